@@ -1,0 +1,36 @@
+package app.ui;
+
+public final class AddProductCoroutine extends SuspendLambda implements Function2 {
+    public final Function1 repo;
+    public final String code;
+
+    public AddProductCoroutine(Function1 input, String code, ResultChannel continuation) {
+        super(2, continuation);
+        this.repo = input;
+        this.code = code;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call runs a fresh copy built for the given continuation.
+        AddProductCoroutine coroutine = (AddProductCoroutine) this.create((CoroutineScope) scope, (ResultChannel) continuation);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so it runs to completion here and Unit is returned.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ResultChannel create(Object value, ResultChannel completion) {
+        AddProductCoroutine coroutine = new app.ui.AddProductCoroutine(repo, code, completion);
+        return coroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // Rethrows if the incoming result carries a failure, before the repo is touched.
+        ResultKt.throwOnFailure($result);
+        this.repo.invoke(this.code);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+public final class AnimatedStateAction extends LambdaBase implements Lambda1 {
+    public final int kind; // 0 = stores the value, other = tests whether the value exceeds 1.01
+    public final FloatValueState state;
+
+    public AnimatedStateAction(FloatValueState state, int kind) {
+        super(1);
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // The argument type depends on kind. Kind 0 expects a Number, any other kind expects an
+        // Amount, and the wrong type throws ClassCastException.
+        if (this.kind == 0) {
+            float floatValue = ((Number) value).floatValue();
+            ((FloatStateImpl) this.state).setFloatValue(floatValue);
+            return UnitValue.INSTANCE;
+        }
+
+        long amount = ((Amount) value).value;
+        return ((FloatStateImpl) this.state).getFloatValue() > 1.01f;
+    }
+}

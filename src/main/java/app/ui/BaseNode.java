@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Abstract subtype of FlowBuilder with no members of its own.
+ */
+public abstract class BaseNode extends FlowBuilder {
+}

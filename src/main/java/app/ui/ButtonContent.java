@@ -1,0 +1,43 @@
+package app.ui;
+
+/**
+ * Replays ProductCard.render with the captured arguments when the composer invokes it.
+ */
+public final class ButtonContent extends LambdaBase implements Function2 {
+   public final ButtonScope scope;
+   public final boolean enabled;
+   public final Function0 onClick;
+   public final Function2 leading;
+   public final Pipeline shape;
+   public final boolean selected;
+   public final Function2 trailing;
+   public final boolean readOnly;
+   public final ItemColors colors;
+   public final ItemCallback textStyle;
+   public final int flags;
+   public final int changed;
+
+   public ButtonContent(ButtonScope scope, boolean enabled, Function0 onClick, Function2 leading, Pipeline shape, boolean selected, Function2 trailing, boolean readOnly, ItemColors colors, ItemCallback textStyle, int flags, int changed) {
+      super(2);
+      this.scope = scope;
+      this.enabled = enabled;
+      this.onClick = onClick;
+      this.leading = leading;
+      this.shape = shape;
+      this.selected = selected;
+      this.trailing = trailing;
+      this.readOnly = readOnly;
+      this.colors = colors;
+      this.textStyle = textStyle;
+      this.flags = flags;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object p0, Object p1) {
+      ((Number)p1).intValue();
+      // The lowest bit of flags is forced on before spreadBits.
+      ProductCard.render(this.scope, this.enabled, this.onClick, this.leading, this.shape, this.selected, this.trailing, this.readOnly, this.colors, this.textStyle, (Composer)p0, UpdateQuotaUtils.spreadBits(this.flags | 1), this.changed);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+public final class ButtonGroupContent extends LambdaBase implements so0 {
+    public final oo0 content;
+    public final Pipeline layout;
+    public final long minWidth;
+    public final long minHeight;
+    public final int columns;
+    public final int flags;
+    public final int padding;
+
+    public ButtonGroupContent(oo0 content, Pipeline layout, long minWidth, long minHeight, int columns, int flags, int padding) {
+        super(2);
+        this.content = content;
+        this.layout = layout;
+        this.minWidth = minWidth;
+        this.minHeight = minHeight;
+        this.columns = columns;
+        this.flags = flags;
+        this.padding = padding;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        kz composer = (kz) obj;
+        ((Number) obj2).intValue();
+        ButtonGroup.render(this.content, this.layout, this.minWidth, this.minHeight, this.columns, composer, UpdateQuotaUtils.spreadBits(this.flags | 1), this.padding);
+        return qg3.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface Callback {
+  /**
+   * Called with one PresentedItemCounts value.
+   */
+  void accept(PresentedItemCounts prepared);
+}

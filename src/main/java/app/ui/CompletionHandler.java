@@ -1,0 +1,51 @@
+package app.ui;
+
+/**
+ * Completion callback that resumes the owner channel once for each call.
+ */
+public final class CompletionHandler extends LambdaBase implements Function1 {
+    public final int label;
+    public final Callback3 owner;
+
+    public CompletionHandler(CallbackHolder2 callbackHolder2, int i) {
+        super(1);
+        this.label = i;
+        this.owner = callbackHolder2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        ResultChannel channel = this.owner;
+        // Each call resumes again, so invoking this twice resumes the channel twice. The argument
+        // may be null or a Throwable, and any other type throws.
+        int label = this.label;
+        // The continuation is resumed with Unit whatever the cause was
+        switch (label) {
+            case 0: {
+                Throwable th = (Throwable) obj;
+                switch (label) {
+                    case 0:
+                        channel.resume(unit);
+                        break;
+                    default:
+                        channel.resume(unit);
+                        break;
+                }
+                return unit;
+            }
+            default: {
+                Throwable th = (Throwable) obj;
+                switch (label) {
+                    case 0:
+                        channel.resume(unit);
+                        break;
+                    default:
+                        channel.resume(unit);
+                        break;
+                }
+                return unit;
+            }
+        }
+    }
+}

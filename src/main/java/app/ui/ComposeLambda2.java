@@ -1,0 +1,45 @@
+package app.ui;
+
+/**
+ * A restart lambda that calls ScaffoldLayout.render again with the arguments captured at
+ * construction. super(2) matches the two-argument invoke.
+ */
+public final class ComposeLambda2 extends LambdaBase implements Callback2 {
+    public final Pipeline slot;
+    public final Callback2 content;
+    public final Callback2 bottomBar;
+    public final Callback2 snackbarHost;
+    public final Callback2 changed;
+    public final int fabPosition;
+    public final long containerColor;
+    public final long contentColor;
+    public final Insets2 insets;
+    public final ComposeFunction3 body;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ComposeLambda2(Pipeline slot, Callback2 content, Callback2 bottomBar, Callback2 snackbarHost, Callback2 changed, int fabPosition, long containerColor, long contentColor, Insets2 insets, ComposeFunction3 body, int changedFlags, int defaultFlags) {
+        super(2);
+        this.slot = slot;
+        this.content = content;
+        this.bottomBar = bottomBar;
+        this.snackbarHost = snackbarHost;
+        this.changed = changed;
+        this.fabPosition = fabPosition;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.insets = insets;
+        this.body = body;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        ((Number) flags).intValue();
+        // The incoming flags are read but not passed on. The captured changedFlags, with bit 0
+        // forced on, go through spreadBits instead.
+        ScaffoldLayout.render(this.slot, this.content, this.bottomBar, this.snackbarHost, this.changed, this.fabPosition, this.containerColor, this.contentColor, this.insets, this.body, (UiComposer) composer, UpdateQuotaUtils.spreadBits(this.changedFlags | 1), this.defaultFlags);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+/**
+ * A restart lambda that calls AppBarLayout.render again with the captured arguments, in the order
+ * that method expects.
+ */
+public final class ComposeLambda3 extends LambdaBase implements Callback2 {
+    public final Callback2 content;
+    public final Pipeline slot;
+    public final Callback2 navigation;
+    public final ComposeFunction3 actions;
+    public final Insets2 changed;
+    public final ColorPalette palette;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ComposeLambda3(Callback2 content, Pipeline slot, Callback2 navigation, ComposeFunction3 actions, Insets2 changed, ColorPalette palette, int changedFlags, int defaultFlags) {
+        super(2);
+        this.content = content;
+        this.slot = slot;
+        this.navigation = navigation;
+        this.actions = actions;
+        this.changed = changed;
+        this.palette = palette;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        ((Number) flags).intValue();
+        // The passed flags are ignored. The stored changedFlags, with bit 0 set, are spread and
+        // forwarded.
+        AppBarLayout.render(this.content, this.slot, this.navigation, this.actions, this.changed, this.palette, (UiComposer) composer, UpdateQuotaUtils.spreadBits(this.changedFlags | 1), this.defaultFlags);
+        return UnitResult.INSTANCE;
+    }
+}

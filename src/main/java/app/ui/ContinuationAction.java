@@ -1,0 +1,27 @@
+package app.ui;
+
+public final class ContinuationAction extends ContinuationBase {
+
+    public Function2 L$0;
+
+    public MutableRef L$1;
+
+    public MatchCollector L$2;
+
+    public Object result;
+
+    public int label;
+
+    public ContinuationAction(ResultChannel resultChannel) {
+        super(resultChannel);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks a resumption, so awaitFirstMatch resumes from the fields
+        // saved here.
+        this.label |= Integer.MIN_VALUE;
+        return SalesScreensKt.awaitFirstMatch(null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.ui.f20;
+import app.ui.g20;
+
+/**
+ * Holds the resume point for LockDialogs.syncData, which receives this object again on each
+ * resume.
+ */
+public final class ContinuationState extends g20 {
+    public ContinuationState(f20 continuation) {
+        super(continuation);
+    }
+
+    public int flags;
+    public Object input;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object t(Object obj) {
+        this.input = obj;
+        // Marks the continuation as resumed before re-entering the suspend function.
+        this.flags |= Integer.MIN_VALUE;
+        return LockDialogs.syncData(null, this);
+    }
+}

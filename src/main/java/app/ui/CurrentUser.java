@@ -1,0 +1,37 @@
+package app.ui;
+
+import com.lorsato.negocio.AppUser;
+
+/** Holds the signed-in user; cleared on logout. */
+public abstract class CurrentUser {
+    public static volatile boolean loggedOut;
+    public static volatile long lastActiveMillis;
+    public static final CoroutineContext2 userState = QueryRunner.stateOf(null);
+    public static volatile long sessionStartMillis = System.currentTimeMillis();
+
+    /**
+     * Returns an empty string, never null, when no user is signed in or the user has no name.
+     */
+    public static String userName() {
+        AppUser appUser = (AppUser) userState.getValue();
+        if (appUser != null) {
+            String username = appUser.username;
+            if (username != null) {
+                return username;
+            }
+        }
+        return "";
+    }
+
+    public static boolean isAdmin() {
+        AppUser appUser = (AppUser) userState.getValue();
+        // Only a role exactly equal to "ADMIN" counts; with no user signed in, the result is
+        // false.
+        return Strings.safeEquals(appUser == null ? null : appUser.role, "ADMIN");
+    }
+
+    public static void logout() {
+        userState.setValue(null);
+        SessionFlags.loggedOut.setValue(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui;
+
+import com.lorsato.negocio.Customer;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one customer write inside a database transaction. Operation 0 goes through
+ * saleItemUpdateAdapter, and every other value goes through stockLocAccess.
+ */
+public final class CustomerDbTask implements Callable {
+    public final int operation;
+    public final SalesDao database;
+    public final Customer customer;
+
+    public CustomerDbTask(SalesDao salesDao, Customer customer, int i) {
+        this.operation = i;
+        this.database = salesDao;
+        this.customer = customer;
+    }
+
+    public final qg3 executeOperation() {
+        qg3 unit = qg3.a;
+        int i = this.operation;
+        Customer customer = this.customer;
+        SalesDao salesDao = this.database;
+        switch (i) {
+            case 0:
+                k62 database = salesDao.database;
+                // o() is reached only when the write returns without throwing. j() runs in every
+                // case through the finally block.
+                database.c();
+                try {
+                    salesDao.saleItemUpdateAdapter.i(customer);
+                    database.o();
+                    break;
+                } finally {
+                    database.j();
+                }
+            default:
+                k62 database2 = salesDao.database;
+                database2.c();
+                try {
+                    salesDao.stockLocAccess.d(customer);
+                    database2.o();
+                    break;
+                } finally {
+                    database2.j();
+                }
+        }
+        return unit;
+    }
+
+    @Override
+    public final Object call() {
+        // Both branches call the same method, because the operation switch inside executeOperation
+        // picks the write. The result is always the unit value.
+        int i = this.operation;
+        qg3 unit = qg3.a;
+        switch (i) {
+            case 0:
+                executeOperation();
+                break;
+            default:
+                executeOperation();
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui
+
+import com.lorsato.negocio.Customer
+import com.lorsato.negocio.CustomerPayment
+
+internal class CustomerPaymentSaver2(
+    private val amount: Double,
+    private val customer: Customer,
+    private val repository: AppServices,
+    private val method: String,
+    private val note: String,
+) {
+    suspend fun save() {
+        val dao = repository.dao
+        val payment = CustomerPayment(
+            customer.customerId,
+            System.currentTimeMillis(),
+            amount,
+            method,
+            note,
+            FeatureFlags.username,
+        )
+        ActionIcons.executeWrite(dao.database, PaymentSaveCallable(dao, payment, 0))
+        // Runs after the write call, so balances include the new payment. If the write throws, no
+        // recomputation happens.
+        recomputeCustomerBalances(repository, customer.customerId)
+    }
+}

@@ -1,0 +1,244 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.Arrays;
+
+/**
+ * One class serves several content slots and index picks which. Index 1 draws the goal card body,
+ * 2 draws the section header plus card, and 0 or any other value draws the daily summary.
+ */
+public final class DailyGoalContent extends m01 implements to0 {
+    public final int index;
+    public final DayActions summary;
+
+    public DailyGoalContent(DayActions summary, int index) {
+        super(3);
+        this.index = index;
+        this.summary = summary;
+    }
+
+    @Override
+    public final Object n(Object p12, Object p22, Object p32) {
+        qg3 unit = qg3.a;
+        switch(this.index) {
+            case 0: {
+                this.renderContent(((k31)p12), ((kz)p22), ((Number)p32).intValue());
+                return unit;
+            }
+            case 1: {
+                gv $this$HoyCard = ((gv)p12);
+                kz composer = ((kz)p22);
+                int changed = ((Number)p32).intValue();
+                fz0.z1("$this$HoyCard", $this$HoyCard);
+                // Nothing changed and the composer may skip this group
+                if((changed & 0x51) == 16) {
+                    pz $composer = (pz)composer;
+                    if($composer.H()) {
+                        $composer.V();
+                        return unit;
+                    }
+                }
+                pe1 emptyModifier = pe1.b;
+                se1 p = androidx.compose.foundation.layout.a.p(emptyModifier, 12);
+                pz composerImpl = (pz)composer;
+                composerImpl.a0(-483455358);
+                cc1 measurePolicy = fv.a(uh.c, v5.s, composerImpl);
+                composerImpl.a0(-1323940314);
+                int $changed = composerImpl.P;
+                cw1 compositionLocalMap = composerImpl.q();
+                gz.g.getClass();
+                ez state$iv = fz.b;
+                xw materializer = androidx.compose.ui.layout.a.i(p);
+                // cond$iv is computed once and reused by the row below, since both checks test the
+                // same composerImpl.a.
+                boolean cond$iv = composerImpl.a instanceof kh;
+                if(!cond$iv) {
+                    sy3.R();
+                    throw null;
+                }
+                composerImpl.d0();
+                if(composerImpl.O) {
+                    composerImpl.p(state$iv);
+                }
+                else {
+                    composerImpl.p0();
+                }
+                dz setDefaultParentName = fz.f;
+                py1.H(composerImpl, measurePolicy, setDefaultParentName);
+                dz setDefaultParentName2 = fz.e;
+                py1.H(composerImpl, compositionLocalMap, setDefaultParentName2);
+                dz setLeaderToAssign = fz.g;
+                if(composerImpl.O || !fz0.k1(composerImpl.Q(), $changed)) {
+                    kc.w($changed, composerImpl, $changed, setLeaderToAssign);
+                }
+                kc.v(0, materializer, new vt2(composerImpl), composerImpl, 2058660585);
+                DayActions dailySummary = this.summary;
+                // Share of the daily goal reached; null when no goal is set
+                Double percent = dailySummary.dailyGoal <= 0.0 ? null : dailySummary.salesToday / dailySummary.dailyGoal;
+                double todayYDay = dailySummary.yesterdaySoFar;
+                double today = dailySummary.salesToday;
+                // With a goal set, this draws a label and percentage row, a progress bar and a
+                // note. Without one, it draws the sales count and a comparison with yesterday.
+                if(percent != null) {
+                    composerImpl.a0(-966016351);
+                    composerImpl.a0(693286680);
+                    cc1 measurePolicy2 = c72.a(uh.a, v5.p, composerImpl);
+                    composerImpl.a0(-1323940314);
+                    int $changed2 = composerImpl.P;
+                    cw1 rowLocalMap = composerImpl.q();
+                    xw rowMaterializer = androidx.compose.ui.layout.a.i(emptyModifier);
+                    if(!cond$iv) {
+                        sy3.R();
+                        throw null;
+                    }
+                    composerImpl.d0();
+                    if(composerImpl.O) {
+                        composerImpl.p(state$iv);
+                    }
+                    else {
+                        composerImpl.p0();
+                    }
+                    py1.H(composerImpl, measurePolicy2, setDefaultParentName);
+                    py1.H(composerImpl, rowLocalMap, setDefaultParentName2);
+                    if(composerImpl.O || !fz0.k1(composerImpl.Q(), $changed2)) {
+                        kc.w($changed2, composerImpl, $changed2, setLeaderToAssign);
+                    }
+                    kc.v(0, rowMaterializer, new vt2(composerImpl), composerImpl, 2058660585);
+                    String text = kc.f("Meta del d\u00EDa ", HomeScreenKt.formatMoney(dailySummary.dailyGoal));
+                    gm0 medium = gm0.h;
+                    long bodySize = k4.j0(13);
+                    long headerSize = k4.j0(17);
+                    // The weight is the constant 1.0, so this check never throws.
+                    if(!(1.0F > 0.0)) {
+                        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+                    }
+                    // The goal label gets weight 1.0 with fill, so it takes the space left beside
+                    // the percentage.
+                    b83.b(text, new LayoutWeightElement(qx1.i(1.0F, Float.MAX_VALUE), true), 0L, bodySize, null, medium, null, 0L, null, null, headerSize, 0, false, 0, 0, null, null, composerImpl, 199680, 6, 130004);
+                    // Sales of 1,500 against a goal of 2,000 give 0.75, shown as "75%". Past the
+                    // goal the text goes above 100%, e.g. 2,500 shows "125%".
+                    Object[] args = {percent * 100};
+                    String progressText = String.format(PosScreens.nicaraguaLocale, "%.0f%%", Arrays.copyOf(args, args.length));
+                    fz0.y1("format(...)", progressText);
+                    gm0 bold = gm0.n_3;
+                    long captionSize = k4.j0(13);
+                    long headerSize2 = k4.j0(17);
+                    // The percentage switches to the primary color once percent reaches 1.0.
+                    b83.b(progressText, null, percent.doubleValue() >= 1.0 ? PosScreens.primaryColor() : HomeScreenKt.ensureReadableColor(gu1.a()), captionSize, null, bold, null, 0L, null, null, headerSize2, 0, false, 0, 0, null, null, composerImpl, 199680, 6, 130002);
+                    kc.A(composerImpl, false, true, false, false);
+                    composerImpl.a0(-966015950);
+                    boolean invalid$iv = composerImpl.h(percent);
+                    Object rememberedValue = composerImpl.Q();
+                    // A new ProgressLambda is stored only when invalid$iv is true or the slot
+                    // still holds v5.w; otherwise the stored one is reused.
+                    if(invalid$iv || rememberedValue == v5.w) {
+                        rememberedValue = new ProgressLambda(1, percent);
+                        composerImpl.m0(rememberedValue);
+                    }
+                    oo0 progress = (oo0)rememberedValue;
+                    composerImpl.u(false);
+                    se1 pipeline = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F), 0.0F, 6, 1), 8);
+                    se1 howsLine = androidx.compose.ui.draw.a.b(pipeline, x62.a(5));
+                    long lineColor = HomeScreenKt.ensureReadableColor(gu1.a());
+                    f03 rainbow = xu.a_2;
+                    i12.c(progress, howsLine, lineColor, ((vu)composerImpl.n(rainbow)).r, 0, composerImpl, 0, 16);
+                    // This branch runs only with percent below 1.0, so the remainder is positive.
+                    // A goal of 2,000 with 1,500 sold shows 500 left.
+                    String text2 = percent.doubleValue() >= 1.0 ? "\uD83C\uDF89 \u00A1Meta del d\u00EDa lograda!" : kc.f("Te faltan ", HomeScreenKt.formatMoney(dailySummary.dailyGoal - today));
+                    String text3 = kc.g(text2, " \u00B7 ayer a esta hora llevabas ", HomeScreenKt.formatMoney(todayYDay));
+                    long captionSize2 = k4.j0(11);
+                    long headerSize3 = k4.j0(14);
+                    b83.b(text3, null, ((vu)composerImpl.n(rainbow)).s, captionSize2, null, null, null, 0L, null, null, headerSize3, 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
+                    composerImpl.u(false);
+                }
+                else {
+                    composerImpl.a0(-966015373);
+                    // Change against yesterday at this time; skipped when yesterday is about zero
+                    Double vsPct = Math.abs(todayYDay) < 0.005 ? null : (today - todayYDay) / Math.abs(todayYDay) * 100;
+                    String text4 = HomeScreenKt.formatMoney(today);
+                    int i = dailySummary.saleCount;
+                    // The plural "ventas" is used for every count except exactly 1, including 0.
+                    String text5 = "Llevas " + text4 + " en " + i + " venta" + (i == 1 ? "" : "s");
+                    gm0 medium = gm0.h;
+                    long bodySize2 = k4.j0(13);
+                    long headerSize4 = k4.j0(17);
+                    b83.b(text5, null, 0L, bodySize2, null, medium, null, 0L, null, null, headerSize4, 0, false, 0, 0, null, null, composerImpl, 199680, 6, 130006);
+                    String yday = HomeScreenKt.formatMoney(todayYDay);
+                    String vsText;
+                    // vsText stays empty when vsPct is null. For example, 1,200 today against
+                    // 1,000 yesterday gives 20. Dividing by the absolute value keeps the sign of
+                    // today minus yesterday.
+                    if(vsPct == null || (vsText = sf.d(" (", HomeScreenKt.formatPercentChange(vsPct.doubleValue()), ")")) == null) {
+                        vsText = "";
+                    }
+                    String text6 = kc.i("Ayer a esta hora llevabas ", yday, vsText, " \u00B7 ayer en total ", HomeScreenKt.formatMoney(dailySummary.yesterdayTotal));
+                    long captionSize3 = k4.j0(11);
+                    long headerSize5 = k4.j0(14);
+                    b83.b(text6, null, ((vu)composerImpl.n(xu.a_2)).s, captionSize3, null, null, null, 0L, null, null, headerSize5, 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
+                    composerImpl.u(false);
+                }
+                kc.A(composerImpl, false, true, false, false);
+                return unit;
+            }
+            case 2: {
+                this.renderContent(((k31)p12), ((kz)p22), ((Number)p32).intValue());
+                return unit;
+            }
+            default: {
+                this.renderContent(((k31)p12), ((kz)p22), ((Number)p32).intValue());
+                return unit;
+            }
+        }
+    }
+
+
+    /**
+     * n handles index 1 itself, so that index never arrives here; it would fall through to the
+     * default summary.
+     */
+    public final void renderContent(k31 item, kz $composer, int $changed) {
+        switch(this.index) {
+            case 0: {
+                fz0.z1("$this$item", item);
+                if(($changed & 0x51) == 16) {
+                    pz $composer2 = (pz)$composer;
+                    if($composer2.H()) {
+                        $composer2.V();
+                        return;
+                    }
+                }
+                HomeScreenKt.showDailySummary(this.summary, $composer, 8);
+                return;
+            }
+            case 2: {
+                fz0.z1("$this$item", item);
+                if(($changed & 0x51) == 16) {
+                    pz $composer3 = (pz)$composer;
+                    if($composer3.H()) {
+                        $composer3.V();
+                        return;
+                    }
+                }
+                HomeScreenKt.showSectionHeader("As\u00ED vas hoy", null, null, $composer, 6, 6);
+                se1 p = androidx.compose.foundation.layout.d.d(pe1.b, 1.0F);
+                // The nested content must use index 1, because that branch of n casts its receiver
+                // to gv for the card body.
+                HomeScreenKt.showCard(p, x62.a(14), null, k4.F($composer, 967126480, new DailyGoalContent(this.summary, 1)), $composer, 3078, 4);
+                return;
+            }
+            default: {
+                fz0.z1("$this$item", item);
+                if(($changed & 0x51) == 16) {
+                    pz $composer4 = (pz)$composer;
+                    if($composer4.H()) {
+                        $composer4.V();
+                        return;
+                    }
+                }
+                HomeScreenKt.showDailySummary(this.summary, $composer, 8);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public abstract class Defaults {
+    /**
+     * Built once when the class loads and shared by every caller.
+     */
+    public static final DispatcherWrapper defaultState = AppUtils.newDispatcherWrapper(StateInitializers.defaultState);
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * Padding per edge; only start and end depend on layout direction.
+ */
+public interface DensityScale {
+    public float start(LayoutDirection layoutDirection);
+
+    float end(LayoutDirection layoutDirection);
+
+    public float top();
+
+    public float bottom();
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class DoubleIgnorer extends LambdaBase implements Function1 {
+
+    public static final DoubleIgnorer INSTANCE = new DoubleIgnorer(1);
+
+    /**
+     * The value is cast and discarded. A non-Number argument throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).doubleValue();
+        return Unit.INSTANCE;
+    }
+
+    public DoubleIgnorer(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,230 @@
+package app.ui;
+
+/**
+ * Card body: a header row, a row with balance and earnings columns, then a text button that runs
+ * content.
+ */
+public final class ElevatedBalanceCard extends LambdaBase implements ComposeFunction3 {
+    public final long balance;
+    public final long earnings;
+    public final NoArgFunction content;
+
+    public ElevatedBalanceCard(NoArgFunction content, long balance, long earnings) {
+        super(3);
+        this.content = content;
+        this.balance = balance;
+        this.earnings = earnings;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        CardScope cardScope = (CardScope) p0;
+        UiComposer composer = (UiComposer) p1;
+        int flags = ((Number) p2).intValue();
+        // The card scope receiver must not be null.
+        SalesScreensKt.checkNotNullWithTrace("$this$ElevatedCard", cardScope);
+        UiComposerImpl skippingComposer;
+        // When the masked flag bits equal 16 and the composer is skipping, the whole body is
+        // skipped and nothing is emitted.
+        if ((flags & 81) == 16 && (skippingComposer = (UiComposerImpl) composer).isSkipping()) {
+            skippingComposer.skipToGroupEnd();
+        } else {
+            UiModifier cardPadding = androidx.compose.foundation.layout.a.p(EmptyModifier.INSTANCE, ScreenComponents.cardSpacing(composer));
+            NoArgFunction action = this.content;
+            UiComposerImpl comp = (UiComposerImpl) composer;
+
+            // Outer column
+            comp.startGroup(-483455358);
+            VerticalArrangement columnArrangement = ArrangeHelpers.top;
+            HorizontalAlignment columnAlignment = Alignments.columnStart;
+            LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(columnArrangement, columnAlignment, comp);
+            comp.startGroup(-1323940314);
+            int keyHash = comp.compoundKeyHash;
+            LocalValueMap locals = comp.currentLocals();
+            UiNodeOps.instance.getClass();
+            ComposeFn0 constructor = UiNodeSetters.constructor;
+            SkippableContent columnContent = androidx.compose.ui.layout.a.i(cardPadding);
+            // Computed once and rechecked before every startNode below.
+            boolean validApplier = comp.applier instanceof ApplierSource;
+            if (!validApplier) {
+                FlowBuilder.reportInvalidApplier();
+                // If reportInvalidApplier returns, throw null still raises NullPointerException,
+                // so no node is built under another applier.
+                throw null;
+            }
+            comp.startNode();
+            // A new node is created only while inserting; otherwise the node already at this
+            // position is reused.
+            if (comp.inserting) {
+                comp.createNode(constructor);
+            } else {
+                comp.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            ComposeNodeUpdater.set(comp, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            ComposeNodeUpdater.set(comp, locals, setLocalMap);
+            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            // The key hash is written only on insertion or when the remembered value differs.
+            if (comp.inserting || !SalesScreensKt.safeEquals(comp.rememberedValue(), keyHash)) {
+                CancelSignals.updateKeyHash(keyHash, comp, keyHash, setCompositeKeyHash);
+            }
+            // Content of the outer column starts here; everything up to the final endContainers is
+            // emitted inside it.
+            CancelSignals.startContent(0, columnContent, new ComposableLambdaWrapper(comp), comp, 2058660585);
+
+            // Header row
+            VerticalAlignment rowAlignment = Alignments.rowCentered;
+            comp.startGroup(693286680);
+            HorizontalArrangement rowArrangement = ArrangeHelpers.start;
+            LayoutPolicy rowPolicy = BorderDefaults2.rememberBorderBrush(rowArrangement, rowAlignment, comp);
+            comp.startGroup(-1323940314);
+            int keyHash2 = comp.compoundKeyHash;
+            LocalValueMap locals2 = comp.currentLocals();
+            SkippableContent headerContent = androidx.compose.ui.layout.a.i(EmptyModifier.INSTANCE);
+            if (!validApplier) {
+                FlowBuilder.reportInvalidApplier();
+                throw null;
+            }
+            comp.startNode();
+            if (comp.inserting) {
+                comp.createNode(constructor);
+            } else {
+                comp.useNode();
+            }
+            ComposeNodeUpdater.set(comp, rowPolicy, setMeasurePolicy);
+            ComposeNodeUpdater.set(comp, locals2, setLocalMap);
+            if (comp.inserting || !SalesScreensKt.safeEquals(comp.rememberedValue(), keyHash2)) {
+                CancelSignals.updateKeyHash(keyHash2, comp, keyHash2, setCompositeKeyHash);
+            }
+            CancelSignals.startContent(0, headerContent, new ComposableLambdaWrapper(comp), comp, 2058660585);
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            LocalKey colorsLocal = AppTheme.colorsLocal;
+            // Header icon tinted with the theme primary colour.
+            IconActionButton.icon(CollectionOverflowKt.headerIcon(), null, null, ((ThemeColors) comp.consume(colorsLocal)).primary, comp, 48, 4);
+            // Fixed gap of 6 between the icon and the title.
+            androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.o(EmptyModifier.INSTANCE, 6), comp);
+            LocalKey typographyLocal = LocalSaleState.typographyLocal;
+            TextStyleSpec titleStyle = ((TextStyles) comp.consume(typographyLocal)).titleSmall;
+            TextWeight strong = TextWeight.strong;
+            // The title takes the weighted remaining width, pushing the trailing icon to the row
+            // end.
+            TextComposables.text("Mis fondos", rowScope.weighted(EmptyModifier.INSTANCE, true), 0L, 0L, null, strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, comp, 196614, 0, 65500);
+            IconActionButton.icon(QueryRunner.trailingIcon(), null, null, 0L, comp, 48, 12);
+            CancelSignals.endContainers(comp, false, true, false, false);
+
+            // Amounts row
+            UiModifier amountsModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
+            comp.startGroup(693286680);
+            LayoutPolicy amountsPolicy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.start, Alignments.rowTop, comp);
+            comp.startGroup(-1323940314);
+            int keyHash3 = comp.compoundKeyHash;
+            LocalValueMap locals3 = comp.currentLocals();
+            SkippableContent amountsContent = androidx.compose.ui.layout.a.i(amountsModifier);
+            if (!validApplier) {
+                FlowBuilder.reportInvalidApplier();
+                throw null;
+            }
+            comp.startNode();
+            if (comp.inserting) {
+                comp.createNode(constructor);
+            } else {
+                comp.useNode();
+            }
+            ComposeNodeUpdater.set(comp, amountsPolicy, setMeasurePolicy);
+            ComposeNodeUpdater.set(comp, locals3, setLocalMap);
+            if (comp.inserting || !SalesScreensKt.safeEquals(comp.rememberedValue(), keyHash3)) {
+                CancelSignals.updateKeyHash(keyHash3, comp, keyHash3, setCompositeKeyHash);
+            }
+            CancelSignals.startContent(0, amountsContent, new ComposableLambdaWrapper(comp), comp, 2058660585);
+
+            // Balance column
+            UiModifier balanceModifier = rowScope.weighted(EmptyModifier.INSTANCE, true);
+            comp.startGroup(-483455358);
+            LayoutPolicy balancePolicy = ColumnLayouts.columnPolicy(columnArrangement, columnAlignment, comp);
+            comp.startGroup(-1323940314);
+            int keyHash4 = comp.compoundKeyHash;
+            LocalValueMap locals4 = comp.currentLocals();
+            SkippableContent balanceContent = androidx.compose.ui.layout.a.i(balanceModifier);
+            if (!validApplier) {
+                FlowBuilder.reportInvalidApplier();
+                throw null;
+            }
+            comp.startNode();
+            if (comp.inserting) {
+                comp.createNode(constructor);
+            } else {
+                comp.useNode();
+            }
+            ComposeNodeUpdater.set(comp, balancePolicy, setMeasurePolicy);
+            ComposeNodeUpdater.set(comp, locals4, setLocalMap);
+            if (comp.inserting || !SalesScreensKt.safeEquals(comp.rememberedValue(), keyHash4)) {
+                CancelSignals.updateKeyHash(keyHash4, comp, keyHash4, setCompositeKeyHash);
+            }
+            CancelSignals.startContent(0, balanceContent, new ComposableLambdaWrapper(comp), comp, 2058660585);
+
+            TextComposables.text("Reinversión", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) comp.consume(typographyLocal)).labelMedium, comp, 6, 0, 65534);
+
+            String strFormatCents = LedgerMath.INSTANCE.formatCents(this.balance);
+
+            // The theme colour is read only for non-negative balances, so that conditional read
+            // sits in its own group, closed right after.
+            comp.startGroup(-1367995143);
+            // A negative balance shows in the error colour; zero or positive uses the theme
+            // primary colour.
+            long balanceColor = this.balance < 0L ? PosScreens.errorColor() : ((ThemeColors) comp.consume(colorsLocal)).primary;
+            comp.end(false);
+
+            // Amount text in strong weight; keep its arguments in step with the earnings amount
+            // below.
+            TextComposables.text(strFormatCents, null, balanceColor, 0L, null, strong, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, comp, 196608, 3120, 120794);
+
+            CancelSignals.endContainers(comp, false, true, false, false);
+
+            // Earnings column
+            UiModifier earningsModifier = rowScope.weighted(EmptyModifier.INSTANCE, true);
+            comp.startGroup(-483455358);
+            LayoutPolicy earningsPolicy = ColumnLayouts.columnPolicy(columnArrangement, columnAlignment, comp);
+            comp.startGroup(-1323940314);
+            int keyHash5 = comp.compoundKeyHash;
+            LocalValueMap locals5 = comp.currentLocals();
+            SkippableContent earningsContent = androidx.compose.ui.layout.a.i(earningsModifier);
+            if (!validApplier) {
+                FlowBuilder.reportInvalidApplier();
+                throw null;
+            }
+            comp.startNode();
+            if (comp.inserting) {
+                comp.createNode(constructor);
+            } else {
+                comp.useNode();
+            }
+            ComposeNodeUpdater.set(comp, earningsPolicy, setMeasurePolicy);
+            ComposeNodeUpdater.set(comp, locals5, setLocalMap);
+            if (comp.inserting || !SalesScreensKt.safeEquals(comp.rememberedValue(), keyHash5)) {
+                CancelSignals.updateKeyHash(keyHash5, comp, keyHash5, setCompositeKeyHash);
+            }
+            CancelSignals.startContent(0, earningsContent, new ComposableLambdaWrapper(comp), comp, 2058660585);
+
+            TextComposables.text("Ganancias", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) comp.consume(typographyLocal)).labelMedium, comp, 6, 0, 65534);
+
+            String strFormatCents2 = LedgerMath.INSTANCE.formatCents(this.earnings);
+
+            // Earnings take their colour from PosScreens rather than the theme local, so no extra
+            // group is needed here.
+            TextComposables.text(strFormatCents2, null, this.earnings < 0L ? PosScreens.errorColor() : PosScreens.primaryColor(), 0L, null, strong, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, comp, 196608, 3120, 120794);
+
+            CancelSignals.endContainers(comp, false, true, false, false);
+
+            // Closes the amounts row once both columns are done.
+            CancelSignals.endContainers(comp, false, true, false, false);
+
+            // content is passed as the button action.
+            QueryRunner.textButton(action, null, false, null, null, null, null, androidx.compose.foundation.layout.a.b(0, 2), null, SalesCardContent.label, comp, 817889280, 382);
+
+            // Closes the outer column after the button.
+            CancelSignals.endContainers(comp, false, true, false, false);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

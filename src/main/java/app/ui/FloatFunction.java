@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Callback that receives a payload and a float and resumes through the given continuation.
+ */
+public interface FloatFunction {
+    Object process(FlowPayload payload, float value, ResultChannel continuation);
+}

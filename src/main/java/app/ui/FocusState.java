@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Three states. The two unfocused ones differ only in emptiness.
+ */
+public enum FocusState {
+    Focused,
+    UnfocusedEmpty,
+    UnfocusedNotEmpty
+}

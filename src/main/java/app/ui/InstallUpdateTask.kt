@@ -1,0 +1,66 @@
+package app.ui
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Lógica de descarga e instalación; al terminar actualiza el estado para que la UI reaccione en directo. */
+internal class InstallUpdateTask(
+    private val context: Context,
+    private val repository: DownloadRequest,
+    private val request: ValuePair<String, Int>,
+    private val progress: FloatValueState,
+    private val isLoading: MutableValue<Boolean>,
+    private val message: MutableValue<String?>,
+    private val showRetry: MutableValue<Boolean>,
+    private val apkFile: MutableValue<java.io.File?>,
+) {
+    
+    suspend operator fun invoke() {
+        val (file, err) = withContext(Dispatchers.IO) {
+            ApkDownloader(
+                appName = request.second,
+                context = context,
+                downloadUseCase = repository,
+                version = request.first,
+            ) { value -> 
+                progress.floatValue = value 
+            }
+                .download()
+        }
+        // Cleared before branching, so loading ends on both success and failure.
+        isLoading.value = false
+        if (err != null) {
+            // Errors mentioning "seguridad" or "verificar", in any case, get a fixed message; any
+            // other error is shown cut to its first 160 characters.
+            message.value =
+                if (err.contains("seguridad", ignoreCase = true) || err.contains("verificar", ignoreCase = true)) {
+                    "No se pudo verificar la actualización. Intentá más tarde."
+                } else {
+                    err.take(160)
+                }
+            showRetry.value = false
+            apkFile.value = null
+        } else {
+            apkFile.value = file
+            // Relies on download() returning a file whenever err is null; a null file here throws.
+            val installErr = context.installError(file!!)
+            when {
+                // Exact string match: this value asks the user to allow unknown sources.
+                installErr == "NEED_UNKNOWN_SOURCES" -> {
+                    message.value = "Activá «Instalar apps desconocidas» para esta app y tocá Instalar."
+                    showRetry.value = false
+                }
+                installErr == null -> {
+                    message.value = "Confirmá la instalación en el sistema."
+                    // Retry is offered only when the system installer opened.
+                    showRetry.value = true
+                }
+                else -> {
+                    message.value = "No se pudo abrir el instalador."
+                    showRetry.value = false
+                }
+            }
+        }
+    }
+}

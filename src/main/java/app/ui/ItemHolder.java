@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Mutable holder for one Item; item is null until assigned.
+ */
+public final class ItemHolder {
+    public Item item;
+}

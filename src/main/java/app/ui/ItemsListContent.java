@@ -1,0 +1,240 @@
+package app.ui;
+
+import com.lorsato.negocio.CustomerOrder;
+import com.lorsato.negocio.Product;
+import com.lorsato.negocio.Sale;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.ui.j50;
+import app.ui.k31;
+import app.ui.k4;
+import app.ui.kz;
+import app.ui.kz2;
+import app.ui.l61;
+import app.ui.ld0;
+import app.ui.le1;
+import app.ui.m01;
+import app.ui.oo0;
+import app.ui.pe1;
+import app.ui.pz;
+import app.ui.qg3;
+import app.ui.uo0;
+import app.ui.v5;
+import app.ui.yg1;
+
+/**
+ * The constructor fixes the mode. Mode 0 holds a CustomerOrder list, mode 1 an l61 of Products,
+ * and mode 2 a Sale list. The Object fields are cast per mode, so their runtime types must match
+ * the constructor used.
+ */
+public final class ItemsListContent extends m01 implements uo0 {
+    public final int mode;
+    public final Object source;
+    public final Map amounts;
+    public final Object extra;
+    public final boolean showDetails;
+    public final yg1 selected;
+    public final yg1 editState;
+    public final Object callbacks;
+
+    public ItemsListContent(List source, Map amounts, boolean showDetails, kz2 extra, PosViewModel callbacks, yg1 selected, yg1 editState) {
+        this.mode = 2;
+        this.source = source;
+        this.amounts = amounts;
+        this.showDetails = showDetails;
+        this.extra = extra;
+        this.callbacks = callbacks;
+        this.selected = selected;
+        this.editState = editState;
+        super(4);
+    }
+
+    public ItemsListContent(l61 source, Map amounts, boolean showDetails, Map extra, yg1 selected, yg1 editState, PosViewModel callbacks) {
+        this.mode = 1;
+        this.source = source;
+        this.amounts = amounts;
+        this.showDetails = showDetails;
+        this.extra = extra;
+        this.selected = selected;
+        this.editState = editState;
+        this.callbacks = callbacks;
+        super(4);
+    }
+
+    public ItemsListContent(ArrayList source, Map amounts, Map extra, boolean showDetails, yg1 selected, yg1 editState, yg1 callbacks) {
+        this.mode = 0;
+        this.source = source;
+        this.amounts = amounts;
+        this.extra = extra;
+        this.showDetails = showDetails;
+        this.selected = selected;
+        this.editState = editState;
+        this.callbacks = callbacks;
+        super(4);
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+        renderItem((k31) obj, ((Number) obj2).intValue(), (kz) obj3, ((Number) obj4).intValue());
+        return qg3.a;
+    }
+
+    /**
+     * The bits of $composing are checked in groups, with 0xe for $this$item and 0x70 for index. An
+     * empty group is filled in from pz before the skip test.
+     */
+    public final void renderItem(k31 $this$item, int index, kz $c, int $composing) {
+        ld0 emptyList = ld0.a;
+        pe1 modifier = pe1.b;
+        switch (mode) {
+            case 0: {
+                int dirty = $composing;
+                // A group that is still zero gets 4 or 2 for the item, or 32 or 16 for the index.
+                if (($composing & 0xe) == 0) {
+                    dirty |= ((pz) $c).h($this$item) ? 4 : 2;
+                }
+                if (($composing & 0x70) == 0) {
+                    dirty |= ((pz) $c).f(index) ? 32 : 16;
+                }
+
+                // When the masked flags equal 146 and H() holds, the card is not built and V() is
+                // called instead.
+                if (((dirty & 0x2db) != 146) || !((pz) $c).H()) {
+                    CustomerOrder order = (CustomerOrder) ((List) this.source).get(index);
+                    // An order with no entry in amounts shows 0.0.
+                    Double metrics = (Double) this.amounts.get(order.id);
+                    double amount = metrics != null ? metrics.doubleValue() : 0.0d;
+                    boolean showDetails = this.showDetails;
+                    j50.o(
+                        androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d.d(modifier, 1.0F), 0.0F, 4, 1),
+                        null,
+                        null,
+                        null,
+                        k4.F($c, 663631128, new OrderCardContent(
+                            (Map) this.extra,
+                            order,
+                            amount,
+                            showDetails,
+                            selected,
+                            editState,
+                            (yg1) this.callbacks
+                        )),
+                        $c,
+                        24582,
+                        14
+                    );
+                } else {
+                    ((pz) $c).V();
+                }
+                break;
+            }
+            case 1:
+                SalesScreensKt.checkNotNullWithTrace("$this$items", $this$item);
+
+                // Mode 1 fills in only the index group, and its skip test uses mask 721 against
+                // 144.
+                if ((0x70 & $composing) == 0) {
+                    $composing |= (((pz) $c).f(index)) ? 32 : 16;
+                }
+
+                if ((($composing & 721) != 144) || !((pz) $c).H()) {
+                    // A null product renders nothing, but the group still counts as composed.
+                    Product product = (Product) ((l61) this.source).b(index);
+                    if (product != null) {
+                        long productId = product.id;
+                        Double metrics = (Double) this.amounts.get(productId);
+                        double amount = metrics != null ? metrics.doubleValue() : 0.0d;
+                        boolean showDetails = this.showDetails;
+                        ((pz) $c).a0(-464468472);
+                        boolean invalid = ((pz) $c).i(showDetails) | ((pz) $c).h(product);
+                        Object nextSlot = ((pz) $c).Q();
+                        le1 marker = v5.w;
+                        // A callback is rebuilt only when showDetails or product changed, or when
+                        // the slot still holds v5.w. Otherwise the stored one is reused.
+                        if (invalid || nextSlot == marker) {
+                            nextSlot = new SelectProductEffect(showDetails, product, selected, 0);
+                            ((pz) $c).m0(nextSlot);
+                        }
+
+                        oo0 onSelect = (oo0) nextSlot;
+                        ((pz) $c).u(false);
+                        ((pz) $c).a0(-464468444);
+                        boolean invalid2 = ((pz) $c).i(showDetails) | ((pz) $c).h(product);
+                        Object nextSlot2 = ((pz) $c).Q();
+                        if (invalid2 || nextSlot2 == marker) {
+                            // This uses the same cache rule as onSelect, but targets editState
+                            // with variant 1.
+                            nextSlot2 = new SelectProductEffect(showDetails, product, editState, 1);
+                            ((pz) $c).m0(nextSlot2);
+                        }
+
+                        oo0 onEdit = (oo0) nextSlot2;
+                        ((pz) $c).u(false);
+                        // Unlike the two callbacks, this is created again on every pass.
+                        ProductSaleAction add = new ProductSaleAction(
+                            (PosViewModel) this.callbacks,
+                            product
+                        );
+                        // A product with no nodes gets the shared empty list ld0.a.
+                        List nodes = (List) ((Map) this.extra).get(productId);
+                        PosScreensKt.ProductCard(
+                            product,
+                            amount,
+                            showDetails,
+                            onSelect,
+                            onEdit,
+                            add,
+                            nodes == null ? emptyList : nodes,
+                            (pz) $c,
+                            2097152,
+                            0
+                        );
+                    }
+                } else {
+                    ((pz) $c).V();
+                }
+                break;
+            default: {
+                int dirty = $composing;
+                if (($composing & 0xe) == 0) {
+                    dirty |= ((pz) $c).h($this$item) ? 4 : 2;
+                }
+                if (($composing & 0x70) == 0) {
+                    dirty |= ((pz) $c).f(index) ? 32 : 16;
+                }
+
+                if (((dirty & 0x2db) != 146) || !((pz) $c).H()) {
+                    Sale sale = (Sale) ((List) this.source).get(index);
+                    // A sale with no lines in amounts gets ld0.a instead of null.
+                    List lines = (List) this.amounts.get(sale.id);
+                    List itemsForSale = lines == null ? emptyList : lines;
+                    boolean showDetails = this.showDetails;
+                    j50.o(
+                        androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d.d(modifier, 1.0F), 0.0F, 4, 1),
+                        null,
+                        null,
+                        null,
+                        k4.F($c, 1012726791, new androidx.compose.foundation.b(
+                            sale,
+                            itemsForSale,
+                            showDetails,
+                            (kz2) this.extra,
+                            (PosViewModel) this.callbacks,
+                            selected,
+                            editState
+                        )),
+                        $c,
+                        24582,
+                        14
+                    );
+                } else {
+                    ((pz) $c).V();
+                }
+                break;
+            }
+        }
+    }
+}

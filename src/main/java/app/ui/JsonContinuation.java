@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.content.Context;
+
+import org.json.JSONException;
+
+public final class JsonContinuation extends ContinuationBase {
+    public Context context;
+    public AwaiterRef service;
+    public Object result;
+    public int state;
+    public final BackupManager loader;
+
+    public JsonContinuation(BackupManager loader, ResultChannel continuation) {
+        super(continuation);
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws JSONException {
+        // Stores the result and sets the sign bit of state, then re-enters restoreBackup with this
+        // object.
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return this.loader.restoreBackup(null, null, this);
+    }
+}

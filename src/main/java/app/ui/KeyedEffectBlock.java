@@ -1,0 +1,13 @@
+package app.ui;
+
+public interface KeyedEffectBlock extends ContextElement {
+
+    public static final int FLAG_NONE = 0;
+
+    @Override
+    default ContextKey getKey() {
+        return ComposeDefaults.KEY;
+    }
+
+    Object runEffect(Function1 function1, ResultChannel resultChannel);
+}

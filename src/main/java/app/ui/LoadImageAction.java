@@ -1,0 +1,55 @@
+package app.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.util.Map;
+
+public final class LoadImageAction extends SuspendBlock implements BinaryFunction {
+
+    public final Context context;
+    public final MutableValue uri;
+    public Object scope;
+
+    public LoadImageAction(Context context, MutableValue uri, ResultChannel continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((LoadImageAction) create((TaskScope) p1, (ResultChannel) p2))
+            .invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final ResultChannel create(Object value, ResultChannel continuation) {
+        LoadImageAction action = new LoadImageAction(this.context, this.uri, continuation);
+        action.scope = value;
+        return action;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Results.throwOnFailure(result);
+        TaskScope taskScope = (TaskScope) this.scope;
+        Context ctx = this.context;
+        StateHolder2 uriState = this.uri;
+
+        Object bitmapResult;
+        // Any Throwable from reading the uri or decoding the bitmap is caught. The caller then
+        // gets NoItems.INSTANCE instead of an exception.
+        try {
+            Map labels = AppScreens.movementTypeLabels;
+            Uri uriValue = (Uri) uriState.getValue();
+            SalesScreensKt.checkNotNull(uriValue);
+            bitmapResult = ComposeNodeUpdater.decodeBitmap(ctx, uriValue);
+        } catch (Throwable t) {
+            bitmapResult = Results.createFailure(t);
+        }
+
+        NoItems fallback = NoItems.INSTANCE;
+        return bitmapResult instanceof ResultFailure ? fallback : bitmapResult;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+private suspend fun loadItemsJob(repository: ActionProvider, target: MutableValue) {
+    // A fresh list for each run, passed to the collector along with target.
+    val result = mutableListOf<InventoryItem>()
+    repository.itemsFlow().collect(ItemsCollector(result, target, 1))
+}

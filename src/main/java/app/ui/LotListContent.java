@@ -1,0 +1,55 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds lazy-list content: one header item followed by one item per entry of $items.
+ */
+public final class LotListContent extends LambdaBase implements Fn1 {
+    public final List $items;
+    public final MutableValue $selected$delegate;
+    public final StateHolder2 $accountName$delegate;
+    public final StateHolder2 $counterpart$delegate;
+    public final StateHolder2 $query$delegate;
+    public final Metrics $from;
+    public final List $lotList;
+    public final Metrics $to;
+    public final double $minQty;
+    public final double $maxQty;
+    public final double $minCost;
+    public final double $maxCost;
+    public final StateHolder2 expandedState;
+
+    public LotListContent(List items, MutableValue selected, MutableValue accountName, MutableValue counterpart, MutableValue query, Metrics from, ArrayList lotList, Metrics to, double minQty, double maxQty, double minCost, double maxCost, MutableValue expanded) {
+        super(1);
+        this.$items = items;
+        this.$selected$delegate = selected;
+        this.$accountName$delegate = accountName;
+        this.$counterpart$delegate = counterpart;
+        this.$query$delegate = query;
+        this.$from = from;
+        this.$lotList = lotList;
+        this.$to = to;
+        this.$minQty = minQty;
+        this.$maxQty = maxQty;
+        this.$minCost = minCost;
+        this.$maxCost = maxCost;
+        this.expandedState = expanded;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyColumnScope lazyListScope = (LazyColumnScope) obj;
+        // The header gets the filter states, range ends and lot list, and it is emitted even when
+        // $items is empty.
+        LazyColumnScope.item(lazyListScope, null, new ComposableBlock(427381056, new MonthlyReportContent(this.$selected$delegate, this.$accountName$delegate, this.$counterpart$delegate, this.$query$delegate, this.$from, this.$lotList, this.$to, this.$minQty, this.$maxQty, this.$minCost, this.$maxCost), true), 3);
+        // Both lookups index the same list whose size is passed to items(). Every index in [0,
+        // size) therefore yields a key and a content type from one entry.
+        IndexedLookup keyLookup = new IndexedLookup(23, this.$items, ListItemSelectors.keyOf);
+        IndexedLookup typeLookup = new IndexedLookup(24, this.$items, ListItemSelectors.typeOf);
+        List list = this.$items;
+        lazyListScope.items(list.size(), keyLookup, typeLookup, new ComposableBlock(-632812321, new ItemListRenderer(list, this.expandedState, 0), true));
+        return UnitValue.INSTANCE;
+    }
+}

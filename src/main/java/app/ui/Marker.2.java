@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marker type with no members; implementers are recognised by type alone.
+ */
+public interface Marker {
+}

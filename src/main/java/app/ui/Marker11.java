@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members and acts only as a type marker.
+ */
+public interface Marker11 {
+}

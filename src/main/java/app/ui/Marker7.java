@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Interface with no members; it carries only its type.
+ */
+public interface Marker7 { }

@@ -1,0 +1,15 @@
+package app.ui;
+
+import java.util.Map;
+
+public interface Measurer extends Density {
+    /**
+     * Builds a result sized width by height, carrying alignment lines and placement.
+     */
+    MeasureResult measure(
+            int width,
+            int height,
+            Map alignmentLines,
+            Function1 placement
+    );
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class Migration11To12 extends PairedCallback {
+    public static final Migration11To12 MIGRATION_11_12 = new Migration11To12(11, 12);
+
+    public Migration11To12(int i, int i2) {
+        super(i, i2);
+    }
+
+    @Override // app.ui.PairedCallback
+    public final void dispatch(SupportDatabase db) {
+        // The default gives existing rows 0, because a NOT NULL column added by ALTER TABLE needs
+        // one.
+        db.execSQL("ALTER TABLE workspec ADD COLUMN `out_of_quota_policy` INTEGER NOT NULL DEFAULT 0");
+    }
+}

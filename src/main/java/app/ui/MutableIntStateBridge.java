@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Exposes gx2's int state as a boxed Integer through object-typed accessors.
+ */
+public interface MutableIntStateBridge extends yg1, kz2 {
+    @Override
+    default Object getValue() {
+        return Integer.valueOf(((gx2) this).g());
+    }
+
+    @Override
+    default void setValue(Object obj) {
+        // Any Number is accepted, and intValue truncates it, e.g. 2.7 becomes 2.
+        int intValue = ((Number) obj).intValue();
+        ((gx2) this).h(intValue);
+    }
+}

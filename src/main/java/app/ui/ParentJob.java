@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * A handle that can report a child's cancellation cause to its parent job.
+ */
+public interface ParentJob extends DisposableHandle {
+    boolean childCancelled(Throwable cause);
+
+    Job getParent();
+}

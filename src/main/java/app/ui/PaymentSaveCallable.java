@@ -1,0 +1,55 @@
+package app.ui;
+
+import com.lorsato.negocio.CustomerPayment;
+
+import java.util.concurrent.Callable;
+
+/**
+ * classId 0 inserts the payment and returns the new row id as a Long. Any other value updates the
+ * payment and returns Unit.
+ */
+public final class PaymentSaveCallable implements Callable {
+    public final int classId;
+    public final SalesDao_Impl salesDao;
+    public final CustomerPayment payment;
+
+    public PaymentSaveCallable(SalesDao_Impl salesDao_Impl, CustomerPayment customerPayment, int i) {
+        this.classId = i;
+        this.salesDao = salesDao_Impl;
+        this.payment = customerPayment;
+    }
+
+    @Override
+    public final Object call() {
+        int i = this.classId;
+        CustomerPayment customerPayment = this.payment;
+        SalesDao_Impl salesDao_Impl = this.salesDao;
+        switch (i) {
+            case 0: {
+                Database database = salesDao_Impl.__db;
+                // endTransaction in finally commits only if setTransactionSuccessful was reached.
+                // An exception from the insert therefore rolls back and propagates.
+                database.beginTransaction();
+                Long l;
+                try {
+                    l = salesDao_Impl.returnAdapter.insertAndReturnId(customerPayment);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return l;
+            }
+            default: {
+                Database database2 = salesDao_Impl.__db;
+                database2.beginTransaction();
+                try {
+                    salesDao_Impl.saleUpdateAdapter.executeUpdate(customerPayment);
+                    database2.setTransactionSuccessful();
+                } finally {
+                    database2.endTransaction();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

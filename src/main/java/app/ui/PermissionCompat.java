@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.app.Activity;
+import android.app.SharedElementCallback;
+
+/**
+ * Thin static wrappers that call the Activity APIs directly.
+ */
+public abstract class PermissionCompat {
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
+        activity.requestPermissions(permissions, requestCode);
+    }
+
+    public static boolean shouldShowRationale(Activity activity, String permission) {
+        return activity.shouldShowRequestPermissionRationale(permission);
+    }
+
+    /**
+     * The listener must be an OnSharedElementsReadyListener, or the cast throws
+     * ClassCastException.
+     */
+    public static void notifySharedElementsReady(Object listener) {
+        ((SharedElementCallback.OnSharedElementsReadyListener) listener).onSharedElementsReady();
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui
+
+import android.content.Context
+import com.lorsato.negocio.AppUser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PinVerifyAction(
+    private val context: Context,
+    private val listener: CloseCallback,
+    private val pinInput: MutableValue<String>,
+    private val errorMessage: MutableValue<String>,
+    private val loading: MutableValue<Boolean>
+) {
+    suspend operator fun invoke() {
+        try {
+            val pin = pinInput.value
+
+            // Users are loaded on the IO dispatcher and matched on Default, keeping both off the
+            // caller's thread.
+            val users = withContext(Dispatchers.IO) { loadUsers(context) }
+            val user: AppUser? = withContext(Dispatchers.Default) { matchUser(users, pin) }
+
+            // The PIN field is cleared before the outcome is handled.
+            pinInput.value = ""
+
+            if (user != null) {
+                // A successful login clears the lockout counters
+                context.getSharedPreferences("seguridad", Context.MODE_PRIVATE)
+                    .edit().putInt("fails", 0).putLong("lockUntil", 0L).commit()
+
+                CurrentUser.userState.login(user)
+                CurrentUser.sessionStartMillis = System.currentTimeMillis()
+                listener.onClose()
+            } else {
+                // The value returned for this failed attempt is shown in the message.
+                val f = registerFailedAttempt(context)
+                errorMessage.value = "PIN incorrecto ($f)"
+            }
+        } catch (e: Exception) {
+            errorMessage.value = "No se pudo verificar el PIN. Intenta de nuevo."
+            pinInput.value = ""
+        } finally {
+            // Runs on success, failure and error, so loading is always reset.
+            loading.value = false
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares nothing of its own and inherits everything from AppIcons.
+ */
+public final class PlaceholderIcons extends AppIcons {
+}

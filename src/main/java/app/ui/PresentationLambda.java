@@ -1,0 +1,54 @@
+package app.ui;
+
+import com.lorsato.negocio.Presentation;
+
+/**
+ * The mode does not change behaviour. Every mode passes the presentation to the handler once and
+ * returns Unit.
+ */
+public final class PresentationLambda extends LambdaBase implements Function0 {
+	public final int mode;
+	public final Function1 handler;
+	public final Presentation presentation;
+
+	public PresentationLambda(Function1 handler, Presentation presentation, int mode) {
+		this.mode = mode;
+		this.handler = handler;
+		this.presentation = presentation;
+		super(0);
+	}
+
+	public final void dispatch() {
+		int mode = this.mode;
+		Presentation presentation = this.presentation;
+		Function1 handler = this.handler;
+		switch (mode) {
+			case 0:
+				handler.invoke(presentation);
+				return;
+			case 1:
+				handler.invoke(presentation);
+				return;
+			default:
+				handler.invoke(presentation);
+				return;
+		}
+	}
+
+	@Override
+	public final Object invoke() {
+		Unit result;
+		if (this.mode == 0) {
+			this.dispatch();
+			result = Unit.INSTANCE;
+		} else if (this.mode == 1) {
+			this.dispatch();
+			result = Unit.INSTANCE;
+		} else {
+			this.dispatch();
+			result = Unit.INSTANCE;
+		}
+
+		return result;
+	}
+}

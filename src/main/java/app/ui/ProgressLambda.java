@@ -1,0 +1,47 @@
+package app.ui;
+
+/**
+ * Kind 0 returns the position and kind 1 returns the maximum. Any other kind returns a
+ * scroll-availability Boolean.
+ */
+public final class ProgressLambda extends LambdaBase implements Function0 {
+	public final int kind;
+	public final ScrollTracker counter;
+
+	public ProgressLambda(ScrollTracker counter, int kind) {
+		this.kind = kind;
+		this.counter = counter;
+		super(0);
+	}
+
+	private final Float invokeA() {
+		return (float) this.counter.position.getInt();
+	}
+
+	private final Float invokeB() {
+		return (float) this.counter.maxPosition.getInt();
+	}
+
+	public final Boolean canScroll() {
+		switch (this.kind) {
+			case 2:
+				// True once the position has moved past the start.
+				return this.counter.position.getInt() > 0;
+			default:
+				// When position equals maximum, the result is false, so the end counts as not
+				// scrollable.
+				return this.counter.position.getInt() < this.counter.maxPosition.getInt();
+		}
+	}
+
+	@Override
+	public final Object invoke() {
+		if (this.kind == 0) {
+			return this.invokeA();
+		} else if (this.kind == 1) {
+			return this.invokeB();
+		} else {
+			return this.canScroll();
+		}
+	}
+}

@@ -1,0 +1,61 @@
+package app.ui;
+
+import com.lorsato.negocio.Promo;
+
+/**
+ * Renders the promo form's save button. The save action receives every field state, plus the
+ * categories, the promo and onSaved.
+ */
+public final class PromoLambda extends LambdaBase implements Callback2 {
+    public final ItemStateList categories;
+    public final AppServices services;
+    public final Promo promo;
+    public final Callback0 onSaved;
+    public final StateHolder nameState;
+    public final StateHolder kindState;
+    public final StateHolder percentState;
+    public final StateHolder amountState;
+    public final StateHolder quantityState;
+    public final StateHolder unitsState;
+    public final StateHolder discountState;
+    public final StateHolder startDateState;
+    public final StateHolder endDateState;
+
+    public PromoLambda(StateHolder nameState, StateHolder kindState, StateHolder percentState, StateHolder amountState, StateHolder quantityState, StateHolder unitsState, StateHolder discountState, StateHolder startDateState, StateHolder endDateState, ItemStateList categories, Promo promo, AppServices services, Callback0 onSaved) {
+        super(2);
+        this.categories = categories;
+        this.services = services;
+        this.promo = promo;
+        this.onSaved = onSaved;
+        this.nameState = nameState;
+        this.kindState = kindState;
+        this.percentState = percentState;
+        this.amountState = amountState;
+        this.quantityState = quantityState;
+        this.unitsState = unitsState;
+        this.discountState = discountState;
+        this.startDateState = startDateState;
+        this.endDateState = endDateState;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        UiComposerImpl composerImpl;
+        UiComposer uiComposer = (UiComposer) composer;
+        int intValue = ((Number) flags).intValue();
+        // When the masked flags equal 2 and the composer is skipping, the whole button is skipped.
+        if ((intValue & 11) != 2 || !(composerImpl = (UiComposerImpl) uiComposer).isSkipping()) {
+            AppServices services = this.services;
+            Promo promo = this.promo;
+            ItemStateList categories = this.categories;
+            // The boolean argument is true when at least one category is selected, or when the
+            // kind is "PCT" and the percent is not blank. For example, kind "PCT" with percent
+            // "10" and no categories gives true. The same input with a blank percent gives false,
+            // and any other kind with no categories also gives false.
+            QueryRunner.primaryButton(new PromoSaveAction(this.nameState, this.kindState, this.percentState, this.amountState, this.quantityState, this.unitsState, this.discountState, this.startDateState, this.endDateState, categories, promo, services, this.onSaved), null, !categories.isEmpty() || (SalesScreensKt.safeEquals((String) this.kindState.getValue(), "PCT") && !StringUtils.isBlank((String) this.percentState.getValue())), null, null, null, null, null, null, Defaults.saveLabel, uiComposer, 805306368, 506);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

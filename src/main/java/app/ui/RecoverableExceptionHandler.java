@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class RecoverableExceptionHandler extends ResultChannelBase {
+    public RecoverableExceptionHandler(ResultChannel completion, Constraints2 job) {
+        super(completion, job);
+    }
+
+    @Override
+    public final boolean childCancelled(Throwable cause) {
+        if (cause instanceof JobCancelledException) {
+            return true;
+        }
+        return this.cancelImpl(cause);
+    }
+}

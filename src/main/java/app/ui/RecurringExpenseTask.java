@@ -1,0 +1,64 @@
+package app.ui;
+
+import com.lorsato.negocio.RecurringExpense;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Writes one RecurringExpense inside a database transaction. Action 0 goes through
+ * presentationUpdateAdapter.handle, and any other value through orderPaymentAccess.store.
+ */
+public final class RecurringExpenseTask implements Callable {
+    public final int action;
+    public final RecurringExpense expense;
+    public final SalesDao this$0;
+
+    public RecurringExpenseTask(SalesDao salesDao, RecurringExpense recurringExpense, int action) {
+        this.action = action;
+        this.this$0 = salesDao;
+        this.expense = recurringExpense;
+    }
+
+    public final UnitValue run() {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.action) {
+            case 0: {
+                Database database = this.this$0.database;
+                database.beginTransaction();
+                try {
+                    this.this$0.presentationUpdateAdapter.handle(this.expense);
+                    // Reached only when the write returns. If it throws, endTransaction still runs
+                    // without the success mark and the exception reaches call().
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return unit;
+            }
+            default: {
+                Database database2 = this.this$0.database;
+                database2.beginTransaction();
+                try {
+                    this.this$0.orderPaymentAccess.store(this.expense);
+                    database2.setTransactionSuccessful();
+                } finally {
+                    database2.endTransaction();
+                }
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object call() {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.action) {
+            case 0:
+                run();
+                return unit;
+            default:
+                run();
+                return unit;
+        }
+    }
+}

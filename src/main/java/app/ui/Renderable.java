@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty interface; implementing it adds no methods.
+ */
+public interface Renderable {}

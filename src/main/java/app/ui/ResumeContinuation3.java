@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class ResumeContinuation3 extends ContinuationBase {
+
+    public PosViewModel timeout;
+    public Object owner;
+    public long input;
+    public int state;
+
+    public ResumeContinuation3(ResultChannel resultChannel) {
+        super(resultChannel);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Keeps the result and sets the sign bit of state, then enters cancelSale again with this
+        // continuation.
+        this.owner = obj;
+        this.state |= Integer.MIN_VALUE;
+        return FundLedgerKt.cancelSale(null, 0L, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+public final class RetryContinuation2 extends ContinuationBase {
+    public Object value;
+    public final RetryHandler owner;
+    public int label;
+
+    public RetryContinuation2(RetryHandler retryHandler, ResultChannel resultChannel) {
+        super(resultChannel);
+        this.owner = retryHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // Sets the sign bit to mark this continuation as resumed.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters retry with a null first argument and this continuation. It then reports
+        // suspension whatever retry returns.
+        this.owner.retry(null, this);
+        return x30.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,138 @@
+package app.ui;
+
+import com.lorsato.negocio.SaleReturn;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * kind 0 renders a list item about returns, and valueState must hold a List of SaleReturn. Any
+ * other kind renders the expected-cash card, and valueState must hold a Number.
+ */
+public final class ReturnsSummaryContent extends m01 implements to0 {
+
+   public final int kind;
+
+   public final kz2 valueState;
+
+   public ReturnsSummaryContent(kz2 valueState, int kind) {
+      super(3);
+      this.kind = kind;
+      this.valueState = valueState;
+   }
+
+   @Override
+   public final Object n(Object first, Object second, Object third) {
+      qg3 unit = qg3.a;
+      pe1 modifier = pe1.b;
+      int kind = this.kind;
+      kz2 valueState = this.valueState;
+      switch (kind) {
+         case 0: {
+            k31 itemScope = (k31) first;
+            kz composer = (kz) second;
+            int dirty = ((Number) third).intValue();
+            fz0.z1("$this$item", itemScope);
+            // Skipping happens only when, among bits 0x51, bit 0x10 alone is set and skipCheck.H()
+            // agrees. For example, dirty 0x12 qualifies and 0x13 does not.
+            if ((dirty & 0x51) == 16) {
+               pz skipCheck = (pz) composer;
+               if (skipCheck.H()) {
+                  skipCheck.V();
+                  return unit;
+               }
+            }
+
+            f03 typography = tc3.a;
+            b83.b("Para registrar una devoluci\u00f3n o cambio, ve a Ventas y toca el \u00edcono \u21a9 en la venta.",
+                  null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                  ((rc3) ((pz) composer).n(typography)).l, composer, 6, 0, 65534);
+            Iterable returns = (List) valueState.getValue();
+            ArrayList thisMonth = new ArrayList<>();
+
+            for (Object item : returns) {
+               SaleReturn it = (SaleReturn) item;
+               // The period start is inclusive, so a return stamped exactly at the start counts.
+               // It is recomputed for every item.
+               if (it.time >= PosScreens.periodStart(TimeRange.MES)) {
+                  thisMonth.add(item);
+               }
+            }
+
+            // Example: returns of 120.5 and 30 this month show 150.5. No returns shows 0.0.
+            double total = 0.0;
+
+            for (SaleReturn saleReturn : (ArrayList<SaleReturn>) thisMonth) {
+               total += saleReturn.total;
+            }
+
+            PosScreens.StatCard("Devuelto este mes", PosScreens.formatMoney(total),
+                  androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d.d(modifier, 1.0F),
+                  0.0F, 8, 1), PosScreens.errorColor(), null, composer, 390, 16);
+            return unit;
+         }
+         default: {
+            gv columnScope = (gv) first;
+            kz composer = (kz) second;
+            int dirty = ((Number) third).intValue();
+            fz0.z1("$this$Card", columnScope);
+            if ((dirty & 0x51) == 16) {
+               pz skipCheck = (pz) composer;
+               if (skipCheck.H()) {
+                  skipCheck.V();
+                  return unit;
+               }
+            }
+
+            se1 paddedModifier = androidx.compose.foundation.layout.a.p(modifier, 16);
+            pz composerImpl = (pz) composer;
+            composerImpl.a0(-483455358);
+            cc1 measurePolicy = fv.a(uh.c, v5.s, composerImpl);
+            composerImpl.a0(-1323940314);
+            int compositeKey = composerImpl.P;
+            cw1 locals = composerImpl.q();
+            gz.g.getClass();
+            ez nodeFactory = fz.b;
+            xw content = androidx.compose.ui.layout.a.i(paddedModifier);
+            // Any applier other than kh ends in sy3.R() and a thrown exception.
+            if (!(composerImpl.a instanceof kh)) {
+               sy3.R();
+               throw null;
+            }
+
+            composerImpl.d0();
+            if (composerImpl.O) {
+               composerImpl.p(nodeFactory);
+            } else {
+               composerImpl.p0();
+            }
+
+            py1.H(composerImpl, measurePolicy, fz.f);
+            py1.H(composerImpl, locals, fz.e);
+            dz keySetter = fz.g;
+            // The key hash is rewritten only when composerImpl.O is set or the stored value
+            // differs from compositeKey.
+            if (composerImpl.O || !fz0.k1(composerImpl.Q(), compositeKey)) {
+               CancelSignals.setCompositeKeyHash(compositeKey, composerImpl, compositeKey, keySetter);
+            }
+
+            CancelSignals.startSkippableContent(0, content, new vt2(composerImpl), composerImpl, 2058660585);
+            f03 typography = tc3.a;
+            b83.b("Efectivo esperado en caja", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                  0, null, ((rc3) composerImpl.n(typography)).m, composerImpl, 6, 0, 65534);
+            List movementTypes = PosScreensKt.movementTypes;
+            String amount = PosScreens.formatMoney(((Number) valueState.getValue()).doubleValue());
+            p83 amountStyle = ((rc3) composerImpl.n(typography)).e;
+            b83.b(amount, null, 0L, 0L, null, gm0.n_3, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composerImpl,
+                  196608, 0, 65502);
+            // This text only describes the formula. The amount shown comes from valueState and is
+            // not computed here.
+            b83.b("Caja inicial + ventas, abonos y anticipos en efectivo \u2212 gastos \u2212 compras \u2212 pagos a proveedores \u2212 devoluciones \u00b1 ajustes de cierres",
+                  null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                  ((rc3) composerImpl.n(typography)).l, composerImpl, 6, 0, 65534);
+            CancelSignals.endNodeGroups(composerImpl, false, true, false, false);
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,26 @@
+package app.ui
+
+import android.util.Log
+
+/**
+ * Single-operation execution that captures any failure,
+ * writes a Log.w and exposes a message.
+ */
+class SafeRunJob(
+    private val viewModel: PosViewModel,
+    private val body: suspend () -> Unit
+) {
+    /** Runs the operation inside a guarded `try` that exposes the failure message. */
+    suspend fun run() {
+        // Exceptions from body never reach the caller; they are logged and posted to messages
+        // instead.
+        try {
+            body()
+        } catch (cause: Exception) {
+            Log.w("POS", "operación fallida", cause)
+            viewModel.messages.post(
+                errorMessage("", cause)
+            )
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui
+
+import com.lorsato.negocio.Customer
+import com.lorsato.negocio.Sale
+
+internal class SaleCustomerLoader(
+    private val repository: AppServices,
+    private val saleId: Long,
+    private val nameOut: MutableState<String?>,
+    private val emailOut: MutableState<String?>,
+    private val phoneOut: MutableState<String?>,
+) {
+    suspend fun load() {
+        // A missing sale, a sale with no customer or a missing customer leaves all three outputs
+        // unchanged.
+        val sale: Sale = repository.dao.getSaleById(saleId) ?: return
+        val cid = sale.customerId ?: return
+        val c: Customer = repository.dao.getCustomerById(cid) ?: return
+        nameOut.value = c.customerName; emailOut.value = c.customerRuc; phoneOut.value = c.customerAddress
+    }
+}

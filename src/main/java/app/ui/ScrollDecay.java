@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.view.ViewConfiguration;
+
+public abstract class ScrollDecay {
+    /**
+     * Read once at class load. Later changes to the platform friction are not picked up.
+     */
+    public static final float scrollFriction = ViewConfiguration.getScrollFriction();
+
+    public static final FlingDecay rememberFlingDecay(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(904445851);
+        Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
+        Float fontScale = density.getFontScale();
+        composerImpl.startReplaceableGroup(1157296644);
+        // Only a change in font scale rebuilds the decay. A new Density with the same font scale
+        // keeps the remembered FlingDecay.
+        boolean invalid = composerImpl.changed(fontScale);
+        Object value = composerImpl.rememberedValue();
+        if (invalid || value == ComposerConstants.EMPTY) {
+            value = new FlingDecay(new FlingCalculator(density));
+            composerImpl.updateRememberedValue(value);
+        }
+        // Closes the inner group. The second end closes the group opened at 904445851.
+        composerImpl.end(false);
+        FlingDecay flingDecay = (FlingDecay) value;
+        composerImpl.end(false);
+        return flingDecay;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+/**
+ * Suspend block that hands value, boxed as Long, to target when resumed.
+ */
+public final class SendLongContinuation extends SuspendBlock implements TwoArgFunction {
+    public final OneArgFunction target;
+    public final long value;
+
+    public SendLongContinuation(OneArgFunction target, long value, ResultChannel continuation) {
+        super(2, continuation);
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final ResultChannel create(Object scope, ResultChannel continuation) {
+        // Each invocation gets a fresh instance bound to its own continuation.
+        return new SendLongContinuation(this.target, this.value, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SendLongContinuation) create((TaskScope) scope, (ResultChannel) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown here, so target never sees value after a failure.
+        ResultChecks.throwIfFailure(result);
+        Long boxedValue = new Long(this.value);
+        this.target.invoke(boxedValue);
+        return UnitValue.INSTANCE;
+    }
+}

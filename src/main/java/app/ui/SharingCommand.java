@@ -1,0 +1,13 @@
+package app.ui;
+
+/**
+ * Declaration order fixes the ordinals: START 0, STOP 1, STOP_AND_RESET_REPLAY_CACHE 2.
+ */
+public enum SharingCommand {
+  START,
+  STOP,
+  STOP_AND_RESET_REPLAY_CACHE;
+
+  SharingCommand() {
+  }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Abstract with no members, so it can only be subclassed.
+ */
+public abstract class ShellBase {}

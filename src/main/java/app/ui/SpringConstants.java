@@ -1,0 +1,9 @@
+package app.ui;
+
+public abstract class SpringConstants {
+    /**
+     * Shared spring presets.
+     */
+    public static final SpringPreset hardSpring = SpringPreset.HARD;
+    public static final SpringPreset softSpring = SpringPreset.SOFT;
+}

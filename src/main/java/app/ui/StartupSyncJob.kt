@@ -1,0 +1,17 @@
+package app.ui
+
+import android.content.Context
+
+/**
+ * Runs [LauncherIconUpdater] for [appContext] and [syncSource] on
+ * [DefaultStyles2.defaultShape].
+ */
+class StartupSyncJob(
+    private val appContext: Context,
+    private val syncSource: StateHolder2
+) {
+    suspend fun run() {
+        // A new LauncherIconUpdater is built on every call; nothing is reused between runs.
+        DefaultStyles2.defaultShape.runOn(LauncherIconUpdater(appContext, syncSource))
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun StateLoader(
+    target: RequestContext,
+    database: AppServices,
+    key: Long
+) {
+    // Loads on IO; the value is set back on the caller's context.
+    target.setValue(
+        withContext(Dispatchers.IO) { StockEntryChildLoader(database, key) }
+    )
+}

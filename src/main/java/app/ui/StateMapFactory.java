@@ -1,0 +1,27 @@
+package app.ui;
+
+import java.util.LinkedHashMap;
+
+public final class StateMapFactory extends LambdaBase implements oo0 {
+    public static final StateMapFactory ELEMENT_FACTORY = new StateMapFactory(0);
+    public static final StateMapFactory MAP_FACTORY = new StateMapFactory(1);
+    public static final StateMapFactory NODE_FACTORY = new StateMapFactory(2);
+    public final int kind;
+
+    public StateMapFactory(int kind) {
+        super(0);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object d() {
+        switch (this.kind) {
+            case 0:
+                return new androidx.compose.ui.node.a(true, 2);
+            case 1:
+                return new LinkedHashMap();
+            default:
+                return new androidx.compose.ui.node.a(false, 3);
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.ui;
+
+import java.time.format.DateTimeFormatter;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Each step writes one fixed value into state: true, false, null, a string code or a toggle.
+ */
+public final class StateSetter extends LambdaBase implements Function0 {
+	public final int step;
+	public final MutableValue state;
+
+	public StateSetter(MutableValue state, int step) {
+		this.step = step;
+		this.state = state;
+		super(0);
+	}
+
+	/**
+	 * Steps above 28 and negative steps fall to the default branch and set null.
+	 */
+	public final void updateState(){
+		switch(step){
+			case 0:{LinkedHashMap categories = FundDialogsKt.categories;
+				state.setValue(true);
+				return;}
+			case 1:{LinkedHashMap categories = FundDialogsKt.categories;
+				state.setValue(false);
+				return;}
+			case 2:{LinkedHashMap categories = FundDialogsKt.categories;
+				state.setValue((Object)null);
+				return;}
+			case 3:{LinkedHashMap categories = FundDialogsKt.categories;
+				state.setValue((Object)null);
+				return;}
+			case 4:{LinkedHashMap categories = FundDialogsKt.categories;
+				state.setValue((Object)null);
+				return;}
+			case 5:{LinkedHashMap categories = FundDialogsKt.categories;
+				// Steps 5 to 9 and 13 to 14 store plain string codes. Readers of state compare
+				// against these exact literals, so keep the spellings.
+				state.setValue("RETIRO");
+				return;}
+			case 6:{LinkedHashMap categories = FundDialogsKt.categories;
+				state.setValue("TRASPASO");
+				return;}
+			case 7:{LinkedHashMap categories = FundDialogsKt.categories;
+				state.setValue("AJUSTE");
+				return;}
+			case 8:{LinkedHashMap categories = FundDialogsKt.categories;
+				state.setValue("INICIAL");
+				return;}
+			case 9:{LinkedHashMap categories = FundDialogsKt.categories;
+				state.setValue("RETRO");
+				return;}
+			case 10:{LinkedHashMap categories = FundDialogsKt.categories;
+				// Requires the current value to be a non-null Boolean. A null value throws when it
+				// is unboxed.
+				boolean toggled = !(Boolean)state.getValue();
+				state.setValue(toggled);
+				return;}
+			case 11:{LinkedHashMap categories = FundDialogsKt.categories;
+				state.setValue((Object)null);
+				return;}
+			case 12:{LinkedHashMap categories = FundDialogsKt.categories;
+				state.setValue((Object)null);
+				return;}
+			case 13:{LinkedHashMap categories = FundDialogsKt.categories;
+				state.setValue("GAN");
+				return;}
+			case 14:{LinkedHashMap categories = FundDialogsKt.categories;
+				state.setValue("REINV");
+				return;}
+			case 15:{LinkedHashMap categories = FundDialogsKt.categories;
+				state.setValue(false);
+				return;}
+			case 16:{DateTimeFormatter formatter = HomeScreenKt.dateFormatter;
+				state.setValue(true);
+				return;}
+			case 17:{DateTimeFormatter formatter = HomeScreenKt.dateFormatter;
+				state.setValue((Object)null);
+				return;}
+			case 18:{List packUnits = ProductDialogs.packUnits;
+				state.setValue((Object)null);
+				return;}
+			case 19:{List packUnits = ProductDialogs.packUnits;
+				state.setValue((Object)null);
+				return;}
+			case 20:{state.setValue((Object)null);
+				return;}
+			case 21:{state.setValue(true);
+				return;}
+			case 22:{state.setValue(true);
+				return;}
+			case 23:{state.setValue(true);
+				return;}
+			case 24:{state.setValue(true);
+				return;}
+			case 25:{state.setValue((Object)null);
+				return;}
+			case 26:{state.setValue((Object)null);
+				return;}
+			case 27:{state.setValue((Object)null);
+				return;}
+			case 28:{state.setValue((Object)null);
+				return;}
+			default:{state.setValue((Object)null);
+				return;}
+		}
+	}
+
+	@Override
+	public final Object invoke(){
+		updateState();
+		return Unit.INSTANCE;
+	}
+
+}

@@ -1,0 +1,1111 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.lorsato.negocio.AppUser;
+import com.lorsato.negocio.Presentation;
+import com.lorsato.negocio.Product;
+import com.lorsato.negocio.StockEntry;
+import com.lorsato.negocio.StockLoc;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class StockEntryScreensKt {
+
+    /**
+     * "Todas" is also the starting value of the status filter in EntryFilters.
+     */
+    public static final List STATUS_FILTERS = k4.v0(new String[]{"Todas", "Activas", "Corregidas", "Anuladas"});
+
+    public static final void EntryFilters(AppViewModel vm, kz composer, int flags) {
+        pz impl = (pz) composer;
+        impl.b0(1122762859);
+        impl.a0(74905057);
+        // Non-admins get only a message, and entries are not loaded.
+        if (!FeatureFlags.isAdmin()) {
+            se1 modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.b, 24);
+            impl.a0(733328855);
+            cc1 measurePolicy = lm.c(v5.a_2, false, impl);
+            impl.a0(-1323940314);
+            int keyHash = impl.P;
+            cw1 locals = impl.q();
+            gz.g.getClass();
+            ez factory = fz.b;
+            xw content = androidx.compose.ui.layout.a.i(modifier);
+            if (!(impl.a instanceof kh)) {
+                sy3.R();
+                throw null;
+            }
+            impl.d0();
+            if (impl.O) {
+                impl.p(factory);
+            } else {
+                impl.p0();
+            }
+            py1.H(impl, measurePolicy, fz.f);
+            py1.H(impl, locals, fz.e);
+            dz setHash = fz.g;
+            if (impl.O || !fz0.k1(impl.Q(), keyHash)) {
+                kc.w(keyHash, impl, keyHash, setHash);
+            }
+            kc.v(0, content, new vt2(impl), impl, 2058660585);
+            b83.b("Solo el administrador puede corregir o anular entradas.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
+            kc.A(impl, false, true, false, false);
+            impl.u(false);
+            k22 scope = impl.y();
+            if (scope != null) {
+                scope.d = new aa2(vm, flags, 29);
+            }
+            return;
+        } else {
+            impl.u(false);
+            yg1 entries = ky1.X(null, (String) cy0.I(vm.dataVersion, impl).getValue(), (Long) EntrySelection.productId.getValue(), new lf3(vm, null), impl);
+            impl.a0(74905382);
+            Object cached = impl.Q();
+            le1 empty = v5.w;
+            t03 policy = t03.a;
+            if (cached == empty) {
+                cached = ky1.O("Todas", policy);
+                impl.m0(cached);
+            }
+            yg1 statusFilter = (yg1) cached;
+            Object cached2 = kc.e(impl, false, 74905432);
+            if (cached2 == empty) {
+                cached2 = ky1.O("", policy);
+                impl.m0(cached2);
+            }
+            yg1 searchText = (yg1) cached2;
+            impl.u(false);
+            se1 listModifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d.b, Dimens.horizontalPadding(impl), 0.0F, 2);
+            rh spacing = uh.g(4);
+            fq1 contentPadding = androidx.compose.foundation.layout.a.d(8, 96, 5);
+            impl.a0(74905641);
+            boolean entriesChanged = impl.h(entries);
+            Object cached3 = impl.Q();
+            // The list content is rebuilt only when entries changes or when nothing is stored yet.
+            // The same statusFilter and searchText holders are passed each time.
+            if (entriesChanged || cached3 == empty) {
+                cached3 = new gh2(searchText, statusFilter, entries, 0);
+                impl.m0(cached3);
+            }
+            qo0 listContent = (qo0) cached3;
+            impl.u(false);
+            j50.r(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, impl, 24960, 234);
+        }
+        k22 scope = impl.y();
+        if (scope != null) {
+            scope.d = new kf3(vm, flags, 0);
+        }
+    }
+
+    public static final void EntryActionPanel(AppViewModel vm, kz composer, int flags) {
+        pz impl = (pz) composer;
+        impl.b0(38280229);
+        Long selected = (Long) EntrySelection.productId.getValue();
+        if (selected != null) {
+            long productId = selected;
+            impl.a0(-1502155649);
+            boolean productChanged = impl.g(productId);
+            Object cached = impl.Q();
+            le1 empty = v5.w;
+            // The reload counter and mode are created anew whenever productChanged is true.
+            // Switching product therefore resets the count and clears any edit or void mode.
+            if (productChanged || cached == empty) {
+                cached = sy3.U(0);
+                impl.m0(cached);
+            }
+            jg1 reloadCounter = (jg1) cached;
+            impl.u(false);
+            Long key = productId;
+            Integer reload = ((gx2) reloadCounter).g();
+            kz2 entries = ky1.X(null, key, reload, new of3(vm, productId, null), impl);
+            impl.a0(-1502155494);
+            boolean productChanged1 = impl.g(productId);
+            Object cached2 = impl.Q();
+            if (productChanged1 || cached2 == empty) {
+                cached2 = ky1.O(null, t03.a);
+                impl.m0(cached2);
+            }
+            yg1 mode = (yg1) cached2;
+            impl.u(false);
+            oy dismiss = oy.J;
+            Iterable list = (List) entries.getValue();
+            StockEntry entry = null;
+            // First entry of the product that is still active.
+            if (list != null) {
+                StockEntry stockEntry = null;
+                for (Object obj : list) {
+                    if (fz0.k1(((StockEntry) obj).status, "ACTIVA")) {
+                        stockEntry = (StockEntry) obj;
+                        break;
+                    }
+                }
+                entry = stockEntry;
+            }
+            StockEntry active = entry;
+            // The edit and void dialogs need an active entry. With a mode set but no active entry,
+            // the action panel is shown instead.
+            if (fz0.k1((String) mode.getValue(), "EDIT") && active != null) {
+                impl.a0(-1502155265);
+                impl.a0(-1502155237);
+                boolean modeChanged = impl.h(mode);
+                Object cached3 = impl.Q();
+                if (modeChanged || cached3 == empty) {
+                    cached3 = kc.u(mode, 23, impl);
+                }
+                oo0 close = (oo0) cached3;
+                impl.u(false);
+                impl.a0(-1502155220);
+                boolean changed = impl.h(mode) | impl.h(reloadCounter);
+                Object cached4 = impl.Q();
+                if (changed || cached4 == empty) {
+                    cached4 = new mf3(mode, reloadCounter, 0);
+                    impl.m0(cached4);
+                }
+                oo0 done = (oo0) cached4;
+                impl.u(false);
+                EditEntryDialog(vm, active, close, done, impl, 8);
+                impl.u(false);
+            } else if (fz0.k1((String) mode.getValue(), "VOID") && active != null) {
+                impl.a0(-1502155152);
+                impl.a0(-1502155124);
+                boolean modeChanged = impl.h(mode);
+                Object cached3 = impl.Q();
+                if (modeChanged || cached3 == empty) {
+                    cached3 = kc.u(mode, 24, impl);
+                }
+                oo0 close = (oo0) cached3;
+                impl.u(false);
+                impl.a0(-1502155107);
+                boolean changed = impl.h(mode) | impl.h(reloadCounter);
+                Object cached4 = impl.Q();
+                if (changed || cached4 == empty) {
+                    cached4 = new mf3(mode, reloadCounter, 1);
+                    impl.m0(cached4);
+                }
+                oo0 done = (oo0) cached4;
+                impl.u(false);
+                VoidEntryDialog(vm, active, close, done, impl, 8);
+                impl.u(false);
+            } else {
+                impl.a0(-1502155067);
+                aq1.a(dismiss, k4.F(impl, -729290009, new nf3(active, mode, 0)), k4.F(impl, -1171044504, new nf3(active, mode, 1)), k4.F(impl, -1612798999, new ml2(1, productId, list)), k4.F(impl, -2054553494, new wj2(list, 5, active)), false, impl, 28086, 32);
+                impl.u(false);
+            }
+            k22 scope = impl.y();
+            if (scope != null) {
+                scope.d = new kf3(vm, flags, 1);
+            }
+        } else {
+            // With no product selected nothing is drawn.
+            k22 scope = impl.y();
+            if (scope != null) {
+                scope.d = new kf3(vm, flags, 2);
+            }
+        }
+    }
+
+    /**
+     * Correction dialog for one entry. Quantity and cost are edited per the selected presentation
+     * and converted to base units with its factor before the EntryCorrection is built.
+     */
+    public static final void EditEntryDialog(AppViewModel vm, StockEntry stockEntry, oo0 close, oo0 done, kz composer, int flags) {
+        pz impl = (pz) composer;
+        impl.b0(-106296271);
+        kz2 products = cy0.I(vm.products, impl);
+        kz2 presentationsState = cy0.I(vm.presentations, impl);
+        Iterator iterator = ((List) products.getValue()).iterator();
+        long productId;
+        Object found;
+        do {
+            boolean hasNext = iterator.hasNext();
+            productId = stockEntry.productId;
+            if (!hasNext) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+        } while (((Product) found).id != productId);
+        Product product = (Product) found;
+        List presentationList = (List) presentationsState.getValue();
+        impl.a0(2033578224);
+        boolean inputsChanged = impl.h(presentationList) | impl.h(product);
+        Object cached = impl.Q();
+        le1 empty = v5.w;
+        // The presentation list is rebuilt only when the product or the presentation list changes,
+        // or when nothing is stored yet.
+        if (inputsChanged || cached == empty) {
+            List none = ld0.a;
+            if (product != null) {
+                List value = (List) presentationsState.getValue();
+                cached = PresentationLookup.forProduct(product, value != null ? value : none);
+            } else {
+                List value = (List) presentationsState.getValue();
+                List source = value != null ? value : none;
+                ArrayList matching = new ArrayList<>();
+                Iterator iterator1 = source.iterator();
+                while (iterator1.hasNext()) {
+                    Object item = iterator1.next();
+                    // Without a product, only presentations that carry the entry's productId are
+                    // offered.
+                    if (((Presentation) item).productId == productId) {
+                        matching.add(item);
+                    }
+                }
+                cached = qu.F1(matching, new z70(8));
+            }
+            impl.m0(cached);
+        }
+        List presentations = (List) cached;
+        Object cached2 = kc.e(impl, false, 2033578368);
+        t03 policy = t03.a;
+        if (cached2 == empty) {
+            Iterator iterator2 = presentations.iterator();
+            Object match;
+            Presentation presentation;
+            do {
+                if (!iterator2.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = iterator2.next();
+                presentation = (Presentation) match;
+            } while (!fz0.k1(presentation.name, stockEntry.presentationName) || !(Math.abs(presentation.factor - stockEntry.presentationFactor) < 1e-09));
+            cached2 = ky1.O(match, policy);
+            impl.m0(cached2);
+        }
+        yg1 selectedPresentation = (yg1) cached2;
+        Object cached3 = kc.e(impl, false, 2033578506);
+        double quantity = stockEntry.quantity;
+        if (cached3 == empty) {
+            // With a matched presentation the field starts with the presentation count, otherwise
+            // with the base quantity. This keeps the text in the units the factor is later applied
+            // to.
+            cached3 = ky1.O(p03.Z1(fz0.T1((Presentation) selectedPresentation.getValue() != null ? stockEntry.presentationQty : quantity), ",", "."), policy);
+            impl.m0(cached3);
+        }
+        yg1 quantityText = (yg1) cached3;
+        Object cached4 = kc.e(impl, false, 2033578616);
+        if (cached4 == empty) {
+            Number cost = StockLedgerKt.unitCost(stockEntry);
+            // A cost of zero, a negative cost or NaN fails the > 0 test and leaves the field
+            // blank.
+            if (!(cost.doubleValue() > 0.0)) {
+                cost = null;
+            }
+            String str;
+            if (cost != null) {
+                double doubleValue = cost.doubleValue();
+                Presentation current = (Presentation) selectedPresentation.getValue();
+                // The stored cost is per base unit, but the field shows it per selected
+                // presentation. A unit cost of 1.25 with factor 12 shows as 15.0. With no
+                // presentation the factor is 1.0.
+                double total = doubleValue * (current != null ? current.factor : 1.0);
+                double rounded;
+                if (!Double.isNaN(total) && !Double.isInfinite(total)) {
+                    // BigDecimal is built from the decimal string rather than from the double, so
+                    // 1.005 rounds HALF_UP to 1.01. Built from the double it would hold 1.00499…
+                    // and round to 1.00.
+                    rounded = new BigDecimal(String.valueOf(total)).setScale(2, RoundingMode.HALF_UP).doubleValue();
+                } else {
+                    // A NaN or infinite total would make the BigDecimal string constructor throw
+                    // NumberFormatException, so such totals show as 0.0 instead.
+                    rounded = 0.0;
+                }
+                str = String.valueOf(rounded);
+                if (str == null) {
+                    str = "";
+                }
+            } else {
+                str = "";
+            }
+            cached4 = ky1.O(str, policy);
+            impl.m0(cached4);
+        }
+        yg1 costText = (yg1) cached4;
+        Object cached5 = kc.e(impl, false, 2033578757);
+        String source = stockEntry.moneySource;
+        if (cached5 == empty) {
+            cached5 = ky1.O(p03.Q1(source) ? "NONE" : source, policy);
+            impl.m0(cached5);
+        }
+        yg1 moneySource = (yg1) cached5;
+        Object cached6 = kc.e(impl, false, 2033578841);
+        if (cached6 == empty) {
+            cached6 = ky1.O(stockEntry.paidFromDrawer, policy);
+            impl.m0(cached6);
+        }
+        yg1 drawerFlag = (yg1) cached6;
+        Object cached7 = kc.e(impl, false, 2033578903);
+        if (cached7 == empty) {
+            cached7 = ky1.O(stockEntry.splitFunds || !fz0.k1(source, "REINV"), policy);
+            impl.m0(cached7);
+        }
+        yg1 splitFlag = (yg1) cached7;
+        Object cached8 = kc.e(impl, false, 2033578993);
+        if (cached8 == empty) {
+            cached8 = ky1.O("", policy);
+            impl.m0(cached8);
+        }
+        yg1 note = (yg1) cached8;
+        impl.u(false);
+        Presentation current = (Presentation) selectedPresentation.getValue();
+        double factor;
+        if (current != null) {
+            factor = current.factor;
+        } else {
+            factor = 1.0;
+        }
+        // A quantity typed in presentations becomes base units: 2 with factor 12 gives 24. Without
+        // a matched presentation the factor is 1.0, so the text is read as base units.
+        double newQuantity = DateUtils.parseAmount((String) quantityText.getValue()) * factor;
+        Double unitCost;
+        if (DateUtils.parseAmount((String) costText.getValue()) > 0.0) {
+            // Converts the cost typed per presentation back to a cost per base unit: 15 / 12 =
+            // 1.25. The field was rounded to two decimals, so the round trip can drift. For
+            // example, 1.333 × 3 = 3.999 shows as 4.0 and is saved back as 1.3333….
+            unitCost = DateUtils.parseAmount((String) costText.getValue()) / factor;
+        } else {
+            unitCost = null;
+        }
+        yg1 available = ky1.T(0.0, stockEntry.id, new wf3(stockEntry, vm, null), impl);
+        Presentation selected = (Presentation) selectedPresentation.getValue();
+        String presentationName;
+        if (selected == null || (presentationName = selected.name) == null) {
+            presentationName = "";
+        }
+        // presentationQty keeps the raw typed count only while a presentation is selected.
+        // Otherwise it is 0.0, which formatQuantity treats as having no presentation count.
+        double presentationQty = (Presentation) selectedPresentation.getValue() != null ? DateUtils.parseAmount((String) quantityText.getValue()) : 0.0;
+        String sourceValue = (String) moneySource.getValue();
+        boolean split = (Boolean) splitFlag.getValue();
+        boolean drawer = (Boolean) drawerFlag.getValue();
+        String noteValue = (String) note.getValue();
+        EntryCorrection correction = new EntryCorrection(newQuantity, unitCost, presentationName, factor, presentationQty, sourceValue, split, drawer, noteValue);
+        yg1 saveState = ky1.V(null, new Object[]{newQuantity, unitCost, (String) moneySource.getValue(), ((Boolean) drawerFlag.getValue()).booleanValue(), ((Boolean) splitFlag.getValue()).booleanValue()}, new xf3(newQuantity, vm, stockEntry, correction, null), impl);
+        // A negative delta means the correction removes stock. Quantity 10 corrected to 4 gives a
+        // delta of -6. With 5 available, 6 > 5 + 1e-09, so exceedsStock is set. The tolerance
+        // keeps a removal that equals the available amount, apart from rounding, from being
+        // blocked. Raising the quantity is never blocked here.
+        double delta = newQuantity - quantity;
+        // Lowering the quantity by more than what is still in stock is not allowed.
+        boolean exceedsStock;
+        if (delta < 0.0 && -delta > ((Number) available.getValue()).doubleValue() + 1e-09) {
+            exceedsStock = true;
+        } else {
+            exceedsStock = false;
+        }
+        impl.a0(2033579665);
+        Object cached9 = impl.Q();
+        if (cached9 == empty) {
+            cached9 = ky1.O(Boolean.FALSE, policy);
+            impl.m0(cached9);
+        }
+        yg1 confirming = (yg1) cached9;
+        impl.u(false);
+        aq1.a(close, k4.F(impl, -1054679698, new rf3(newQuantity, exceedsStock, vm, stockEntry, correction, done, confirming, note)), k4.F(impl, 2093747085, new zj2(close, 7)), k4.F(impl, 947206572, new sf3(stockEntry, 0)), k4.F(impl, -199333941, new tf3(stockEntry, product, presentations, factor, unitCost, newQuantity, delta, exceedsStock, selectedPresentation, quantityText, costText, moneySource, drawerFlag, splitFlag, note, available, saveState)), false, impl, flags >> 6 & 0xe | 0x6db0, 32);
+        String title = "Corregir entrada #" + stockEntry.number;
+        boolean showConfirm = (Boolean) confirming.getValue();
+        impl.a0(2033582738);
+        Object cached10 = impl.Q();
+        if (cached10 == empty) {
+            cached10 = kc.u(confirming, 27, impl);
+        }
+        oo0 dismissConfirm = (oo0) cached10;
+        impl.u(false);
+        LockDialogs.ConfirmDialog(vm, title, null, showConfirm, dismissConfirm, new qf3(vm, stockEntry, correction, confirming, done), impl, 24584, 4);
+        k22 scope = impl.y();
+        if (scope != null) {
+            scope.d = new uf3(vm, stockEntry, close, done, flags, 0);
+        }
+    }
+
+    public static final void EntryMenuButton(StockEntry e, oo0 onClick, kz composer, int flags) {
+        pz impl = (pz) composer;
+        impl.b0(-1188787244);
+        int dirty;
+        if ((flags & 0xe) == 0) {
+            dirty = (impl.h(e) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x70) == 0) {
+            dirty |= impl.j(onClick) ? 32 : 16;
+        }
+        if ((dirty & 0x5b) == 18 && impl.H()) {
+            impl.V();
+        } else {
+            pe1 base = pe1.b;
+            impl.a0(-312360920);
+            boolean onClickChanged = (dirty & 0x70) == 32;
+            Object cached = impl.Q();
+            if (onClickChanged || cached == v5.w) {
+                cached = new tp0(onClick, 5);
+                impl.m0(cached);
+            }
+            oo0 click = (oo0) cached;
+            impl.u(false);
+            se1 modifier = androidx.compose.foundation.a.i(base, false, click, 7);
+            p81.a(k4.F(impl, 1104722866, new sf3(e, 1)), modifier, null, k4.F(impl, -220540619, new sf3(e, 2)), null, k4.F(impl, -1104049609, new sf3(e, 3)), null, 0.0F, 0.0F, impl, 199686, 468);
+        }
+        k22 scope = impl.y();
+        if (scope != null) {
+            scope.d = new iq(e, onClick, flags, 16);
+        }
+    }
+
+    /**
+     * Void dialog. Whether the void is full or partial depends on the amount value compared with
+     * the entry quantity.
+     */
+    public static final void VoidEntryDialog(AppViewModel vm, StockEntry stockEntry, oo0 close, oo0 done, kz composer, int flags) {
+        pz impl = (pz) composer;
+        impl.b0(-1027770693);
+        impl.a0(1568338111);
+        Object cached = impl.Q();
+        le1 empty = v5.w;
+        t03 policy = t03.a;
+        if (cached == empty) {
+            cached = ky1.O("", policy);
+            impl.m0(cached);
+        }
+        yg1 reason = (yg1) cached;
+        Object cached2 = kc.e(impl, false, 1568338162);
+        if (cached2 == empty) {
+            cached2 = ky1.O(Boolean.FALSE, policy);
+            impl.m0(cached2);
+        }
+        yg1 confirming = (yg1) cached2;
+        impl.u(false);
+        Double value = (Double) ky1.T(null, stockEntry.id, new ag3(stockEntry, vm, null), impl).getValue();
+        // Less left in stock than the entry added: only part of it can be voided.
+        boolean partial;
+        // A null amount leaves partial false, so the void is treated as full. For an entry that
+        // added 10 with 4 remaining, 4 < 10 - 1e-09, so the void is partial. The tolerance keeps
+        // 9.9999999999 remaining from counting as partial.
+        if (value != null && value < stockEntry.quantity - 1e-09) {
+            partial = true;
+        } else {
+            partial = false;
+        }
+        aq1.a(close, k4.F(impl, -1976154120, new zf3(value, vm, stockEntry, partial, reason, done, confirming)), k4.F(impl, 1172272663, new zj2(close, 8)), k4.F(impl, 25732150, new sf3(stockEntry, 4)), k4.F(impl, -1120808363, new wc2(stockEntry, value, partial, reason, 1)), false, impl, flags >> 6 & 0xe | 0x6db0, 32);
+        String title = "Anular entrada #" + stockEntry.number;
+        boolean show = (Boolean) confirming.getValue();
+        impl.a0(1568340309);
+        Object cached3 = impl.Q();
+        if (cached3 == empty) {
+            cached3 = kc.u(confirming, 28, impl);
+        }
+        oo0 dismissConfirm = (oo0) cached3;
+        impl.u(false);
+        LockDialogs.ConfirmDialog(vm, title, null, show, dismissConfirm, new yf3(vm, stockEntry, partial, confirming, reason, done), impl, 24584, 4);
+        k22 scope = impl.y();
+        if (scope != null) {
+            scope.d = new uf3(vm, stockEntry, close, done, flags, 1);
+        }
+    }
+
+    public static final void SourceDropdown(String src, qo0 onSel, kz composer, int flags) {
+        pz impl = (pz) composer;
+        impl.b0(-1019135875);
+        int dirty;
+        if ((flags & 0xe) == 0) {
+            dirty = (impl.h(src) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((((flags & 0x70) == 0 ? dirty | (impl.j(onSel) ? 32 : 16) : dirty) & 0x5b) == 18 && impl.H()) {
+            impl.V();
+        } else {
+            SectionCard(null, k4.F(impl, -915462879, new f92(1, src, onSel)), impl, 48, 1);
+        }
+        k22 scope = impl.y();
+        if (scope != null) {
+            scope.d = new iq(src, onSel, flags, 17);
+        }
+    }
+
+    public static final void EntryList(AppViewModel vm, long productId, String unit, kz composer, int flags) {
+        pz impl = (pz) composer;
+        impl.b0(-1239555048);
+        // Non-admins see nothing from this list.
+        if (!FeatureFlags.isAdmin()) {
+            k22 scope = impl.y();
+            if (scope != null) {
+                scope.d = new bg3(vm, productId, unit, flags, 0);
+            }
+            return;
+        }
+        kz2 version = cy0.I(vm.dataVersion, impl);
+        kz2 entries = ky1.W(ld0.a, productId, (String) version.getValue(), (Long) EntrySelection.productId.getValue(), new cg3(vm, productId, null), impl);
+        // An empty list draws nothing, not even the heading.
+        if (((List) entries.getValue()).isEmpty()) {
+            k22 scope = impl.y();
+            if (scope != null) {
+                scope.d = new bg3(vm, productId, unit, flags, 1);
+            }
+            return;
+        }
+        gm0 fontWeight = gm0.n_3;
+        pe1 base = pe1.b;
+        b83.b("Entradas", androidx.compose.foundation.layout.a.t(base, 0.0F, 10, 0.0F, 2, 5), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 196662, 0, 131036);
+        for (StockEntry stockEntry : (List<StockEntry>) qu.H1((List) entries.getValue(), 15)) {
+            se1 rowModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
+            impl.a0(2011959016);
+            boolean entryChanged = impl.h(stockEntry);
+            Object cached = impl.Q();
+            if (entryChanged || cached == v5.w) {
+                cached = new jf3(stockEntry, 1);
+                impl.m0(cached);
+            }
+            oo0 onClick = (oo0) cached;
+            impl.u(false);
+            se1 clickableRow = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.i(rowModifier, false, onClick, 7), 0.0F, 4, 1);
+            uk verticalAlignment = v5.q;
+            impl.a0(693286680);
+            cc1 rowPolicy = c72.a(uh.a, verticalAlignment, impl);
+            impl.a0(-1323940314);
+            int rowHash = impl.P;
+            cw1 rowLocals = impl.q();
+            gz.g.getClass();
+            ez factory = fz.b;
+            xw rowContent = androidx.compose.ui.layout.a.i(clickableRow);
+            boolean validApplier = impl.a instanceof kh;
+            if (!validApplier) {
+                sy3.R();
+                throw null;
+            }
+            impl.d0();
+            if (impl.O) {
+                impl.p(factory);
+            } else {
+                impl.p0();
+            }
+            dz setPolicy = fz.f;
+            py1.H(impl, rowPolicy, setPolicy);
+            dz setLocals = fz.e;
+            py1.H(impl, rowLocals, setLocals);
+            dz setHash = fz.g;
+            if (impl.O || !fz0.k1(impl.Q(), rowHash)) {
+                kc.w(rowHash, impl, rowHash, setHash);
+            }
+            kc.v(0, rowContent, new vt2(impl), impl, 2058660585);
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+            }
+            LayoutWeightElement element = new LayoutWeightElement(qx1.i(1.0F, Float.MAX_VALUE), true);
+            impl.a0(-483455358);
+            cc1 columnPolicy = fv.a(uh.c, v5.s, impl);
+            impl.a0(-1323940314);
+            int columnHash = impl.P;
+            cw1 columnLocals = impl.q();
+            xw columnContent = androidx.compose.ui.layout.a.i(element);
+            if (!validApplier) {
+                sy3.R();
+                throw null;
+            }
+            impl.d0();
+            if (impl.O) {
+                impl.p(factory);
+            } else {
+                impl.p0();
+            }
+            py1.H(impl, columnPolicy, setPolicy);
+            py1.H(impl, columnLocals, setLocals);
+            if (impl.O || !fz0.k1(impl.Q(), columnHash)) {
+                kc.w(columnHash, impl, columnHash, setHash);
+            }
+            kc.v(0, columnContent, new vt2(impl), impl, 2058660585);
+            // Each row starts with the date in "dd/MM h:mm a" form, then "+" and the quantity.
+            b83.b(kc.g(DateUtils.formatDate(stockEntry.createdAt, "dd/MM h:mm a"), " \u00b7 +", formatQuantity(stockEntry, fz0.B2(unit))), null, 0L, k4.j0(12), null, null, null, 0L, null, null, k4.j0(16), 0, false, 0, 0, null, null, impl, 3072, 6, 130038);
+            String description = describeDeduction(stockEntry);
+            String note = stockEntry.note;
+            String line = kc.C(description, !p03.Q1(note) ? " \u00b7 ".concat(note) : "");
+            long fontSize = k4.j0(11);
+            long lineHeight = k4.j0(14);
+            b83.b(line, null, ((vu) impl.n(xu.a_2)).s, fontSize, null, null, null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, impl, 3072, 3126, 119794);
+            kc.A(impl, false, true, false, false);
+            EntryStatusChip(stockEntry, impl, 0);
+            impl.u(false);
+            impl.u(true);
+            impl.u(false);
+            impl.u(false);
+        }
+        k22 scope = impl.y();
+        if (scope != null) {
+            scope.d = new bg3(vm, productId, unit, flags, 2);
+        }
+    }
+
+    /**
+     * Reinvestment view. It holds the plan built from the report's reinvestment total and records,
+     * a hint about the last record, and the purchase and plan dialogs.
+     */
+    public static final void ReinvestmentPanel(AppViewModel vm, kz composer, int flags) {
+        pz impl = (pz) composer;
+        impl.b0(-1901075916);
+        impl.a0(2007474777);
+        boolean admin = FeatureFlags.isAdmin();
+        vk topStart = v5.a_2;
+        kh applier = impl.a;
+        // Non-admins get only the message; nothing below runs for them.
+        if (!admin) {
+            se1 modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.b, 24);
+            impl.a0(733328855);
+            cc1 measurePolicy = lm.c(topStart, false, impl);
+            impl.a0(-1323940314);
+            int keyHash = impl.P;
+            cw1 locals = impl.q();
+            gz.g.getClass();
+            ez factory = fz.b;
+            xw content = androidx.compose.ui.layout.a.i(modifier);
+            if (!(applier instanceof kh)) {
+                sy3.R();
+                throw null;
+            }
+            impl.d0();
+            if (impl.O) {
+                impl.p(factory);
+            } else {
+                impl.p0();
+            }
+            py1.H(impl, measurePolicy, fz.f);
+            py1.H(impl, locals, fz.e);
+            dz setHash = fz.g;
+            if (impl.O || !fz0.k1(impl.Q(), keyHash)) {
+                kc.w(keyHash, impl, keyHash, setHash);
+            }
+            kc.v(0, content, new vt2(impl), impl, 2058660585);
+            b83.b("Solo el administrador puede ver la reinversi\u00f3n.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
+            kc.A(impl, false, true, false, false);
+            impl.u(false);
+            k22 scope = impl.y();
+            if (scope != null) {
+                scope.d = new kf3(vm, flags, 4);
+            }
+            return;
+        }
+        Object cached = kc.e(impl, false, 2007474930);
+        le1 empty = v5.w;
+        if (cached == empty) {
+            cached = sy3.U(0);
+            impl.m0(cached);
+        }
+        jg1 reloadCounter = (jg1) cached;
+        impl.u(false);
+        kz2 version = cy0.I(vm.dataVersion, impl);
+        kz2 reportState = cy0.I(LockDialogs.reinvestmentReport, impl);
+        Integer reload = ((gx2) reloadCounter).g();
+        String versionValue = (String) version.getValue();
+        AppUser user = (AppUser) FeatureFlags.currentUser.getValue();
+        fz0.G(reload, versionValue, user != null ? Long.valueOf(user.id) : null, new dg3(vm, null), impl);
+        kz2 stockLocations = cy0.I(vm.stockLocations, impl);
+        kz2 settings = cy0.I(vm.settings, impl);
+        ReportResult2 report = (ReportResult2) reportState.getValue();
+        impl.a0(2007475316);
+        Object cached1 = impl.Q();
+        t03 policy = t03.a;
+        if (cached1 == empty) {
+            cached1 = ky1.O(null, policy);
+            impl.m0(cached1);
+        }
+        yg1 purchaseTarget = (yg1) cached1;
+        Object cached2 = kc.e(impl, false, 2007475396);
+        if (cached2 == empty) {
+            cached2 = ky1.O(Boolean.FALSE, policy);
+            impl.m0(cached2);
+        }
+        yg1 showPlan = (yg1) cached2;
+        Object cached3 = kc.e(impl, false, 2007475449);
+        if (cached3 == empty) {
+            cached3 = ky1.O(Boolean.FALSE, policy);
+            impl.m0(cached3);
+        }
+        yg1 secondFlag = (yg1) cached3;
+        Object cached4 = kc.e(impl, false, 2007475504);
+        if (cached4 == empty) {
+            cached4 = ky1.O(Boolean.FALSE, policy);
+            impl.m0(cached4);
+        }
+        yg1 thirdFlag = (yg1) cached4;
+        impl.u(false);
+        impl.a0(2007475543);
+        // Until a report exists the panel returns early, so no plan, hint or purchase dialog is
+        // built.
+        if (report == null) {
+            pe1 base = pe1.b;
+            se1 modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.b, 24);
+            impl.a0(733328855);
+            cc1 measurePolicy = lm.c(topStart, false, impl);
+            impl.a0(-1323940314);
+            int keyHash = impl.P;
+            cw1 locals = impl.q();
+            gz.g.getClass();
+            ez factory = fz.b;
+            xw content = androidx.compose.ui.layout.a.i(modifier);
+            if (!(applier instanceof kh)) {
+                sy3.R();
+                throw null;
+            }
+            impl.d0();
+            if (impl.O) {
+                impl.p(factory);
+            } else {
+                impl.p0();
+            }
+            py1.H(impl, measurePolicy, fz.f);
+            py1.H(impl, locals, fz.e);
+            dz setHash = fz.g;
+            if (impl.O || !fz0.k1(impl.Q(), keyHash)) {
+                kc.w(keyHash, impl, keyHash, setHash);
+            }
+            kc.v(0, content, new vt2(impl), impl, 2058660585);
+            i12.b(androidx.compose.foundation.layout.d.d(base, 1.0F), 0L, 0L, 0, impl, 6, 14);
+            kc.A(impl, false, true, false, false);
+            impl.u(false);
+            k22 scope = impl.y();
+            if (scope != null) {
+                scope.d = new kf3(vm, flags, 5);
+            }
+            return;
+        }
+        impl.u(false);
+        impl.a0(2007475684);
+        boolean reportChanged = impl.h(report);
+        Object cached5 = impl.Q();
+        List records = report.records;
+        FundTotals totals = report.totals;
+        if (reportChanged || cached5 == empty) {
+            cached5 = ReinvestmentPlanner.plan(totals.reinvestment, records);
+            impl.m0(cached5);
+        }
+        List plan = (List) cached5;
+        impl.u(false);
+        impl.a0(2007475759);
+        boolean reportChanged1 = impl.h(report);
+        Object cached6 = impl.Q();
+        if (reportChanged1 || cached6 == empty) {
+            long balance = totals.reinvestment;
+            ProductMetric last = (ProductMetric) qu.t1(records);
+            // How much is missing to buy the last recommended product, unless the plan already covers it.
+            String hint;
+            compute: {
+                if (last != null) {
+                    ArrayList planned = ReinvestmentPlanner.plan(balance, records);
+                    Product product = last.product;
+                    // If the last record's product is already in the plan, no hint is shown, and
+                    // the labeled break skips the shortfall check.
+                    if (!planned.isEmpty()) {
+                        Iterator iterator = planned.iterator();
+                        while (iterator.hasNext()) {
+                            Product plannedProduct = ((PlannedPurchase) iterator.next()).metric.product;
+                            if (plannedProduct.id == product.id) {
+                                hint = null;
+                                break compute;
+                            }
+                        }
+                    }
+                    long available = qx1.h(balance, 0L);
+                    long targetCost = last.targetCost;
+                    long missing = qx1.h(targetCost - available, 0L);
+                    // Only a positive shortfall produces a hint.
+                    if (missing > 0L) {
+                        Integer days;
+                        if (targetCost <= balance) {
+                            days = 0;
+                        } else {
+                            long dailyIncome = report.dailyIncome;
+                            // With no positive daily income no day count can be computed, so the
+                            // text falls back to waiting for money to reach Reinversión.
+                            if (dailyIncome <= 0L) {
+                                days = null;
+                            } else {
+                                // The cast to double prevents long division from truncating before
+                                // ceil. A shortfall of 3000 at 1200 per day is 2.5, rounded up to
+                                // 3 days; long division would give 2.
+                                days = (int) Math.ceil((double) (targetCost - balance) / dailyIncome);
+                            }
+                        }
+                        String when = days == null ? "cuando vuelva a entrar dinero a Reinversi\u00f3n"
+                                : days.intValue() == 0 ? "hoy"
+                                : days.intValue() == 1 ? "ma\u00f1ana" : "en " + days + " d\u00edas";
+                        hint = kc.k(sf.l("Te faltan ", CurrencyFormat.format(missing), " para ", product.displayName(), "; con lo que vendes los juntas "), when, ".");
+                    } else {
+                        hint = null;
+                    }
+                } else {
+                    hint = null;
+                }
+            }
+            cached6 = hint;
+            impl.m0(cached6);
+        }
+        String hint = (String) cached6;
+        impl.u(false);
+        fz0.M0(null, 0.0F, !plan.isEmpty() ? k4.F(impl, -460177106, new ec(plan, 19, showPlan)) : null, null, k4.F(impl, 1231182684, new a82(plan, report, hint, purchaseTarget, secondFlag, thirdFlag, 3)), impl, 24576, 11);
+        eu1 target = (eu1) purchaseTarget.getValue();
+        impl.a0(2007479907);
+        if (target != null) {
+            ProductMetric metric = (ProductMetric) target.a;
+            double amount = ((Number) target.b).doubleValue();
+            Product product = metric.product;
+            Presentation presentation = metric.packaging.presentation;
+            // The purchase summary is expressed in presentation terms. 24 base units with factor
+            // 12 become 2, each costing unitCost × 12. Without a presentation, amount and cost
+            // stay in base units.
+            StockAdjustmentSummary summary = new StockAdjustmentSummary(presentation != null ? amount / presentation.factor : amount, presentation, product.unitCost * (presentation != null ? presentation.factor : 1.0));
+            Iterator iterator = ((List) stockLocations.getValue()).iterator();
+            Object found;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+                StockLoc candidate = (StockLoc) found;
+                // Stock is taken from the first location entry for this product at the current
+                // location in settings. If there is none, stock is 0.0. Settings are read only for
+                // entries of this product.
+                if (candidate.productId == product.id) {
+                    long locationId = ((Settings2) settings.getValue()).currentLocationId;
+                    if (candidate.locationId == locationId) {
+                        break;
+                    }
+                }
+            }
+            StockLoc loc = (StockLoc) found;
+            double stock = loc != null ? loc.quantity : 0.0;
+            impl.a0(-1450079322);
+            Object cached7 = impl.Q();
+            if (cached7 == empty) {
+                cached7 = new fg3(purchaseTarget, 2);
+                impl.m0(cached7);
+            }
+            oo0 dismiss = (oo0) cached7;
+            impl.u(false);
+            PurchaseDialogs.PurchaseDialog(product, stock, dismiss, PresentationLookup.forProduct(product, report.presentations), totals.reinvestment, summary, new p82(vm, product, reloadCounter, 10), impl, 4480, 0);
+        }
+        impl.u(false);
+        if ((Boolean) showPlan.getValue()) {
+            impl.a0(2007480468);
+            Object cached8 = impl.Q();
+            if (cached8 == empty) {
+                cached8 = new fg3(showPlan, 3);
+                impl.m0(cached8);
+            }
+            oo0 dismissPlan = (oo0) cached8;
+            Object cached9 = kc.e(impl, false, 2007480488);
+            if (cached9 == empty) {
+                cached9 = new mf3(showPlan, reloadCounter, 2);
+                impl.m0(cached9);
+            }
+            oo0 onDone = (oo0) cached9;
+            impl.u(false);
+            fz0.c(vm, plan, dismissPlan, onDone, impl, 3528);
+        }
+        k22 scope = impl.y();
+        if (scope != null) {
+            scope.d = new kf3(vm, flags, 3);
+        }
+    }
+
+    public static final void EntryStatusChip(StockEntry e, kz composer, int flags) {
+        pz impl = (pz) composer;
+        impl.b0(-1209114245);
+        if ((((flags & 0xe) == 0 ? (impl.h(e) ? 4 : 2) | flags : flags) & 0xb) == 2 && impl.H()) {
+            impl.V();
+        } else {
+            String status = e.status;
+            eu1 label;
+            if (fz0.k1(status, "CORREGIDA")) {
+                label = new eu1("Corregida", new ru(DateUtils.correctedColor()));
+            } else if (fz0.k1(status, "ANULADA")) {
+                // An annulled entry with a partialVoid value gets the partial label.
+                String caption = e.partialVoid != null ? "Anulada en parte" : "Anulada";
+                label = new eu1(caption, new ru(DateUtils.voidedColor()));
+            } else {
+                label = new eu1("Activa", new ru(DateUtils.activeColor()));
+            }
+            String text = (String) label.a;
+            long color = ((ru) label.b).a_2;
+            h23.a(null, x62.a(8), ru.b(color, 0.15F), 0L, 0.0F, 0.0F, null, k4.F(impl, -501362624, new ml2(2, color, text)), impl, 12582912, 121);
+        }
+        k22 scope = impl.y();
+        if (scope != null) {
+            scope.d = new fw0(flags, 13, e);
+        }
+    }
+
+    public static final void SectionCard(se1 modifier, so0 content, kz composer, int flags, int defaults) {
+        pz impl = (pz) composer;
+        impl.b0(1411411555);
+        int noModifier = defaults & 1;
+        int dirty;
+        // When bit 1 of defaults is set, the modifier argument is ignored and pe1.b is used.
+        if (noModifier != 0) {
+            dirty = flags | 6;
+        } else if ((flags & 0xe) == 0) {
+            dirty = (impl.h(modifier) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        // When bit 2 of defaults is set, content is marked as unchanged without being checked.
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((flags & 0x70) == 0) {
+            dirty |= impl.j(content) ? 32 : 16;
+        }
+        if ((dirty & 0x5b) == 18 && impl.H()) {
+            impl.V();
+        } else {
+            if (noModifier != 0) {
+                modifier = pe1.b;
+            }
+            se1 fillWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
+            rh spacing = uh.g(6);
+            rh noSpacing = uh.g(0);
+            impl.a0(1098475987);
+            uj0 flowPolicy = sj0.c(spacing, noSpacing, impl);
+            impl.a0(-1323940314);
+            int keyHash = impl.P;
+            cw1 locals = impl.q();
+            gz.g.getClass();
+            ez factory = fz.b;
+            xw flowContent = androidx.compose.ui.layout.a.i(fillWidth);
+            if (!(impl.a instanceof kh)) {
+                sy3.R();
+                throw null;
+            }
+            impl.d0();
+            if (impl.O) {
+                impl.p(factory);
+            } else {
+                impl.p0();
+            }
+            py1.H(impl, flowPolicy, fz.f);
+            py1.H(impl, locals, fz.e);
+            dz setHash = fz.g;
+            if (impl.O || !fz0.k1(impl.Q(), keyHash)) {
+                kc.w(keyHash, impl, keyHash, setHash);
+            }
+            kc.v(0, flowContent, new vt2(impl), impl, 2058660585);
+            rz0.r(dirty >> 3 & 0xe, content, impl, false, true);
+            impl.u(false);
+            impl.u(false);
+        }
+        se1 slot = modifier;
+        k22 scope = impl.y();
+        if (scope != null) {
+            scope.d = new bp2(slot, content, flags, defaults, 4);
+        }
+    }
+
+    /**
+     * Uses the presentation form only when hasPresentation holds and the count is above zero.
+     * Otherwise it gives just the base quantity and unit.
+     */
+    public static final String formatQuantity(StockEntry e, String unit) {
+        String name = e.presentationName;
+        boolean hasPresentation = !p03.Q1(name);
+        double quantity = e.quantity;
+        if (hasPresentation) {
+            double count = e.presentationQty;
+            if (count > 0.0) {
+                String countText = fz0.T1(count);
+                String lowerCase = v5.y(name, count).toLowerCase(Locale.ROOT);
+                // The base quantity and unit follow in parentheses, so both measures are visible.
+                return countText + " " + lowerCase + " (" + fz0.T1(quantity) + " " + unit + ")";
+            }
+        }
+        return kc.g(fz0.T1(quantity), " ", unit);
+    }
+
+    /**
+     * Builds a one-line summary of fund changes, listed in the order Reinversión, Ganancias, Caja.
+     */
+    public static final String formatBalanceChanges(FundBalance balance) {
+        String[] parts = new String[3];
+        Number reinvestment = balance.reinvestment;
+        // Zero amounts are dropped, so a balance with all three at zero yields no parts.
+        if (reinvestment.longValue() == 0L) {
+            reinvestment = null;
+        }
+        parts[0] = reinvestment != null ? kc.f("Reinversi\u00f3n ", formatSignedAmount(reinvestment.longValue())) : null;
+        Number profits = balance.profits;
+        if (profits.longValue() == 0L) {
+            profits = null;
+        }
+        parts[1] = profits != null ? kc.f("Ganancias ", formatSignedAmount(profits.longValue())) : null;
+        Number cash = balance.cash;
+        if (cash.longValue() == 0L) {
+            cash = null;
+        }
+        parts[2] = cash != null ? kc.f("Caja ", formatSignedAmount(cash.longValue())) : null;
+        ArrayList list = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            String part = parts[i];
+            if (part != null) {
+                list.add(part);
+            }
+        }
+        String s = qu.x1(list, " \u00b7 ", null, null, null, 62);
+        return p03.Q1(s) ? "sin cambios de dinero" : s;
+    }
+
+    /**
+     * Describes where the money for an entry came from.
+     */
+    public static final String describeDeduction(StockEntry entry) {
+        if (fz0.k1(entry.moneySource, "NONE")) {
+            return "Sin descontar dinero";
+        }
+        if (fz0.k1(entry.moneySource, "CAJA")) {
+            // Amounts are negated before formatting, so a stored deduction of 500 is formatted as
+            // -500.
+            String str = kc.f("Caja ", CurrencyFormat.format(-entry.cashAmount));
+            return str;
+        }
+        StringBuilder sb = new StringBuilder();
+        if (entry.reinvestmentAmount != 0L) {
+            String str2 = "Reinversi\u00f3n " + CurrencyFormat.format(-entry.reinvestmentAmount);
+            sb.append(str2);
+        }
+        if (entry.profitsAmount != 0L) {
+            // " + " is added only when a reinvestment part already precedes the profits part.
+            if (sb.length() > 0) {
+                sb.append(" + ");
+            }
+            String str3 = "Ganancias " + CurrencyFormat.format(-entry.profitsAmount);
+            sb.append(str3);
+        }
+        // When both the reinvestment and profits amounts are zero, the source label stands in for
+        // them.
+        if (sb.length() == 0) {
+            sb.append(CurrencyFormat.sourceLabel(entry.moneySource));
+        }
+        // A non-zero cash amount appends the drawer note after the fund parts.
+        if (entry.cashAmount != 0L) {
+            sb.append(" \u00b7 sali\u00f3 del caj\u00f3n");
+        }
+        String str4 = sb.toString();
+        return str4;
+    }
+
+    public static final String formatSignedAmount(long l) {
+        String sign;
+        // Only positive amounts get "+". Zero gets no sign, and negatives get no extra sign here.
+        // 1500 becomes "+" followed by the formatted 1500.
+        if (l > 0L) {
+            sign = "+";
+        } else {
+            sign = "";
+        }
+        String str = kc.C(sign, CurrencyFormat.format(l));
+        return str;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * A block that gets a collector and the continuation to resume.
+ */
+public interface SuspendBlock {
+    Object invoke(Flow3 collector, ResultChannel continuation);
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class SuspendContinuation extends ContinuationBase {
+
+   public Object result;
+   public int label;
+   public final SwitchingSuspendFunction owner;
+
+
+   public SuspendContinuation(SwitchingSuspendFunction owner, ResultChannel completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object t(Object result) {
+      this.result = result;
+      // Setting the sign bit of label marks this call as a resume of owner, not a fresh start.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.call(null, this);
+   }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class SuspendingCall extends ContinuationBase {
+    public final ScrollAnimator owner;
+    public LongHolder flow;
+    public Object result;
+    public int stateBits;
+
+    public SuspendingCall(ScrollAnimator contentTransformScope, ResultChannel resultChannel) {
+        super(resultChannel);
+        this.owner = contentTransformScope;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        // Re-entry always animates to 0, after the result is stored and the top bit of stateBits
+        // is set.
+        return owner.animateTo(0L, this);
+    }
+}

@@ -1,0 +1,246 @@
+package app.ui;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+
+/**
+ * Static helpers only; the class is abstract and holds no state.
+ */
+public abstract class TextUtil {
+
+    /**
+     * Always throws; the argument is ignored.
+     */
+    public static void throwCastError(qe1 e) {
+        throw new ClassCastException();
+    }
+
+    public static StringBuilder concatPair(String a, String b) {
+        return new StringBuilder().append(a).append(b);
+    }
+
+    // -----------------------------------------------------------------
+    // Enum-name switch helpers
+    // -----------------------------------------------------------------
+
+    public static String bufferOverflowName(int ordinal) {
+        if (ordinal == 1) return "SUSPEND";
+        if (ordinal == 2) return "DROP_OLDEST";
+        if (ordinal != 3) return "null";
+        return "DROP_LATEST";
+    }
+
+    public static String anchorStateName(int ordinal) {
+        if (ordinal == 1) return "CROSSED";
+        if (ordinal == 2) return "NOT_CROSSED";
+        if (ordinal != 3) return "null";
+        return "COLLAPSED";
+    }
+
+    // -----------------------------------------------------------------
+    // Maps 1..5 to 0..4
+    // -----------------------------------------------------------------
+
+    public static long indexToLong(int index) {
+        switch (index) {
+            case 1: return 0L;
+            case 2: return 1L;
+            case 3: return 2L;
+            case 4: return 3L;
+            case 5: return 4L;
+            default: throw null;
+        }
+    }
+
+    // -----------------------------------------------------------------
+    // Hash helpers
+    // -----------------------------------------------------------------
+
+    public static int combineFloatHash(float f, int initialHash, int multiplier) {
+        // Example: combineIntHash(5, 3, 31) gives (5 + 3) * 31 = 248. Overflow wraps silently in
+        // int arithmetic.
+        return (Float.hashCode(f) + initialHash) * multiplier;
+    }
+
+    public static int combineIntHash(int value, int initialHash, int multiplier) {
+        return (Integer.hashCode(value) + initialHash) * multiplier;
+    }
+
+    // -----------------------------------------------------------------
+    // Misc helpers
+    // -----------------------------------------------------------------
+
+    public static String concat3(String a, String b, String c) {
+        // new StringBuilder(a) throws a NullPointerException on a null a. Later parts that are
+        // null append as "null".
+        return new StringBuilder(a).append(b).append(c).toString();
+    }
+
+    public static StringBuilder newBuilderIntString(String a, int b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
+
+    /**
+     * These append helpers change the caller's builder and return its whole content, not just the
+     * appended part.
+     */
+    public static String appendDoubleAndString(StringBuilder sb, double d, String s) {
+        sb.append(d).append(s);
+        return sb.toString();
+    }
+
+    public static String appendIntAndChar(StringBuilder sb, int i, char c) {
+        sb.append(i).append(c);
+        return sb.toString();
+    }
+
+    public static String appendIntAndString(StringBuilder sb, int i, String s) {
+        sb.append(i).append(s);
+        return sb.toString();
+    }
+
+    public static String appendIntAndStrings(StringBuilder sb, int i, String s, String s2, String s3) {
+        sb.append(i).append(s).append(s2).append(s3);
+        return sb.toString();
+    }
+
+    public static String appendLongAndString(StringBuilder sb, long l, String s) {
+        sb.append(l).append(s);
+        return sb.toString();
+    }
+
+    public static StringBuilder requireBuilder(String name, String value) {
+        // Runs the fz0.y1 check first. name and value are not written into the returned builder,
+        // which is empty.
+        fz0.y1(name, value);
+        return new StringBuilder();
+    }
+
+    public static StringBuilder concatFive(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    // -----------------------------------------------------------------
+    // ServiceLoader shim
+    // -----------------------------------------------------------------
+
+    public static Iterator loadServices() {
+        // Stands in for ServiceLoader with one fixed r9 provider. Any failure is rethrown as
+        // ServiceConfigurationError, the error ServiceLoader callers expect.
+        try {
+            return Arrays.asList(new r30[]{new r9()}).iterator();
+        } catch (Throwable t) {
+            throw new ServiceConfigurationError(t.getMessage(), t);
+        }
+    }
+
+    // -----------------------------------------------------------------
+    // Composition helpers; the create* methods hand the new value to the composer
+    // -----------------------------------------------------------------
+
+    public static dz setupComposition(pz composer,
+                                      cc1 measurePolicy,
+                                      pz composer2,
+                                      cw1 compositionLocalMap) {
+        // The measure policy is applied before the composition-local map. The returned value is
+        // fz.b(), not either input.
+        py1.H(composer, measurePolicy, fz.c());
+        py1.H(composer2, compositionLocalMap, fz.d());
+        return fz.b();
+    }
+
+    public static TextStateAction createTextAndRegister(String text, yg1 state, int flags, pz composer) {
+        TextStateAction action = new TextStateAction(text, state, flags);
+        composer.m0(action);
+        return action;
+    }
+
+    public static StateSetter createValueAndRegister(yg1 state, int flags, pz composer) {
+        StateSetter setter = new StateSetter(state, flags);
+        composer.m0(setter);
+        return setter;
+    }
+
+    public static kg1 createBareAndRegister(pz composer) {
+        kg1 value = new kg1();
+        composer.m0(value);
+        return value;
+    }
+
+    public static dx1 buildLayoutParams(int i, float x, float y, float controlX1, float controlY1) {
+        dx1 pathBuilder = new dx1(i);
+        pathBuilder.B(x, y);
+        pathBuilder.z(controlX1, controlY1);
+        return pathBuilder;
+    }
+
+    public static StateToggle createToggleAndRegister(yg1 state, int flags, pz composer) {
+        StateToggle toggle = new StateToggle(state, flags);
+        composer.m0(toggle);
+        return toggle;
+    }
+
+    public static StateSetter4 createSetterAndRegister(yg1 state, int flags, pz composer) {
+        StateSetter4 setter = new StateSetter4(state, flags);
+        composer.m0(setter);
+        return setter;
+    }
+
+    public static StateUpdate createUpdateAndRegister(yg1 state, int flags, pz composer) {
+        StateUpdate update = new StateUpdate(state, flags);
+        composer.m0(update);
+        return update;
+    }
+
+    public static StateCallback createCallbackAndRegister(yg1 state, int flags, pz composer) {
+        StateCallback callback = new StateCallback(state, flags);
+        composer.m0(callback);
+        return callback;
+    }
+
+    public static ValueSetterLambda createValueSetterAndRegister(yg1 state, int flags, pz composer) {
+        ValueSetterLambda setter = new ValueSetterLambda(state, flags);
+        composer.m0(setter);
+        return setter;
+    }
+
+    public static StateAction createActionAndRegister(yg1 state, int flags, pz composer) {
+        StateAction action = new StateAction(state, flags);
+        composer.m0(action);
+        return action;
+    }
+
+    public static FieldUpdateLambda createFieldUpdateAndRegister(yg1 state, int flags, pz composer) {
+        FieldUpdateLambda update = new FieldUpdateLambda(state, flags);
+        composer.m0(update);
+        return update;
+    }
+
+    /**
+     * Throws only when info is 0. The stack must contain at least one fz0 frame, because the first
+     * frame after the run of fz0 frames is named as the offending method.
+     */
+    public static void requireNonNullParam(String name, int info) {
+
+        if (info == 0) {
+            StackTraceElement[] stes = Thread.currentThread().getStackTrace();
+            String owner = fz0.class.getName();
+            int i = 0;
+
+            while(!stes[i].getClassName().equals(owner)) {
+               ++i;
+            }
+
+            while(stes[i].getClassName().equals(owner)) {
+               ++i;
+            }
+
+            StackTraceElement ste = stes[i];
+            String description = "Parameter specified as non-null is null: method " + ste.getClassName() + "." + ste.getMethodName() + ", parameter " + name;
+            NullPointerException e = new NullPointerException(description);
+            fz0.w2(fz0.class.getName(), e);
+            throw e;
+        }
+    }
+}

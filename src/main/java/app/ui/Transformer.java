@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface Transformer {
+    /**
+     * Returns Object, so the caller casts the result. seq carries the continuation.
+     */
+    Object transform(PositionedLayout layout, CloseCallback function0, ResultChannel seq);
+}

@@ -1,0 +1,100 @@
+package app.ui;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one prepared write statement. kind 0 uses customerDeleteAdapter, and any other kind uses
+ * returnDeleteAdapter, with identical bindings.
+ */
+public final class UpdateCallable implements Callable {
+
+    public final int kind;
+    public final SalesDao dao;
+    public final double value;
+    public final long firstKey;
+    public final long secondKey;
+
+    public UpdateCallable(SalesDao dao, double value, long firstKey, long secondKey, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.value = value;
+        this.firstKey = firstKey;
+        this.secondKey = secondKey;
+    }
+
+    public final qg3 executeUpdate() {
+        qg3 unit = qg3.a;
+        int kind = this.kind;
+        long secondKey = this.secondKey;
+        long firstKey = this.firstKey;
+        double value = this.value;
+        SalesDao dao = this.dao;
+        c23 statement;
+        k62 database;
+        bk adapter;
+        switch (kind) {
+            case 0:
+                adapter = dao.customerDeleteAdapter;
+                database = dao.database;
+                statement = adapter.c();
+                // Bind indexes are 1-based and must follow the placeholder order of the adapter's
+                // statement: value, then firstKey, then secondKey.
+                statement.bindDouble(1, value);
+                statement.bindLong(2, firstKey);
+                statement.bindLong(3, secondKey);
+
+                try {
+                    // o runs only if the statement did not throw. j always runs, and the outer
+                    // finally hands the statement back through g even on failure.
+                    database.c();
+
+                    try {
+                        statement.executeUpdateDelete();
+                        database.o();
+                    } finally {
+                        database.j();
+                    }
+                } finally {
+                    adapter.g(statement);
+                }
+
+                return unit;
+            default:
+                adapter = dao.returnDeleteAdapter;
+                database = dao.database;
+                statement = adapter.c();
+                statement.bindDouble(1, value);
+                statement.bindLong(2, firstKey);
+                statement.bindLong(3, secondKey);
+
+                try {
+                    database.c();
+
+                    try {
+                        statement.executeUpdateDelete();
+                        database.o();
+                    } finally {
+                        database.j();
+                    }
+                } finally {
+                    adapter.g(statement);
+                }
+
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object call() {
+        int kind = this.kind;
+        qg3 unit = qg3.a;
+        switch (kind) {
+            case 0:
+                executeUpdate();
+                return unit;
+            default:
+                executeUpdate();
+                return unit;
+        }
+    }
+}

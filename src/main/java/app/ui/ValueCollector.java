@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class ValueCollector implements FlowCollector {
+    public final AwaiterRef latest;
+
+    public ValueCollector(AwaiterRef awaiterRef) {
+        this.latest = awaiterRef;
+    }
+
+    @Override
+    public final Object emit(Object obj, ResultChannel resultChannel) {
+        this.latest.value = obj;
+        throw new AbortFlowException(this);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun ValueFetcher(
+    database: AppServices,
+    key: Long,
+    resultState: MutableState<CartLine?>
+) {
+    // Assigned only after the IO load finishes; the result may be null.
+    resultState.value = withContext(Dispatchers.IO) {
+        ProductHistoryLoader(database, key)
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui
+
+import com.lorsato.negocio.Sale
+
+internal suspend fun PosViewModel.voidSale(s:Sale){
+    if(!CurrentUser.isAdmin){messages.show("Solo el administrador puede anular ventas");return}
+    // All reversals commit together or not at all.
+    database.withTransaction{
+        dao.deleteReceivablePaymentsBySale(s.id)
+        val itemsV=dao.listSaleItems(s.id)
+        for(it in itemsV){
+            // Items whose product is gone are skipped, so their stock is not returned.
+            val pV=dao.getProductById(it.productId)?:continue
+            recordMovement(pV,nowMillis(),-it.quantity,Constants.MOVE_ADJUST,"Anulación venta #${s.id}")
+            restoreLotsFromSale(pV,nowMillis(),it.quantity)
+        }
+        dao.insertGlobalMovement(CurrentUser.username,Constants.MOVE_ADJUST,"Anulación venta #${s.id} total ${msgPrice(s.total)}",s.id)
+        ensureStartEntry()
+        // The coverage recorded for the sale is negated to undo it.
+        val coverS=dao.coverageFor("SALE",s.id);val toFrom2=AdjustmentAmounts(-coverS.fund,-coverS.gains)
+        insertFundEntry(dao,toFrom2,Constants.REF_VOID,"${cat_void} venta #${s.id}",CurrentUser.username,System.currentTimeMillis(),Constants.SRC_SALE,s.id)
+    }
+    messages.show("Venta anulada y stock devuelto")
+}
