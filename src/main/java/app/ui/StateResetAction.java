@@ -2,19 +2,81 @@ package app.ui;
 
 /**
  * One class serves several actions, and classId selects which one runs.
+ *
+ * Built with a state value and a counter, it instead resets that value and bumps the counter:
+ * actions 0 and 1 set null, and any other action sets false.
  */
 public final class StateResetAction extends BaseLambda implements Action0 {
     public final int classId;
     public final StateHolder $vm;
+    public final int action;
+    public final MutableValue stateValue;
+    public final MutableIntStateBridge counter;
 
     public StateResetAction(StateHolder stateHolder, int i) {
         super(0);
         this.classId = i;
         this.$vm = stateHolder;
+        this.action = 0;
+        this.stateValue = null;
+        this.counter = null;
+    }
+
+    public StateResetAction(MutableValue stateValue, MutableIntStateBridge counter, int action) {
+        super(0);
+        this.action = action;
+        this.stateValue = stateValue;
+        this.counter = counter;
+        this.classId = 0;
+        this.$vm = null;
+    }
+
+    public final void applyUpdate() {
+        int action = this.action;
+        MutableIntStateBridge counter = this.counter;
+        MutableValue stateValue = this.stateValue;
+        switch (action) {
+            case 0: {
+                stateValue.setValue(null);
+                // counter must be a CounterState; any other MutableIntStateBridge throws
+                // ClassCastException here.
+                CounterState counterState = (CounterState) counter;
+                // Every branch increments the counter, so each call registers a change even when
+                // the value was already null or false.
+                counterState.setCount(counterState.getCount() + 1);
+                return;
+            }
+            case 1: {
+                stateValue.setValue(null);
+                CounterState counterState = (CounterState) counter;
+                counterState.setCount(counterState.getCount() + 1);
+                return;
+            }
+            default: {
+                stateValue.setValue(Boolean.FALSE);
+                CounterState counterState = (CounterState) counter;
+                counterState.setCount(counterState.getCount() + 1);
+                return;
+            }
+        }
     }
 
     @Override
     public final Object invoke() {
+        if (this.stateValue != null) {
+            // All actions go through applyUpdate, which switches on action itself.
+            switch (this.action) {
+                case 0:
+                    this.applyUpdate();
+                    return Unit.INSTANCE;
+                case 1:
+                    this.applyUpdate();
+                    return Unit.INSTANCE;
+                default:
+                    this.applyUpdate();
+                    return Unit.INSTANCE;
+            }
+        }
         UnitValue unit = UnitValue.INSTANCE;
         StateHolder stateHolder = this.$vm;
         int i = this.classId;
