@@ -66,7 +66,7 @@ def main():
         shutil.rmtree(kout, ignore_errors=True)
         if not ks:
             return set()
-        open(tmp + '/kargs', 'w').write('\n'.join(sorted(ks | js) + rsrc))
+        open(tmp + '/kargs', 'w').write('\n'.join(sorted(f for f in ks | js if os.path.exists(f)) + rsrc))
         r = subprocess.run(kotlinc_cmd() + ['-d', kout, '-cp', cp, '@' + tmp + '/kargs'], capture_output=True, text=True)
         text = r.stdout + r.stderr
         bad = set()
@@ -80,7 +80,7 @@ def main():
 
     def java(js):
         shutil.rmtree(jout, ignore_errors=True)
-        open(tmp + '/jargs', 'w').write('\n'.join(sorted(js) + rsrc))
+        open(tmp + '/jargs', 'w').write('\n'.join(sorted(f for f in js if os.path.exists(f)) + rsrc))
         r = subprocess.run(['javac', '-nowarn', '-encoding', 'UTF-8', '--release', '17', '-proc:none',
                             '-XDshould-stop.ifError=FLOW', '-Xmaxerrs', '1000000', '-d', jout,
                             '-cp', cp + ':' + kout, '@' + tmp + '/jargs'], capture_output=True, text=True)
@@ -130,6 +130,7 @@ def main():
         for f in sorted(errors):
             if f not in compiled:
                 fh.write('\n'.join(errors[f]) + '\n')
+    open(OUT + '/compiled.txt', 'w').write(''.join(f + '\n' for f in sorted(compiled)))
     now_in = sorted(f for f in listed if f in compiled)
     print('compiled: %d files (%d Java, %d Kotlin); left out: %d' % (len(compiled), len(js), len(ks), len(allf - compiled)))
     print('listed files that now compile: %d' % len(now_in))

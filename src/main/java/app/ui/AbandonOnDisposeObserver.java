@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 public final class AbandonOnDisposeObserver extends BackCallback {
     public final StateHolder2 state;
 

@@ -13,10 +13,10 @@ import app.ui.is3;
 import app.ui.iy2;
 import app.ui.jy1;
 import app.ui.kc;
-import app.ui.kz;
+import androidx.compose.runtime.Composer;
 import app.ui.m01;
 import app.ui.py1;
-import app.ui.pz;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.qg3;
 import app.ui.ru;
 import app.ui.sf;
@@ -82,7 +82,7 @@ public final class ActionButton extends m01 implements to0 {
      * the constants above: for example, 8 must stay pdfSheetButton because PdfSheetButton is built
      * with 8.
      */
-    public final void invoke(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    public final void invoke(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         switch (variant) {
             case 0 -> cancelButton(drawSkippedDropdown, $composer, $changed);
             case 1 -> saveCashClosingButton(drawSkippedDropdown, $composer, $changed);
@@ -128,40 +128,40 @@ public final class ActionButton extends m01 implements to0 {
         // p1 and p2 are cast without a check, so a wrong type throws ClassCastException. p3 must
         // be a non-null Number, or intValue() throws. The result is always qg3.a.
         return switch (variant) {
-            case 0 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 1 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 2 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 3 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 4 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 5 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 6 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 7 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 8 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 9 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 10 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 11 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 12 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 13 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 14 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 15 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 16 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 17 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 18 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 19 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 20 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 21 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 22 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 23 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 24 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 25 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 26 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 27 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            case 28 -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
-            default -> { invoke((d72) p1, (kz) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 0 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 1 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 2 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 3 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 4 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 5 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 6 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 7 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 8 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 9 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 10 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 11 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 12 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 13 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 14 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 15 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 16 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 17 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 18 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 19 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 20 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 21 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 22 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 23 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 24 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 25 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 26 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 27 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            case 28 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
+            default -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
         };
     }
 
-    private static void archiveButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void archiveButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         // fz0.z1 runs before the skip test, so it receives drawSkippedDropdown on every call,
         // including calls that return early. Its string is "$this$OutlinedButton" here and
         // "$this$Button" or "$this$TextButton" elsewhere.
@@ -171,49 +171,49 @@ public final class ActionButton extends m01 implements to0 {
         // 0x11 it gives 0x11 and the label is always drawn. The method returns early only when H()
         // also returns true, after calling V(). Every variant repeats this test unchanged, so a
         // change here belongs in all of them.
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         b83.b("Archivar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
-    private static void reportButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void reportButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$TextButton", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         b83.b("Reporte", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
-    private static void adjustButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void adjustButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$TextButton", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         b83.b("Ajustar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
-    private static void cancelExpenseButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void cancelExpenseButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$TextButton", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         b83.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
-    private static void saveDraftButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void saveDraftButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$Button", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         b83.b("Guardar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
-    private static void saveSettingsButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void saveSettingsButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$Button", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         b83.b("Guardar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
-    private static void cancelDraftButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void cancelDraftButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$TextButton", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         b83.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
-    private static void cancelSettingsButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void cancelSettingsButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$TextButton", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         b83.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
@@ -221,36 +221,36 @@ public final class ActionButton extends m01 implements to0 {
      * cancelButton, cancelDraftButton, cancelEditButton, cancelExpenseButton and
      * cancelSettingsButton are currently identical. Editing one leaves the others as they are.
      */
-    private static void cancelButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void cancelButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$TextButton", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         b83.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
-    private static void cancelEditButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void cancelEditButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$TextButton", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         b83.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
-    private static void compactNowButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void compactNowButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$Button", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         b83.b("Compactar ahora", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
-    private static void deleteButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void deleteButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$TextButton", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         // Unlike every other label, the third argument is DateUtils.getErrorColor() instead of 0L,
         // and the last argument changes with it from 0x1FFFE to 0x1FFFA, which clears bit 2 (0x4)
         // and nothing else. Both were changed together here.
         b83.b("Eliminar", null, DateUtils.getErrorColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFA);
     }
 
-    private static void updateButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void updateButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$TextButton", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         b83.b("Actualizar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
@@ -258,51 +258,51 @@ public final class ActionButton extends m01 implements to0 {
      * saveButton, saveDraftButton, saveSettingsButton, saveItemButton and saveExpenseButton are
      * currently identical. Editing one leaves the others as they are.
      */
-    private static void saveButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void saveButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$Button", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         b83.b("Guardar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
-    private static void saveItemButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void saveItemButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$Button", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         b83.b("Guardar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
-    private static void saveExpenseButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void saveExpenseButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$Button", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         b83.b("Guardar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
-    private static void saveCashClosingButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void saveCashClosingButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$Button", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         b83.b("Guardar cierre de caja", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
-    private static void shareCashClosingPdfButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void shareCashClosingPdfButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$Button", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         b83.b("Emitir y compartir PDF", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
-    private static void closeShiftButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void closeShiftButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$Button", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         b83.b("Cerrar turno", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
-    private static void openShiftButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void openShiftButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$Button", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         b83.b("Abrir turno", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
-    private static void pdfSheetButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void pdfSheetButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$Button", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         // The icon comes from fx1.e() on every call. Unlike qrLabelsButton and
         // enableNotificationsButton, this method keeps no cache field of its own.
         gv0 icon = fx1.e();
@@ -311,17 +311,17 @@ public final class ActionButton extends m01 implements to0 {
         b83.b(" Hoja PDF (A4, 24)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
-    private static void thermalPrintButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void thermalPrintButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$OutlinedButton", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         gv0 icon = jy1.p();
         su0.a(icon, null, null, 0L, $composer, 48, 12);
         b83.b(" Térmica", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
-    private static void qrLabelsButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void qrLabelsButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$Button", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         // Builds the Filled.QrCode2 icon once and caches it.
         gv0 icon = py1.a_2;
         if (icon == null) {
@@ -469,15 +469,15 @@ public final class ActionButton extends m01 implements to0 {
         b83.b(" Etiquetas QR (PDF) — no necesitan código de barras", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
-    private static void testNotificationButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void testNotificationButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$OutlinedButton", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         b83.b("Probar notificación", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
-    private static void enableNotificationsButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void enableNotificationsButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$Button", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         // Builds the Filled.NotificationsActive icon once and caches it.
         gv0 icon = fz0.u;
         if (icon == null) {
@@ -525,9 +525,9 @@ public final class ActionButton extends m01 implements to0 {
         b83.b(" Activar notificaciones", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
-    private static void newRecurringExpenseButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void newRecurringExpenseButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$Button", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         // newRecurringExpenseButton and reminderButton both take their icon from sy3.B(), so
         // changing that call changes both buttons.
         gv0 icon = sy3.B();
@@ -535,32 +535,32 @@ public final class ActionButton extends m01 implements to0 {
         b83.b(" Nuevo gasto recurrente", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
-    private static void reminderButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void reminderButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$Button", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         gv0 icon = sy3.B();
         su0.a(icon, null, null, 0L, $composer, 48, 12);
         b83.b(" Recordatorio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
-    private static void whatsAppButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void whatsAppButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$Button", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         // Unlike the other icon variants, the icon call is passed straight to su0.a without a
         // local variable.
         su0.a(py1.u(), null, null, 0L, $composer, 48, 12);
         b83.b(" Enviar (WhatsApp)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
-    private static void csvButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void csvButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$OutlinedButton", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         b83.b("CSV", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 
-    private static void calculateButton(d72 drawSkippedDropdown, kz $composer, int $changed) {
+    private static void calculateButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$Button", drawSkippedDropdown);
-        if (($changed & 0x51) == 16 && ((pz) $composer).H()) { ((pz) $composer).V(); return; }
+        if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         b83.b("Calcular", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
 }

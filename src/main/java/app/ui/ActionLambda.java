@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared actions picked by kind. The five constants cover kinds 0 to 4, and any other kind takes
  * the index branch.

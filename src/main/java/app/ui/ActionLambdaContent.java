@@ -1,5 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.material3.Typography;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * One class stands in for thirty composable bodies, and index picks which one is drawn. Indices 5,
  * 7, 12, 13 and 26 draw list items; all others draw button content.
@@ -59,41 +67,41 @@ public final class ActionLambdaContent extends LambdaBase implements ComposeFunc
         // to pick the text.
         switch (this.index) {
             case 0:
-                renderButtonContent((ButtonScope) obj, (Composer) obj2, intValue);
+                renderButtonContent((RowScope) obj, (Composer) obj2, intValue);
                 return unit;
             case 1:
-                renderButtonContent((ButtonScope) obj, (Composer) obj2, intValue);
+                renderButtonContent((RowScope) obj, (Composer) obj2, intValue);
                 return unit;
             case 2:
-                renderButtonContent((ButtonScope) obj, (Composer) obj2, intValue);
+                renderButtonContent((RowScope) obj, (Composer) obj2, intValue);
                 return unit;
             case 3:
-                renderButtonContent((ButtonScope) obj, (Composer) obj2, intValue);
+                renderButtonContent((RowScope) obj, (Composer) obj2, intValue);
                 return unit;
             case 4:
-                renderButtonContent((ButtonScope) obj, (Composer) obj2, intValue);
+                renderButtonContent((RowScope) obj, (Composer) obj2, intValue);
                 return unit;
             // Item variant: routed to renderItemContent, so obj must be a LazyItemScope here.
             case 5:
                 renderItemContent((LazyItemScope) obj, (Composer) obj2, intValue);
                 return unit;
             case 6:
-                renderButtonContent((ButtonScope) obj, (Composer) obj2, intValue);
+                renderButtonContent((RowScope) obj, (Composer) obj2, intValue);
                 return unit;
             case 7:
                 renderItemContent((LazyItemScope) obj, (Composer) obj2, intValue);
                 return unit;
             case 8:
-                renderButtonContent((ButtonScope) obj, (Composer) obj2, intValue);
+                renderButtonContent((RowScope) obj, (Composer) obj2, intValue);
                 return unit;
             case 9:
-                renderButtonContent((ButtonScope) obj, (Composer) obj2, intValue);
+                renderButtonContent((RowScope) obj, (Composer) obj2, intValue);
                 return unit;
             case 10:
-                renderButtonContent((ButtonScope) obj, (Composer) obj2, intValue);
+                renderButtonContent((RowScope) obj, (Composer) obj2, intValue);
                 return unit;
             case 11:
-                renderButtonContent((ButtonScope) obj, (Composer) obj2, intValue);
+                renderButtonContent((RowScope) obj, (Composer) obj2, intValue);
                 return unit;
             case 12:
                 renderItemContent((LazyItemScope) obj, (Composer) obj2, intValue);
@@ -102,53 +110,53 @@ public final class ActionLambdaContent extends LambdaBase implements ComposeFunc
                 renderItemContent((LazyItemScope) obj, (Composer) obj2, intValue);
                 return unit;
             case 14:
-                renderButtonContent((ButtonScope) obj, (Composer) obj2, intValue);
+                renderButtonContent((RowScope) obj, (Composer) obj2, intValue);
                 return unit;
             case 15:
-                renderButtonContent((ButtonScope) obj, (Composer) obj2, intValue);
+                renderButtonContent((RowScope) obj, (Composer) obj2, intValue);
                 return unit;
             case 16:
-                renderButtonContent((ButtonScope) obj, (Composer) obj2, intValue);
+                renderButtonContent((RowScope) obj, (Composer) obj2, intValue);
                 return unit;
             case 17:
-                renderButtonContent((ButtonScope) obj, (Composer) obj2, intValue);
+                renderButtonContent((RowScope) obj, (Composer) obj2, intValue);
                 return unit;
             case 18:
-                renderButtonContent((ButtonScope) obj, (Composer) obj2, intValue);
+                renderButtonContent((RowScope) obj, (Composer) obj2, intValue);
                 return unit;
             case 19:
-                renderButtonContent((ButtonScope) obj, (Composer) obj2, intValue);
+                renderButtonContent((RowScope) obj, (Composer) obj2, intValue);
                 return unit;
             case 20:
-                renderButtonContent((ButtonScope) obj, (Composer) obj2, intValue);
+                renderButtonContent((RowScope) obj, (Composer) obj2, intValue);
                 return unit;
             case 21:
-                renderButtonContent((ButtonScope) obj, (Composer) obj2, intValue);
+                renderButtonContent((RowScope) obj, (Composer) obj2, intValue);
                 return unit;
             case 22:
-                renderButtonContent((ButtonScope) obj, (Composer) obj2, intValue);
+                renderButtonContent((RowScope) obj, (Composer) obj2, intValue);
                 return unit;
             case 23:
-                renderButtonContent((ButtonScope) obj, (Composer) obj2, intValue);
+                renderButtonContent((RowScope) obj, (Composer) obj2, intValue);
                 return unit;
             case 24:
-                renderButtonContent((ButtonScope) obj, (Composer) obj2, intValue);
+                renderButtonContent((RowScope) obj, (Composer) obj2, intValue);
                 return unit;
             case 25:
-                renderButtonContent((ButtonScope) obj, (Composer) obj2, intValue);
+                renderButtonContent((RowScope) obj, (Composer) obj2, intValue);
                 return unit;
             case 26:
                 renderItemContent((LazyItemScope) obj, (Composer) obj2, intValue);
                 return unit;
             case 27:
-                renderButtonContent((ButtonScope) obj, (Composer) obj2, intValue);
+                renderButtonContent((RowScope) obj, (Composer) obj2, intValue);
                 return unit;
             case 28:
-                renderButtonContent((ButtonScope) obj, (Composer) obj2, intValue);
+                renderButtonContent((RowScope) obj, (Composer) obj2, intValue);
                 return unit;
             // Index 29, and any index without its own case, draws button content.
             default:
-                renderButtonContent((ButtonScope) obj, (Composer) obj2, intValue);
+                renderButtonContent((RowScope) obj, (Composer) obj2, intValue);
                 return unit;
         }
     }
@@ -159,7 +167,7 @@ public final class ActionLambdaContent extends LambdaBase implements ComposeFunc
      */
     public final void renderItemContent(LazyItemScope lazyItemScope, Composer composer, int i) {
         // Base for the padded messages. Only cases 12, 13 and the default use it.
-        EmptyModifier modifier = EmptyModifier.EMPTY;
+        Modifier modifier = EmptyModifier.EMPTY;
         switch (this.index) {
             case 5:
                 SalesScreensKt.checkNotNullWithTrace("$this$item", lazyItemScope);
@@ -171,7 +179,7 @@ public final class ActionLambdaContent extends LambdaBase implements ComposeFunc
                     // Throughout this file, bit k of the last mask is cleared exactly where
                     // argument k gets a value other than null or 0L. Here the style at argument 16
                     // clears 65536, so 131070 becomes 65534.
-                    TextLabels.label("Productos que tus clientes compran juntos (últimos 30 días). Precio sugerido: 5 % menos que por separado.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(snapshotStateFactory)).bodySmall, composer, 6, 0, 65534);
+                    TextLabels.label("Productos que tus clientes compran juntos (últimos 30 días). Precio sugerido: 5 % menos que por separado.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(snapshotStateFactory)).getBodySmall(), composer, 6, 0, 65534);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -183,7 +191,7 @@ public final class ActionLambdaContent extends LambdaBase implements ComposeFunc
                     SnapshotStateFactory snapshotStateFactory2 = LocalSaleState.typographyLocal;
                     // Same layout as case 5: a header, then a small body note in the bodySmall
                     // style.
-                    TextLabels.label("Se configuran en cada producto (Inventario › editar).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(snapshotStateFactory2)).bodySmall, composer, 6, 0, 65534);
+                    TextLabels.label("Se configuran en cada producto (Inventario › editar).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(snapshotStateFactory2)).getBodySmall(), composer, 6, 0, 65534);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -224,7 +232,7 @@ public final class ActionLambdaContent extends LambdaBase implements ComposeFunc
      * receiver check varies by case: TextButton, Button or OutlinedButton. The skip rule is the
      * same as in renderItemContent.
      */
-    public final void renderButtonContent(ButtonScope buttonScope, Composer composer, int i) {
+    public final void renderButtonContent(RowScope buttonScope, Composer composer, int i) {
         switch (this.index) {
             case 0:
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", buttonScope);

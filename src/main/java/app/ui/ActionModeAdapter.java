@@ -5,6 +5,7 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards platform ActionMode callbacks to SelectionCallbacks.

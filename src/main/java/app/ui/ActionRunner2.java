@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 and every kind other than 1 both call handleBack.

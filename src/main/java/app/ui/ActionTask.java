@@ -5,6 +5,10 @@ import com.lorsato.negocio.Product;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single callback type where kind selects the behaviour. Each kind stores different types in

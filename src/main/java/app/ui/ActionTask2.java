@@ -10,6 +10,10 @@ import com.lorsato.negocio.Shift;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of eleven UI actions chosen by kind. Each kind gives the five untyped slots its own

@@ -7,6 +7,10 @@ import com.lorsato.negocio.Product;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one of five click actions chosen by kind. Each constructor fixes kind, and the fields mean

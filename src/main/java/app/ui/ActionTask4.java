@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionTask4 extends BackPressCallback {
     public final int kind;
     public final Object target;

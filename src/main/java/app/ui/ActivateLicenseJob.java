@@ -7,6 +7,8 @@ import com.lorsato.negocio.StockEntry;
 
 import java.io.File;
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Serves three actions picked by state. States 0 and 1 launch an EntryReasonTask for a stock

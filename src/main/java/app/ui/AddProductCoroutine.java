@@ -1,10 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class AddProductCoroutine extends SuspendLambda implements Function2 {
     public final Function1 repo;
     public final String code;
 
-    public AddProductCoroutine(Function1 input, String code, ResultChannel continuation) {
+    public AddProductCoroutine(Function1 input, String code, Continuation continuation) {
         super(2, continuation);
         this.repo = input;
         this.code = code;
@@ -13,7 +18,7 @@ public final class AddProductCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs a fresh copy built for the given continuation.
-        AddProductCoroutine coroutine = (AddProductCoroutine) this.create((CoroutineScope) scope, (ResultChannel) continuation);
+        AddProductCoroutine coroutine = (AddProductCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so it runs to completion here and Unit is returned.
         coroutine.invokeSuspend(unit);
@@ -21,7 +26,7 @@ public final class AddProductCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final ResultChannel create(Object value, ResultChannel completion) {
+    public final Continuation create(Object value, Continuation completion) {
         AddProductCoroutine coroutine = new app.ui.AddProductCoroutine(repo, code, completion);
         return coroutine;
     }

@@ -16,15 +16,15 @@ import app.ui.fz0;
 import app.ui.gz;
 import app.ui.k4;
 import app.ui.kh;
-import app.ui.kz;
+import androidx.compose.runtime.Composer;
 import app.ui.m01;
 import app.ui.oo0;
 import app.ui.pe1;
 import app.ui.py1;
-import app.ui.pz;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.qg3;
 import app.ui.qo0;
-import app.ui.rc3;
+import androidx.compose.material3.Typography;
 import app.ui.rh;
 import app.ui.ro1;
 import app.ui.se1;
@@ -33,7 +33,7 @@ import app.ui.sy3;
 import app.ui.tc3;
 import app.ui.uh;
 import app.ui.v5;
-import app.ui.xw;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.yg1;
 
 // Composable content of two forms, chosen by $arity: 0 renders the adjustment form (kind chips,
@@ -59,78 +59,78 @@ public final class AdjustFormContent extends m01 implements so0 {
 		this.amountState = amountState;
 		this.reasonState = reasonState;
 	}
-	public final void invoke(kz composer, int changed) {
+	public final void invoke(Composer composer, int changed) {
 		switch ($arity) {
 			case 0 -> {
 				// Nothing changed and the composer may skip: jump to the end of the group.
 				if ((changed & 0xb) == 2) {
-					pz impl = (pz) composer;
-					if (impl.H()) {
-						impl.V();
+					ComposerImpl impl = (ComposerImpl) composer;
+					if (impl.getSkipping()) {
+						impl.skipToGroupEnd();
 						return;
 					}
 				}
 				rh spacedBy = uh.g(6);
-				pz p = (pz) composer;
-				p.a0(-483455358);
+				ComposerImpl p = (ComposerImpl) composer;
+				p.startReplaceableGroup(-483455358);
 				cc1 columnPolicy = fv.a(spacedBy, v5.s, p);
-				p.a0(-1323940314);
-				int columnHash = p.P;
-				cw1 columnLocals = p.q();
+				p.startReplaceableGroup(-1323940314);
+				int columnHash = p.getCompoundKeyHash();
+				cw1 columnLocals = p.getCurrentCompositionLocalMap();
 				gz.g.getClass();
 				ez nodeFactory = fz.b;
 				dz setPolicy = fz.f;
 				dz setLocals = fz.e;
 				dz setHash = fz.g;
-				xw columnContent = androidx.compose.ui.layout.a.i(pe1.b);
+				ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(pe1.b);
 				// Computed once and reused for every row below. If sy3.R() returns, the throw null
 				// raises a NullPointerException, so no node is emitted past this point.
-				boolean hasApplier = p.a instanceof kh;
+				boolean hasApplier = p.getApplier() instanceof kh;
 				if(!hasApplier){
 					sy3.R();
 					throw null;
 				}
-				p.d0();
-				if (p.O) {
-					p.p(nodeFactory);
+				p.startReusableNode();
+				if (p.getInserting()) {
+					p.createNode(nodeFactory);
 				} else {
-					p.p0();
+					p.useNode();
 				}
 				py1.H(p, columnPolicy, setPolicy);
 				py1.H(p, columnLocals, setLocals);
-				if (p.O || !fz0.k1(p.Q(), columnHash)) {
+				if (p.getInserting() || !fz0.k1(p.rememberedValue(), columnHash)) {
 					CancelSignals.updateCompositeKeyHash(columnHash, p, columnHash, setHash);
 				}
 				CancelSignals.materializeAndStartGroup(p, columnContent, p, Integer.valueOf(0), 2058660585);
 				cc1 chipRowPolicy = CancelSignals.startSpacedRow(4, p, 693286680, v5.p, p);
-				p.a0(-1323940314);
-				int chipRowHash = p.P;
-				cw1 chipRowLocals = p.q();
-				xw chipRowContent = androidx.compose.ui.layout.a.i(pe1.b);
+				p.startReplaceableGroup(-1323940314);
+				int chipRowHash = p.getCompoundKeyHash();
+				cw1 chipRowLocals = p.getCurrentCompositionLocalMap();
+				ComposableLambdaImpl chipRowContent = androidx.compose.ui.layout.a.i(pe1.b);
 				if(!hasApplier){
 					sy3.R();
 					throw null;
 				}
-				p.d0();
-				if (p.O) {
-					p.p(nodeFactory);
+				p.startReusableNode();
+				if (p.getInserting()) {
+					p.createNode(nodeFactory);
 				} else {
-					p.p0();
+					p.useNode();
 				}
 				py1.H(p, chipRowPolicy, setPolicy);
 				py1.H(p, chipRowLocals, setLocals);
-				if (p.O || !fz0.k1(p.Q(), chipRowHash)) {
+				if (p.getInserting() || !fz0.k1(p.rememberedValue(), chipRowHash)) {
 					CancelSignals.updateCompositeKeyHash(chipRowHash, p, chipRowHash, setHash);
 				}
 				CancelSignals.materializeAndStartGroup(p, chipRowContent, p, Integer.valueOf(0), 2058660585);
-				p.a0(500014453);
+				p.startReplaceableGroup(500014453);
 				// The kind chips are drawn in the fixed order REINV, then GAN. If kindState holds
 				// any other value, no kind chip is selected.
 				for (String kind : (List<String>) k4.v0(new String[]{"REINV", "GAN"})) {
 					boolean selected = fz0.k1((String) this.kindState.getValue(), kind);
-					p.a0(-975530404);
-					boolean kindChanged = p.h(kind);
-					Object it = p.Q();
+					p.startReplaceableGroup(-975530404);
+					boolean kindChanged = p.changed(kind);
+					Object it = p.rememberedValue();
 					// The click callback is kept between calls. It is rebuilt only when p.h
 					// reports a change for this kind, or when the stored slot equals v5.w.
 					if (kindChanged || it == v5.w) {
@@ -139,157 +139,157 @@ public final class AdjustFormContent extends m01 implements so0 {
 					ft.c(selected, (oo0) it, k4.F(p, -1791525964, CancelSignals.labelLambda(p, false, kind, 0)), null, false, null, null, null, null, null, null, null, p, 384, 0, 4088);
 				}
 				CancelSignals.endGroups(p, false, false, true, false);
-				p.u(false);
+				p.endReplaceableGroup();
 				rh spacedBy2 = uh.g(4);
-				p.a0(693286680);
+				p.startReplaceableGroup(693286680);
 				cc1 flagRowPolicy = c72.a(spacedBy2, v5.p, p);
-				p.a0(-1323940314);
-				int flagRowHash = p.P;
-				cw1 flagRowLocals = p.q();
+				p.startReplaceableGroup(-1323940314);
+				int flagRowHash = p.getCompoundKeyHash();
+				cw1 flagRowLocals = p.getCurrentCompositionLocalMap();
 				gz.g.getClass();
 				ez nodeFactory2 = fz.b;
-				xw flagRowContent = androidx.compose.ui.layout.a.i(pe1.b);
+				ComposableLambdaImpl flagRowContent = androidx.compose.ui.layout.a.i(pe1.b);
 				if(!hasApplier){
 					sy3.R();
 					throw null;
 				}
-				p.d0();
-				if (p.O) {
-					p.p(nodeFactory2);
+				p.startReusableNode();
+				if (p.getInserting()) {
+					p.createNode(nodeFactory2);
 				} else {
-					p.p0();
+					p.useNode();
 				}
 				py1.H(p, flagRowPolicy, fz.f);
 				py1.H(p, flagRowLocals, fz.e);
 				dz setHash2 = fz.g;
-				if (p.O || !fz0.k1(p.Q(), flagRowHash)) {
+				if (p.getInserting() || !fz0.k1(p.rememberedValue(), flagRowHash)) {
 					CancelSignals.updateCompositeKeyHash(flagRowHash, p, flagRowHash, setHash2);
 				}
 				CancelSignals.materializeAndStartGroup(p, flagRowContent, p, Integer.valueOf(0), 2058660585);
 				// Unboxing throws a NullPointerException if the flag value is null. The second
 				// chip reads the same flag negated, so exactly one of the two chips is selected.
 				boolean affectsPl = (Boolean) this.flagState.getValue();
-				p.a0(-40177855);
-				Object positive = p.Q();
+				p.startReplaceableGroup(-40177855);
+				Object positive = p.rememberedValue();
 				// Unlike the kind chips, this check has no key, so a stored callback is never
 				// rebuilt here.
 				if (positive == v5.w) {
 					positive = TextUtil.createValueAndRegister(this.flagState, 0, p);
 				}
-				p.u(false);
+				p.endReplaceableGroup();
 				ft.c(affectsPl, (oo0) positive, AdjustFormLabels.flagTrueLabel, null, false, null, null, null, null, null, null, null, p, 432, 0, 4088);
 				boolean affectsPl2 = !(Boolean) this.flagState.getValue();
-				p.a0(-40177800);
-				Object neutral = p.Q();
+				p.startReplaceableGroup(-40177800);
+				Object neutral = p.rememberedValue();
 				if (neutral == v5.w) {
 					neutral = TextUtil.createValueAndRegister(this.flagState, 1, p);
 				}
-				p.u(false);
+				p.endReplaceableGroup();
 				ft.c(affectsPl2, (oo0) neutral, AdjustFormLabels.flagFalseLabel, null, false, null, null, null, null, null, null, null, p, 432, 0, 4088);
 				CancelSignals.endGroups(p, false, true, false, false);
 				String amount = (String) this.amountState.getValue();
-				p.a0(500014756);
-				Object fromString = p.Q();
+				p.startReplaceableGroup(500014756);
+				Object fromString = p.rememberedValue();
 				if (fromString == v5.w) {
 					fromString = ResourceText.createSetterAndRegister(this.amountState, 0, p);
 				}
-				p.u(false);
+				p.endReplaceableGroup();
 				FundDialogsKt.showTitledScreen("Monto", amount, (qo0) fromString, p, 390);
 				String reason = (String) this.reasonState.getValue();
-				p.a0(500014819);
-				Object fromString2 = p.Q();
+				p.startReplaceableGroup(500014819);
+				Object fromString2 = p.rememberedValue();
 				if (fromString2 == v5.w) {
 					fromString2 = ResourceText.createSetterAndRegister(this.reasonState, 1, p);
 				}
-				p.u(false);
+				p.endReplaceableGroup();
 				// The label calls the reason required, but this form does not reject an empty
 				// value.
 				PosScreens.LabeledInputField("Motivo (obligatorio)", reason, (qo0) fromString2, null, p, 390, 8);
-				b83.b("El ajuste queda en el historial; no se borra nada.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((rc3) p.n(tc3.a)).l, p, 6, 0, 65534);
+				b83.b("El ajuste queda en el historial; no se borra nada.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) p.consume(tc3.a)).getBodySmall(), p, 6, 0, 65534);
 				CancelSignals.endGroups(p, false, true, false, false);
 			}
 			default -> {
 				// Same skip check as the adjustment form.
 				if ((changed & 0xb) == 2) {
-					pz impl = (pz) composer;
-					if (impl.H()) {
-						impl.V();
+					ComposerImpl impl = (ComposerImpl) composer;
+					if (impl.getSkipping()) {
+						impl.skipToGroupEnd();
 						return;
 					}
 				}
 				rh spacedBy = uh.g(6);
-				pz p = (pz) composer;
-				p.a0(-483455358);
+				ComposerImpl p = (ComposerImpl) composer;
+				p.startReplaceableGroup(-483455358);
 				cc1 columnPolicy = fv.a(spacedBy, v5.s, p);
-				p.a0(-1323940314);
-				int columnHash = p.P;
-				cw1 columnLocals = p.q();
+				p.startReplaceableGroup(-1323940314);
+				int columnHash = p.getCompoundKeyHash();
+				cw1 columnLocals = p.getCurrentCompositionLocalMap();
 				gz.g.getClass();
 				ez nodeFactory = fz.b;
 				dz setPolicy = fz.f;
 				dz setLocals = fz.e;
 				dz setHash = fz.g;
-				xw columnContent = androidx.compose.ui.layout.a.i(pe1.b);
-				boolean hasApplier = p.a instanceof kh;
+				ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(pe1.b);
+				boolean hasApplier = p.getApplier() instanceof kh;
 				if(!hasApplier){
 					sy3.R();
 					throw null;
 				}
-				p.d0();
-				if (p.O) {
-					p.p(nodeFactory);
+				p.startReusableNode();
+				if (p.getInserting()) {
+					p.createNode(nodeFactory);
 				} else {
-					p.p0();
+					p.useNode();
 				}
 				py1.H(p, columnPolicy, setPolicy);
 				py1.H(p, columnLocals, setLocals);
-				if (p.O || !fz0.k1(p.Q(), columnHash)) {
+				if (p.getInserting() || !fz0.k1(p.rememberedValue(), columnHash)) {
 					CancelSignals.updateCompositeKeyHash(columnHash, p, columnHash, setHash);
 				}
 				CancelSignals.materializeAndStartGroup(p, columnContent, p, Integer.valueOf(0), 2058660585);
 				// Read only for its side effect of loading the holder class.
 				List paymentTypes = CashierScreens.PAYMENT_TYPES;
 				String title = (String) this.kindState.getValue();
-				p.a0(2133719347);
-				Object fromString = p.Q();
+				p.startReplaceableGroup(2133719347);
+				Object fromString = p.rememberedValue();
 				if (fromString == v5.w) {
 					fromString = TextUtil.createXeAndRegister(this.kindState, 15, p);
 				}
-				p.u(false);
+				p.endReplaceableGroup();
 				PosScreens.LabeledInputField("T\u00edtulo (ej. Pagar a Distribuidora X)", title, (qo0) fromString, null, p, 390, 8);
 				se1 scrollModifier = androidx.compose.foundation.a.j(pe1.b, androidx.compose.foundation.a.l(p));
 				cc1 chipRowPolicy = CancelSignals.startSpacedRow(4, p, 693286680, v5.p, p);
-				p.a0(-1323940314);
-				int chipRowHash = p.P;
-				cw1 chipRowLocals = p.q();
+				p.startReplaceableGroup(-1323940314);
+				int chipRowHash = p.getCompoundKeyHash();
+				cw1 chipRowLocals = p.getCurrentCompositionLocalMap();
 				// Only this row builds its content from scrollModifier; the other rows use pe1.b.
-				xw chipRowContent = androidx.compose.ui.layout.a.i(scrollModifier);
+				ComposableLambdaImpl chipRowContent = androidx.compose.ui.layout.a.i(scrollModifier);
 				if(!hasApplier){
 					sy3.R();
 					throw null;
 				}
-				p.d0();
-				if (p.O) {
-					p.p(nodeFactory);
+				p.startReusableNode();
+				if (p.getInserting()) {
+					p.createNode(nodeFactory);
 				} else {
-					p.p0();
+					p.useNode();
 				}
 				py1.H(p, chipRowPolicy, setPolicy);
 				py1.H(p, chipRowLocals, setLocals);
-				if (p.O || !fz0.k1(p.Q(), chipRowHash)) {
+				if (p.getInserting() || !fz0.k1(p.rememberedValue(), chipRowHash)) {
 					CancelSignals.updateCompositeKeyHash(chipRowHash, p, chipRowHash, setHash);
 				}
 				CancelSignals.materializeAndStartGroup(p, chipRowContent, p, Integer.valueOf(0), 2058660585);
-				p.a0(2133719493);
+				p.startReplaceableGroup(2133719493);
 				// The chips follow the map's iteration order. Each key is compared with flagState,
 				// and only the label is shown.
 				for (Map.Entry entry : (Set<Map.Entry>) CashierScreens.PAYMENT_TYPE_LABELS.entrySet()) {
 					String key = (String) entry.getKey();
 					String label = (String) entry.getValue();
 					boolean selected = fz0.k1((String) this.flagState.getValue(), key);
-					p.a0(1185080752);
-					boolean keyChanged = p.h(key);
-					Object positive = p.Q();
+					p.startReplaceableGroup(1185080752);
+					boolean keyChanged = p.changed(key);
+					Object positive = p.rememberedValue();
 					// The callback is rebuilt when the key reports a change, so a chip never keeps
 					// the callback of a different key.
 					if (keyChanged || positive == v5.w) {
@@ -298,22 +298,22 @@ public final class AdjustFormContent extends m01 implements so0 {
 					ft.c(selected, (oo0) positive, k4.F(p, -1371190579, CancelSignals.labelLambda(p, false, label, 14)), null, false, null, null, null, null, null, null, null, p, 384, 0, 4088);
 				}
 				CancelSignals.endGroups(p, false, false, true, false);
-				p.u(false);
+				p.endReplaceableGroup();
 				String amount = (String) this.amountState.getValue();
-				p.a0(2133719600);
-				Object fromString2 = p.Q();
+				p.startReplaceableGroup(2133719600);
+				Object fromString2 = p.rememberedValue();
 				if (fromString2 == v5.w) {
 					fromString2 = TextUtil.createXeAndRegister(this.amountState, 16, p);
 				}
-				p.u(false);
+				p.endReplaceableGroup();
 				ro1.a(amount, (qo0) fromString2, androidx.compose.foundation.layout.d.d(pe1.b, 1.0f), false, false, null, EntryFormLabels.amountLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, p, 1573296, 12582912, 0, 8257464);
 				String reason = (String) this.reasonState.getValue();
-				p.a0(2133719715);
-				Object fromString3 = p.Q();
+				p.startReplaceableGroup(2133719715);
+				Object fromString3 = p.rememberedValue();
 				if (fromString3 == v5.w) {
 					fromString3 = TextUtil.createXeAndRegister(this.reasonState, 17, p);
 				}
-				p.u(false);
+				p.endReplaceableGroup();
 				PosScreens.LabeledInputField("Nota", reason, (qo0) fromString3, null, p, 390, 8);
 				CancelSignals.endGroups(p, false, true, false, false);
 			}
@@ -327,11 +327,11 @@ public final class AdjustFormContent extends m01 implements so0 {
 		qg3 result = qg3.a;
 		switch ($arity) {
 			case 0 -> {
-				invoke((kz) composer, ((Number) changed).intValue());
+				invoke((Composer) composer, ((Number) changed).intValue());
 				return result;
 			}
 			default -> {
-				invoke((kz) composer, ((Number) changed).intValue());
+				invoke((Composer) composer, ((Number) changed).intValue());
 				return result;
 			}
 		}

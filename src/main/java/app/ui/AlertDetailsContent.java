@@ -5,7 +5,11 @@ import com.lorsato.negocio.Presentation;
 import com.lorsato.negocio.Product;
 
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
 /**
  * Body of the alert detail cards; {@code variant} selects which list of the summary is shown.
  */
@@ -34,16 +38,16 @@ public final class AlertDetailsContent extends ArityLambda implements TwoArgFunc
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
-                render((ComposerHandle) $composer, ((Number) $changed).intValue());
+                render((Composer) $composer, ((Number) $changed).intValue());
                 return unit;
             case 1:
-                render((ComposerHandle) $composer, ((Number) $changed).intValue());
+                render((Composer) $composer, ((Number) $changed).intValue());
                 return unit;
             case 2:
-                render((ComposerHandle) $composer, ((Number) $changed).intValue());
+                render((Composer) $composer, ((Number) $changed).intValue());
                 return unit;
             default:
-                render((ComposerHandle) $composer, ((Number) $changed).intValue());
+                render((Composer) $composer, ((Number) $changed).intValue());
                 return unit;
         }
     }
@@ -53,11 +57,11 @@ public final class AlertDetailsContent extends ArityLambda implements TwoArgFunc
      * Every branch opens the same groups and must close all of them before returning, or the
      * composer's group stack is left unbalanced.
      */
-    public final void render(ComposerHandle $composer, int $changed) {
+    public final void render(Composer $composer, int $changed) {
         Integer integer = 0;
         HorizontalAlignment start = Alignments.START;
         ScrollingState scrollState = this.scrollState;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = ModifierCompanion.INSTANCE;
         AlertSummary summary = this.summary;
         // The skip, layout and group steps repeat in every branch; only the group key, the list
         // and the hint text differ.
@@ -67,8 +71,8 @@ public final class AlertDetailsContent extends ArityLambda implements TwoArgFunc
                     // When the changed bits report no new input and the composer allows skipping,
                     // the previous output is kept and nothing below runs.
                     if (($changed & 0xb) == 2) {
-                        RuntimeComposer composer = (RuntimeComposer) $composer;
-                        if (composer.isSkipping()) {
+                        ComposerImpl composer = (ComposerImpl) $composer;
+                        if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
                             return;
                         }
@@ -76,25 +80,25 @@ public final class AlertDetailsContent extends ArityLambda implements TwoArgFunc
                     // The column scrolls with scrollState, so rows beyond the card's height stay
                     // reachable.
                     ModifierChain modifier = androidx.compose.foundation.a.n(companion, scrollState);
-                    RuntimeComposer composer = (RuntimeComposer) $composer;
+                    ComposerImpl composer = (ComposerImpl) $composer;
                     composer.startReplaceableGroup(-483455358);
                     LayoutPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     UiNodeHolder.COMPANION.getClass();
                     NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                     ComposableBlock content = androidx.compose.ui.layout.a.i(modifier);
                     // Node creation below needs a NodeApplier; any other applier ends here with an
                     // exception.
-                    if (!(composer.applier instanceof NodeApplier)) {
+                    if (!(composer.getApplier() instanceof NodeApplier)) {
                         FlowBuilder.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -104,7 +108,7 @@ public final class AlertDetailsContent extends ArityLambda implements TwoArgFunc
                     NodeUpdater setKeyHash = UiNodeOps.SET_KEY_HASH;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value.
-                    if (composer.inserting || !SalesScreensKt.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !SalesScreensKt.areEqual(composer.rememberedValue(), keyHash)) {
                         CancelSignals.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     CancelSignals.startContent(composer, content, composer, integer, 2058660585);
@@ -124,8 +128,8 @@ public final class AlertDetailsContent extends ArityLambda implements TwoArgFunc
                         // The detail reads "price < cost" and is drawn in the error color.
                         PosScreens.InfoRow(CancelSignals.concat(name, suffix), CancelSignals.joinThree(PosScreens.formatMoney(item.price), " < ", PosScreens.formatMoney(item.cost)), PosScreens.errorColor(), false, composer, 0, 8);
                     }
-                    composer.end(false);
-                    TextStyle style = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).bodySmall;
+                    composer.endReplaceableGroup();
+                    TextStyle style = ((Typography) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).getBodySmall();
                     TextComposables.text("Pierdes dinero en cada venta. Sube el precio en el producto o en su presentación.", androidx.compose.foundation.layout.a.t(companion, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
                     // Closes the content, node and column groups opened above.
                     CancelSignals.endColumnGroups(composer, false, true, false, false);
@@ -134,28 +138,28 @@ public final class AlertDetailsContent extends ArityLambda implements TwoArgFunc
             case 1:
                 {
                     if (($changed & 0xb) == 2) {
-                        RuntimeComposer composer = (RuntimeComposer) $composer;
-                        if (composer.isSkipping()) {
+                        ComposerImpl composer = (ComposerImpl) $composer;
+                        if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
                             return;
                         }
                     }
                     ModifierChain modifier = androidx.compose.foundation.a.n(companion, scrollState);
-                    RuntimeComposer composer = (RuntimeComposer) $composer;
+                    ComposerImpl composer = (ComposerImpl) $composer;
                     composer.startReplaceableGroup(-483455358);
                     LayoutPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     UiNodeHolder.COMPANION.getClass();
                     NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                     ComposableBlock content = androidx.compose.ui.layout.a.i(modifier);
-                    if (!(composer.applier instanceof NodeApplier)) {
+                    if (!(composer.getApplier() instanceof NodeApplier)) {
                         FlowBuilder.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -163,7 +167,7 @@ public final class AlertDetailsContent extends ArityLambda implements TwoArgFunc
                     ComposeNodeUpdater.set(composer, policy, UiNodeOps.SET_MEASURE_POLICY);
                     ComposeNodeUpdater.set(composer, localMap, UiNodeOps.SET_LOCAL_MAP);
                     NodeUpdater setKeyHash = UiNodeOps.SET_KEY_HASH;
-                    if (composer.inserting || !SalesScreensKt.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !SalesScreensKt.areEqual(composer.rememberedValue(), keyHash)) {
                         CancelSignals.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     CancelSignals.startContent(composer, content, composer, integer, 2058660585);
@@ -194,8 +198,8 @@ public final class AlertDetailsContent extends ArityLambda implements TwoArgFunc
                         }
                         PosScreens.InfoRow(name, FloatMath.concat3("quedan ", quantity, remaining), 0L, false, composer, 0, 12);
                     }
-                    composer.end(false);
-                    TextStyle style = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).bodySmall;
+                    composer.endReplaceableGroup();
+                    TextStyle style = ((Typography) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).getBodySmall();
                     TextComposables.text("Avísale al administrador o agrégalos al pedido desde la venta.", androidx.compose.foundation.layout.a.t(companion, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
                     CancelSignals.endColumnGroups(composer, false, true, false, false);
                     return;
@@ -203,28 +207,28 @@ public final class AlertDetailsContent extends ArityLambda implements TwoArgFunc
             case 2:
                 {
                     if (($changed & 0xb) == 2) {
-                        RuntimeComposer composer = (RuntimeComposer) $composer;
-                        if (composer.isSkipping()) {
+                        ComposerImpl composer = (ComposerImpl) $composer;
+                        if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
                             return;
                         }
                     }
                     ModifierChain modifier = androidx.compose.foundation.a.n(companion, scrollState);
-                    RuntimeComposer composer = (RuntimeComposer) $composer;
+                    ComposerImpl composer = (ComposerImpl) $composer;
                     composer.startReplaceableGroup(-483455358);
                     LayoutPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     UiNodeHolder.COMPANION.getClass();
                     NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                     ComposableBlock content = androidx.compose.ui.layout.a.i(modifier);
-                    if (!(composer.applier instanceof NodeApplier)) {
+                    if (!(composer.getApplier() instanceof NodeApplier)) {
                         FlowBuilder.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -232,7 +236,7 @@ public final class AlertDetailsContent extends ArityLambda implements TwoArgFunc
                     ComposeNodeUpdater.set(composer, policy, UiNodeOps.SET_MEASURE_POLICY);
                     ComposeNodeUpdater.set(composer, localMap, UiNodeOps.SET_LOCAL_MAP);
                     NodeUpdater setKeyHash = UiNodeOps.SET_KEY_HASH;
-                    if (composer.inserting || !SalesScreensKt.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !SalesScreensKt.areEqual(composer.rememberedValue(), keyHash)) {
                         CancelSignals.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     CancelSignals.startContent(composer, content, composer, integer, 2058660585);
@@ -251,8 +255,8 @@ public final class AlertDetailsContent extends ArityLambda implements TwoArgFunc
                         PosScreens.InfoRow(title, CancelSignals.joinThree(quantity, " · ", PosScreens.formatTimestamp(expiry, "dd/MM/yyyy")),
                                 expiry < System.currentTimeMillis() ? PosScreens.errorColor() : Color2.DEFAULT_TINT, false, composer, 0, 8);
                     }
-                    composer.end(false);
-                    TextStyle style = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).bodySmall;
+                    composer.endReplaceableGroup();
+                    TextStyle style = ((Typography) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).getBodySmall();
                     TextComposables.text("Ofrécelos primero o ponlos en oferta antes de que venzan.", androidx.compose.foundation.layout.a.t(companion, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
                     CancelSignals.endColumnGroups(composer, false, true, false, false);
                     return;
@@ -260,28 +264,28 @@ public final class AlertDetailsContent extends ArityLambda implements TwoArgFunc
             default:
                 {
                     if (($changed & 0xb) == 2) {
-                        RuntimeComposer composer = (RuntimeComposer) $composer;
-                        if (composer.isSkipping()) {
+                        ComposerImpl composer = (ComposerImpl) $composer;
+                        if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
                             return;
                         }
                     }
                     ModifierChain modifier = androidx.compose.foundation.a.n(companion, scrollState);
-                    RuntimeComposer composer = (RuntimeComposer) $composer;
+                    ComposerImpl composer = (ComposerImpl) $composer;
                     composer.startReplaceableGroup(-483455358);
                     LayoutPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     UiNodeHolder.COMPANION.getClass();
                     NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                     ComposableBlock content = androidx.compose.ui.layout.a.i(modifier);
-                    if (!(composer.applier instanceof NodeApplier)) {
+                    if (!(composer.getApplier() instanceof NodeApplier)) {
                         FlowBuilder.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -289,7 +293,7 @@ public final class AlertDetailsContent extends ArityLambda implements TwoArgFunc
                     ComposeNodeUpdater.set(composer, policy, UiNodeOps.SET_MEASURE_POLICY);
                     ComposeNodeUpdater.set(composer, localMap, UiNodeOps.SET_LOCAL_MAP);
                     NodeUpdater setKeyHash = UiNodeOps.SET_KEY_HASH;
-                    if (composer.inserting || !SalesScreensKt.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !SalesScreensKt.areEqual(composer.rememberedValue(), keyHash)) {
                         CancelSignals.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     CancelSignals.startContent(composer, content, composer, integer, 2058660585);
@@ -316,8 +320,8 @@ public final class AlertDetailsContent extends ArityLambda implements TwoArgFunc
                         }
                         PosScreens.InfoRow(name, detail, 0L, false, composer, 0, 12);
                     }
-                    composer.end(false);
-                    TextStyle style = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).bodySmall;
+                    composer.endReplaceableGroup();
+                    TextStyle style = ((Typography) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).getBodySmall();
                     TextComposables.text("Idea: ponlos en combo con un producto que se venda mucho, o haz una oferta para recuperar esa plata.", androidx.compose.foundation.layout.a.t(companion, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
                     CancelSignals.endColumnGroups(composer, false, true, false, false);
                     return;

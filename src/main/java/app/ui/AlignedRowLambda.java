@@ -2,6 +2,12 @@ package app.ui;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 hosts content in a start-aligned box. Any other kind uses a weight-1, non-filling,
@@ -44,19 +50,19 @@ public final class AlignedRowLambda extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(733328855);
                     MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNodeCompanion.Constructor;
                     MaterializerLambda materializer = androidx.compose.ui.layout.a.i(alignedModifier);
-                    if (!(composerImpl.applier instanceof Applier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         AppIcons.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
                     // A new node is built only while inserting; otherwise the node already at this
                     // position is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -66,7 +72,7 @@ public final class AlignedRowLambda extends Lambda implements Function2 {
                     NodeUpdate setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so unchanged recompositions skip the update.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         CancelSignals.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     CancelSignals.materializeAndStartGroup(composerImpl, materializer, composerImpl, zero, 2058660585);
@@ -76,10 +82,10 @@ public final class AlignedRowLambda extends Lambda implements Function2 {
                     // Closes in reverse order of opening: the materialized group, the node (true),
                     // then the two replaceable groups. Adding or removing a start call needs a
                     // matching end here.
-                    composerImpl.end(false);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
             default:
@@ -106,17 +112,17 @@ public final class AlignedRowLambda extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(733328855);
                     MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNodeCompanion.Constructor;
                     MaterializerLambda materializer = androidx.compose.ui.layout.a.i(alignedModifier);
-                    if (!(composerImpl.applier instanceof Applier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         AppIcons.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -124,15 +130,15 @@ public final class AlignedRowLambda extends Lambda implements Function2 {
                     Updaters.set(composerImpl, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
                     Updaters.set(composerImpl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
                     NodeUpdate setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         CancelSignals.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     CancelSignals.materializeAndStartGroup(composerImpl, materializer, composerImpl, zero, 2058660585);
                     content.invoke(composerImpl, zero);
-                    composerImpl.end(false);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
         }

@@ -67,7 +67,7 @@ public final class AnimatedValueController {
         animatedValueController.isRunning.setValue(Boolean.FALSE);
     }
 
-    public static Object animateTo(AnimatedValueController animatedValueController, Object obj, Interpolator2 spec, n.qo0 onUpdate, ResultChannel continuation, int opt) {
+    public static Object animateTo(AnimatedValueController animatedValueController, Object obj, Interpolator2 spec, n.qo0 onUpdate, Continuation continuation, int opt) {
         // The bits of opt select defaults. Bit 2 uses the controller's own spec, bit 4 takes the
         // initial value from the current vector, and bit 8 drops the update callback.
         if ((opt & 2) != 0) {
@@ -115,7 +115,7 @@ public final class AnimatedValueController {
         return this.animatable.b.getValue();
     }
 
-    public final Object snapTo(Object obj, ResultChannel continuation) {
+    public final Object snapTo(Object obj, Continuation continuation) {
         SnapBlock animationTask = new SnapBlock(this, obj, null);
         Object a = PriorityLock.withLock(this.mutex, animationTask, continuation);
         // Passes on the suspension marker. Otherwise it returns the unit result.

@@ -6,12 +6,12 @@ public interface AnimatedValueSource {
     /**
      * Ignores both arguments and always returns a new holder set to ValueHolder.ZERO.
      */
-    default Object initialValue(long value, ResultChannel resultChannel) {
+    default Object initialValue(long value, Continuation resultChannel) {
         long zero = ValueHolder.ZERO;
         return new ValueHolder(zero);
     }
 
     long valueAt(int index, long base);
 
-    Object animateTo(long from, long to, ResultChannel resultChannel);
+    Object animateTo(long from, long to, Continuation resultChannel);
 }

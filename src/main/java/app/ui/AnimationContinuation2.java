@@ -5,7 +5,7 @@ public final class AnimationContinuation2 extends ContinuationBase {
     public final FlowValueCollector this$0;
     public Object value;
 
-    public AnimationContinuation2(FlowValueCollector flowValueCollector, ResultChannel resultChannel) {
+    public AnimationContinuation2(FlowValueCollector flowValueCollector, Continuation resultChannel) {
         super(resultChannel);
         this.this$0 = flowValueCollector;
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class AnimationLambda extends LambdaBase implements Function1 {
    public final int kind;
    public final float amount;

@@ -55,9 +55,8 @@ import app.ui.ja2;
 import app.ui.k4;
 import app.ui.k9;
 import app.ui.kh;
-import app.ui.kz;
+import androidx.compose.runtime.Composer;
 import app.ui.kz2;
-import app.ui.le1;
 import app.ui.m01;
 import app.ui.mv3;
 import app.ui.o42;
@@ -69,7 +68,7 @@ import app.ui.pe1;
 import app.ui.pm2;
 import app.ui.ps0;
 import app.ui.py1;
-import app.ui.pz;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.q23;
 import app.ui.qg3;
 import app.ui.r91;
@@ -89,7 +88,7 @@ import app.ui.w31;
 import app.ui.wy1;
 import app.ui.x31;
 import app.ui.xb2;
-import app.ui.xw;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.yg1;
 import app.ui.z31;
 import app.ui.zs3;
@@ -120,9 +119,9 @@ public final class AnimationStep extends m01 implements so0 {
      * equals 2 only when bit 1 is set and bits 0 and 3 are clear. For example, n = 2 and n = 6
      * both give 2, while n = 3 gives 3 and n = 10 gives 10, so those values always run the body.
      */
-    public final void render(kz composer, int n) {
+    public final void render(Composer composer, int n) {
         uk alignment = v5.q;
-        le1 empty = v5.w;
+        Object empty = v5.w;
         Integer zero = 0;
         pe1 modifier = pe1.b;
         final int kind = this.kind;
@@ -134,9 +133,9 @@ public final class AnimationStep extends m01 implements so0 {
             case 2: {
                 // Skip when nothing changed since the last composition.
                 if ((n & 0xb) == 2) {
-                    pz impl = (pz) composer;
-                    if (impl.H()) {
-                        impl.V();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -146,9 +145,9 @@ public final class AnimationStep extends m01 implements so0 {
             case 4: {
                 boolean present = false;
                 if ((n & 0xb) == 2) {
-                    pz impl = (pz) composer;
-                    if (impl.H()) {
-                        impl.V();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -174,23 +173,23 @@ public final class AnimationStep extends m01 implements so0 {
                     present = true;
                 }
                 Boolean boxed = present;
-                pz impl = (pz) composer;
-                impl.c0(boxed);
-                boolean changed = impl.i(present);
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReusableGroup(207, boxed);
+                boolean changed = impl.changed(present);
                 if (present) {
                     fz0.b1(items, holder.a, index, itemState.a, impl, 0);
                 } else {
-                    impl.r(changed);
+                    impl.deactivateToEndGroup(changed);
                 }
-                impl.z();
+                impl.endReusableGroup();
                 fz0.C(key, new xb2(16, itemState), impl);
                 return;
             }
             case 6: {
                 if ((n & 0xb) == 2) {
-                    pz impl = (pz) composer;
-                    if (impl.H()) {
-                        impl.V();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -204,9 +203,9 @@ public final class AnimationStep extends m01 implements so0 {
             }
             case 7: {
                 if ((n & 0xb) == 2) {
-                    pz impl = (pz) composer;
-                    if (impl.H()) {
-                        impl.V();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -214,23 +213,23 @@ public final class AnimationStep extends m01 implements so0 {
                 // A null subject falls back to rendering payload through f9.b. Each branch opens
                 // its group with a different key and closes it before returning.
                 if (content == null) {
-                    pz impl = (pz) composer;
-                    impl.a0(1275643845);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReplaceableGroup(1275643845);
                     f9.b((se1) payload, impl, 0);
-                    impl.u(false);
+                    impl.endReplaceableGroup();
                 } else {
-                    pz impl = (pz) composer;
-                    impl.a0(1275643915);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReplaceableGroup(1275643915);
                     content.o(impl, zero);
-                    impl.u(false);
+                    impl.endReplaceableGroup();
                 }
                 return;
             }
             case 8: {
                 if ((n & 0xb) == 2) {
-                    pz impl = (pz) composer;
-                    if (impl.H()) {
-                        impl.V();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -251,24 +250,24 @@ public final class AnimationStep extends m01 implements so0 {
                             for (int index = 0; index < size; index++) {
                                 boolean isStart = (Boolean) handles.get(index);
                                 Boolean key = isStart;
-                                pz impl = (pz) composer;
-                                impl.a0(1157296644);
+                                ComposerImpl impl = (ComposerImpl) composer;
+                                impl.startReplaceableGroup(1157296644);
                                 // Each handle keeps its own observer and position provider,
                                 // remembered under isStart. Each is rebuilt when that key changes
                                 // or the slot still equals empty, so the two handles never share
                                 // one.
-                                boolean changed = impl.h(key);
-                                Object observer = impl.Q();
+                                boolean changed = impl.changed(key);
+                                Object observer = impl.rememberedValue();
                                 if (changed || observer == empty) {
                                     observer = new fq2(isStart, manager);
-                                    impl.m0(observer);
+                                    impl.updateRememberedValue(observer);
                                 }
-                                impl.u(false);
+                                impl.endReplaceableGroup();
                                 a63 handleObserver = (a63) observer;
                                 Boolean positionKey = isStart;
-                                impl.a0(1157296644);
-                                boolean positionChanged = impl.h(positionKey);
-                                Object positionProvider = impl.Q();
+                                impl.startReplaceableGroup(1157296644);
+                                boolean positionChanged = impl.changed(positionKey);
+                                Object positionProvider = impl.rememberedValue();
                                 if (positionChanged || positionProvider == empty) {
                                     if (isStart) {
                                         // Provider 0 serves the start handle and provider 1 the
@@ -278,9 +277,9 @@ public final class AnimationStep extends m01 implements so0 {
                                     } else {
                                         positionProvider = new dp2(manager, 1);
                                     }
-                                    impl.m0(positionProvider);
+                                    impl.updateRememberedValue(positionProvider);
                                 }
-                                impl.u(false);
+                                impl.endReplaceableGroup();
                                 oo0 position = (oo0) positionProvider;
                                 o42 direction = isStart ? current.a.a : current.b.a;
                                 c22.j(new gp2(position), isStart, direction, current.c,
@@ -293,9 +292,9 @@ public final class AnimationStep extends m01 implements so0 {
             }
             case 9:
                 if ((n & 0xb) == 2) {
-                    pz impl = (pz) composer;
-                    if (impl.H()) {
-                        impl.V();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -303,9 +302,9 @@ public final class AnimationStep extends m01 implements so0 {
                 throw null;
             case 10: {
                 if ((n & 0xb) == 2) {
-                    pz impl = (pz) composer;
-                    if (impl.H()) {
-                        impl.V();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -313,99 +312,99 @@ public final class AnimationStep extends m01 implements so0 {
                 boolean visible = (Boolean) ((p11) subject).f.getValue();
                 so0 content = (so0) payload;
                 Boolean boxed = visible;
-                pz impl = (pz) composer;
-                impl.c0(boxed);
-                boolean changed = impl.i(visible);
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReusableGroup(207, boxed);
+                boolean changed = impl.changed(visible);
                 if (visible) {
                     content.o(impl, zero);
                 } else {
-                    impl.r(changed);
+                    impl.deactivateToEndGroup(changed);
                 }
-                impl.z();
+                impl.endReusableGroup();
                 return;
             }
             case 11: {
                 if ((n & 0xb) == 2) {
-                    pz impl = (pz) composer;
-                    if (impl.H()) {
-                        impl.V();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
                 gz1 popup;
                 se1 popupModifier = androidx.compose.ui.draw.a.a(androidx.compose.ui.layout.a.k(sq2.a(modifier, false, h9.n_3),
                         new oa(popup = (gz1) subject, 1)), popup.getCanCalculatePosition() ? 1.0F : 0.0F);
-                xw content = k4.F(composer, 606497925, new i9((kz2) payload, 2));
-                pz impl = (pz) composer;
-                impl.a0(1406149896);
+                ComposableLambdaImpl content = k4.F(composer, 606497925, new i9((kz2) payload, 2));
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceableGroup(1406149896);
                 k9 measurePolicy = k9.c;
-                impl.a0(-1323940314);
-                int hash = impl.P;
-                cw1 locals = impl.q();
+                impl.startReplaceableGroup(-1323940314);
+                int hash = impl.getCompoundKeyHash();
+                cw1 locals = impl.getCurrentCompositionLocalMap();
                 gz.g.getClass();
                 ez constructor = fz.b;
-                xw materialized = androidx.compose.ui.layout.a.i(popupModifier);
+                ComposableLambdaImpl materialized = androidx.compose.ui.layout.a.i(popupModifier);
                 // Every branch that emits a node (11, 19, 27, 28) stops here with an exception
                 // unless impl.a is a kh.
-                if (!(impl.a instanceof kh)) {
+                if (!(impl.getApplier() instanceof kh)) {
                     sy3.R();
                     throw null;
                 }
-                impl.d0();
-                if (impl.O) {
-                    impl.p(constructor);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(constructor);
                 } else {
-                    impl.p0();
+                    impl.useNode();
                 }
                 py1.H(impl, measurePolicy, fz.f);
                 py1.H(impl, locals, fz.e);
                 dz setHash = fz.g;
                 // The stored hash is rewritten only on a pass where impl.O is set or when the
                 // stored value differs from impl.P.
-                if (impl.O || !fz0.k1(impl.Q(), hash)) {
+                if (impl.getInserting() || !fz0.k1(impl.rememberedValue(), hash)) {
                     Outlines.updateNode(hash, impl, hash, setHash);
                 }
                 Outlines.emitNode(impl, materialized, impl, zero, 2058660585);
                 content.o(impl, 6);
                 // These closing calls pair with the a0 and d0 calls opened above. Keep their count
                 // and order when adding content.
-                impl.u(false);
-                impl.u(true);
-                impl.u(false);
-                impl.u(false);
+                impl.endReplaceableGroup();
+                impl.endNode();
+                impl.endReplaceableGroup();
+                impl.endReplaceableGroup();
                 return;
             }
             case 14: {
                 if ((n & 0xb) == 2) {
-                    pz impl = (pz) composer;
-                    if (impl.H()) {
-                        impl.V();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
-                pz impl = (pz) composer;
-                impl.a0(-1452898965);
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceableGroup(-1452898965);
                 Visibility visibility = (Visibility) subject;
                 // hidden removes the leading button and collapsed removes the trailing one. Each
                 // button gets its own action code, 8 or 9, built over the same state.
                 if (!visibility.hidden) {
-                    impl.a0(-1452898936);
+                    impl.startReplaceableGroup(-1452898936);
                     yg1 state = (yg1) payload;
-                    Object remembered = impl.Q();
+                    Object remembered = impl.rememberedValue();
                     // The action is built only while the slot still equals empty, then reused.
                     // Unlike cases 15, 23 and 25, no key is compared here.
                     oo0 onClick = (oo0) (remembered == empty ? SharedOutlines.rememberAction(state, 8, impl) : remembered);
-                    impl.u(false);
+                    impl.endReplaceableGroup();
                     cy0.d(onClick, null, false, null, null, null, null, null, null,
                             ListButtonContents.leadingButtonContent, impl, 805306374, 510);
                 }
-                impl.u(false);
+                impl.endReplaceableGroup();
                 if (!visibility.collapsed) {
-                    impl.a0(-1452898834);
+                    impl.startReplaceableGroup(-1452898834);
                     yg1 state = (yg1) payload;
-                    Object remembered = impl.Q();
+                    Object remembered = impl.rememberedValue();
                     oo0 onClick = (oo0) (remembered == empty ? SharedOutlines.rememberAction(state, 9, impl) : remembered);
-                    impl.u(false);
+                    impl.endReplaceableGroup();
                     cy0.i(onClick, null, false, null, null, null, null, null, null,
                             ListButtonContents.trailingButtonContent, impl, 805306374, 510);
                 }
@@ -413,25 +412,25 @@ public final class AnimationStep extends m01 implements so0 {
             }
             case 15: {
                 if ((n & 0xb) == 2) {
-                    pz impl = (pz) composer;
-                    if (impl.H()) {
-                        impl.V();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
-                pz impl = (pz) composer;
-                impl.a0(877928376);
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceableGroup(877928376);
                 oo0 action = (oo0) subject;
-                boolean changed = impl.h(action);
-                Object remembered = impl.Q();
+                boolean changed = impl.changed(action);
+                Object remembered = impl.rememberedValue();
                 // The wrapper is rebuilt when impl.h reports a different action or the slot still
                 // equals empty; otherwise the remembered one is reused.
                 if (changed || remembered == empty) {
                     remembered = new WrappedAction(action, 1);
-                    impl.m0(remembered);
+                    impl.updateRememberedValue(remembered);
                 }
                 oo0 onClick = (oo0) remembered;
-                impl.u(false);
+                impl.endReplaceableGroup();
                 kz2 snapshotState = (kz2) payload;
                 LinkedHashMap categories = FundDialogsKt.categories;
                 boolean enabled;
@@ -453,9 +452,9 @@ public final class AnimationStep extends m01 implements so0 {
             }
             case 16:
                 if ((n & 0xb) == 2) {
-                    pz impl = (pz) composer;
-                    if (impl.H()) {
-                        impl.V();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -466,9 +465,9 @@ public final class AnimationStep extends m01 implements so0 {
                 return;
             case 17: {
                 if ((n & 0xb) == 2) {
-                    pz impl = (pz) composer;
-                    if (impl.H()) {
-                        impl.V();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -481,43 +480,43 @@ public final class AnimationStep extends m01 implements so0 {
             }
             case 19: {
                 if ((n & 0xb) == 2) {
-                    pz impl = (pz) composer;
-                    if (impl.H()) {
-                        impl.V();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
                 PosViewModel pos = (PosViewModel) subject;
                 VariosItem varios = (VariosItem) payload;
-                pz impl = (pz) composer;
-                impl.a0(693286680);
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceableGroup(693286680);
                 cc1 rowPolicy = c72.a(uh.a, v5.p, impl);
-                impl.a0(-1323940314);
-                int hash = impl.P;
-                cw1 locals = impl.q();
+                impl.startReplaceableGroup(-1323940314);
+                int hash = impl.getCompoundKeyHash();
+                cw1 locals = impl.getCurrentCompositionLocalMap();
                 gz.g.getClass();
                 ez constructor = fz.b;
-                xw materialized = androidx.compose.ui.layout.a.i(modifier);
-                if (!(impl.a instanceof kh)) {
+                ComposableLambdaImpl materialized = androidx.compose.ui.layout.a.i(modifier);
+                if (!(impl.getApplier() instanceof kh)) {
                     sy3.R();
                     throw null;
                 }
-                impl.d0();
-                if (impl.O) {
-                    impl.p(constructor);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(constructor);
                 } else {
-                    impl.p0();
+                    impl.useNode();
                 }
                 py1.H(impl, rowPolicy, fz.f);
                 py1.H(impl, locals, fz.e);
                 dz setHash = fz.g;
-                if (impl.O || !fz0.k1(impl.Q(), hash)) {
+                if (impl.getInserting() || !fz0.k1(impl.rememberedValue(), hash)) {
                     Outlines.updateNode(hash, impl, hash, setHash);
                 }
                 // The row content is composed here directly, and the group is opened with the same
                 // key, 2058660585, that the other row branches pass to emitNode.
                 materialized.n(new vt2(impl), impl, zero);
-                impl.a0(2058660585);
+                impl.startReplaceableGroup(2058660585);
                 cy0.l(new VariosLambda(pos, varios, 0), null, false, null, null, null, null, null, null,
                         VariosRowContents.actionLabel, impl, 805306368, 510);
                 // The label button and the icon share pos and varios and differ only by action
@@ -529,9 +528,9 @@ public final class AnimationStep extends m01 implements so0 {
             }
             case 20: {
                 if ((n & 0xb) == 2) {
-                    pz impl = (pz) composer;
-                    if (impl.H()) {
-                        impl.V();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -557,9 +556,9 @@ public final class AnimationStep extends m01 implements so0 {
             }
             case 21: {
                 if ((n & 0xb) == 2) {
-                    pz impl = (pz) composer;
-                    if (impl.H()) {
-                        impl.V();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -596,9 +595,9 @@ public final class AnimationStep extends m01 implements so0 {
             }
             case 22: {
                 if ((n & 0xb) == 2) {
-                    pz impl = (pz) composer;
-                    if (impl.H()) {
-                        impl.V();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -630,34 +629,34 @@ public final class AnimationStep extends m01 implements so0 {
             }
             case 23: {
                 if ((n & 0xb) == 2) {
-                    pz impl = (pz) composer;
-                    if (impl.H()) {
-                        impl.V();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
-                pz impl = (pz) composer;
-                impl.a0(-1357944115);
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceableGroup(-1357944115);
                 AppUser user = (AppUser) subject;
                 // The callback is remembered under user: it is rebuilt when the user differs and
                 // reused otherwise.
-                boolean changed = impl.h(user);
+                boolean changed = impl.changed(user);
                 yg1 state = (yg1) payload;
-                Object remembered = impl.Q();
+                Object remembered = impl.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new ActionCallback(user, 4, state);
-                    impl.m0(remembered);
+                    impl.updateRememberedValue(remembered);
                 }
                 oo0 onClick = (oo0) remembered;
-                impl.u(false);
+                impl.endReplaceableGroup();
                 c22.i(onClick, null, false, null, null, UserRowContents.actionIcon, impl, 196608, 30);
                 return;
             }
             case 24: {
                 if ((n & 0xb) == 2) {
-                    pz impl = (pz) composer;
-                    if (impl.H()) {
-                        impl.V();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -670,34 +669,34 @@ public final class AnimationStep extends m01 implements so0 {
             }
             case 25: {
                 if ((n & 0xb) == 2) {
-                    pz impl = (pz) composer;
-                    if (impl.H()) {
-                        impl.V();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
-                pz impl = (pz) composer;
-                impl.a0(370836448);
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceableGroup(370836448);
                 Location location = (Location) subject;
                 // The callback is remembered under location, so each row keeps a callback for its
                 // own location.
-                boolean changed = impl.h(location);
+                boolean changed = impl.changed(location);
                 yg1 state = (yg1) payload;
-                Object remembered = impl.Q();
+                Object remembered = impl.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new LocationActionLambda(location, state, 0);
-                    impl.m0(remembered);
+                    impl.updateRememberedValue(remembered);
                 }
                 oo0 onClick = (oo0) remembered;
-                impl.u(false);
+                impl.endReplaceableGroup();
                 c22.i(onClick, null, false, null, null, LocationRowContents.actionIcon, impl, 196608, 30);
                 return;
             }
             case 26:
                 if ((n & 0xb) == 2) {
-                    pz impl = (pz) composer;
-                    if (impl.H()) {
-                        impl.V();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -706,37 +705,37 @@ public final class AnimationStep extends m01 implements so0 {
                 return;
             case 27: {
                 if ((n & 0xb) == 2) {
-                    pz impl = (pz) composer;
-                    if (impl.H()) {
-                        impl.V();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
                 Invoice invoice = (Invoice) subject;
                 PosViewModel viewModel = (PosViewModel) payload;
-                pz impl = (pz) composer;
-                impl.a0(693286680);
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceableGroup(693286680);
                 cc1 rowPolicy = c72.a(uh.a, alignment, impl);
-                impl.a0(-1323940314);
-                int hash = impl.P;
-                cw1 locals = impl.q();
+                impl.startReplaceableGroup(-1323940314);
+                int hash = impl.getCompoundKeyHash();
+                cw1 locals = impl.getCurrentCompositionLocalMap();
                 gz.g.getClass();
                 ez constructor = fz.b;
-                xw materialized = androidx.compose.ui.layout.a.i(modifier);
-                if (!(impl.a instanceof kh)) {
+                ComposableLambdaImpl materialized = androidx.compose.ui.layout.a.i(modifier);
+                if (!(impl.getApplier() instanceof kh)) {
                     sy3.R();
                     throw null;
                 }
-                impl.d0();
-                if (impl.O) {
-                    impl.p(constructor);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(constructor);
                 } else {
-                    impl.p0();
+                    impl.useNode();
                 }
                 py1.H(impl, rowPolicy, fz.f);
                 py1.H(impl, locals, fz.e);
                 dz setHash = fz.g;
-                if (impl.O || !fz0.k1(impl.Q(), hash)) {
+                if (impl.getInserting() || !fz0.k1(impl.rememberedValue(), hash)) {
                     Outlines.updateNode(hash, impl, hash, setHash);
                 }
                 Outlines.emitNode(impl, materialized, impl, zero, 2058660585);
@@ -751,63 +750,63 @@ public final class AnimationStep extends m01 implements so0 {
             }
             case 28: {
                 if ((n & 0xb) == 2) {
-                    pz impl = (pz) composer;
-                    if (impl.H()) {
-                        impl.V();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
                 RecurringExpense expense = (RecurringExpense) subject;
                 yg1 state = (yg1) payload;
-                pz impl = (pz) composer;
-                impl.a0(693286680);
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceableGroup(693286680);
                 cc1 rowPolicy = c72.a(uh.a, alignment, impl);
-                impl.a0(-1323940314);
-                int hash = impl.P;
-                cw1 locals = impl.q();
+                impl.startReplaceableGroup(-1323940314);
+                int hash = impl.getCompoundKeyHash();
+                cw1 locals = impl.getCurrentCompositionLocalMap();
                 gz.g.getClass();
                 ez constructor = fz.b;
-                xw materialized = androidx.compose.ui.layout.a.i(modifier);
-                if (!(impl.a instanceof kh)) {
+                ComposableLambdaImpl materialized = androidx.compose.ui.layout.a.i(modifier);
+                if (!(impl.getApplier() instanceof kh)) {
                     sy3.R();
                     throw null;
                 }
-                impl.d0();
-                if (impl.O) {
-                    impl.p(constructor);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(constructor);
                 } else {
-                    impl.p0();
+                    impl.useNode();
                 }
                 py1.H(impl, rowPolicy, fz.f);
                 py1.H(impl, locals, fz.e);
                 dz setHash = fz.g;
-                if (impl.O || !fz0.k1(impl.Q(), hash)) {
+                if (impl.getInserting() || !fz0.k1(impl.rememberedValue(), hash)) {
                     Outlines.updateNode(hash, impl, hash, setHash);
                 }
                 Outlines.emitNode(impl, materialized, impl, zero, 2058660585);
                 // The expense amount is always drawn in the error color.
                 b83.b(PosScreens.formatMoney(expense.amount), null, PosScreens.errorColor(), 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 131066);
-                impl.a0(-1540013741);
+                impl.startReplaceableGroup(-1540013741);
                 // The callback is remembered under expense, so it is rebuilt only when the row
                 // shows a different expense or the slot still equals empty.
-                boolean changed = impl.h(expense);
-                Object remembered = impl.Q();
+                boolean changed = impl.changed(expense);
+                Object remembered = impl.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new ActionCallback(expense, 9, state);
-                    impl.m0(remembered);
+                    impl.updateRememberedValue(remembered);
                 }
                 oo0 onClick = (oo0) remembered;
-                impl.u(false);
+                impl.endReplaceableGroup();
                 c22.i(onClick, null, false, null, null, FinanceRowContents.expenseActionIcon, impl, 196608, 30);
                 Outlines.endNode(impl, false, true, false, false);
                 return;
             }
             default:
                 if ((n & 0xb) == 2) {
-                    pz impl = (pz) composer;
-                    if (impl.H()) {
-                        impl.V();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -835,7 +834,7 @@ public final class AnimationStep extends m01 implements so0 {
                 // The nested step uses kind 2, whose render branch calls payload with the scope c
                 // built just above. Changing either kind number breaks that pairing.
                 AnimationStep lambda = new AnimationStep((to0) payload, 2, c);
-                List list = measureScope.h0(slotId, new xw(-1945019079, lambda, true));
+                List list = measureScope.h0(slotId, new ComposableLambdaImpl(-1945019079, true, lambda));
                 return ((cc1) subject).e(measureScope, list, constraints);
             }
             default: {
@@ -877,32 +876,32 @@ public final class AnimationStep extends m01 implements so0 {
                 return unit;
             }
             case 2:
-                render((kz) first, ((Number) second).intValue());
+                render((Composer) first, ((Number) second).intValue());
                 return unit;
             case 3:
                 return measure((a13) first, ((c10) second).a);
             case 4:
-                render((kz) first, ((Number) second).intValue());
+                render((Composer) first, ((Number) second).intValue());
                 return unit;
             case 5:
                 return measure((a13) first, ((c10) second).a);
             case 6:
-                render((kz) first, ((Number) second).intValue());
+                render((Composer) first, ((Number) second).intValue());
                 return unit;
             case 7:
-                render((kz) first, ((Number) second).intValue());
+                render((Composer) first, ((Number) second).intValue());
                 return unit;
             case 8:
-                render((kz) first, ((Number) second).intValue());
+                render((Composer) first, ((Number) second).intValue());
                 return unit;
             case 9:
-                render((kz) first, ((Number) second).intValue());
+                render((Composer) first, ((Number) second).intValue());
                 return unit;
             case 10:
-                render((kz) first, ((Number) second).intValue());
+                render((Composer) first, ((Number) second).intValue());
                 return unit;
             case 11:
-                render((kz) first, ((Number) second).intValue());
+                render((Composer) first, ((Number) second).intValue());
                 return unit;
             case 12: {
                 ps0 prependHint = (ps0) first;
@@ -940,16 +939,16 @@ public final class AnimationStep extends m01 implements so0 {
                 return unit;
             }
             case 14:
-                render((kz) first, ((Number) second).intValue());
+                render((Composer) first, ((Number) second).intValue());
                 return unit;
             case 15:
-                render((kz) first, ((Number) second).intValue());
+                render((Composer) first, ((Number) second).intValue());
                 return unit;
             case 16:
-                render((kz) first, ((Number) second).intValue());
+                render((Composer) first, ((Number) second).intValue());
                 return unit;
             case 17:
-                render((kz) first, ((Number) second).intValue());
+                render((Composer) first, ((Number) second).intValue());
                 return unit;
             case 18: {
                 String description = (String) first;
@@ -972,37 +971,37 @@ public final class AnimationStep extends m01 implements so0 {
                 return unit;
             }
             case 19:
-                render((kz) first, ((Number) second).intValue());
+                render((Composer) first, ((Number) second).intValue());
                 return unit;
             case 20:
-                render((kz) first, ((Number) second).intValue());
+                render((Composer) first, ((Number) second).intValue());
                 return unit;
             case 21:
-                render((kz) first, ((Number) second).intValue());
+                render((Composer) first, ((Number) second).intValue());
                 return unit;
             case 22:
-                render((kz) first, ((Number) second).intValue());
+                render((Composer) first, ((Number) second).intValue());
                 return unit;
             case 23:
-                render((kz) first, ((Number) second).intValue());
+                render((Composer) first, ((Number) second).intValue());
                 return unit;
             case 24:
-                render((kz) first, ((Number) second).intValue());
+                render((Composer) first, ((Number) second).intValue());
                 return unit;
             case 25:
-                render((kz) first, ((Number) second).intValue());
+                render((Composer) first, ((Number) second).intValue());
                 return unit;
             case 26:
-                render((kz) first, ((Number) second).intValue());
+                render((Composer) first, ((Number) second).intValue());
                 return unit;
             case 27:
-                render((kz) first, ((Number) second).intValue());
+                render((Composer) first, ((Number) second).intValue());
                 return unit;
             case 28:
-                render((kz) first, ((Number) second).intValue());
+                render((Composer) first, ((Number) second).intValue());
                 return unit;
             default:
-                render((kz) first, ((Number) second).intValue());
+                render((Composer) first, ((Number) second).intValue());
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class AppExecutor extends CollectionOverflowKt {
+public final class AppExecutor {
     public static volatile AppExecutor instance;
     public static final DelegatingExecutor ioLock = new DelegatingExecutor(1);
 

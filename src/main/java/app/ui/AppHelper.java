@@ -12,6 +12,8 @@ import java.time.LocalDateTime;
 import java.util.Arrays;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public class AppHelper implements DensityConverter, KeyMapper, Marker2, Resolver, LifecycleObserver2, IntrinsicWidths, ContentMarker2, ContextKey {
     /**
@@ -201,7 +203,7 @@ public class AppHelper implements DensityConverter, KeyMapper, Marker2, Resolver
             insetsApplier = (InsetsApplier) existing;
         }
         Checks.rememberListener(insetsApplier, new DispatchCallback(insetsApplier, 6, view), composerImpl);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return insetsApplier;
     }
 

@@ -38,6 +38,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public abstract class AppUtils implements ViewLifecycleListener {
     public static VectorIcon reservedIcon;
@@ -388,73 +390,73 @@ public abstract class AppUtils implements ViewLifecycleListener {
      * group opened by rememberedValueInGroup and the enclosing one, so both are needed to keep the
      * composer balanced.
      */
-    public static final MutableValue rememberDoubleState(Double d, Object obj, TwoArgFunction function2, UiComposer composer) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final MutableValue rememberDoubleState(Double d, Object obj, TwoArgFunction function2, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = CancelSignals.rememberedValueInGroup(composerImpl, -1928268701, -492369756);
         if (remembered == ComposeDefaults.emptySlot) {
             remembered = createState(d, StructuralEquality.policy);
             composerImpl.updateRememberedValue(remembered);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         MutableValue state = (MutableValue) remembered;
         SalesScreensKt.SideEffect1(obj, new px2(function2, state, null), composerImpl);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         return state;
     }
 
-    public static final MutableValue rememberObjectState(Object obj, TwoArgFunction function2, UiComposer composer) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final MutableValue rememberObjectState(Object obj, TwoArgFunction function2, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = CancelSignals.rememberedValueInGroup(composerImpl, 10454275, -492369756);
         if (remembered == ComposeDefaults.emptySlot) {
             remembered = createState(obj, StructuralEquality.policy);
             composerImpl.updateRememberedValue(remembered);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         MutableValue state = (MutableValue) remembered;
         SalesScreensKt.SideEffect1(UnitValue.instance, new ox2(function2, state, null), composerImpl);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         return state;
     }
 
-    public static final MutableValue rememberKeyedState(Object obj, Object[] objArr, TwoArgFunction function2, UiComposer composer) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final MutableValue rememberKeyedState(Object obj, Object[] objArr, TwoArgFunction function2, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = CancelSignals.rememberedValueInGroup(composerImpl, 490154582, -492369756);
         if (remembered == ComposeDefaults.emptySlot) {
             remembered = createState(obj, StructuralEquality.policy);
             composerImpl.updateRememberedValue(remembered);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         MutableValue state = (MutableValue) remembered;
         SalesScreensKt.SideEffectArray(Arrays.copyOf(objArr, objArr.length), new sx2(function2, state, null), composerImpl);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         return state;
     }
 
-    public static final MutableValue rememberTwoKeyState(EmptyItems emptyItems, Comparable comparable, Object obj, Object obj2, TwoArgFunction function2, UiComposer composer) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final MutableValue rememberTwoKeyState(EmptyItems emptyItems, Comparable comparable, Object obj, Object obj2, TwoArgFunction function2, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = CancelSignals.rememberedValueInGroup(composerImpl, 1807205155, -492369756);
         if (remembered == ComposeDefaults.emptySlot) {
             remembered = createState(emptyItems, StructuralEquality.policy);
             composerImpl.updateRememberedValue(remembered);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         MutableValue state = (MutableValue) remembered;
         SalesScreensKt.SideEffect3(comparable, obj, obj2, new rx2(function2, state, null), composerImpl);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         return state;
     }
 
-    public static final MutableValue rememberKeyedStateOf(EmptyItems emptyItems, Object obj, Object obj2, TwoArgFunction function2, UiComposer composer) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final MutableValue rememberKeyedStateOf(EmptyItems emptyItems, Object obj, Object obj2, TwoArgFunction function2, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = CancelSignals.rememberedValueInGroup(composerImpl, -1703169085, -492369756);
         if (remembered == ComposeDefaults.emptySlot) {
             remembered = createState(emptyItems, StructuralEquality.policy);
             composerImpl.updateRememberedValue(remembered);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         MutableValue state = (MutableValue) remembered;
         SalesScreensKt.SideEffect2(obj, obj2, new qx2(function2, state, null), composerImpl);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         return state;
     }
 
@@ -462,17 +464,17 @@ public abstract class AppUtils implements ViewLifecycleListener {
      * Unlike the other remember helpers, this writes obj into the state on every call, so the
      * state holds the argument of the latest call.
      */
-    public static final MutableValue rememberMutableState(Object obj, UiComposer composer) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final MutableValue rememberMutableState(Object obj, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = CancelSignals.rememberedValueInGroup(composerImpl, -1058319986, -492369756);
         if (remembered == ComposeDefaults.emptySlot) {
             remembered = createState(obj, StructuralEquality.policy);
             composerImpl.updateRememberedValue(remembered);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         MutableValue state = (MutableValue) remembered;
         state.setValue(obj);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         return state;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ArityFunction extends LambdaBase implements Function1 {
     /**
      * Shared instances for values 2 to 5. Instances built with 0 or 1 behave like those built with

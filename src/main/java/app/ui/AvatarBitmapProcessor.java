@@ -8,6 +8,10 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds an 800x800 avatar from source with zoom, pan, rotation and an optional level stretch.
@@ -20,7 +24,7 @@ public final class AvatarBitmapProcessor extends SuspendLambda implements Functi
    public final MutableIntStateBridge rotation;
    public final MutableState grayscale;
 
-   public AvatarBitmapProcessor(Bitmap source, FloatValueState sizeRatio, FloatValueState offsetX, FloatValueState offsetY, MutableIntStateBridge rotation, MutableState grayscale, ResultChannel continuation) {
+   public AvatarBitmapProcessor(Bitmap source, FloatValueState sizeRatio, FloatValueState offsetX, FloatValueState offsetY, MutableIntStateBridge rotation, MutableState grayscale, Continuation continuation) {
       super(2, continuation);
       this.source = source;
       this.sizeRatio = sizeRatio;
@@ -31,13 +35,13 @@ public final class AvatarBitmapProcessor extends SuspendLambda implements Functi
    }
 
    @Override
-   public final ResultChannel create(Object value, ResultChannel continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new AvatarBitmapProcessor(this.source, this.sizeRatio, this.offsetX, this.offsetY, this.rotation, this.grayscale, continuation);
    }
 
    @Override
    public final Object invoke(Object p0, Object p1) {
-      return ((AvatarBitmapProcessor)this.create((CoroutineScope)p0, (ResultChannel)p1)).invokeSuspend(Unit.INSTANCE);
+      return ((AvatarBitmapProcessor)this.create((CoroutineScope)p0, (Continuation)p1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

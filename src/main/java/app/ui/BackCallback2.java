@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class BackCallback2 implements OnBackInvokedCallback {
 	public final Function0 callback;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class BackEventHandler extends LambdaBase implements Function1 {
    public final int variant;

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
+import kotlin.jvm.functions.Function0;
 
 public final class BackInvokedHelper {
     public static final BackInvokedHelper instance = new BackInvokedHelper();

@@ -2,12 +2,14 @@ package app.ui;
 
 import java.io.File;
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class BackupSaver extends SuspendLambda implements Function1 {
     public final PosViewModel context;
     public final String password;
 
-    public BackupSaver(PosViewModel posViewModel, String str, ResultChannel seq) {
+    public BackupSaver(PosViewModel posViewModel, String str, Continuation seq) {
         super(1, seq);
         this.context = posViewModel;
         this.password = str;
@@ -15,7 +17,7 @@ public final class BackupSaver extends SuspendLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ResultChannel seq = (ResultChannel) obj;
+        Continuation seq = (Continuation) obj;
         return new BackupSaver(this.context, this.password, seq).invokeSuspend(Unit.INSTANCE);
     }
 

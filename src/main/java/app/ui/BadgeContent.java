@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+
 /**
  * One lambda class serves four composable slots, picked by kind. renderContent and invoke must
  * agree on the kind values.
@@ -14,7 +18,7 @@ public final class BadgeContent extends LambdaBase implements ComposeFunction3 {
         this.count = count;
     }
 
-    public final void renderContent(ButtonScope scope, UiComposer composer, int changed) {
+    public final void renderContent(RowScope scope, Composer composer, int changed) {
         int count = this.count;
         switch (kind) {
             case 0 -> {
@@ -22,8 +26,8 @@ public final class BadgeContent extends LambdaBase implements ComposeFunction3 {
                 // If the changed bits report no new arguments and the composer is skipping, the
                 // previous output is kept and the group is skipped. The same check guards every
                 // branch.
-                if (((changed & 81) == 16) && ((UiComposerImpl) composer).isSkipping()) {
-                    ((UiComposerImpl) composer).skipToGroupEnd();
+                if (((changed & 81) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 // The count sits between the two fixed pieces of text, so the Button label changes
@@ -33,8 +37,8 @@ public final class BadgeContent extends LambdaBase implements ComposeFunction3 {
             }
             case 1 -> {
                 SalesScreensKt.checkNotNullWithTrace("$this$Badge", scope);
-                if (((changed & 81) == 16) && ((UiComposerImpl) composer).isSkipping()) {
-                    ((UiComposerImpl) composer).skipToGroupEnd();
+                if (((changed & 81) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 TextComposables.text(String.valueOf(count), null, 0L, 0L, null, null, null,
@@ -42,8 +46,8 @@ public final class BadgeContent extends LambdaBase implements ComposeFunction3 {
             }
             default -> {
                 SalesScreensKt.checkNotNullWithTrace("$this$OutlinedButton", scope);
-                if (((changed & 81) == 16) && ((UiComposerImpl) composer).isSkipping()) {
-                    ((UiComposerImpl) composer).skipToGroupEnd();
+                if (((changed & 81) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 // This call passes different flag values (1, 3072, 122878) than the other two text
@@ -59,23 +63,23 @@ public final class BadgeContent extends LambdaBase implements ComposeFunction3 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0 -> {
-                renderContent((ButtonScope) p1, (UiComposer) p2, ((Number) p3).intValue());
+                renderContent((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             }
             case 1 -> {
-                renderContent((ButtonScope) p1, (UiComposer) p2, ((Number) p3).intValue());
+                renderContent((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             }
             // kind 2 exists only in invoke because its receiver is a LayoutProvider rather than a
             // ButtonScope. renderContent would treat it as the OutlinedButton case.
             case 2 -> {
                 LayoutProvider scope = (LayoutProvider) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 SalesScreensKt.checkNotNullWithTrace("$this$BadgedBox", scope);
 
-                if (((changed & 81) == 16) && ((UiComposerImpl) composer).isSkipping()) {
-                    ((UiComposerImpl) composer).skipToGroupEnd();
+                if (((changed & 81) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 }
 
@@ -89,7 +93,7 @@ public final class BadgeContent extends LambdaBase implements ComposeFunction3 {
                 return unit;
             }
             default -> {
-                renderContent((ButtonScope) p1, (UiComposer) p2, ((Number) p3).intValue());
+                renderContent((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             }
         }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Badge composables and the offsets and padding used to lay badges out.
  */
@@ -22,8 +27,8 @@ public abstract class BadgeLayouts {
      * containerColor in 4-6, contentColor in 7-9, content in 10-12. Bits 0-3 of defaultFlags mark
      * which of those four parameters take their defaults.
      */
-    public static final void drawBadge(Pipeline modifier, long containerColor, long contentColor, ComposeFunction3 composeFunction3, Composer composer, int changedFlags, int defaultFlags) {
-        ((ComposerImpl) composer).startGroup(1298144073);
+    public static final void drawBadge(Modifier modifier, long containerColor, long contentColor, ComposeFunction3 composeFunction3, Composer composer, int changedFlags, int defaultFlags) {
+        ((ComposerImpl) composer).startReplaceableGroup(1298144073);
         int noModifier = defaultFlags & 1;
         int dirty;
         // A defaulted modifier is marked static (6), so it is never compared.
@@ -57,7 +62,7 @@ public abstract class BadgeLayouts {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             ((ComposerImpl) composer).startDefaults();
-            Pipeline pipelineE = EmptyModifier.EMPTY;
+            Modifier pipelineE = EmptyModifier.EMPTY;
             // Bit 0 with valid defaults means the values already resolved are reused. Only the
             // slots of defaulted colors are cleared.
             if ((changedFlags & 1) != 0 && !((ComposerImpl) composer).getDefaultsInvalid()) {
@@ -79,7 +84,7 @@ public abstract class BadgeLayouts {
                     float largeSize = SpacingDefaults2.Large;
                     // The default container color comes from theme slot 2.
                     containerColor = AppTheme.colorOf(2, (ComposerImpl) composer);
-                    ((ComposerImpl) composer).endGroup(false);
+                    ((ComposerImpl) composer).endReplaceableGroup();
                     dirty &= -113;
                 }
                 if ((defaultFlags & 4) != 0) {
@@ -103,39 +108,39 @@ public abstract class BadgeLayouts {
             if (content != null) {
                 ((ComposerImpl) composer).startReplaceableGroup(1947277315);
                 shapeShape = ShapeDefaults.shape(5, (ComposerImpl) composer);
-                ((ComposerImpl) composer).endGroup(false);
+                ((ComposerImpl) composer).endReplaceableGroup();
             } else {
                 ((ComposerImpl) composer).startReplaceableGroup(1947277365);
                 shapeShape = ShapeDefaults.shape(5, (ComposerImpl) composer);
-                ((ComposerImpl) composer).endGroup(false);
+                ((ComposerImpl) composer).endReplaceableGroup();
             }
             // The caller's modifier is the base; size (size by size), then the color with the
             // shape, then the shape are layered onto it in that order.
-            Pipeline pipelineD = androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.a(modifier, size, size), containerColor, shapeShape), shapeShape);
-            Pipeline padding = pipelineE;
+            Modifier pipelineD = androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.a(modifier, size, size), containerColor, shapeShape), shapeShape);
+            Modifier padding = pipelineE;
             if (content != null) {
                 padding = androidx.compose.foundation.layout.a.r(pipelineE, BADGE_CONTENT_PADDING, 0.0f, 2);
             }
-            Pipeline pipelineE2 = pipelineD.then(padding);
+            Modifier pipelineE2 = pipelineD.then(padding);
             VerticalBias verticalBias = ComposeDefaults.rowAlignment;
             VerticalArrangement verticalArrangementSpaceBetweenArrangement = ArrangeHelpers.spaceBetweenArrangement;
             ((ComposerImpl) composer).startReplaceableGroup(693286680);
             MeasurePolicy measurePolicyRememberBorderBrush = BorderDefaults2.rememberBorderBrush(verticalArrangementSpaceBetweenArrangement, verticalBias, (ComposerImpl) composer);
             ((ComposerImpl) composer).startReplaceableGroup(-1323940314);
-            int keyHash = ((ComposerImpl) composer).compoundKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = ((ComposerImpl) composer).currentCompositionLocalMap();
+            int keyHash = ((ComposerImpl) composer).getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Defaults3.constructor.getClass();
             StateMapFactory anchor = Styles.primaryStyle;
             ContentMaterializer materializer = androidx.compose.ui.layout.a.i(pipelineE2);
             // Nodes can only be emitted through an ApplierSource applier. The throw null line is
             // never reached; it ends the branch for Java.
-            if (!(((ComposerImpl) composer).applier instanceof ApplierSource)) {
+            if (!(((ComposerImpl) composer).getApplier() instanceof ApplierSource)) {
                 FlowBuilder.throwApplierMissing();
                 throw null;
             }
-            ((ComposerImpl) composer).validateNode();
+            ((ComposerImpl) composer).startReusableNode();
             // A fresh node is created only while inserting; otherwise the existing node is reused.
-            if (((ComposerImpl) composer).inserting) {
+            if (((ComposerImpl) composer).getInserting()) {
                 ((ComposerImpl) composer).createNode(anchor);
             } else {
                 ((ComposerImpl) composer).useNode();
@@ -145,7 +150,7 @@ public abstract class BadgeLayouts {
             NodeSetter node = Styles.captionStyle;
             // The compound key is written only on insert or when the stored key differs, which
             // avoids a redundant update on every recomposition.
-            if (((ComposerImpl) composer).inserting || !SalesScreensKt.safeEquals(((ComposerImpl) composer).rememberedValue(), Integer.valueOf(keyHash))) {
+            if (((ComposerImpl) composer).getInserting() || !SalesScreensKt.safeEquals(((ComposerImpl) composer).rememberedValue(), Integer.valueOf(keyHash))) {
                 CancelSignals.updateCompoundKey(keyHash, (ComposerImpl) composer, keyHash, node);
             }
             CancelSignals.invokeContent(0, materializer, new ComposableLambdaWrapper((ComposerImpl) composer), (ComposerImpl) composer, 2058660585);
@@ -157,23 +162,23 @@ public abstract class BadgeLayouts {
                 QueryRunner.Text(contentColor, LocalSaleState.styleFor((BasicTypoStyle) ((ComposerImpl) composer).consume(LocalSaleState.key), TypeScaleToken.LabelSmall), CollectionOverflowKt.composableLambda((ComposerImpl) composer, 719214594, new ContentWrapper(content, 2, emptyLambda)), (ComposerImpl) composer, ((dirty >> 6) & 14) | 384);
             }
             CancelSignals.endNodeGroup((ComposerImpl) composer, false, false, true, false);
-            ((ComposerImpl) composer).endGroup(false);
+            ((ComposerImpl) composer).endReplaceableGroup();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = ((ComposerImpl) composer).endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = ((ComposerImpl) composer).endRestartGroup();
         // With no restart scope there is nothing to re-run.
         if (scopeUpdateEndRestartGroup == null) {
             return;
         }
         // The restart re-runs the badge with the resolved arguments and the original flags.
-        scopeUpdateEndRestartGroup.block = new ParentPlaceableContent(modifier, containerColor, contentColor, content, changedFlags, defaultFlags);
+        scopeUpdateEndRestartGroup.updateScope(new ParentPlaceableContent(modifier, containerColor, contentColor, content, changedFlags, defaultFlags));
     }
 
     /**
      * Places a badge relative to anchor content. Slots: the badge lambda in bits 1-3, modifier in
      * 4-6, the anchor lambda in 7-9.
      */
-    public static final void drawBadgeWithAnchor(ComposeFunction3 composeFunction3, Pipeline modifier, ComposeFunction3 composeFunction32, Composer composer, int changedFlags, int defaultFlags) {
-        ((ComposerImpl) composer).startGroup(1404022535);
+    public static final void drawBadgeWithAnchor(ComposeFunction3 composeFunction3, Modifier modifier, ComposeFunction3 composeFunction32, Composer composer, int changedFlags, int defaultFlags) {
+        ((ComposerImpl) composer).startReplaceableGroup(1404022535);
         int dirty;
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
@@ -198,7 +203,7 @@ public abstract class BadgeLayouts {
         if ((dirty & 147) == 146 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            Pipeline pipelineE2 = EmptyModifier.EMPTY;
+            Modifier pipelineE2 = EmptyModifier.EMPTY;
             if (noModifier != 0) {
                 modifier = pipelineE2;
             }
@@ -206,7 +211,7 @@ public abstract class BadgeLayouts {
             // Four float states are created once and then survive recomposition. Their initial
             // values are 0, 0, +infinity and -infinity.
             Object objRememberedValue = ((ComposerImpl) composer).rememberedValue();
-            EmptySentinel emptySentinel = ComposeDefaults.emptyValue;
+            Object emptySentinel = ComposeDefaults.emptyValue;
             if (objRememberedValue == emptySentinel) {
                 objRememberedValue = StateFactory.mutableFloatStateOf(0.0f);
                 ((ComposerImpl) composer).updateRememberedValue(objRememberedValue);
@@ -237,8 +242,8 @@ public abstract class BadgeLayouts {
                 ((ComposerImpl) composer).updateRememberedValue(objRememberKeyed4);
             }
             Action1 function1 = (Action1) objRememberKeyed4;
-            ((ComposerImpl) composer).endGroup(false);
-            Pipeline pipelineOnGloballyPositioned = androidx.compose.ui.layout.a.j(modifier, function1);
+            ((ComposerImpl) composer).endReplaceableGroup();
+            Modifier pipelineOnGloballyPositioned = androidx.compose.ui.layout.a.j(modifier, function1);
             ((ComposerImpl) composer).startReplaceableGroup(-1648445701);
             Object objRememberedValue2 = ((ComposerImpl) composer).rememberedValue();
             if (objRememberedValue2 == emptySentinel) {
@@ -248,21 +253,21 @@ public abstract class BadgeLayouts {
                 ((ComposerImpl) composer).updateRememberedValue(objRememberedValue2);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) objRememberedValue2;
-            ((ComposerImpl) composer).endGroup(false);
+            ((ComposerImpl) composer).endReplaceableGroup();
             ((ComposerImpl) composer).startReplaceableGroup(-1323940314);
-            int keyHash = ((ComposerImpl) composer).compoundKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = ((ComposerImpl) composer).currentCompositionLocalMap();
+            int keyHash = ((ComposerImpl) composer).getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Defaults3.constructor.getClass();
             StateMapFactory anchor = Styles.primaryStyle;
             ContentMaterializer materializer = androidx.compose.ui.layout.a.i(pipelineOnGloballyPositioned);
             // The applier check is done once and reused for all three emitted nodes.
-            boolean z = ((ComposerImpl) composer).applier instanceof ApplierSource;
+            boolean z = ((ComposerImpl) composer).getApplier() instanceof ApplierSource;
             if (!z) {
                 FlowBuilder.throwApplierMissing();
                 throw null;
             }
-            ((ComposerImpl) composer).validateNode();
-            if (((ComposerImpl) composer).inserting) {
+            ((ComposerImpl) composer).startReusableNode();
+            if (((ComposerImpl) composer).getInserting()) {
                 ((ComposerImpl) composer).createNode(anchor);
             } else {
                 ((ComposerImpl) composer).useNode();
@@ -270,12 +275,12 @@ public abstract class BadgeLayouts {
             ComposeNodeUpdater.set((ComposerImpl) composer, measurePolicy, Styles.bodyStyle);
             ComposeNodeUpdater.set((ComposerImpl) composer, compositionLocalMapCurrentCompositionLocalMap, Styles.headlineStyle);
             NodeSetter node = Styles.captionStyle;
-            if (((ComposerImpl) composer).inserting || !SalesScreensKt.safeEquals(((ComposerImpl) composer).rememberedValue(), Integer.valueOf(keyHash))) {
+            if (((ComposerImpl) composer).getInserting() || !SalesScreensKt.safeEquals(((ComposerImpl) composer).rememberedValue(), Integer.valueOf(keyHash))) {
                 CancelSignals.updateCompoundKey(keyHash, (ComposerImpl) composer, keyHash, node);
             }
             CancelSignals.invokeContent(0, materializer, new ComposableLambdaWrapper((ComposerImpl) composer), (ComposerImpl) composer, 2058660585);
             // The anchor child is emitted first, with the id "anchor".
-            Pipeline pipelineLayoutId = androidx.compose.ui.layout.a.h(pipelineE2, "anchor");
+            Modifier pipelineLayoutId = androidx.compose.ui.layout.a.h(pipelineE2, "anchor");
             BoxAlignment anchorAlignment = ComposeDefaults.anchorAlignment;
             // (dirty << 3) & 7168 moves the anchor lambda's slot from bits 7-9 to bits 10-12; for
             // example, 256 becomes 2048. 54 marks the first two slots as static.
@@ -283,23 +288,23 @@ public abstract class BadgeLayouts {
             ((ComposerImpl) composer).startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyRememberScrollBehavior = ComposeHelpers.rememberScrollBehavior(anchorAlignment, false, (ComposerImpl) composer);
             ((ComposerImpl) composer).startReplaceableGroup(-1323940314);
-            int anchorKeyHash = ((ComposerImpl) composer).compoundKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = ((ComposerImpl) composer).currentCompositionLocalMap();
+            int anchorKeyHash = ((ComposerImpl) composer).getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             ContentMaterializer anchorMaterializer = androidx.compose.ui.layout.a.i(pipelineLayoutId);
             int anchorNodeFlags = ((((anchorFlags << 3) & 112) << 9) & 7168) | 6;
             if (!z) {
                 FlowBuilder.throwApplierMissing();
                 throw null;
             }
-            ((ComposerImpl) composer).validateNode();
-            if (((ComposerImpl) composer).inserting) {
+            ((ComposerImpl) composer).startReusableNode();
+            if (((ComposerImpl) composer).getInserting()) {
                 ((ComposerImpl) composer).createNode(anchor);
             } else {
                 ((ComposerImpl) composer).useNode();
             }
             ComposeNodeUpdater.set((ComposerImpl) composer, measurePolicyRememberScrollBehavior, Styles.bodyStyle);
             ComposeNodeUpdater.set((ComposerImpl) composer, compositionLocalMapCurrentCompositionLocalMap2, Styles.headlineStyle);
-            if (((ComposerImpl) composer).inserting || !SalesScreensKt.safeEquals(((ComposerImpl) composer).rememberedValue(), Integer.valueOf(anchorKeyHash))) {
+            if (((ComposerImpl) composer).getInserting() || !SalesScreensKt.safeEquals(((ComposerImpl) composer).rememberedValue(), Integer.valueOf(anchorKeyHash))) {
                 CancelSignals.updateCompoundKey(anchorKeyHash, (ComposerImpl) composer, anchorKeyHash, node);
             }
             CancelSignals.invokeContent((anchorNodeFlags >> 3) & 112, anchorMaterializer, new ComposableLambdaWrapper((ComposerImpl) composer), (ComposerImpl) composer, 2058660585);
@@ -307,49 +312,49 @@ public abstract class BadgeLayouts {
             // (anchorFlags >> 6) & 112 moves bits 10-12 to bits 4-6, the lambda's second slot. 6
             // marks the box scope as static.
             composeFunction32.invoke(boxScope, (ComposerImpl) composer, ((anchorFlags >> 6) & 112) | 6);
-            ((ComposerImpl) composer).endGroup(false);
-            ((ComposerImpl) composer).endGroup(true);
-            ((ComposerImpl) composer).endGroup(false);
-            ((ComposerImpl) composer).endGroup(false);
+            ((ComposerImpl) composer).endReplaceableGroup();
+            ((ComposerImpl) composer).endNode();
+            ((ComposerImpl) composer).endReplaceableGroup();
+            ((ComposerImpl) composer).endReplaceableGroup();
             // The badge child follows, with the id "badge".
-            Pipeline pipelineLayoutId2 = androidx.compose.ui.layout.a.h(pipelineE2, "badge");
+            Modifier pipelineLayoutId2 = androidx.compose.ui.layout.a.h(pipelineE2, "badge");
             // (dirty << 9) & 7168 moves the badge lambda's slot from bits 1-3 to bits 10-12; for
             // example, 4 becomes 2048.
             int badgeFlags = ((dirty << 9) & 7168) | 6;
             ((ComposerImpl) composer).startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyRememberScrollBehavior2 = ComposeHelpers.rememberScrollBehavior(ComposeDefaults.badgeAlignment, false, (ComposerImpl) composer);
             ((ComposerImpl) composer).startReplaceableGroup(-1323940314);
-            int badgeKeyHash = ((ComposerImpl) composer).compoundKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = ((ComposerImpl) composer).currentCompositionLocalMap();
+            int badgeKeyHash = ((ComposerImpl) composer).getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             ContentMaterializer badgeMaterializer = androidx.compose.ui.layout.a.i(pipelineLayoutId2);
             int badgeNodeFlags = ((((badgeFlags << 3) & 112) << 9) & 7168) | 6;
             if (!z) {
                 FlowBuilder.throwApplierMissing();
                 throw null;
             }
-            ((ComposerImpl) composer).validateNode();
-            if (((ComposerImpl) composer).inserting) {
+            ((ComposerImpl) composer).startReusableNode();
+            if (((ComposerImpl) composer).getInserting()) {
                 ((ComposerImpl) composer).createNode(anchor);
             } else {
                 ((ComposerImpl) composer).useNode();
             }
             ComposeNodeUpdater.set((ComposerImpl) composer, measurePolicyRememberScrollBehavior2, Styles.bodyStyle);
             ComposeNodeUpdater.set((ComposerImpl) composer, compositionLocalMapCurrentCompositionLocalMap3, Styles.headlineStyle);
-            if (((ComposerImpl) composer).inserting || !SalesScreensKt.safeEquals(((ComposerImpl) composer).rememberedValue(), Integer.valueOf(badgeKeyHash))) {
+            if (((ComposerImpl) composer).getInserting() || !SalesScreensKt.safeEquals(((ComposerImpl) composer).rememberedValue(), Integer.valueOf(badgeKeyHash))) {
                 CancelSignals.updateCompoundKey(badgeKeyHash, (ComposerImpl) composer, badgeKeyHash, node);
             }
             CancelSignals.invokeContent((badgeNodeFlags >> 3) & 112, badgeMaterializer, new ComposableLambdaWrapper((ComposerImpl) composer), (ComposerImpl) composer, 2058660585);
             composeFunction3.invoke(boxScope, (ComposerImpl) composer, ((badgeFlags >> 6) & 112) | 6);
-            ((ComposerImpl) composer).endGroup(false);
+            ((ComposerImpl) composer).endReplaceableGroup();
             // Closes the outer layout node that holds both children.
             CancelSignals.endNodeGroup((ComposerImpl) composer, true, false, false, false);
-            ((ComposerImpl) composer).endGroup(true);
-            ((ComposerImpl) composer).endGroup(false);
+            ((ComposerImpl) composer).endNode();
+            ((ComposerImpl) composer).endReplaceableGroup();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = ((ComposerImpl) composer).endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = ((ComposerImpl) composer).endRestartGroup();
         if (scopeUpdateEndRestartGroup == null) {
             return;
         }
-        scopeUpdateEndRestartGroup.block = new BadgeUpdate(composeFunction3, modifier, composeFunction32, changedFlags, defaultFlags, 2);
+        scopeUpdateEndRestartGroup.updateScope(new BadgeUpdate(composeFunction3, modifier, composeFunction32, changedFlags, defaultFlags, 2));
     }
 }

@@ -1,6 +1,15 @@
 package app.ui;
 
 import com.lorsato.negocio.Supplier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row content for a balance amount: the formatted amount, a primary icon button only while the
@@ -32,20 +41,20 @@ public final class BalanceAmountContent extends Lambda implements Function2 {
             VerticalAlignment verticalAlignment = ComposeDefaults.verticalAlignment;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(693286680);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             ComposeBaselineProfileRule measurePolicy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             NodeFactory constructor = UiNodeDefaults.constructor;
             Function3 wrapper = androidx.compose.ui.layout.a.i(modifier);
-            if (!(composerImpl.applier instanceof ApplierSource)) {
+            if (!(composerImpl.getApplier() instanceof ApplierSource)) {
                 FlowBuilder.invalidApplier();
                 throw null;
             }
             // Emits the row layout node, reusing it when not inserting
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -55,7 +64,7 @@ public final class BalanceAmountContent extends Lambda implements Function2 {
             KeyHashSetter keyHashSetter = UiNodeDefaults.setCompositeKeyHash;
             // The key hash is written on first insert, or when the remembered value no longer
             // matches the current hash.
-            if (composerImpl.inserting || !Intrinsics.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 CancelSignals.updateKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
             }
             CancelSignals.materializeContent(0, wrapper, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
@@ -67,7 +76,7 @@ public final class BalanceAmountContent extends Lambda implements Function2 {
             // This group is opened even when the amount is not owed, so the group structure stays
             // the same across both branches.
             composerImpl.startReplaceableGroup(-1034740882);
-            EmptyValue empty = ComposeDefaults.emptyMarker;
+            Object empty = ComposeDefaults.emptyMarker;
             Supplier supplier = this.supplier;
             // Uses the same 0.004 threshold as the text color, so the red amount and the primary
             // button appear together. Change both together.
@@ -82,10 +91,10 @@ public final class BalanceAmountContent extends Lambda implements Function2 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 primaryClick = (Function0) remembered;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 IconButtons.iconButton(primaryClick, null, false, null, null, ButtonIcons.primaryIcon, composerImpl, 196608, 30);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1034740768);
             boolean invalid2 = composerImpl.changed(supplier);
             Object remembered2 = composerImpl.rememberedValue();
@@ -95,7 +104,7 @@ public final class BalanceAmountContent extends Lambda implements Function2 {
                 composerImpl.updateRememberedValue(remembered2);
             }
             Function0 secondaryClick = (Function0) remembered2;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             IconButtons.iconButton(secondaryClick, null, false, null, null, ButtonIcons.secondaryIcon, composerImpl, 196608, 30);
             CancelSignals.endLayoutGroups(composerImpl, false, true, false, false);
         }

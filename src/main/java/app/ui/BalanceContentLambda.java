@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * Id 0 lays out the reinvestment and profit amounts inside BoxWithConstraints. Any other id is a
  * list item that shows that box and then a total line.
@@ -21,17 +26,17 @@ public final class BalanceContentLambda extends BaseLambda implements Action3 {
         switch (i4) {
             case 0:
                 androidx.compose.foundation.layout.c cVar = (androidx.compose.foundation.layout.c) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter("$this$BoxWithConstraints", cVar);
                 // If the low bits of the flags are unset, they are computed as 4 when cVar changed
                 // and 2 otherwise. When the bits under mask 91 equal 18 nothing changed, so a
                 // skipping composer jumps to the group end.
-                if ((((iIntValue & 14) == 0 ? iIntValue | (!((UiComposerImpl) composer).changed(cVar) ? 2 : 4) : iIntValue) & 91) != 18 || !((UiComposerImpl) composer).getSkipping()) {
+                if ((((iIntValue & 14) == 0 ? iIntValue | (!((ComposerImpl) composer).changed(cVar) ? 2 : 4) : iIntValue) & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
                     // When the measured size from cVar.b() is under 400, each amount fills the
                     // full width. Otherwise both amounts share the width through equal weights.
                     if (Float.compare(cVar.b(), 400) < 0) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         // The two branches use different group keys, so switching layouts replaces
                         // the group instead of reusing it.
                         composerImpl.startReplaceableGroup(1200422136);
@@ -40,18 +45,18 @@ public final class BalanceContentLambda extends BaseLambda implements Action3 {
                         composerImpl.startReplaceableGroup(-483455358);
                         LayoutPolicy measurePolicyRowPolicy = RowLayouts.rowPolicy(spacingSpacedBy, ComposeDefaults.rowDefault, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
-                        int i7 = composerImpl.compoundKeyHash;
-                        LocalValueMap localValueMap = composerImpl.currentCompositionLocalMap();
+                        int i7 = composerImpl.getCompoundKeyHash();
+                        LocalValueMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
                         Defaults3.fallback.getClass();
                         StateMapFactory stateMapFactory = Styles.primaryStyle;
                         ContentBlock contentBlock = androidx.compose.ui.layout.a.i(UiModifier.Companion);
                         // A node can only be emitted under an ApplierSource applier. Any other
                         // applier ends in the unreachable throw.
-                        if (composerImpl.applier instanceof ApplierSource) {
-                            composerImpl.validateNode();
+                        if (composerImpl.getApplier() instanceof ApplierSource) {
+                            composerImpl.startReusableNode();
                             // A new node is created while inserting. On recomposition the existing
                             // node is reused.
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(stateMapFactory);
                             } else {
                                 composerImpl.useNode();
@@ -61,7 +66,7 @@ public final class BalanceContentLambda extends BaseLambda implements Action3 {
                             NodeSetter nodeSetter = Styles.captionStyle;
                             // The compound key hash is written only on insert or when the stored
                             // slot holds a different value.
-                            if (composerImpl.inserting || !Checks.areEqual(composerImpl.nextSlot(), Integer.valueOf(i7))) {
+                            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
                                 BindingHelper.updateNodeRef(i7, composerImpl, i7, nodeSetter);
                             }
                             BindingHelper.startRestartGroupNode(composerImpl, contentBlock, composerImpl, 0, 2058660585);
@@ -72,14 +77,14 @@ public final class BalanceContentLambda extends BaseLambda implements Action3 {
                             // Closes the node and the groups opened above. Every start call needs
                             // its matching end, or the composer's group stack goes out of step.
                             BindingHelper.endComposableScope(composerImpl, false, true, false, false);
-                            composerImpl.endReplaceableGroup(false);
+                            composerImpl.endReplaceableGroup();
                             break;
                         } else {
                             AppIcons.unreachable();
                             throw null;
                         }
                     } else {
-                        UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+                        ComposerImpl composerImpl2 = (ComposerImpl) composer;
                         // Group key differs from the narrow branch.
                         composerImpl2.startReplaceableGroup(1200422468);
                         ArrangementSide arrangementSide2 = ArrangeHelpers.startArrangement;
@@ -87,14 +92,14 @@ public final class BalanceContentLambda extends BaseLambda implements Action3 {
                         composerImpl2.startReplaceableGroup(693286680);
                         LayoutPolicy measurePolicyRememberBorderBrush = BorderDefaults2.rememberBorderBrush(spacingSpacedBy2, ComposeDefaults.columnDefault, composerImpl2);
                         composerImpl2.startReplaceableGroup(-1323940314);
-                        int i8 = composerImpl2.compoundKeyHash;
-                        LocalValueMap localValueMap2 = composerImpl2.currentCompositionLocalMap();
+                        int i8 = composerImpl2.getCompoundKeyHash();
+                        LocalValueMap localValueMap2 = composerImpl2.getCurrentCompositionLocalMap();
                         Defaults3.fallback.getClass();
                         StateMapFactory stateMapFactory2 = Styles.primaryStyle;
                         ContentBlock contentBlock2 = androidx.compose.ui.layout.a.i(UiModifier.Companion);
-                        if (composerImpl2.applier instanceof ApplierSource) {
-                            composerImpl2.validateNode();
-                            if (composerImpl2.inserting) {
+                        if (composerImpl2.getApplier() instanceof ApplierSource) {
+                            composerImpl2.startReusableNode();
+                            if (composerImpl2.getInserting()) {
                                 composerImpl2.createNode(stateMapFactory2);
                             } else {
                                 composerImpl2.useNode();
@@ -102,7 +107,7 @@ public final class BalanceContentLambda extends BaseLambda implements Action3 {
                             ComposeNodeUpdater.set(composerImpl2, measurePolicyRememberBorderBrush, Styles.bodyStyle);
                             ComposeNodeUpdater.set(composerImpl2, localValueMap2, Styles.headlineStyle);
                             NodeSetter nodeSetter2 = Styles.captionStyle;
-                            if (composerImpl2.inserting || !Checks.areEqual(composerImpl2.nextSlot(), Integer.valueOf(i8))) {
+                            if (composerImpl2.getInserting() || !Checks.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i8))) {
                                 BindingHelper.updateNodeRef(i8, composerImpl2, i8, nodeSetter2);
                             }
                             BindingHelper.startRestartGroupNode(composerImpl2, contentBlock2, composerImpl2, 0, 2058660585);
@@ -112,7 +117,7 @@ public final class BalanceContentLambda extends BaseLambda implements Action3 {
                             FundDialogsKt.showLabeledAmount("Reinversión", j2, "Para volver a comprar mercadería", ColorTokens.getAccentColor(), rowScopeHelper.weight(UiModifier.Companion, true), composerImpl2, 390);
                             FundDialogsKt.showLabeledAmount("Ganancias", summaryData.amounts.profit, "Lo que puedes retirar", PosScreens.primaryColor(), rowScopeHelper.weight(UiModifier.Companion, true), composerImpl2, 390);
                             BindingHelper.endComposableScope(composerImpl2, false, true, false, false);
-                            composerImpl2.endReplaceableGroup(false);
+                            composerImpl2.endReplaceableGroup();
                             break;
                         } else {
                             AppIcons.unreachable();
@@ -120,17 +125,17 @@ public final class BalanceContentLambda extends BaseLambda implements Action3 {
                         }
                     }
                 } else {
-                    ((UiComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             default:
-                ListItemScope listItemScope = (ListItemScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                LazyItemScope listItemScope = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter("$this$item", listItemScope);
                 // When the bits under mask 81 equal 16 nothing changed, and a skipping composer
                 // skips the item.
-                if ((iIntValue2 & 81) != 16 || !((UiComposerImpl) composer2).getSkipping()) {
+                if ((iIntValue2 & 81) != 16 || !((ComposerImpl) composer2).getSkipping()) {
                     // Nests this same class with id 0 to draw the two amounts.
                     androidx.compose.foundation.layout.a.a(null, null, false, CollectionOverflowKt.rememberComposableLambda(composer2, 1518725705, new BalanceContentLambda(summaryData, 0)), composer2, 3072, 7);
                     LedgerMath ledgerMath = LedgerMath.INSTANCE;
@@ -139,10 +144,10 @@ public final class BalanceContentLambda extends BaseLambda implements Action3 {
                     // formatted as 4000. The date is shown as dd/MM/yyyy.
                     String strConcatStrings = BindingHelper.concatStrings("Total en fondos: ", LedgerMath.formatCents(adjustmentAmounts.reinvestment + adjustmentAmounts.profit), " · desde ", PosScreens.formatTimestamp(summaryData.date, "dd/MM/yyyy"));
                     SnapshotStateFactory snapshotStateFactory = LocalSaleState.textStyle;
-                    TextLabels.text(strConcatStrings, androidx.compose.foundation.layout.a.t(UiModifier.Companion, 0.0f, 4, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) ((UiComposerImpl) composer2).consume(snapshotStateFactory)).bodySmall, composer2, 48, 0, 65532);
+                    TextLabels.text(strConcatStrings, androidx.compose.foundation.layout.a.t(UiModifier.Companion, 0.0f, 4, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer2).consume(snapshotStateFactory)).getBodySmall(), composer2, 48, 0, 65532);
                     break;
                 } else {
-                    ((UiComposerImpl) composer2).skipToGroupEnd();
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                     break;
                 }
         }

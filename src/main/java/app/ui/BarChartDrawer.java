@@ -4,6 +4,8 @@ import android.graphics.DashPathEffect;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Dibujador de gráficas de barras sobre Canvas. */
 public final class BarChartDrawer extends LambdaBase implements Function1 {

@@ -1,11 +1,18 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recompose lambda that calls TextFieldBlock again with the arguments it captured.
  */
 public final class BarcodeCallbackHolder extends Lambda implements Function2 {
     public final Function0 $onDismiss;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final FieldStateHolder fieldState;
     public final Quadruple colors;
@@ -25,7 +32,7 @@ public final class BarcodeCallbackHolder extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public BarcodeCallbackHolder(Function0 function0, UiModifier modifierVal, boolean enabledVal, FieldStateHolder fieldStateVal, Quadruple colorsVal, BreakpointSet shapeVal, ItemCallback contentPaddingVal, ComposeFunction3 contentVal, int i, int i2) {
+    public BarcodeCallbackHolder(Function0 function0, Modifier modifierVal, boolean enabledVal, FieldStateHolder fieldStateVal, Quadruple colorsVal, BreakpointSet shapeVal, ItemCallback contentPaddingVal, ComposeFunction3 contentVal, int i, int i2) {
         super(2);
         this.$onDismiss = function0;
         this.modifier = modifierVal;

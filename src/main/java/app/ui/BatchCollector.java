@@ -2,6 +2,9 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Frame awaiters are queued here and resumed together by sendFrame. After a source failure, every
@@ -68,7 +71,7 @@ public final class BatchCollector implements KeyedEffectBlock {
    }
 
    @Override
-   public final Object awaitFrame(Function1 onFrame, ResultChannel continuation) {
+   public final Object awaitFrame(Function1 onFrame, Continuation continuation) {
       CallbackHolder2 cancellable = new CallbackHolder2(1, Companion.intercepted(continuation));
       cancellable.initCancellability();
       Ref awaiter = new Ref();

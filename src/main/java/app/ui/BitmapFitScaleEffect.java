@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 /**
  * Applies one transform step to the bitmap view. obj3 is the zoom factor and obj2 holds the packed

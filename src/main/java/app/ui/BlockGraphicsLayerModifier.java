@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BlockGraphicsLayerModifier extends Base implements IntrinsicMeasure {
     public Function1 block;
 

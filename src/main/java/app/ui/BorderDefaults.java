@@ -1,11 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class BorderDefaults {
     public static final AnimationSpec2 defaultSpringSpec = new AnimationSpec2(15, EasingCurves.linearEasing, 2);
 
     public static final RememberedBorder rememberBorder(float f, Composer composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1635163520);
+        composerImpl.startReplaceableGroup(1635163520);
         boolean enabled;
         if ((i2 & 1) != 0) {
             enabled = true;
@@ -19,16 +22,16 @@ public abstract class BorderDefaults {
         MutableValue colorState = AppUtils.rememberMutableState(new Color2(color), composerImpl);
         Boolean enabledKey = Boolean.valueOf(enabled);
         Dp dp = new Dp(f);
-        composerImpl.startGroup(511388516);
-        boolean changed = composerImpl.changedValue(enabledKey) | composerImpl.changedValue(dp);
-        Object next = composerImpl.nextSlot();
+        composerImpl.startReplaceableGroup(511388516);
+        boolean changed = composerImpl.changed(enabledKey) | composerImpl.changed(dp);
+        Object next = composerImpl.rememberedValue();
         if (changed || next == ComposeDefaults.Empty) {
             next = new RememberedBorder(enabled, f, colorState);
-            composerImpl.updateSlot(next);
+            composerImpl.updateRememberedValue(next);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         RememberedBorder border = (RememberedBorder) next;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         return border;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class BorderDefaults2 {
     public static final ArrangementMeasurePolicy defaultBorder;
 
@@ -12,23 +15,23 @@ public abstract class BorderDefaults2 {
 
     public static final MeasurePolicy rememberBorderBrush(Arrangement arrangement, VerticalBias verticalBias, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-837807694);
+        composerImpl.startReplaceableGroup(-837807694);
         if (SalesScreensKt.safeEquals(arrangement, ArrangeHelpers.startArrangement) && SalesScreensKt.safeEquals(verticalBias, ComposeDefaults.defaultBias)) {
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             return defaultBorder;
         }
-        composerImpl.startGroup(511388516);
-        boolean changed = composerImpl.changedValue(arrangement) | composerImpl.changedValue(verticalBias);
-        Object next = composerImpl.nextSlot();
+        composerImpl.startReplaceableGroup(511388516);
+        boolean changed = composerImpl.changed(arrangement) | composerImpl.changed(verticalBias);
+        Object next = composerImpl.rememberedValue();
         if (changed || next == ComposeDefaults.Empty) {
             float spacing = arrangement.getSpacing();
             BiasHolder biasHolder = new BiasHolder(verticalBias);
             next = new ArrangementMeasurePolicy(1, arrangement, null, spacing, biasHolder);
-            composerImpl.updateSlot(next);
+            composerImpl.updateRememberedValue(next);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         MeasurePolicy measurePolicy = (MeasurePolicy) next;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         return measurePolicy;
     }
 }

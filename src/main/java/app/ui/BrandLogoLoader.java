@@ -4,6 +4,9 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BrandLogoLoader extends SuspendLambda implements Function2 {
     public final Context context;

@@ -1,5 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.material3.Typography;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 /**
  * Card listing fixed costs, variable costs, contribution margin and break-even sales, then
  * comparing this month's sales in summary against the break-even figure.
@@ -40,18 +47,18 @@ public final class BreakEvenCard extends Lambda implements ComposeFunction3 {
             composerImpl2.startReplaceableGroup(-483455358);
             LayoutPolicy layoutPolicy = ColumnPolicies.columnPolicy(Arrangements.verticalArrangement, Alignments.horizontalAlignment, composerImpl2);
             composerImpl2.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl2.compoundKeyHash;
+            int keyHash = composerImpl2.getCompoundKeyHash();
             LocalValues localValues = composerImpl2.getCurrentCompositionLocalMap();
             NodeFactory factory = NodeSetters.constructor;
             MaterializerBlock materializer = androidx.compose.ui.layout.a.i(modifier);
             // The column node can only be emitted under a NodeApplier; any other applier aborts
             // composition here.
-            if (!(composerImpl2.applier instanceof NodeApplier)) {
+            if (!(composerImpl2.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(factory);
             } else {
                 composerImpl2.useNode();
@@ -61,7 +68,7 @@ public final class BreakEvenCard extends Lambda implements ComposeFunction3 {
             KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
             // The key hash is written on first insert, or when the remembered value no longer
             // matches.
-            if (composerImpl2.inserting || !SnapshotFlowExKt.areEqual(composerImpl2.rememberedValue(), keyHash)) {
+            if (composerImpl2.getInserting() || !SnapshotFlowExKt.areEqual(composerImpl2.rememberedValue(), keyHash)) {
                 ComposeOutlines.updateKeyHash(keyHash, composerImpl2, keyHash, keyHashSetter);
             }
             ComposeOutlines.applyMaterializer(0, materializer, new UpdaterScope(composerImpl2), composerImpl2, 2058660585);
@@ -78,8 +85,8 @@ public final class BreakEvenCard extends Lambda implements ComposeFunction3 {
                 // slots.
                 composerImpl2.startReplaceableGroup(-332391141);
                 TextComposables.text("Necesitas ventas con margen positivo este mes para calcularlo.", null, 0L, 0L, null, null, null,
-                        0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl2.consume(TypographyLocals.LOCAL)).bodyStyle, composerImpl2, 6, 0, 65534);
-                composerImpl2.end(false);
+                        0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl2.consume(TypographyLocals.LOCAL)).getBodySmall(), composerImpl2, 6, 0, 65534);
+                composerImpl2.endReplaceableGroup();
             } else {
                 composerImpl2.startReplaceableGroup(-332391003);
                 PosScreens.summaryRow("Ventas necesarias para no perder", PosScreens.formatMoney(breakEven), 0L, true, composerImpl2, 3078, 4);
@@ -91,8 +98,8 @@ public final class BreakEvenCard extends Lambda implements ComposeFunction3 {
                 TextComposables.text(monthSales >= breakEven ? ComposeOutlines.concat("\u2713 Superaste el punto de equilibrio por ", PosScreens.formatMoney(monthSales - breakEven))
                         : TextOutlines.concat("Faltan ", PosScreens.formatMoney(breakEven - monthSales), " en ventas para cubrir los gastos fijos"), null,
                         summary.monthSales >= breakEven ? PosScreens.positiveColor() : PosScreens.negativeColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((TypographySet) composerImpl2.consume(TypographyLocals.LOCAL)).bodyStyle, composerImpl2, 0, 0, 65530);
-                composerImpl2.end(false);
+                        ((Typography) composerImpl2.consume(TypographyLocals.LOCAL)).getBodySmall(), composerImpl2, 0, 0, 65530);
+                composerImpl2.endReplaceableGroup();
             }
             // Closes the layout groups opened above. It must stay paired with those starts.
             ComposeOutlines.closeLayoutGroups(composerImpl2, false, true, false, false);

@@ -5,7 +5,7 @@ public final class BridgeContinuation extends ContinuationBase {
     public int state;
     public final StateDispatcher source;
 
-    public BridgeContinuation(StateDispatcher source, ResultChannel continuation) {
+    public BridgeContinuation(StateDispatcher source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -7,7 +7,11 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui.*;
+import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Lazy list item content: mode 0 shows the monthly sales goal and the expense
  * category budgets, mode 1 shows the cash closing card.
@@ -64,10 +68,10 @@ public final class BudgetAndCashItem extends m01 implements to0 {
         this.amount = amount;
     }
 
-    public final void renderContent(k31 scope, kz composer, int changed) {
+    public final void renderContent(k31 scope, Composer composer, int changed) {
         // Boxed once and passed to both invokeContent calls below.
         Integer zero = 0;
-        le1 empty = v5.w;
+        Object empty = v5.w;
         pe1 modifier = pe1.b;
         int mode = this.mode;
         yg1 amount = this.amount;
@@ -83,23 +87,23 @@ public final class BudgetAndCashItem extends m01 implements to0 {
                     // The early return happens only when the masked bits equal exactly 16 and H()
                     // also holds. Every other flag combination draws the whole section.
                     if ((changed & 0x51) == 16) {
-                        pz skipComposer = (pz) composer;
-                        if (skipComposer.H()) {
-                            skipComposer.V();
+                        ComposerImpl skipComposer = (ComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
                     AppScreensKt.SectionHeader(6, composer, "Meta mensual de ventas");
                     Map labels = LabelTables.movementTypeLabels;
                     String goal = (String) balance.getValue();
-                    pz composerImpl = (pz) composer;
-                    composerImpl.a0(-1042512648);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-1042512648);
                     // The setter is created only when the slot holds the empty marker. After that,
                     // the stored one is reused.
-                    Object rememberedGoal = composerImpl.Q();
+                    Object rememberedGoal = composerImpl.rememberedValue();
                     qo0 onGoalChange = (qo0) (rememberedGoal == empty
                             ? RememberOutlines.rememberSetter(balance, 9, composerImpl) : rememberedGoal);
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     AppScreensKt.LabeledAmountField("Meta (0 = sin meta)", goal, onGoalChange, null, false, composerImpl,
                             390, 24);
                     SaveGoalAction saveGoal = new SaveGoalAction(repository, totalCordobas, balance);
@@ -111,37 +115,37 @@ public final class BudgetAndCashItem extends m01 implements to0 {
                             androidx.compose.foundation.a.l(composerImpl));
                     rh chipSpacing = uh.g(4);
                     // Horizontally scrollable row of category chips
-                    composerImpl.a0(693286680);
+                    composerImpl.startReplaceableGroup(693286680);
                     cc1 chipRowPolicy = c72.a(chipSpacing, v5.p, composerImpl);
-                    composerImpl.a0(-1323940314);
-                    int chipRowKey = composerImpl.P;
-                    cw1 chipRowLocals = composerImpl.q();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int chipRowKey = composerImpl.getCompoundKeyHash();
+                    cw1 chipRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     gz.g.getClass();
                     ez nodeFactory = fz.b;
-                    xw chipRowContent = androidx.compose.ui.layout.a.i(scrollModifier);
+                    ComposableLambdaImpl chipRowContent = androidx.compose.ui.layout.a.i(scrollModifier);
                     // Checked once here and reused for the second row below, since the applier
                     // does not change within this call.
-                    boolean validApplier = composerImpl.a instanceof kh;
+                    boolean validApplier = composerImpl.getApplier() instanceof kh;
                     if (!validApplier) {
                         sy3.R();
                         throw null;
                     }
-                    composerImpl.d0();
-                    if (composerImpl.O) {
-                        composerImpl.p(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     py1.H(composerImpl, chipRowPolicy, fz.f);
                     py1.H(composerImpl, chipRowLocals, fz.e);
                     dz setKeyHash = fz.g;
                     // The key hash is rewritten only while O is set or when the stored value
                     // differs from chipRowKey.
-                    if (composerImpl.O || !fz0.k1(composerImpl.Q(), chipRowKey)) {
+                    if (composerImpl.getInserting() || !fz0.k1(composerImpl.rememberedValue(), chipRowKey)) {
                         CancelSignals.updateCompositeKeyHash(chipRowKey, composerImpl, chipRowKey, setKeyHash);
                     }
                     CancelSignals.invokeContent(composerImpl, chipRowContent, composerImpl, zero, 2058660585);
-                    composerImpl.a0(-1042512207);
+                    composerImpl.startReplaceableGroup(-1042512207);
                     List defaultCategories = ExpenseCatalog.expenseCategories;
                     // The expense categories are added in list order. With no expenses, only the
                     // default catalog contributes categories.
@@ -151,12 +155,12 @@ public final class BudgetAndCashItem extends m01 implements to0 {
                         categories.add(expense.category);
                     }
                     for (String category : (List<String>) qu.o1(qu.C1(categories, defaultCategories))) {
-                        composerImpl.a0(914034833);
+                        composerImpl.startReplaceableGroup(914034833);
                         // The callback is rebuilt when this chip's category differs from the
                         // stored one. That keeps each chip selecting its own category rather than
                         // a neighbour's.
-                        boolean categoryChanged = composerImpl.h(category);
-                        Object onSelect = composerImpl.Q();
+                        boolean categoryChanged = composerImpl.changed(category);
+                        Object onSelect = composerImpl.rememberedValue();
                         if (categoryChanged || onSelect == empty) {
                             onSelect = RememberOutlines.rememberSelector(category, observation, 4, composerImpl);
                         }
@@ -166,64 +170,64 @@ public final class BudgetAndCashItem extends m01 implements to0 {
                                 null, false, null, null, null, null, null, null, composerImpl, 48, 1020);
                     }
                     CancelSignals.endLayoutGroups(composerImpl, false, false, true, false);
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     rh fieldSpacing = uh.g(spacing);
                     uk centerVertically = v5.q;
                     // Row with the category field and the amount field
-                    composerImpl.a0(693286680);
+                    composerImpl.startReplaceableGroup(693286680);
                     cc1 fieldRowPolicy = c72.a(fieldSpacing, centerVertically, composerImpl);
-                    composerImpl.a0(-1323940314);
-                    int fieldRowKey = composerImpl.P;
-                    cw1 fieldRowLocals = composerImpl.q();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int fieldRowKey = composerImpl.getCompoundKeyHash();
+                    cw1 fieldRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     gz.g.getClass();
                     ez fieldNodeFactory = fz.b;
-                    xw fieldRowContent = androidx.compose.ui.layout.a.i(modifier);
+                    ComposableLambdaImpl fieldRowContent = androidx.compose.ui.layout.a.i(modifier);
                     if (!validApplier) {
                         sy3.R();
                         throw null;
                     }
-                    composerImpl.d0();
-                    if (composerImpl.O) {
-                        composerImpl.p(fieldNodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(fieldNodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     py1.H(composerImpl, fieldRowPolicy, fz.f);
                     py1.H(composerImpl, fieldRowLocals, fz.e);
                     dz fieldSetKeyHash = fz.g;
-                    if (composerImpl.O || !fz0.k1(composerImpl.Q(), fieldRowKey)) {
+                    if (composerImpl.getInserting() || !fz0.k1(composerImpl.rememberedValue(), fieldRowKey)) {
                         CancelSignals.updateCompositeKeyHash(fieldRowKey, composerImpl, fieldRowKey, fieldSetKeyHash);
                     }
                     CancelSignals.invokeContent(composerImpl, fieldRowContent, composerImpl, zero, 2058660585);
                     e72 rowScope = e72.a;
                     String selectedCategory = (String) observation.getValue();
-                    composerImpl.a0(711917867);
-                    Object rememberedCategory = composerImpl.Q();
+                    composerImpl.startReplaceableGroup(711917867);
+                    Object rememberedCategory = composerImpl.rememberedValue();
                     qo0 onCategoryChange = (qo0) (rememberedCategory == empty
                             ? RememberOutlines.rememberSetter(observation, 10, composerImpl) : rememberedCategory);
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     ro1.a(selectedCategory, onCategoryChange, rowScope.b(modifier, true), false, false, null,
                             ComposableLambdas.categoryFieldLabel, null, null, null, null, null, null, false, null, null,
                             null, true, 0, 0, null, null, null, composerImpl, 1572912, 12582912, 0, 8257464);
                     String budgetAmount = (String) amount.getValue();
-                    composerImpl.a0(711917991);
-                    Object rememberedAmount = composerImpl.Q();
+                    composerImpl.startReplaceableGroup(711917991);
+                    Object rememberedAmount = composerImpl.rememberedValue();
                     qo0 onAmountChange = (qo0) (rememberedAmount == empty
                             ? RememberOutlines.rememberSetter(amount, 11, composerImpl) : rememberedAmount);
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     AppScreensKt.LabeledAmountField("Monto", budgetAmount, onAmountChange, rowScope.b(modifier, true),
                             false, composerImpl, 390, 16);
-                    composerImpl.u(false);
-                    composerImpl.u(true);
-                    composerImpl.u(false);
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     // Reads the category from observation and the amount from amount, the same
                     // holders the two fields above write to.
                     cy0.d(new BudgetEntryAction(repository, observation, amount, 0),
                             androidx.compose.foundation.layout.a.r(modifier, 0.0F, spacing, 1), false, null, null, null,
                             null, null, null, ComposableLambdas.budgetButtonContent, composerImpl, 805306416, 508);
                     b83.b("Recibir\u00e1s alertas al llegar al 80% y al superar el presupuesto.", null, 0L, 0L, null,
-                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((rc3) composerImpl.n(tc3.a)).l,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(tc3.a)).getBodySmall(),
                             composerImpl, 6, 0, 65534);
                     return;
                 }
@@ -232,31 +236,31 @@ public final class BudgetAndCashItem extends m01 implements to0 {
                     fz0.z1("$this$item", scope);
                     // Same skip rule as mode 0: masked bits equal to 16 plus H().
                     if ((changed & 0x51) == 16) {
-                        pz skipComposer = (pz) composer;
-                        if (skipComposer.H()) {
-                            skipComposer.V();
+                        ComposerImpl skipComposer = (ComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
                     f03 colorsLocal = xu.a_2;
-                    pz composerImpl = (pz) composer;
-                    mq cardColors = cy0.D(((vu) composerImpl.n(colorsLocal)).c, composer);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    mq cardColors = cy0.D(((vu) composerImpl.consume(colorsLocal)).c, composer);
                     j50.k(androidx.compose.foundation.layout.d.d(modifier, 1.0F), null, cardColors, null, null,
                             k4.F(composer, 41572369, new ComposeBlocks(totalCordobas, 12, totalDollars)), composer,
                             196614, 26);
-                    p83 smallStyle = ((rc3) composerImpl.n(tc3.a)).l;
+                    p83 smallStyle = ((Typography) composerImpl.consume(tc3.a)).getBodySmall();
                     b83.b("Para cuadrar por cajero usa M\u00e1s \u203a Turnos de caja.",
                             androidx.compose.foundation.layout.a.r(modifier, 0.0F, 6, 1), 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 54, 0, 65532);
-                    composerImpl.a0(-1506052378);
-                    Object rememberedCount = composerImpl.Q();
+                    composerImpl.startReplaceableGroup(-1506052378);
+                    Object rememberedCount = composerImpl.rememberedValue();
                     if (rememberedCount == empty) {
                         // Built once from balance. The counter's changes flow through this updater
                         // into the CashCount that the rows below read.
                         rememberedCount = RememberOutlines.rememberUpdater(balance, 19, composerImpl);
                     }
                     qo0 onCountChange = (qo0) rememberedCount;
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     CashierScreensKt.BillCounter(onCountChange, composerImpl, 6);
                     // Counted cash minus the expected totals, per currency
                     CashierScreensKt.DifferenceRow("C\u00f3rdobas",
@@ -270,19 +274,19 @@ public final class BudgetAndCashItem extends m01 implements to0 {
                     fz0.f(repository, ((CashCount) balance.getValue()).cordobas,
                             ((Number) totalCordobas.getValue()).doubleValue(), composerImpl, 8);
                     String note = (String) observation.getValue();
-                    composerImpl.a0(-1506052036);
-                    Object rememberedNote = composerImpl.Q();
+                    composerImpl.startReplaceableGroup(-1506052036);
+                    Object rememberedNote = composerImpl.rememberedValue();
                     qo0 onNoteChange = (qo0) (rememberedNote == empty
                             ? RememberOutlines.rememberUpdater(observation, 20, composerImpl) : rememberedNote);
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     AppScreensKt.LabeledInputField("Observaci\u00f3n", note, onNoteChange, null, composerImpl, 390, 8);
-                    composerImpl.a0(-1506052002);
-                    Object rememberedClose = composerImpl.Q();
+                    composerImpl.startReplaceableGroup(-1506052002);
+                    Object rememberedClose = composerImpl.rememberedValue();
                     // The close action is created only when the slot is empty, so it is built from
                     // amount once and reused.
                     oo0 onClose = (oo0) (rememberedClose == empty
                             ? CancelSignals.createSaveAction(amount, 23, composerImpl) : rememberedClose);
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     cy0.d(onClose,
                             androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d.d(modifier, 1.0F),
                             0.0F, 8, 1), false, null, null, null, null, null, null, CashierLambdas.closeButtonContent,
@@ -298,10 +302,10 @@ public final class BudgetAndCashItem extends m01 implements to0 {
         qg3 unit = qg3.a;
         switch (mode) {
             case 0:
-                renderContent((k31) scope, (kz) composer, ((Number) changed).intValue());
+                renderContent((k31) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                renderContent((k31) scope, (kz) composer, ((Number) changed).intValue());
+                renderContent((k31) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 public final class BudgetItemLambda extends LambdaBase implements ComposeFunction3 {
     public final double spent;
     public final double budget;
@@ -14,13 +17,13 @@ public final class BudgetItemLambda extends LambdaBase implements ComposeFunctio
 
     @Override
     public final Object invoke(Object obj, Object composer, Object flags) {
-        UiComposerImpl composerImpl;
+        ComposerImpl composerImpl;
         RowItemScope scope = (RowItemScope) obj;
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         int intValue = ((Number) flags).intValue();
         SalesScreensKt.checkNotNullWithTrace("$this$item", scope);
         String text;
-        if ((intValue & 81) != 16 || !(composerImpl = (UiComposerImpl) uiComposer).isSkipping()) {
+        if ((intValue & 81) != 16 || !(composerImpl = (ComposerImpl) uiComposer).getSkipping()) {
             // Being at the budget counts as over it: spent 500 of 500 shows the "SUPERADO"
             // message.
             if (this.spent >= this.budget) {

@@ -9,6 +9,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders one budget row of a lazy list: the category label with spent versus limit, a remove
@@ -90,21 +96,21 @@ public final class BudgetListItem extends LambdaBase implements ReceiptFormatter
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ArrangeHelpers.centerArrangement, ComposeDefaults.startAlignment, (Composer) composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Defaults3.fallback.getClass();
             StateMapFactory nodeFactory = Styles.primaryStyle;
             MaterializedContent columnContent = androidx.compose.ui.layout.a.i(paddedModifier);
             // Nodes can only be emitted into a NodeApplier; any other applier ends the method with
             // a throw instead of emitting.
-            boolean validApplier = composerImpl.applier instanceof NodeApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof NodeApplier;
             if (!validApplier) {
                 FlowBuilder.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // First composition creates the node; recomposition reuses the existing one in place.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -114,7 +120,7 @@ public final class BudgetListItem extends LambdaBase implements ReceiptFormatter
             NodeSetter keyHashSetter = Styles.captionStyle;
             // The compound key hash is written only on insert or when it differs from the
             // remembered one, which avoids redundant updates.
-            if (composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), columnKeyHash)) {
                 CancelSignals.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
             }
             CancelSignals.invokeContent(0, columnContent, new ComposableLambdaWrapper((Composer) composerImpl), (Composer) composerImpl, 2058660585);
@@ -122,8 +128,8 @@ public final class BudgetListItem extends LambdaBase implements ReceiptFormatter
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = BorderDefaults2.measurePolicy(ArrangeHelpers.start, centerVertically, (Composer) composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = EmptyModifier.EMPTY;
             MaterializedContent rowContent = androidx.compose.ui.layout.a.i(modifier);
             if (!validApplier) {
@@ -131,14 +137,14 @@ public final class BudgetListItem extends LambdaBase implements ReceiptFormatter
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, rowPolicy, Styles.bodyStyle);
             ComposeNodeUpdater.set(composerImpl, rowLocals, Styles.headlineStyle);
-            if (composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), rowKeyHash)) {
                 CancelSignals.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
             }
             CancelSignals.invokeContent(0, rowContent, new ComposableLambdaWrapper((Composer) composerImpl), (Composer) composerImpl, 2058660585);
@@ -163,7 +169,7 @@ public final class BudgetListItem extends LambdaBase implements ReceiptFormatter
                 composerImpl.updateRememberedValue(progressLambda);
             }
             Function0 progressProvider = (Function0) progressLambda;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Color thresholds: 1.0 and above is over limit, 0.8 up to 1.0 is near limit, and
             // anything lower, including NaN, is normal. A ratio of 0.85 picks the near-limit
             // color.

@@ -3,6 +3,7 @@ package app.ui;
 import com.lorsato.negocio.Budget;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 /**
  * Writes one budget inside a database transaction. Mode 0 inserts it, and any other mode updates
@@ -26,26 +27,26 @@ public final class BudgetSaveTask implements Callable {
         SalesDao salesDao = this.repository;
         switch (i) {
             case 0:
-                k62 database = salesDao.database;
+                RoomDatabase database = salesDao.database;
                 // j() runs in finally even when the adapter throws. o() is reached only after the
                 // write returns normally, so a failed write never gets the o() call.
-                database.c();
+                database.beginTransaction();
                 try {
-                    salesDao.budgetInsertAdapter.i(budget);
-                    database.o();
+                    salesDao.saleInsertAdapter.insert(budget);
+                    database.setTransactionSuccessful();
                     break;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             default:
-                k62 database2 = salesDao.database;
-                database2.c();
+                RoomDatabase database2 = salesDao.database;
+                database2.beginTransaction();
                 try {
-                    salesDao.budgetUpdateAdapter.d(budget);
-                    database2.o();
+                    salesDao.insertAdapterUpsert3.upsert(budget);
+                    database2.setTransactionSuccessful();
                     break;
                 } finally {
-                    database2.j();
+                    database2.endTransaction();
                 }
         }
         return unit;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Channel flow whose collection runs the stored block on the collector.
  */
@@ -16,7 +19,7 @@ public final class BufferedChannelFlow extends PanelController {
     }
 
     @Override
-    public final Object flowCollect(Flow3 collector, ResultChannel continuation) {
+    public final Object flowCollect(Flow3 collector, Continuation continuation) {
         Object $result = this.block.invoke(collector, continuation);
         // A suspended result is returned as is. Anything else becomes Unit.
         return $result == CoroutineSingletons.COROUTINE_SUSPENDED ? $result : Unit.INSTANCE;

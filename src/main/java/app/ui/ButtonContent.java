@@ -1,14 +1,21 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowScope;
+
 /**
  * Replays ProductCard.render with the captured arguments when the composer invokes it.
  */
 public final class ButtonContent extends LambdaBase implements Function2 {
-   public final ButtonScope scope;
+   public final RowScope scope;
    public final boolean enabled;
    public final Function0 onClick;
    public final Function2 leading;
-   public final Pipeline shape;
+   public final Modifier shape;
    public final boolean selected;
    public final Function2 trailing;
    public final boolean readOnly;
@@ -17,7 +24,7 @@ public final class ButtonContent extends LambdaBase implements Function2 {
    public final int flags;
    public final int changed;
 
-   public ButtonContent(ButtonScope scope, boolean enabled, Function0 onClick, Function2 leading, Pipeline shape, boolean selected, Function2 trailing, boolean readOnly, ItemColors colors, ItemCallback textStyle, int flags, int changed) {
+   public ButtonContent(RowScope scope, boolean enabled, Function0 onClick, Function2 leading, Modifier shape, boolean selected, Function2 trailing, boolean readOnly, ItemColors colors, ItemCallback textStyle, int flags, int changed) {
       super(2);
       this.scope = scope;
       this.enabled = enabled;

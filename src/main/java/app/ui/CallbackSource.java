@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackSource extends Base implements ScopeOwner {
 
     public final Function1 callback;

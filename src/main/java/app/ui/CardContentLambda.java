@@ -3,6 +3,9 @@ package app.ui;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * lambdaArity 0 lays out a row with cleared semantics, a small spacer, then content as an Action2.
@@ -25,33 +28,33 @@ public final class CardContentLambda extends LambdaBase implements Action3 {
         switch (this.lambdaArity) {
             case 0: {
                 ContainerScope containerScope = (ContainerScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
-                EmptyModifier modifier = EmptyModifier.EMPTY;
+                Modifier modifier = EmptyModifier.EMPTY;
                 SemanticsBlocks clearBlock = SemanticsBlocks.CLEARED;
                 AtomicInteger nextId = SemanticsIds.NEXT_ID;
                 // Clears the semantics of everything inside the row, exposing only what clearBlock
                 // sets.
                 ClearAndSetSemanticsElement element = new ClearAndSetSemanticsElement(clearBlock);
                 Action2 function2 = (Action2) obj;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                composerImpl.startGroup(693286680);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(693286680);
                 MeasureRule measureRule = RowLayouts.measurePolicy(Arrangements.START, ComposeDefaults.TOP, composerImpl);
-                composerImpl.startGroup(-1323940314);
-                int i = composerImpl.compoundKeyHash;
-                LocalsMap locals = composerImpl.currentLocals();
+                composerImpl.startReplaceableGroup(-1323940314);
+                int i = composerImpl.getCompoundKeyHash();
+                LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                 ComposeNodes.COMPANION.getClass();
                 NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
                 ContentLambda modifierContent = androidx.compose.ui.layout.a.i(element);
                 // Building the node requires an ApplierSource applier. Any other applier throws.
-                if (!(composerImpl.applier instanceof ApplierSource)) {
+                if (!(composerImpl.getApplier() instanceof ApplierSource)) {
                     FlowBuilder.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
                 // A node is created on first insertion. On recomposition the existing node is
                 // reused.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -61,7 +64,7 @@ public final class CardContentLambda extends LambdaBase implements Action3 {
                 NodeUpdate setCompositeHash = NodeOps.SET_COMPOSITE_HASH;
                 // The composite hash is written only when inserting or when it differs from the
                 // stored slot value.
-                if (composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.nextSlot(), Integer.valueOf(i))) {
+                if (composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(i))) {
                     CancelSignals.updateCompositeHash(i, composerImpl, i, setCompositeHash);
                 }
                 CancelSignals.startContent(0, modifierContent, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
@@ -70,20 +73,20 @@ public final class CardContentLambda extends LambdaBase implements Action3 {
                 function2.invoke(composerImpl, 0);
                 // These four calls close, innermost first, the content group, the node and the two
                 // outer groups. Their order must mirror the starts.
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 return unit;
             }
             default: {
                 RowContentScope rowScope = (RowContentScope) p1;
-                UiComposer composer2 = (UiComposer) p2;
+                Composer composer2 = (Composer) p2;
                 // Skips redrawing only when the flags report no change and the composer allows
                 // skipping.
                 if ((((Number) p3).intValue() & 17) == 16) {
-                    UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
-                    if (composerImpl2.isSkipping()) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return unit;
                     }

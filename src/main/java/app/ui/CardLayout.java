@@ -1,11 +1,17 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument so that CardRowKt.render can be called again with a fresh composer.
  */
 public final class CardLayout extends LambdaBase implements Function2 {
     public final boolean enabled;
-    public final Pipeline modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final boolean checked;
     public final Function2 colors;
@@ -23,7 +29,7 @@ public final class CardLayout extends LambdaBase implements Function2 {
     public final int width;
     public final int height;
 
-    public CardLayout(boolean z, Pipeline pipeline, Function0 function0, boolean z2, Function2 function2, PaddingSpec tokenWidthData, Function2 function22, Function2 function23, Function2 function24, FontSpec fontSpec, ShapeSpec shapeSpec, BorderSpec borderSpec, ElevationSpec elevationSpec, float floatVal, DensityScale bitmapPainter, ItemCallback itemCallback, int i, int i2) {
+    public CardLayout(boolean z, Modifier pipeline, Function0 function0, boolean z2, Function2 function2, PaddingSpec tokenWidthData, Function2 function22, Function2 function23, Function2 function24, FontSpec fontSpec, ShapeSpec shapeSpec, BorderSpec borderSpec, ElevationSpec elevationSpec, float floatVal, DensityScale bitmapPainter, ItemCallback itemCallback, int i, int i2) {
         super(2);
         this.enabled = z;
         this.modifier = pipeline;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Replays ShiftUi.SegmentedPicker with every captured argument when restarted. The incoming flags
  * int is ignored. The first changed word gets bit 0 set, and the second word is passed unchanged.
@@ -8,7 +11,7 @@ public final class CardLayoutContent extends LambdaBase implements so0 {
     public final so0 headline;
     public final so0 supportingText;
     public final oo0 onClick;
-    public final Pipeline modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final FSType shape;
     public final long containerColor;
@@ -18,7 +21,7 @@ public final class CardLayoutContent extends LambdaBase implements so0 {
     public final int changedBits;
     public final int changedBits1;
 
-    public CardLayoutContent(so0 function2, so0 function22, oo0 function0, Pipeline pipeline, boolean z, FSType fSType, long j, long j2, FloatRect floatRect, kg1 itemColors, int i, int i2) {
+    public CardLayoutContent(so0 function2, so0 function22, oo0 function0, Modifier pipeline, boolean z, FSType fSType, long j, long j2, FloatRect floatRect, kg1 itemColors, int i, int i2) {
         super(2);
         this.headline = function2;
         this.supportingText = function22;
@@ -36,7 +39,7 @@ public final class CardLayoutContent extends LambdaBase implements so0 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        kz composer = (kz) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         ShiftUi.SegmentedPicker(this.headline, this.supportingText, this.onClick, this.modifier, this.enabled, this.shape, this.containerColor, this.contentColor, this.border, this.colors, composer, UpdateQuotaUtils.spreadBits(this.changedBits | 1), this.changedBits1);
         return qg3.a;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface CartContract {
     boolean isEmpty();

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behavior is chosen by label. Every branch acts on the same owner

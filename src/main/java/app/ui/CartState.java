@@ -13,6 +13,7 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Process-wide cart held in static state. Product quantities are keyed by product id, and pack

@@ -3,6 +3,11 @@ package app.ui;
 import com.lorsato.negocio.CashClose;
 
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One text line of a cash close, chosen by mode: 0 is date and user, 1 is system versus counted

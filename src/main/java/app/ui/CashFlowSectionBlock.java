@@ -4,7 +4,14 @@ import com.lorsato.negocio.AuditLog;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable sections chosen by {@code section}:
  * <ul>
@@ -33,7 +40,7 @@ public final class CashFlowSectionBlock extends LambdaBase implements Function2 
         StateHolder alignment = ComposeDefaults.defaults;
         // Boxed once and passed to the content invocations in sections 0 and 2.
         Integer zero = 0;
-        Pipeline p = EmptyModifier.EMPTY;
+        Modifier p = EmptyModifier.EMPTY;
         switch (section) {
             case 0:
                 {
@@ -41,7 +48,7 @@ public final class CashFlowSectionBlock extends LambdaBase implements Function2 
                     // allows it.
                     if ((changed & 0xb) == 2) {
                         ComposerImpl skipComposer = (ComposerImpl) p1;
-                        if (skipComposer.isSkipping()) {
+                        if (skipComposer.getSkipping()) {
                             skipComposer.skipCurrentGroup();
                             return;
                         }
@@ -49,23 +56,23 @@ public final class CashFlowSectionBlock extends LambdaBase implements Function2 
                     // The column's children are spaced 6 apart.
                     Arrangement spacing = ArrangeHelpers.spacedBy(6);
                     ComposerImpl impl = (ComposerImpl) p1;
-                    impl.startGroup(-483455358);
+                    impl.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = Layouts.rowMeasurePolicy(spacing, alignment, impl);
-                    impl.startGroup(-1323940314);
-                    int keyHash = impl.compositeKeyHash;
-                    CompositionLocalMap localMap = impl.currentLocalMap();
+                    impl.startReplaceableGroup(-1323940314);
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Defaults3.fallback.getClass();
                     StateMapFactory nodeFactory = Styles.primaryStyle;
                     ComposableBlock content = androidx.compose.ui.layout.a.i(p);
                     // Nodes can be built only under an applier of type ApplierSource. Any other
                     // applier throws.
-                    if (!(impl.applier instanceof ApplierSource)) {
+                    if (!(impl.getApplier() instanceof ApplierSource)) {
                         FlowBuilder.throwInvalidApplier();
                         throw null;
                     }
-                    impl.validateNodeExpected();
+                    impl.startReusableNode();
                     // The first composition creates the node. Later passes reuse it.
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
@@ -75,7 +82,7 @@ public final class CashFlowSectionBlock extends LambdaBase implements Function2 
                     NodeSetter keyHashSetter = Styles.captionStyle;
                     // The key hash is written only when inserting or when it differs from the
                     // stored value.
-                    if (impl.inserting || !SalesScreensKt.safeEquals(impl.getCurrentValue(), Integer.valueOf(keyHash))) {
+                    if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), Integer.valueOf(keyHash))) {
                         CancelSignals.reconcileGroup(keyHash, impl, keyHash, keyHashSetter);
                     }
                     CancelSignals.invokeContent(impl, content, impl, zero, 2058660585);
@@ -85,11 +92,11 @@ public final class CashFlowSectionBlock extends LambdaBase implements Function2 
                     if (s == null) {
                         // The two branches use different group keys, so switching between progress
                         // and preview replaces the content instead of reusing slots.
-                        impl.startGroup(-372250915);
+                        impl.startReplaceableGroup(-372250915);
                         ButtonDefaults.Progress(androidx.compose.foundation.layout.d.d(p, 1.0F), 0L, 0L, 0, impl, 6, 14);
-                        impl.endGroup(false);
+                        impl.endReplaceableGroup();
                     } else {
-                        impl.startGroup(-372250831);
+                        impl.startReplaceableGroup(-372250831);
                         // With salesCount 3 this reads "Vista previa (3 ventas cobradas antes del
                         // inicio de los fondos):".
                         TextComponents.Text(TextUtil.appendIntAndString(new StringBuilder("Vista previa ("), s.salesCount, " ventas cobradas antes del inicio de los fondos):"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -109,8 +116,8 @@ public final class CashFlowSectionBlock extends LambdaBase implements Function2 
                         // This notice appears only alongside a ready preview, never while it is
                         // loading.
                         TextComponents.Text("Solo se puede hacer una vez. Los gastos, retiros y compras de antes NO se descuentan: si ya registraste un saldo inicial, esto podría contar dos veces el mismo dinero. Las ventas archivadas no se incluyen.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) impl.consume(LocalSaleState.localTextStyle)).bodySmall, impl, 6, 0, 65534);
-                        impl.endGroup(false);
+                                ((Typography) impl.consume(LocalSaleState.localTextStyle)).getBodySmall(), impl, 6, 0, 65534);
+                        impl.endReplaceableGroup();
                     }
                     // Closes the column node. Both branches above must end their own group before
                     // this call.
@@ -121,7 +128,7 @@ public final class CashFlowSectionBlock extends LambdaBase implements Function2 
                 {
                     if ((changed & 0xb) == 2) {
                         ComposerImpl skipComposer = (ComposerImpl) p1;
-                        if (skipComposer.isSkipping()) {
+                        if (skipComposer.getSkipping()) {
                             skipComposer.skipCurrentGroup();
                             return;
                         }
@@ -135,7 +142,7 @@ public final class CashFlowSectionBlock extends LambdaBase implements Function2 
                 {
                     if ((changed & 0xb) == 2) {
                         ComposerImpl skipComposer = (ComposerImpl) p1;
-                        if (skipComposer.isSkipping()) {
+                        if (skipComposer.getSkipping()) {
                             skipComposer.skipCurrentGroup();
                             return;
                         }
@@ -145,30 +152,30 @@ public final class CashFlowSectionBlock extends LambdaBase implements Function2 
                     // An empty list shows a placeholder line instead of the scrolling column.
                     if (entries.isEmpty()) {
                         ComposerImpl impl = (ComposerImpl) p1;
-                        impl.startGroup(-2120673222);
+                        impl.startReplaceableGroup(-2120673222);
                         TextComponents.Text("Aún no hay registros.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
-                        impl.endGroup(false);
+                        impl.endReplaceableGroup();
                     } else {
                         ComposerImpl impl = (ComposerImpl) p1;
-                        impl.startGroup(-2120673175);
-                        Pipeline m2 = androidx.compose.foundation.a.n(
+                        impl.startReplaceableGroup(-2120673175);
+                        Modifier m2 = androidx.compose.foundation.a.n(
                                 androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(p, 1.0F), 0.0F, 420, 1),
                                 androidx.compose.foundation.a.l(impl));
                         Arrangement spacing = ArrangeHelpers.spacedBy(6);
-                        impl.startGroup(-483455358);
+                        impl.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = Layouts.rowMeasurePolicy(spacing, alignment, impl);
-                        impl.startGroup(-1323940314);
-                        int keyHash = impl.compositeKeyHash;
-                        CompositionLocalMap localMap = impl.currentLocalMap();
+                        impl.startReplaceableGroup(-1323940314);
+                        int keyHash = impl.getCompoundKeyHash();
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Defaults3.fallback.getClass();
                         StateMapFactory nodeFactory = Styles.primaryStyle;
                         ComposableBlock content = androidx.compose.ui.layout.a.i(m2);
-                        if (!(impl.applier instanceof ApplierSource)) {
+                        if (!(impl.getApplier() instanceof ApplierSource)) {
                             FlowBuilder.throwInvalidApplier();
                             throw null;
                         }
-                        impl.validateNodeExpected();
-                        if (impl.inserting) {
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -176,7 +183,7 @@ public final class CashFlowSectionBlock extends LambdaBase implements Function2 
                         ComposeNodeUpdater.set(impl, measurePolicy, Styles.bodyStyle);
                         ComposeNodeUpdater.set(impl, localMap, Styles.headlineStyle);
                         NodeSetter keyHashSetter = Styles.captionStyle;
-                        if (impl.inserting || !SalesScreensKt.safeEquals(impl.getCurrentValue(), Integer.valueOf(keyHash))) {
+                        if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), Integer.valueOf(keyHash))) {
                             CancelSignals.reconcileGroup(keyHash, impl, keyHash, keyHashSetter);
                         }
                         CancelSignals.invokeContent(impl, content, impl, zero, 2058660585);
@@ -185,8 +192,8 @@ public final class CashFlowSectionBlock extends LambdaBase implements Function2 
                         // caption reads "Últimos 12 eventos (PIN fallidos, entradas, retiros,
                         // borrados…).".
                         TextComponents.Text(ResourceText.format("Últimos ", list.size(), " eventos (PIN fallidos, entradas, retiros, borrados…)."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) impl.consume(LocalSaleState.localTextStyle)).bodySmall, impl, 0, 0, 65534);
-                        impl.startGroup(-2120672866);
+                                ((Typography) impl.consume(LocalSaleState.localTextStyle)).getBodySmall(), impl, 0, 0, 65534);
+                        impl.startReplaceableGroup(-2120672866);
                         for (AuditLog entry : (List<AuditLog>) state.getValue()) {
                             // The pattern gives day/month with a 12-hour time and an AM/PM marker.
                             String date = DateUtils.formatTimestamp(entry.timestamp, "dd/MM h:mm a");
@@ -212,14 +219,14 @@ public final class CashFlowSectionBlock extends LambdaBase implements Function2 
                             // The line is built as date · actor · event, followed by the detail
                             // and marker when present.
                             String line = TextUtil.concatPair(date, " · ").append(entry.actor).append(" · ").append(eventName).append(detailText).append(warning).toString();
-                            TextStyle style = ((Typography) impl.consume(LocalSaleState.localTextStyle)).bodySmall;
+                            TextStyle style = ((Typography) impl.consume(LocalSaleState.localTextStyle)).getBodySmall();
                             // The theme is read only for successful entries, so the read sits in
                             // its own group to keep the slot layout the same either way.
-                            impl.startGroup(-1600926607);
+                            impl.startReplaceableGroup(-1600926607);
                             long color = success ?
-                                    ((ThemeColors) impl.consume(AppTheme.colorsKey)).successColor :
+                                    ThemeColors.primary((ColorScheme) impl.consume(AppTheme.colorsKey)) :
                                     DateUtils.errorColor();
-                            impl.endGroup(false);
+                            impl.endReplaceableGroup();
                             TextComponents.Text(line, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     style, impl, 0, 0, 65530);
                         }
@@ -227,8 +234,8 @@ public final class CashFlowSectionBlock extends LambdaBase implements Function2 
                         // this order. Moving or dropping one leaves the composer's group stack
                         // unbalanced.
                         CancelSignals.endNode(impl, false, false, true, false);
-                        impl.endGroup(false);
-                        impl.endGroup(false);
+                        impl.endReplaceableGroup();
+                        impl.endReplaceableGroup();
                     }
                     return;
                 }

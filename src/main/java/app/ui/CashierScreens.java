@@ -23,7 +23,16 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /** Pantallas de caja, turnos, recordatorios y ajustes. */
 public abstract class CashierScreens {
     /** Denominaciones de córdobas (billetes y monedas). */
@@ -63,7 +72,7 @@ public abstract class CashierScreens {
     /** Recordatorios: permiso de notificaciones, lista y diálogo para agregar uno. */
     public static final void RemindersScreen(PosViewModel vm, Composer composer, int changed) {
         AppThemePrefs.checkNotNullParam0("vm", vm);
-        RuntimeComposer c = (RuntimeComposer) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(201742419);
         // Skip test. Each parameter owns three bits of changed, starting at bit 1, and bit 0
         // forces recomposition. If the caller gave no information (bits 1–3 zero), vm is compared
@@ -77,7 +86,7 @@ public abstract class CashierScreens {
             ReadableValue reminders = QueryRunner.collectAsState(vm.reminders, c);
             c.startReplaceableGroup(-1729078036);
             Object remembered = c.rememberedValue();
-            EmptyMarker empty = UiConstants.EMPTY;
+            Object empty = UiConstants.EMPTY;
             StructuralPolicy policy = StructuralPolicy.INSTANCE;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(null, policy);
@@ -98,7 +107,7 @@ public abstract class CashierScreens {
                 c.updateRememberedValue(grantedState);
             }
             MutableValue notificationsAllowed = (MutableValue) grantedState;
-            c.end(false);
+            c.endReplaceableGroup();
             Function0 requestPermission;
             // On API 33+ the permission is requested through a rationale prompt, and its result
             // callback writes into notificationsAllowed. On older versions the action only flips
@@ -107,19 +116,19 @@ public abstract class CashierScreens {
                 Object callbackState = ComposeUtil.startGroupsAndRemember(c, -1729077868, -1729077668);
                 Function1 onResult = (Function1) (callbackState == empty
                         ? ComposeExtras.rememberSetter(notificationsAllowed, 18, c) : callbackState);
-                c.end(false);
+                c.endReplaceableGroup();
                 // The rationale text promises a daily notice and no amounts on the lock screen.
                 // Keep it in line with what the reminder scheduling actually posts.
                 requestPermission = AppThemePrefs.rememberPermissionRequest("android.permission.POST_NOTIFICATIONS", "Notificaciones",
                         "Te avisaremos una vez al d\u00eda de pagos, cobros y vencimientos. Los montos no se muestran en la pantalla de bloqueo.",
                         onResult, c, 3510);
-                c.end(false);
+                c.endReplaceableGroup();
             } else {
                 Object actionState = ComposeUtil.startGroupsAndRemember(c, -1729106670, -1729077643);
                 requestPermission = (Function0) (actionState == empty
                         ? ComposeUtil.rememberStateAction(notificationsAllowed, 22, c) : actionState);
-                c.end(false);
-                c.end(false);
+                c.endReplaceableGroup();
+                c.endReplaceableGroup();
             }
             c.startReplaceableGroup(-1729077601);
             Object dialogState = c.rememberedValue();
@@ -128,7 +137,7 @@ public abstract class CashierScreens {
                 c.updateRememberedValue(dialogState);
             }
             MutableValue showAddDialog = (MutableValue) dialogState;
-            c.end(false);
+            c.endReplaceableGroup();
             // The schedule effect runs again every time the reminder list changes, and writes its
             // outcome into scheduleResult.
             AppThemePrefs.SideEffect1((List) reminders.getValue(), new ReminderScheduleEffect(context, scheduleResult, null), c);
@@ -170,7 +179,7 @@ public abstract class CashierScreens {
                 Object dismissState = ComposeUtil.endAndRemember(c, false, -1729075553);
                 Function0 dismiss = (Function0) (dismissState == empty
                         ? ComposeUtil.rememberStateAction(showAddDialog, 20, c) : dismissState);
-                c.end(false);
+                c.endReplaceableGroup();
                 ComposableLambda confirmButton = KotlinUtils.composableLambda(c, -308425696,
                         new SaveReminderButton(vm, amountText, titleText, typeText, dateText, showAddDialog, 3));
                 ComposableLambda dismissButton = ComposeUtil.dismissButton(showAddDialog, 8, c, 1042959522);
@@ -184,14 +193,14 @@ public abstract class CashierScreens {
         // observed.
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(vm, changed, 14);
+            scope.updateScope(new ScreenRestart(vm, changed, 14));
         }
     }
 
     /** Cierre de caja: formulario y confirmación antes de guardar. */
     public static final void CashCloseForm(PosViewModel vm, boolean directEntry, Composer composer, int changed) {
         AppThemePrefs.checkNotNullParam0("vm", vm);
-        RuntimeComposer c = (RuntimeComposer) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(1402608340);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -210,7 +219,7 @@ public abstract class CashierScreens {
             MutableValue totalState = QueryRunner.collectAsState(vm.totalState, c);
             c.startReplaceableGroup(1176446039);
             Object remembered = c.rememberedValue();
-            EmptyMarker empty = UiConstants.EMPTY;
+            Object empty = UiConstants.EMPTY;
             StructuralPolicy policy = StructuralPolicy.INSTANCE;
             if (remembered == empty) {
                 // The count starts at 0 córdobas and 0 dollars until the counter reports. An
@@ -231,7 +240,7 @@ public abstract class CashierScreens {
                 c.updateRememberedValue(confirmValue);
             }
             MutableValue confirm = (MutableValue) confirmValue;
-            c.end(false);
+            c.endReplaceableGroup();
             LazyLists.lazyColumn(androidx.compose.foundation.layout.a.p(BaseModifier.INSTANCE, 12), null,
                     androidx.compose.foundation.layout.a.d(0.0F, 96, 7), false, null, null, null, false,
                     new CashCloseContent(vm, directEntry, usdState, totalState, cashCount, noteState, confirm, cashState),
@@ -251,20 +260,20 @@ public abstract class CashierScreens {
                 c.startReplaceableGroup(1176448415);
                 Object dismissValue = c.rememberedValue();
                 Function0 dismiss = (Function0) (dismissValue == empty ? ComposeUtil.rememberStateAction(confirm, 24, c) : dismissValue);
-                c.end(false);
+                c.endReplaceableGroup();
                 PosScreens.confirmDialog(summary, dismiss, new SaveCashClose(vm, cashCount, noteState, 1), c, 48);
             }
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenFlagRestart(vm, directEntry, changed, 3);
+            scope.updateScope(new ScreenFlagRestart(vm, directEntry, changed, 3));
         }
     }
 
     /** Contador de denominaciones: reporta el total contado y su desglose. */
     public static final void BillCounter(Function1 onChange, Composer composer, int changed) {
         AppThemePrefs.checkNotNullParam0("onChange", onChange);
-        RuntimeComposer c = (RuntimeComposer) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(1062390757);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -277,7 +286,7 @@ public abstract class CashierScreens {
         } else {
             c.startReplaceableGroup(-96845469);
             Object remembered = c.rememberedValue();
-            EmptyMarker empty = UiConstants.EMPTY;
+            Object empty = UiConstants.EMPTY;
             if (remembered == empty) {
                 remembered = new StateMap();
                 c.updateRememberedValue(remembered);
@@ -308,7 +317,7 @@ public abstract class CashierScreens {
                 c.updateRememberedValue(usdTotalValue);
             }
             MutableValue usdTotalText = (MutableValue) usdTotalValue;
-            c.end(false);
+            c.endReplaceableGroup();
             boolean direct = (Boolean) directEntry.getValue();
             double usdTotal = 0.0;
             List cordobaBills = CORDOBA_BILLS;
@@ -438,27 +447,27 @@ public abstract class CashierScreens {
                 c.updateRememberedValue(effectValue);
             }
             Function2 effect = (Function2) effectValue;
-            c.end(false);
+            c.endReplaceableGroup();
             AppThemePrefs.SideEffect3(Double.valueOf(cordobaTotal), Double.valueOf(usdTotal), breakdown, effect, c);
             c.startReplaceableGroup(-483455358);
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = BaseModifier.INSTANCE;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, c);
             c.startReplaceableGroup(-1323940314);
-            int keyHash = c.compoundKeyHash;
-            LocalsMap locals = c.currentCompositionLocalMap();
+            int keyHash = c.getCompoundKeyHash();
+            LocalsMap locals = c.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             ComposableLambda columnContent = androidx.compose.ui.layout.a.i(modifier);
-            boolean validApplier = c.applier instanceof Applier;
+            boolean validApplier = c.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeRuntimeUtils.invalidApplier();
                 throw null;
             }
-            c.validateNodeExpected();
+            c.startReusableNode();
             // Standard node emission: a new layout node is created while inserting and the
             // existing one is reused on recomposition. The key hash is written only on insert or
             // when it differs from the remembered value.
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
@@ -468,7 +477,7 @@ public abstract class CashierScreens {
             NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
             Updater.set(c, locals, setLocals);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (c.inserting || !AppThemePrefs.areEqual(c.rememberedValue(), keyHash)) {
+            if (c.getInserting() || !AppThemePrefs.areEqual(c.rememberedValue(), keyHash)) {
                 ComposeUtil.updateKeyHash(keyHash, c, keyHash, setKeyHash);
             }
             ComposeUtil.materialize(0, columnContent, new SkippableUpdater(c), c, 2058660585);
@@ -476,22 +485,22 @@ public abstract class CashierScreens {
             c.startReplaceableGroup(693286680);
             MeasurePolicy switchRowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, c);
             c.startReplaceableGroup(-1323940314);
-            int switchRowKeyHash = c.compoundKeyHash;
-            LocalsMap switchRowLocals = c.currentCompositionLocalMap();
+            int switchRowKeyHash = c.getCompoundKeyHash();
+            LocalsMap switchRowLocals = c.getCurrentCompositionLocalMap();
             ComposableLambda switchRowContent = androidx.compose.ui.layout.a.i(modifier);
             if (!validApplier) {
                 ComposeRuntimeUtils.invalidApplier();
                 throw null;
             }
-            c.validateNodeExpected();
-            if (c.inserting) {
+            c.startReusableNode();
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
             Updater.set(c, switchRowPolicy, setMeasurePolicy);
             Updater.set(c, switchRowLocals, setLocals);
-            if (c.inserting || !AppThemePrefs.areEqual(c.rememberedValue(), switchRowKeyHash)) {
+            if (c.getInserting() || !AppThemePrefs.areEqual(c.rememberedValue(), switchRowKeyHash)) {
                 ComposeUtil.updateKeyHash(switchRowKeyHash, c, switchRowKeyHash, setKeyHash);
             }
             ComposeUtil.materialize(0, switchRowContent, new SkippableUpdater(c), c, 2058660585);
@@ -502,7 +511,7 @@ public abstract class CashierScreens {
                 toggleValue = ComposeExtras.rememberSetter(directEntry, 21, c);
             }
             Function1 onDirectChange = (Function1) toggleValue;
-            c.end(false);
+            c.endReplaceableGroup();
             Switches.toggle(directChecked, onDirectChange, null, null, false, null, null, c, 48, 124);
             Texts.text("  Ingresar total directo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, c, 6, 0, 131070);
@@ -510,7 +519,7 @@ public abstract class CashierScreens {
             if (!(Boolean) directEntry.getValue()) {
                 c.startReplaceableGroup(1803168549);
                 Texts.text("C\u00f3rdobas (cantidad de billetes/monedas)", null, 0L, 0L, null, null, null, 0L, null, null,
-                        0L, 0, false, 0, 0, null, ((Typography) c.consume(TypographyLocal.LOCAL)).labelStyle, c, 6, 0, 65534);
+                        0L, 0, false, 0, 0, null, ((Typography) c.consume(TypographyLocal.LOCAL)).getLabelLarge(), c, 6, 0, 65534);
                 c.startReplaceableGroup(1803168673);
                 // chunked(…, 3) groups denominations into rows of at most three fields. The last
                 // row may be shorter if the list size changes.
@@ -527,8 +536,8 @@ public abstract class CashierScreens {
                     Iterable row = (List) rows.next();
                     MeasurePolicy rowPolicy = ComposeUtil.spacedRowPolicy(6, c, 693286680, top, c);
                     c.startReplaceableGroup(-1323940314);
-                    int rowKeyHash = c.compoundKeyHash;
-                    LocalsMap rowLocals = c.currentCompositionLocalMap();
+                    int rowKeyHash = c.getCompoundKeyHash();
+                    LocalsMap rowLocals = c.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     NodeFactory rowFactory = UiNodeSetters.CONSTRUCTOR;
                     ComposableLambda rowContent = androidx.compose.ui.layout.a.i(modifier);
@@ -536,8 +545,8 @@ public abstract class CashierScreens {
                         ComposeRuntimeUtils.invalidApplier();
                         throw null;
                     }
-                    c.validateNodeExpected();
-                    if (c.inserting) {
+                    c.startReusableNode();
+                    if (c.getInserting()) {
                         c.createNode(rowFactory);
                     } else {
                         c.useNode();
@@ -545,7 +554,7 @@ public abstract class CashierScreens {
                     Updater.set(c, rowPolicy, UiNodeSetters.SET_MEASURE_POLICY);
                     Updater.set(c, rowLocals, UiNodeSetters.SET_LOCALS);
                     NodeSetter rowSetKeyHash = UiNodeSetters.SET_KEY_HASH;
-                    if (c.inserting || !AppThemePrefs.areEqual(c.rememberedValue(), rowKeyHash)) {
+                    if (c.getInserting() || !AppThemePrefs.areEqual(c.rememberedValue(), rowKeyHash)) {
                         ComposeUtil.updateKeyHash(rowKeyHash, c, rowKeyHash, rowSetKeyHash);
                     }
                     ComposeUtil.materialize(0, rowContent, new SkippableUpdater(c), c, 2058660585);
@@ -566,17 +575,17 @@ public abstract class CashierScreens {
                             c.updateRememberedValue(setterValue);
                         }
                         Function1 onCountChange = (Function1) setterValue;
-                        c.end(false);
+                        c.endReplaceableGroup();
                         TextFields.outlinedTextField(countText, onCountChange, fieldModifier, false, false, null,
                                 KotlinUtils.composableLambda(c, -1334429118, new DenominationLabel(1, denomination)), null,
                                 null, null, null, null, null, false, null, keyboard, null, true, 0, 0, null, null, null, c,
                                 1572864, 12779520, 0, 8224696);
                     }
                     ComposeUtil.endGroups(c, false, false, true, false);
-                    c.end(false);
+                    c.endReplaceableGroup();
                 }
-                c.end(false);
-                TextStyle labelStyle = ((Typography) c.consume(TypographyLocal.LOCAL)).labelStyle;
+                c.endReplaceableGroup();
+                TextStyle labelStyle = ((Typography) c.consume(TypographyLocal.LOCAL)).getLabelLarge();
                 float topPadding = 6;
                 Texts.text("D\u00f3lares", androidx.compose.foundation.layout.a.t(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13), 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, c, 54, 0, 65532);
@@ -585,8 +594,8 @@ public abstract class CashierScreens {
                     Iterable row = (List) usdRows.next();
                     MeasurePolicy rowPolicy = ComposeUtil.spacedRowPolicy(topPadding, c, 693286680, top, c);
                     c.startReplaceableGroup(-1323940314);
-                    int rowKeyHash = c.compoundKeyHash;
-                    LocalsMap rowLocals = c.currentCompositionLocalMap();
+                    int rowKeyHash = c.getCompoundKeyHash();
+                    LocalsMap rowLocals = c.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     NodeFactory rowFactory = UiNodeSetters.CONSTRUCTOR;
                     ComposableLambda rowContent = androidx.compose.ui.layout.a.i(modifier);
@@ -594,8 +603,8 @@ public abstract class CashierScreens {
                         ComposeRuntimeUtils.invalidApplier();
                         throw null;
                     }
-                    c.validateNodeExpected();
-                    if (c.inserting) {
+                    c.startReusableNode();
+                    if (c.getInserting()) {
                         c.createNode(rowFactory);
                     } else {
                         c.useNode();
@@ -603,7 +612,7 @@ public abstract class CashierScreens {
                     Updater.set(c, rowPolicy, UiNodeSetters.SET_MEASURE_POLICY);
                     Updater.set(c, rowLocals, UiNodeSetters.SET_LOCALS);
                     NodeSetter rowSetKeyHash = UiNodeSetters.SET_KEY_HASH;
-                    if (c.inserting || !AppThemePrefs.areEqual(c.rememberedValue(), rowKeyHash)) {
+                    if (c.getInserting() || !AppThemePrefs.areEqual(c.rememberedValue(), rowKeyHash)) {
                         ComposeUtil.updateKeyHash(rowKeyHash, c, rowKeyHash, rowSetKeyHash);
                     }
                     ComposeUtil.materialize(0, rowContent, new SkippableUpdater(c), c, 2058660585);
@@ -626,16 +635,16 @@ public abstract class CashierScreens {
                             c.updateRememberedValue(setterValue);
                         }
                         Function1 onCountChange = (Function1) setterValue;
-                        c.end(false);
+                        c.endReplaceableGroup();
                         TextFields.outlinedTextField(countText, onCountChange, fieldModifier, false, false, null,
                                 KotlinUtils.composableLambda(c, -1344700935, new DenominationLabel(2, denomination)), null,
                                 null, null, null, null, null, false, null, keyboard, null, true, 0, 0, null, null, null, c,
                                 1572864, 12779520, 0, 8224696);
                     }
                     ComposeUtil.endGroups(c, false, false, true, false);
-                    c.end(false);
+                    c.endReplaceableGroup();
                 }
-                c.end(false);
+                c.endReplaceableGroup();
             } else {
                 c.startReplaceableGroup(1803168426);
                 String total = (String) totalText.getValue();
@@ -643,16 +652,16 @@ public abstract class CashierScreens {
                 Object totalSetter = c.rememberedValue();
                 Function1 onTotalChange = (Function1) (totalSetter == empty
                         ? ComposeExtras.rememberSetter(totalText, 22, c) : totalSetter);
-                c.end(false);
+                c.endReplaceableGroup();
                 PosScreens.amountField("C\u00f3rdobas contados", total, onTotalChange, null, false, c, 390, 24);
                 String usdTotalValueText = (String) usdTotalText.getValue();
                 c.startReplaceableGroup(1803168507);
                 Object usdSetter = c.rememberedValue();
                 Function1 onUsdChange = (Function1) (usdSetter == empty
                         ? ComposeExtras.rememberSetter(usdTotalText, 23, c) : usdSetter);
-                c.end(false);
+                c.endReplaceableGroup();
                 PosScreens.amountField("D\u00f3lares contados", usdTotalValueText, onUsdChange, null, false, c, 390, 24);
-                c.end(false);
+                c.endReplaceableGroup();
             }
             String counted = PosScreens.formatMoney(cordobaTotal);
             String usdStr = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(usdTotal)}, 1));
@@ -666,14 +675,14 @@ public abstract class CashierScreens {
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedRestart(changed, 10, onChange);
+            scope.updateScope(new IndexedRestart(changed, 10, onChange));
         }
     }
 
     /** Ajustes de moneda y fidelización: tipo de cambio, puntos y valor de canje. */
     public static final void LoyaltySettings(PosViewModel vm, Composer composer, int changed) {
         AppThemePrefs.checkNotNullParam0("vm", vm);
-        RuntimeComposer c = (RuntimeComposer) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-1895244133);
         if ((((changed & 0xe) == 0 ? (c.changed(vm) ? 4 : 2) | changed : changed) & 0xb) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
@@ -681,7 +690,7 @@ public abstract class CashierScreens {
             ReadableValue settingsState = QueryRunner.collectAsState(vm.settings, c);
             c.startReplaceableGroup(1273661385);
             Object remembered = c.rememberedValue();
-            EmptyMarker empty = UiConstants.EMPTY;
+            Object empty = UiConstants.EMPTY;
             StructuralPolicy policy = StructuralPolicy.INSTANCE;
             if (remembered == empty) {
                 // The three fields are seeded from the settings value present at first composition
@@ -705,25 +714,25 @@ public abstract class CashierScreens {
                 c.updateRememberedValue(pointValueState);
             }
             MutableValue pointValueText = (MutableValue) pointValueState;
-            c.end(false);
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            c.endReplaceableGroup();
+            Modifier modifier = BaseModifier.INSTANCE;
             Modifier scrollModifier = androidx.compose.foundation.a.n(androidx.compose.foundation.layout.a.p(modifier, 16),
                     androidx.compose.foundation.a.l(c));
             SpacedArrangement spacing = Arrangements.spacedBy(8);
             c.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, UiConstants.START, c);
             c.startReplaceableGroup(-1323940314);
-            int keyHash = c.compoundKeyHash;
-            LocalsMap locals = c.currentCompositionLocalMap();
+            int keyHash = c.getCompoundKeyHash();
+            LocalsMap locals = c.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             ComposableLambda columnContent = androidx.compose.ui.layout.a.i(scrollModifier);
-            if (!(c.applier instanceof Applier)) {
+            if (!(c.getApplier() instanceof Applier)) {
                 ComposeRuntimeUtils.invalidApplier();
                 throw null;
             }
-            c.validateNodeExpected();
-            if (c.inserting) {
+            c.startReusableNode();
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
@@ -731,7 +740,7 @@ public abstract class CashierScreens {
             Updater.set(c, columnPolicy, UiNodeSetters.SET_MEASURE_POLICY);
             Updater.set(c, locals, UiNodeSetters.SET_LOCALS);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (c.inserting || !AppThemePrefs.areEqual(c.rememberedValue(), keyHash)) {
+            if (c.getInserting() || !AppThemePrefs.areEqual(c.rememberedValue(), keyHash)) {
                 ComposeUtil.updateKeyHash(keyHash, c, keyHash, setKeyHash);
             }
             ComposeUtil.materialize(0, columnContent, new SkippableUpdater(c), c, 2058660585);
@@ -740,12 +749,12 @@ public abstract class CashierScreens {
             c.startReplaceableGroup(78754538);
             Object rateSetter = c.rememberedValue();
             Function1 onRateChange = (Function1) (rateSetter == empty ? ComposeExtras.rememberSetter(rateText, 24, c) : rateSetter);
-            c.end(false);
+            c.endReplaceableGroup();
             PosScreens.amountField("Tipo de cambio: C$ por US$ 1", rate, onRateChange, null, false, c, 390, 24);
             LocalKey typographyLocal = TypographyLocal.LOCAL;
             Texts.text("En ventas en efectivo puedes recibir C$, US$ o ambos, y dar el vuelto en cualquiera de las dos monedas.",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) c.consume(typographyLocal)).captionStyle, c, 6, 0, 65534);
+                    ((Typography) c.consume(typographyLocal)).getBodySmall(), c, 6, 0, 65534);
             PosScreens.sectionTitle(6, c, "Puntos de lealtad");
             // A value of 0 points per C$100 turns earning off. CustomerPointsRow hides itself when
             // this is 0 or below and the customer has no points.
@@ -755,7 +764,7 @@ public abstract class CashierScreens {
             Object pointsSetter = c.rememberedValue();
             Function1 onPointsChange = (Function1) (pointsSetter == empty
                     ? ComposeExtras.rememberSetter(pointsText, 25, c) : pointsSetter);
-            c.end(false);
+            c.endReplaceableGroup();
             PosScreens.amountField(pointsLabel, points, onPointsChange, null, false, c, 384, 24);
             String pointValueLabel = "Valor de 1 punto al canjear (en " + PosScreens.CURRENCY + ")";
             String pointValue = (String) pointValueText.getValue();
@@ -763,11 +772,11 @@ public abstract class CashierScreens {
             Object pointValueSetter = c.rememberedValue();
             Function1 onPointValueChange = (Function1) (pointValueSetter == empty
                     ? ComposeExtras.rememberSetter(pointValueText, 26, c) : pointValueSetter);
-            c.end(false);
+            c.endReplaceableGroup();
             PosScreens.amountField(pointValueLabel, pointValue, onPointValueChange, null, false, c, 384, 24);
             Texts.text("Los clientes acumulan puntos al comprar (debe elegirse el cliente en la venta) y los canjean como descuento.",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) c.consume(typographyLocal)).captionStyle, c, 6, 0, 65534);
+                    ((Typography) c.consume(typographyLocal)).getBodySmall(), c, 6, 0, 65534);
             // SaveSettingsAction reads the three edited texts together with the current settings.
             QueryRunner.button(new SaveSettingsAction(vm, settingsState, rateText, pointsText, pointValueText, 6),
                     androidx.compose.foundation.layout.d.d(modifier, 1.0F), false, null, null, null, null, null, null,
@@ -776,14 +785,14 @@ public abstract class CashierScreens {
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(vm, changed, 15);
+            scope.updateScope(new ScreenRestart(vm, changed, 15));
         }
     }
 
     /** Diferencia de cierre: sobrante, faltante o cuadra (en C$ o en US$). */
     public static final void DifferenceRow(String label, double diff, boolean inUsd, Composer composer, int changed, int defaults) {
         AppThemePrefs.checkNotNullParam0("label", label);
-        RuntimeComposer c = (RuntimeComposer) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-39487796);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -842,7 +851,7 @@ public abstract class CashierScreens {
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new DifferenceRowRestart(label, diff, inUsd, changed, defaults);
+            scope.updateScope(new DifferenceRowRestart(label, diff, inUsd, changed, defaults));
         }
     }
 
@@ -851,7 +860,7 @@ public abstract class CashierScreens {
     public static final void ChangeCalculator(double totalToPay, double usdRate, Function1 onUsdNet, Function1 onChargeChange,
             Composer composer, int changed, int defaults) {
         AppThemePrefs.checkNotNullParam0("onUsdNet", onUsdNet);
-        RuntimeComposer c = (RuntimeComposer) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(657733415);
         int dirty;
         // A defaulted argument is marked 6 (0b110). The skip test reads that as unchanged, because
@@ -894,7 +903,7 @@ public abstract class CashierScreens {
             onCharge = chargeDefault != 0 ? NoOpCallback.INSTANCE : onCharge;
             c.startReplaceableGroup(976611658);
             Object remembered = c.rememberedValue();
-            EmptyMarker empty = UiConstants.EMPTY;
+            Object empty = UiConstants.EMPTY;
             StructuralPolicy policy = StructuralPolicy.INSTANCE;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf("", policy);
@@ -913,7 +922,7 @@ public abstract class CashierScreens {
                 c.updateRememberedValue(usdModeValue);
             }
             MutableValue usdMode = (MutableValue) usdModeValue;
-            c.end(false);
+            c.endReplaceableGroup();
             double cordobasReceived = PosScreens.parseDecimal((String) cordobaText.getValue());
             // Everything received is converted to córdobas before comparing with the total.
             // Example: C$100 plus US$10 at 36.5 gives 465. An empty or unparsable field counts as
@@ -950,7 +959,7 @@ public abstract class CashierScreens {
                 c.updateRememberedValue(usdEffectValue);
             }
             Function2 usdEffect = (Function2) usdEffectValue;
-            c.end(false);
+            c.endReplaceableGroup();
             AppThemePrefs.SideEffect2(usdInput, Double.valueOf(changeUsd), usdEffect, c);
             c.startReplaceableGroup(976612096);
             // The delta is reported through onCharge each time it changes, including negative
@@ -962,24 +971,24 @@ public abstract class CashierScreens {
                 c.updateRememberedValue(chargeEffectValue);
             }
             Function2 chargeEffect = (Function2) chargeEffectValue;
-            c.end(false);
+            c.endReplaceableGroup();
             AppThemePrefs.SideEffect1(Double.valueOf(delta), chargeEffect, c);
             c.startReplaceableGroup(-483455358);
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = BaseModifier.INSTANCE;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, c);
             c.startReplaceableGroup(-1323940314);
-            int keyHash = c.compoundKeyHash;
-            LocalsMap locals = c.currentCompositionLocalMap();
+            int keyHash = c.getCompoundKeyHash();
+            LocalsMap locals = c.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             ComposableLambda columnContent = androidx.compose.ui.layout.a.i(modifier);
-            boolean validApplier = c.applier instanceof Applier;
+            boolean validApplier = c.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeRuntimeUtils.invalidApplier();
                 throw null;
             }
-            c.validateNodeExpected();
-            if (c.inserting) {
+            c.startReusableNode();
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
@@ -989,7 +998,7 @@ public abstract class CashierScreens {
             NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
             Updater.set(c, locals, setLocals);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (c.inserting || !AppThemePrefs.areEqual(c.rememberedValue(), keyHash)) {
+            if (c.getInserting() || !AppThemePrefs.areEqual(c.rememberedValue(), keyHash)) {
                 ComposeUtil.updateKeyHash(keyHash, c, keyHash, setKeyHash);
             }
             ComposeUtil.materialize(0, columnContent, new SkippableUpdater(c), c, 2058660585);
@@ -1002,27 +1011,27 @@ public abstract class CashierScreens {
             AppThemePrefs.checkNotNullParam2("format(...)", rateText);
             Texts.text("Total: " + totalText + " \u2248 US$ " + usdEquivalent + " (TC " + rateText + ")", null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) c.consume(TypographyLocal.LOCAL)).labelStyle, c, 0, 0, 65534);
+                    ((Typography) c.consume(TypographyLocal.LOCAL)).getLabelLarge(), c, 0, 0, 65534);
             SpacedArrangement spacing = Arrangements.spacedBy(6);
             c.startReplaceableGroup(693286680);
             MeasurePolicy inputRowPolicy = RowLayout.measurePolicy(spacing, UiConstants.TOP, c);
             c.startReplaceableGroup(-1323940314);
-            int inputRowKeyHash = c.compoundKeyHash;
-            LocalsMap inputRowLocals = c.currentCompositionLocalMap();
+            int inputRowKeyHash = c.getCompoundKeyHash();
+            LocalsMap inputRowLocals = c.getCurrentCompositionLocalMap();
             ComposableLambda inputRowContent = androidx.compose.ui.layout.a.i(modifier);
             if (!validApplier) {
                 ComposeRuntimeUtils.invalidApplier();
                 throw null;
             }
-            c.validateNodeExpected();
-            if (c.inserting) {
+            c.startReusableNode();
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
             Updater.set(c, inputRowPolicy, setMeasurePolicy);
             Updater.set(c, inputRowLocals, setLocals);
-            if (c.inserting || !AppThemePrefs.areEqual(c.rememberedValue(), inputRowKeyHash)) {
+            if (c.getInserting() || !AppThemePrefs.areEqual(c.rememberedValue(), inputRowKeyHash)) {
                 ComposeUtil.updateKeyHash(inputRowKeyHash, c, inputRowKeyHash, setKeyHash);
             }
             ComposeUtil.materialize(0, inputRowContent, new SkippableUpdater(c), c, 2058660585);
@@ -1034,7 +1043,7 @@ public abstract class CashierScreens {
                 cordobaSetter = ComposeExtras.rememberSetter(cordobaText, 27, c);
             }
             Function1 onCordobaChange = (Function1) cordobaSetter;
-            c.end(false);
+            c.endReplaceableGroup();
             PosScreens.amountField("Recibe C$", cordobaInput, onCordobaChange, rowScope.weighted(modifier, true), false, c, 390, 16);
             String usdInputText = (String) usdText.getValue();
             c.startReplaceableGroup(2019043117);
@@ -1043,13 +1052,13 @@ public abstract class CashierScreens {
                 usdSetter = ComposeExtras.rememberSetter(usdText, 28, c);
             }
             Function1 onUsdChange = (Function1) usdSetter;
-            c.end(false);
+            c.endReplaceableGroup();
             PosScreens.amountField("Recibe US$", usdInputText, onUsdChange, rowScope.weighted(modifier, true), false, c, 390, 16);
             ComposeUtil.endGroups(c, false, true, false, false);
             c.startReplaceableGroup(-2121097424);
             Object quickValue = c.rememberedValue();
             Function1 onQuickAmount = (Function1) (quickValue == empty ? ComposeExtras.rememberSetter(cordobaText, 29, c) : quickValue);
-            c.end(false);
+            c.endReplaceableGroup();
             c.startReplaceableGroup(-2121097379);
             // The exact-amount action captures totalToPay, so it is rebuilt whenever the total is
             // reported as changed.
@@ -1060,7 +1069,7 @@ public abstract class CashierScreens {
                 c.updateRememberedValue(exactValue);
             }
             Function0 onExact = (Function0) exactValue;
-            c.end(false);
+            c.endReplaceableGroup();
             c.startReplaceableGroup(-2121097328);
             Function0 onClear;
             // With both inputs empty no clear action is passed (null). One is created only once
@@ -1073,11 +1082,11 @@ public abstract class CashierScreens {
                     c.updateRememberedValue(clearValue);
                 }
                 onClear = (Function0) clearValue;
-                c.end(false);
+                c.endReplaceableGroup();
             } else {
                 onClear = null;
             }
-            c.end(false);
+            c.endReplaceableGroup();
             AppThemePrefs.quickPayButtons(onQuickAmount, onExact, onClear, c, 6);
             c.startReplaceableGroup(976612801);
             // Nothing about change is shown until some amount has been entered.
@@ -1090,22 +1099,22 @@ public abstract class CashierScreens {
                     c.startReplaceableGroup(693286680);
                     MeasurePolicy changeRowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, c);
                     c.startReplaceableGroup(-1323940314);
-                    int changeRowKeyHash = c.compoundKeyHash;
-                    LocalsMap changeRowLocals = c.currentCompositionLocalMap();
+                    int changeRowKeyHash = c.getCompoundKeyHash();
+                    LocalsMap changeRowLocals = c.getCurrentCompositionLocalMap();
                     ComposableLambda changeRowContent = androidx.compose.ui.layout.a.i(modifier);
                     if (!validApplier) {
                         ComposeRuntimeUtils.invalidApplier();
                         throw null;
                     }
-                    c.validateNodeExpected();
-                    if (c.inserting) {
+                    c.startReusableNode();
+                    if (c.getInserting()) {
                         c.createNode(factory);
                     } else {
                         c.useNode();
                     }
                     Updater.set(c, changeRowPolicy, setMeasurePolicy);
                     Updater.set(c, changeRowLocals, setLocals);
-                    if (c.inserting || !AppThemePrefs.areEqual(c.rememberedValue(), changeRowKeyHash)) {
+                    if (c.getInserting() || !AppThemePrefs.areEqual(c.rememberedValue(), changeRowKeyHash)) {
                         ComposeUtil.updateKeyHash(changeRowKeyHash, c, changeRowKeyHash, setKeyHash);
                     }
                     ComposeUtil.materialize(0, changeRowContent, new SkippableUpdater(c), c, 2058660585);
@@ -1118,7 +1127,7 @@ public abstract class CashierScreens {
                         cordobaModeValue = ComposeUtil.rememberStateAction(usdMode, 25, c);
                     }
                     Function0 selectCordobas = (Function0) cordobaModeValue;
-                    c.end(false);
+                    c.endReplaceableGroup();
                     Chips.filterChip(cordobaSelected, selectCordobas, SharedContent.cordobaChipLabel, null, false, null, null,
                             null, null, null, null, null, c, 432, 0, 4088);
                     androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.o(modifier, 4), c);
@@ -1127,7 +1136,7 @@ public abstract class CashierScreens {
                     Object usdModeAction = c.rememberedValue();
                     Function0 selectUsd = (Function0) (usdModeAction == empty
                             ? ComposeUtil.rememberStateAction(usdMode, 26, c) : usdModeAction);
-                    c.end(false);
+                    c.endReplaceableGroup();
                     Chips.filterChip(usdSelected, selectUsd, SharedContent.usdChipLabel, null, false, null, null, null, null,
                             null, null, null, c, 432, 0, 4088);
                     ComposeUtil.endGroups(c, false, true, false, false);
@@ -1145,20 +1154,20 @@ public abstract class CashierScreens {
                     FontWeights bold = FontWeights.BOLD;
                     Texts.text(changeText, null, PosScreens.positiveColor(), 0L, null, bold, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, c, 196608, 0, 131034);
-                    c.end(false);
+                    c.endReplaceableGroup();
                 } else {
                     c.startReplaceableGroup(-2121096776);
                     Texts.text("Faltan " + PosScreens.formatMoney(-delta), null, PosScreens.negativeColor(), 0L, null,
                             FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 196608, 0, 131034);
-                    c.end(false);
+                    c.endReplaceableGroup();
                 }
             }
             ComposeUtil.endGroups(c, false, false, true, false);
-            c.end(false);
+            c.endReplaceableGroup();
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChangeCalculatorRestart(totalToPay, usdRate, onUsdNet, onCharge, changed, defaults);
+            scope.updateScope(new ChangeCalculatorRestart(totalToPay, usdRate, onUsdNet, onCharge, changed, defaults));
         }
     }
 
@@ -1166,7 +1175,7 @@ public abstract class CashierScreens {
     public static final void RecordEditDialog(PosViewModel vm, long id, Function0 close, Composer composer, int changed) {
         AppThemePrefs.checkNotNullParam0("vm", vm);
         AppThemePrefs.checkNotNullParam0("close", close);
-        RuntimeComposer c = (RuntimeComposer) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-554689520);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1184,7 +1193,7 @@ public abstract class CashierScreens {
             MutableValue suggestions = QueryRunner.collectAsState(vm.suggestions, c);
             c.startReplaceableGroup(-174235057);
             Object remembered = c.rememberedValue();
-            EmptyMarker empty = UiConstants.EMPTY;
+            Object empty = UiConstants.EMPTY;
             StructuralPolicy policy = StructuralPolicy.INSTANCE;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf("", policy);
@@ -1203,7 +1212,7 @@ public abstract class CashierScreens {
                 c.updateRememberedValue(amountValue);
             }
             MutableValue amountText = (MutableValue) amountValue;
-            c.end(false);
+            c.endReplaceableGroup();
             // The fields start empty and are filled by the load effect. It runs again only when id
             // changes, so edits are not overwritten while the same record stays open.
             AppThemePrefs.SideEffect1(id, new LoadRecordEffect(vm, id, nameText, detailText, amountText, null), c);
@@ -1220,14 +1229,14 @@ public abstract class CashierScreens {
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecordDialogRestart(vm, id, close, changed);
+            scope.updateScope(new RecordDialogRestart(vm, id, close, changed));
         }
     }
 
     /** Datos del negocio: nombre, dirección, teléfono, identificación y tasa. */
     public static final void CompanySettings(PosViewModel vm, Composer composer, int changed) {
         AppThemePrefs.checkNotNullParam0("vm", vm);
-        RuntimeComposer c = (RuntimeComposer) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-326945363);
         if ((((changed & 0xe) == 0 ? (c.changed(vm) ? 4 : 2) | changed : changed) & 0xb) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
@@ -1236,14 +1245,14 @@ public abstract class CashierScreens {
             MutableValue settingsState = QueryRunner.collectAsState(vm.settings, c);
             c.startReplaceableGroup(1213257296);
             Object remembered = c.rememberedValue();
-            EmptyMarker empty = UiConstants.EMPTY;
+            Object empty = UiConstants.EMPTY;
             StructuralPolicy policy = StructuralPolicy.INSTANCE;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf("", policy);
                 c.updateRememberedValue(remembered);
             }
             MutableValue messageText = (MutableValue) remembered;
-            c.end(false);
+            c.endReplaceableGroup();
             // Keyed on a constant, so the company data load runs once each time the screen enters
             // composition.
             AppThemePrefs.SideEffect1(UnitValue.INSTANCE, new CompanyLoadEffect(vm, messageText, null), c);
@@ -1287,7 +1296,7 @@ public abstract class CashierScreens {
                 c.updateRememberedValue(confirmValue);
             }
             MutableValue confirmSave = (MutableValue) confirmValue;
-            c.end(false);
+            c.endReplaceableGroup();
             LazyLists.lazyColumn(androidx.compose.foundation.layout.a.p(BaseModifier.INSTANCE, 12), null,
                     androidx.compose.foundation.layout.a.d(0.0F, 96, 7), false, null, null, null, false,
                     new CompanySettingsContent(confirmSave, nameText, addressText, phoneText, taxIdText, messageText,
@@ -1296,14 +1305,14 @@ public abstract class CashierScreens {
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(vm, changed, 16);
+            scope.updateScope(new ScreenRestart(vm, changed, 16));
         }
     }
 
     /** Conteo de productos: cantidades por producto y lista de los ya contados. */
     public static final void ProductCountScreen(PosViewModel vm, Composer composer, int changed) {
         AppThemePrefs.checkNotNullParam0("vm", vm);
-        RuntimeComposer c = (RuntimeComposer) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(1867851590);
         if ((((changed & 0xe) == 0 ? (c.changed(vm) ? 4 : 2) | changed : changed) & 0xb) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
@@ -1311,7 +1320,7 @@ public abstract class CashierScreens {
             ReadableValue products = QueryRunner.collectAsState(vm.products, c);
             c.startReplaceableGroup(1159540339);
             Object remembered = c.rememberedValue();
-            EmptyMarker empty = UiConstants.EMPTY;
+            Object empty = UiConstants.EMPTY;
             if (remembered == empty) {
                 remembered = new StateMap();
                 c.updateRememberedValue(remembered);
@@ -1323,7 +1332,7 @@ public abstract class CashierScreens {
                 c.updateRememberedValue(searchValue);
             }
             MutableValue searchText = (MutableValue) searchValue;
-            c.end(false);
+            c.endReplaceableGroup();
             List productList = (List) products.getValue();
             c.startReplaceableGroup(1159540446);
             // Group ids are recomputed only when the product list changes by equality. Products
@@ -1344,7 +1353,7 @@ public abstract class CashierScreens {
                 c.updateRememberedValue(groupValue);
             }
             Set groupIds = (Set) groupValue;
-            c.end(false);
+            c.endReplaceableGroup();
             Iterable allProducts = (List) products.getValue();
             ArrayList counted = new ArrayList<>();
             for (Object item : allProducts) {
@@ -1369,14 +1378,14 @@ public abstract class CashierScreens {
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(vm, changed, 17);
+            scope.updateScope(new ScreenRestart(vm, changed, 17));
         }
     }
 
     /** Mantenimiento de la base: tamaño, compactar y archivar ventas antiguas. */
     public static final void DatabaseMaintenance(PosViewModel vm, Composer composer, int changed) {
         AppThemePrefs.checkNotNullParam0("vm", vm);
-        RuntimeComposer c = (RuntimeComposer) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-1882683714);
         if ((((changed & 0xe) == 0 ? (c.changed(vm) ? 4 : 2) | changed : changed) & 0xb) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
@@ -1385,7 +1394,7 @@ public abstract class CashierScreens {
             ReadableValue monthSummaries = QueryRunner.collectAsState(vm.monthSummaries, c);
             c.startReplaceableGroup(-1445581257);
             Object remembered = c.rememberedValue();
-            EmptyMarker empty = UiConstants.EMPTY;
+            Object empty = UiConstants.EMPTY;
             if (remembered == empty) {
                 remembered = ComposeRuntimeUtils.mutableIntStateOf(2);
                 c.updateRememberedValue(remembered);
@@ -1404,7 +1413,7 @@ public abstract class CashierScreens {
                 c.updateRememberedValue(resultValue);
             }
             MutableValue resultText = (MutableValue) resultValue;
-            c.end(false);
+            c.endReplaceableGroup();
             String result = (String) resultText.getValue();
             c.startReplaceableGroup(-1445581106);
             boolean resultChanged = c.changed(result);
@@ -1419,26 +1428,26 @@ public abstract class CashierScreens {
                 c.updateRememberedValue(sizeValue);
             }
             long sizeKb = ((Number) sizeValue).longValue();
-            c.end(false);
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            c.endReplaceableGroup();
+            Modifier modifier = BaseModifier.INSTANCE;
             Modifier scrollModifier = androidx.compose.foundation.a.n(androidx.compose.foundation.layout.a.p(modifier, 16),
                     androidx.compose.foundation.a.l(c));
             SpacedArrangement spacing = Arrangements.spacedBy(8);
             c.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, UiConstants.START, c);
             c.startReplaceableGroup(-1323940314);
-            int keyHash = c.compoundKeyHash;
-            LocalsMap locals = c.currentCompositionLocalMap();
+            int keyHash = c.getCompoundKeyHash();
+            LocalsMap locals = c.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             ComposableLambda columnContent = androidx.compose.ui.layout.a.i(scrollModifier);
-            boolean validApplier = c.applier instanceof Applier;
+            boolean validApplier = c.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeRuntimeUtils.invalidApplier();
                 throw null;
             }
-            c.validateNodeExpected();
-            if (c.inserting) {
+            c.startReusableNode();
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
@@ -1448,7 +1457,7 @@ public abstract class CashierScreens {
             NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
             Updater.set(c, locals, setLocals);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (c.inserting || !AppThemePrefs.areEqual(c.rememberedValue(), keyHash)) {
+            if (c.getInserting() || !AppThemePrefs.areEqual(c.rememberedValue(), keyHash)) {
                 ComposeUtil.updateKeyHash(keyHash, c, keyHash, setKeyHash);
             }
             columnContent.invoke(new SkippableUpdater(c), c, 0);
@@ -1459,33 +1468,33 @@ public abstract class CashierScreens {
             LocalKey typographyLocal = TypographyLocal.LOCAL;
             Texts.text("Reorganiza la base (VACUUM + ANALYZE) para recuperar espacio y acelerar consultas.", null, 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) c.consume(typographyLocal)).captionStyle, c, 6, 0, 65534);
+                    ((Typography) c.consume(typographyLocal)).getBodySmall(), c, 6, 0, 65534);
             QueryRunner.button(new CompactAction(vm, resultText, 2), null, false, null, null, null, null, null, null,
                     SharedContent.compactLabel, c, 805306368, 510);
             PosScreens.sectionTitle(6, c, "Archivar ventas antiguas");
             Texts.text("Las ventas de contado m\u00e1s antiguas que el periodo elegido se resumen por mes (totales, costo, efectivo) y se borra su detalle y los movimientos de inventario de esas fechas. No se tocan ventas a cr\u00e9dito, facturadas o con devoluciones. Haz un respaldo antes.",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) c.consume(typographyLocal)).captionStyle, c, 6, 0, 65534);
+                    ((Typography) c.consume(typographyLocal)).getBodySmall(), c, 6, 0, 65534);
             SpacedArrangement chipSpacing = Arrangements.spacedBy(4);
             c.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(chipSpacing, UiConstants.TOP, c);
             c.startReplaceableGroup(-1323940314);
-            int rowKeyHash = c.compoundKeyHash;
-            LocalsMap rowLocals = c.currentCompositionLocalMap();
+            int rowKeyHash = c.getCompoundKeyHash();
+            LocalsMap rowLocals = c.getCurrentCompositionLocalMap();
             ComposableLambda rowContent = androidx.compose.ui.layout.a.i(modifier);
             if (!validApplier) {
                 ComposeRuntimeUtils.invalidApplier();
                 throw null;
             }
-            c.validateNodeExpected();
-            if (c.inserting) {
+            c.startReusableNode();
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
             Updater.set(c, rowPolicy, setMeasurePolicy);
             Updater.set(c, rowLocals, setLocals);
-            if (c.inserting || !AppThemePrefs.areEqual(c.rememberedValue(), rowKeyHash)) {
+            if (c.getInserting() || !AppThemePrefs.areEqual(c.rememberedValue(), rowKeyHash)) {
                 ComposeUtil.updateKeyHash(rowKeyHash, c, rowKeyHash, setKeyHash);
             }
             ComposeUtil.materialize(0, rowContent, new SkippableUpdater(c), c, 2058660585);
@@ -1505,7 +1514,7 @@ public abstract class CashierScreens {
                     c.updateRememberedValue(selectValue);
                 }
                 Function0 onSelect = (Function0) selectValue;
-                c.end(false);
+                c.endReplaceableGroup();
                 Chips.filterChip(selected, onSelect, KotlinUtils.composableLambda(c, 1109430371, new YearsLabel(option, 4)), null,
                         false, null, null, null, null, null, null, null, c, 384, 0, 4088);
             }
@@ -1515,7 +1524,7 @@ public abstract class CashierScreens {
                 archiveValue = ComposeUtil.rememberStateAction(confirmArchive, 28, c);
             }
             Function0 onArchive = (Function0) archiveValue;
-            c.end(false);
+            c.endReplaceableGroup();
             QueryRunner.outlinedButton(onArchive, null, false, null, null, null, null, null, null, SharedContent.archiveLabel, c,
                     805306374, 510);
             c.startReplaceableGroup(1843745898);
@@ -1526,7 +1535,7 @@ public abstract class CashierScreens {
                 Texts.text(message, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0,
                         131066);
             }
-            c.end(false);
+            c.endReplaceableGroup();
             c.startReplaceableGroup(-1445579902);
             // The archived months section appears only when at least one month summary exists.
             if (!((List) monthSummaries.getValue()).isEmpty()) {
@@ -1537,7 +1546,7 @@ public abstract class CashierScreens {
                 }
             }
             ComposeUtil.endGroups(c, false, false, true, false);
-            c.end(false);
+            c.endReplaceableGroup();
             if ((Boolean) confirmArchive.getValue()) {
                 // The cutoff is the current month moved back by the chosen number of years. With
                 // the default 2, it is the same month two years earlier. It is computed while the
@@ -1550,7 +1559,7 @@ public abstract class CashierScreens {
                 Object dismissValue = c.rememberedValue();
                 Function0 dismiss = (Function0) (dismissValue == empty
                         ? ComposeUtil.rememberStateAction(confirmArchive, 29, c) : dismissValue);
-                c.end(false);
+                c.endReplaceableGroup();
                 // The result message written by ArchiveAction also triggers the size to be re-read
                 // above.
                 PosScreens.confirmDialog(message, dismiss, new ArchiveAction(vm, month, resultText, 12), c, 48);
@@ -1558,7 +1567,7 @@ public abstract class CashierScreens {
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(vm, changed, 18);
+            scope.updateScope(new ScreenRestart(vm, changed, 18));
         }
     }
 
@@ -1566,7 +1575,7 @@ public abstract class CashierScreens {
     public static final void CustomerPointsRow(PosViewModel vm, Customer customer, boolean canRedeem, Composer composer, int changed) {
         AppThemePrefs.checkNotNullParam0("vm", vm);
         AppThemePrefs.checkNotNullParam0("c", customer);
-        RuntimeComposer c = (RuntimeComposer) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-1686447300);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1598,14 +1607,14 @@ public abstract class CashierScreens {
             }
             c.startReplaceableGroup(-2127397501);
             Object remembered = c.rememberedValue();
-            EmptyMarker empty = UiConstants.EMPTY;
+            Object empty = UiConstants.EMPTY;
             StructuralPolicy policy = StructuralPolicy.INSTANCE;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 c.updateRememberedValue(remembered);
             }
             MutableValue showRedeem = (MutableValue) remembered;
-            c.end(false);
+            c.endReplaceableGroup();
             // Sin programa de puntos activo ni saldo no se muestra nada.
             if (((CompanyInfo) settingsState.getValue()).pointsPerHundred <= 0.0 && points == 0.0) {
                 // This early exit must still close the restart group and register a restart block.
@@ -1614,26 +1623,26 @@ public abstract class CashierScreens {
                 // this point.
                 ScopeUpdateScope earlyScope = c.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new CustomerPointsRestart(vm, customer, canRedeem, changed, 0);
+                    earlyScope.updateScope(new CustomerPointsRestart(vm, customer, canRedeem, changed, 0));
                 }
                 return;
             }
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
             c.startReplaceableGroup(693286680);
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = BaseModifier.INSTANCE;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, c);
             c.startReplaceableGroup(-1323940314);
-            int keyHash = c.compoundKeyHash;
-            LocalsMap locals = c.currentCompositionLocalMap();
+            int keyHash = c.getCompoundKeyHash();
+            LocalsMap locals = c.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             ComposableLambda rowContent = androidx.compose.ui.layout.a.i(modifier);
-            if (!(c.applier instanceof Applier)) {
+            if (!(c.getApplier() instanceof Applier)) {
                 ComposeRuntimeUtils.invalidApplier();
                 throw null;
             }
-            c.validateNodeExpected();
-            if (c.inserting) {
+            c.startReusableNode();
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
@@ -1641,7 +1650,7 @@ public abstract class CashierScreens {
             Updater.set(c, rowPolicy, UiNodeSetters.SET_MEASURE_POLICY);
             Updater.set(c, locals, UiNodeSetters.SET_LOCALS);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (c.inserting || !AppThemePrefs.areEqual(c.rememberedValue(), keyHash)) {
+            if (c.getInserting() || !AppThemePrefs.areEqual(c.rememberedValue(), keyHash)) {
                 ComposeUtil.updateKeyHash(keyHash, c, keyHash, setKeyHash);
             }
             ComposeUtil.materialize(0, rowContent, new SkippableUpdater(c), c, 2058660585);
@@ -1662,12 +1671,12 @@ public abstract class CashierScreens {
                 c.startReplaceableGroup(1464452062);
                 Object openValue = c.rememberedValue();
                 Function0 openRedeem = (Function0) (openValue == empty ? ComposeExtras.rememberToggle(showRedeem, 0, c) : openValue);
-                c.end(false);
+                c.endReplaceableGroup();
                 QueryRunner.textButton(openRedeem, null, false, null, null, null, null, null, null, SharedContent.redeemLabel, c,
                         805306374, 510);
             }
             ComposeUtil.endGroups(c, false, false, true, false);
-            c.end(false);
+            c.endReplaceableGroup();
             // The amount and note are remembered inside this conditional group, so they reset to
             // empty each time the redeem dialog closes.
             if ((Boolean) showRedeem.getValue()) {
@@ -1686,7 +1695,7 @@ public abstract class CashierScreens {
                 MutableValue noteText = (MutableValue) noteValue;
                 Object dismissValue = ComposeUtil.endAndRemember(c, false, -2127397012);
                 Function0 dismiss = (Function0) (dismissValue == empty ? ComposeExtras.rememberToggle(showRedeem, 1, c) : dismissValue);
-                c.end(false);
+                c.endReplaceableGroup();
                 ComposableLambda confirmButton = KotlinUtils.composableLambda(c, -1369339278,
                         new ConfirmButtonContent(vm, customer, redeemText, noteText, showRedeem, 5));
                 ComposableLambda dismissButton = ComposeUtil.dismissButton(showRedeem, 9, c, 1278265076);
@@ -1699,14 +1708,14 @@ public abstract class CashierScreens {
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new CustomerPointsRestart(vm, customer, canRedeem, changed, 1);
+            scope.updateScope(new CustomerPointsRestart(vm, customer, canRedeem, changed, 1));
         }
     }
 
     /** Miniatura del producto: su imagen o, si no hay, la inicial del nombre. */
     public static final void ProductThumbnail(Product product, float size, Composer composer, int changed) {
         AppThemePrefs.checkNotNullParam0("p", product);
-        RuntimeComposer c = (RuntimeComposer) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(1183001072);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1736,17 +1745,17 @@ public abstract class CashierScreens {
             c.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false, c);
             c.startReplaceableGroup(-1323940314);
-            int keyHash = c.compoundKeyHash;
-            LocalsMap locals = c.currentCompositionLocalMap();
+            int keyHash = c.getCompoundKeyHash();
+            LocalsMap locals = c.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             ComposableLambda boxContent = androidx.compose.ui.layout.a.i(background);
-            if (!(c.applier instanceof Applier)) {
+            if (!(c.getApplier() instanceof Applier)) {
                 ComposeRuntimeUtils.invalidApplier();
                 throw null;
             }
-            c.validateNodeExpected();
-            if (c.inserting) {
+            c.startReusableNode();
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
@@ -1754,18 +1763,18 @@ public abstract class CashierScreens {
             Updater.set(c, boxPolicy, UiNodeSetters.SET_MEASURE_POLICY);
             Updater.set(c, locals, UiNodeSetters.SET_LOCALS);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (c.inserting || !AppThemePrefs.areEqual(c.rememberedValue(), keyHash)) {
+            if (c.getInserting() || !AppThemePrefs.areEqual(c.rememberedValue(), keyHash)) {
                 ComposeUtil.updateKeyHash(keyHash, c, keyHash, setKeyHash);
             }
             ComposeUtil.materialize(0, boxContent, new SkippableUpdater(c), c, 2058660585);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             c.startReplaceableGroup(1787343220);
             if (bitmap != null) {
-                androidx.compose.foundation.a.d(new BitmapImage(bitmap), null, androidx.compose.foundation.layout.d.b, UiConstants.FIT,
+                androidx.compose.foundation.a.d(new AndroidImageBitmap(bitmap), null, androidx.compose.foundation.layout.d.b, UiConstants.FIT,
                         c, 25016, 232);
                 shown = UnitValue.INSTANCE;
             }
-            c.end(false);
+            c.endReplaceableGroup();
             c.startReplaceableGroup(-1926421170);
             if (shown == null) {
                 // Locale.ROOT gives the same uppercase letter regardless of device language. An
@@ -1777,18 +1786,18 @@ public abstract class CashierScreens {
                         0L, 0, false, 0, 0, null, null, c, 196608, 0, 131034);
             }
             ComposeUtil.endGroups(c, false, false, true, false);
-            c.end(false);
+            c.endReplaceableGroup();
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThumbnailRestart(product, size, changed);
+            scope.updateScope(new ThumbnailRestart(product, size, changed));
         }
     }
 
     /** Gastos recurrentes: lista y diálogo para crear o editar uno. */
     public static final void RecurringExpenses(PosViewModel vm, Composer composer, int changed) {
         AppThemePrefs.checkNotNullParam0("vm", vm);
-        RuntimeComposer c = (RuntimeComposer) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(1143150856);
         if ((((changed & 0xe) == 0 ? (c.changed(vm) ? 4 : 2) | changed : changed) & 0xb) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
@@ -1796,7 +1805,7 @@ public abstract class CashierScreens {
             MutableValue expenses = QueryRunner.collectAsState(vm.recurringExpenses, c);
             c.startReplaceableGroup(-74392586);
             Object remembered = c.rememberedValue();
-            EmptyMarker empty = UiConstants.EMPTY;
+            Object empty = UiConstants.EMPTY;
             StructuralPolicy policy = StructuralPolicy.INSTANCE;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(null, policy);
@@ -1809,7 +1818,7 @@ public abstract class CashierScreens {
                 c.updateRememberedValue(creatingValue);
             }
             MutableValue creating = (MutableValue) creatingValue;
-            c.end(false);
+            c.endReplaceableGroup();
             Modifier padding = androidx.compose.foundation.layout.a.p(BaseModifier.INSTANCE, 12);
             PaddingSpec contentPadding = androidx.compose.foundation.layout.a.d(0.0F, 96, 7);
             c.startReplaceableGroup(-74392393);
@@ -1820,7 +1829,7 @@ public abstract class CashierScreens {
                 c.updateRememberedValue(listValue);
             }
             Function1 listContent = (Function1) listValue;
-            c.end(false);
+            c.endReplaceableGroup();
             LazyLists.lazyColumn(padding, null, contentPadding, false, null, null, null, false, listContent, c, 390, 250);
             // The dialog is shown either for a new expense (creating) or for the one in editing.
             // Its fields are keyed on that expense, so choosing another one re-seeds them.
@@ -1840,7 +1849,7 @@ public abstract class CashierScreens {
                     c.updateRememberedValue(nameValue);
                 }
                 MutableValue nameText = (MutableValue) nameValue;
-                c.end(false);
+                c.endReplaceableGroup();
                 c.startReplaceableGroup(-74391433);
                 boolean noteChanged = c.changed(expense);
                 Object noteValue = c.rememberedValue();
@@ -1854,7 +1863,7 @@ public abstract class CashierScreens {
                     c.updateRememberedValue(noteValue);
                 }
                 MutableValue noteText = (MutableValue) noteValue;
-                c.end(false);
+                c.endReplaceableGroup();
                 c.startReplaceableGroup(-74391361);
                 boolean amountChanged = c.changed(expense);
                 Object amountValue = c.rememberedValue();
@@ -1870,7 +1879,7 @@ public abstract class CashierScreens {
                     c.updateRememberedValue(amountValue);
                 }
                 MutableValue amountText = (MutableValue) amountValue;
-                c.end(false);
+                c.endReplaceableGroup();
                 c.startReplaceableGroup(-74391289);
                 boolean frequencyChanged = c.changed(expense);
                 Object frequencyValue = c.rememberedValue();
@@ -1883,7 +1892,7 @@ public abstract class CashierScreens {
                     c.updateRememberedValue(frequencyValue);
                 }
                 MutableValue frequencyText = (MutableValue) frequencyValue;
-                c.end(false);
+                c.endReplaceableGroup();
                 c.startReplaceableGroup(-74391213);
                 boolean dateChanged = c.changed(expense);
                 Object dateValue = c.rememberedValue();
@@ -1902,7 +1911,7 @@ public abstract class CashierScreens {
                     c.updateRememberedValue(dateValue);
                 }
                 MutableValue dateText = (MutableValue) dateValue;
-                c.end(false);
+                c.endReplaceableGroup();
                 c.startReplaceableGroup(-74391110);
                 boolean activeChanged = c.changed(expense);
                 Object activeValue = c.rememberedValue();
@@ -1914,7 +1923,7 @@ public abstract class CashierScreens {
                     c.updateRememberedValue(activeValue);
                 }
                 MutableValue active = (MutableValue) activeValue;
-                c.end(false);
+                c.endReplaceableGroup();
                 c.startReplaceableGroup(-74391039);
                 boolean notifyChanged = c.changed(expense);
                 Object notifyValue = c.rememberedValue();
@@ -1931,7 +1940,7 @@ public abstract class CashierScreens {
                     c.updateRememberedValue(closeValue);
                 }
                 Function0 close = (Function0) closeValue;
-                c.end(false);
+                c.endReplaceableGroup();
                 ComposableLambda confirmButton = KotlinUtils.composableLambda(c, -1680869861,
                         new ExpenseDialogContent(vm, expense, close, amountText, nameText, noteText, notify, frequencyText,
                                 dateText, active));
@@ -1946,31 +1955,31 @@ public abstract class CashierScreens {
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(vm, changed, 19);
+            scope.updateScope(new ScreenRestart(vm, changed, 19));
         }
     }
 
     /** Resumen de un turno: fondo inicial, ventas por método y efectivo esperado en caja. */
     public static final void ShiftSummary(ShiftReport r, Composer composer, int changed) {
         AppThemePrefs.checkNotNullParam0("r", r);
-        RuntimeComposer c = (RuntimeComposer) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-1801373292);
         // There is no skip check here: the summary redraws whenever its caller recomposes.
         c.startReplaceableGroup(-483455358);
-        BaseModifier modifier = BaseModifier.INSTANCE;
+        Modifier modifier = BaseModifier.INSTANCE;
         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, c);
         c.startReplaceableGroup(-1323940314);
-        int keyHash = c.compoundKeyHash;
-        LocalsMap locals = c.currentCompositionLocalMap();
+        int keyHash = c.getCompoundKeyHash();
+        LocalsMap locals = c.getCurrentCompositionLocalMap();
         UiNode.COMPANION.getClass();
         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
         ComposableLambda columnContent = androidx.compose.ui.layout.a.i(modifier);
-        if (!(c.applier instanceof Applier)) {
+        if (!(c.getApplier() instanceof Applier)) {
             ComposeRuntimeUtils.invalidApplier();
             throw null;
         }
-        c.validateNodeExpected();
-        if (c.inserting) {
+        c.startReusableNode();
+        if (c.getInserting()) {
             c.createNode(factory);
         } else {
             c.useNode();
@@ -1978,7 +1987,7 @@ public abstract class CashierScreens {
         Updater.set(c, columnPolicy, UiNodeSetters.SET_MEASURE_POLICY);
         Updater.set(c, locals, UiNodeSetters.SET_LOCALS);
         NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-        if (c.inserting || !AppThemePrefs.areEqual(c.rememberedValue(), keyHash)) {
+        if (c.getInserting() || !AppThemePrefs.areEqual(c.rememberedValue(), keyHash)) {
             ComposeUtil.updateKeyHash(keyHash, c, keyHash, setKeyHash);
         }
         ComposeUtil.materialize(0, columnContent, new SkippableUpdater(c), c, 2058660585);
@@ -2017,9 +2026,9 @@ public abstract class CashierScreens {
                 }
                 PosScreens.infoRow(label, PosScreens.formatMoney(total), 0L, false, c, 0, 12);
             }
-            c.end(false);
+            c.endReplaceableGroup();
         }
-        c.end(false);
+        c.endReplaceableGroup();
         PosScreens.infoRow("Efectivo C$ de ventas", PosScreens.formatMoney(r.cashSalesCordobas), 0L, false, c, 6, 12);
         c.startReplaceableGroup(-1500861166);
         double cashSalesUsd = r.cashSalesUsd;
@@ -2030,7 +2039,7 @@ public abstract class CashierScreens {
             AppThemePrefs.checkNotNullParam2("format(...)", usdStr);
             PosScreens.infoRow("Efectivo US$ de ventas", "US$ ".concat(usdStr), 0L, false, c, 6, 12);
         }
-        c.end(false);
+        c.endReplaceableGroup();
         PosScreens.infoRow("Abonos en efectivo", PosScreens.formatMoney(r.cashPayments), 0L, false, c, 6, 12);
         PosScreens.infoRow("Anticipos en efectivo", PosScreens.formatMoney(r.cashAdvances), 0L, false, c, 6, 12);
         PosScreens.infoRow("Devoluciones pagadas", "\u2212" + PosScreens.formatMoney(r.refundsPaid), PosScreens.negativeColor(),
@@ -2043,22 +2052,22 @@ public abstract class CashierScreens {
         AppThemePrefs.checkNotNullParam2("format(...)", expectedUsd);
         PosScreens.infoRow("Esperado en caja", expectedCash + " + US$ " + expectedUsd, 0L, true, c, 3078, 4);
         Texts.text("No incluye gastos pagados de caja (se cuadran en el cierre general).", null, 0L, 0L, null, null, null,
-                0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) c.consume(TypographyLocal.LOCAL)).captionStyle, c, 6,
+                0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) c.consume(TypographyLocal.LOCAL)).getBodySmall(), c, 6,
                 0, 65534);
-        c.end(false);
-        c.end(true);
-        c.end(false);
-        c.end(false);
+        c.endReplaceableGroup();
+        c.endNode();
+        c.endReplaceableGroup();
+        c.endReplaceableGroup();
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedRestart(changed, 11, r);
+            scope.updateScope(new IndexedRestart(changed, 11, r));
         }
     }
 
     /** Panel de caja: apertura y cierre del turno del usuario actual y su reporte. */
     public static final void ShiftPanel(PosViewModel vm, boolean isManager, Composer composer, int changed) {
         AppThemePrefs.checkNotNullParam0("vm", vm);
-        RuntimeComposer c = (RuntimeComposer) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(757789596);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -2073,7 +2082,7 @@ public abstract class CashierScreens {
             c.startReplaceableGroup(-1455717723);
             boolean userChanged = c.changed(userName);
             Object flowValue = c.rememberedValue();
-            EmptyMarker empty = UiConstants.EMPTY;
+            Object empty = UiConstants.EMPTY;
             // The open shift query is rebuilt only when the current user name changes. It selects
             // at most one shift of that user with no close time. Because the flow watches the
             // Shift table, opening or closing a shift updates the panel.
@@ -2089,7 +2098,7 @@ public abstract class CashierScreens {
                 c.updateRememberedValue(flowValue);
             }
             QueryFlow shiftFlow = (QueryFlow) flowValue;
-            c.end(false);
+            c.endReplaceableGroup();
             MutableValue shiftState = QueryRunner.collectFlow(shiftFlow, null, c, 56);
             MutableValue cashSales = QueryRunner.collectAsState(vm.cashSales, c);
             c.startReplaceableGroup(-1455717578);
@@ -2136,7 +2145,7 @@ public abstract class CashierScreens {
                 c.updateRememberedValue(reportValue);
             }
             MutableValue shiftReport = (MutableValue) reportValue;
-            c.end(false);
+            c.endReplaceableGroup();
             c.startReplaceableGroup(773894976);
             c.startReplaceableGroup(-492369756);
             Object scopeValue = c.rememberedValue();
@@ -2148,9 +2157,9 @@ public abstract class CashierScreens {
                 c.updateRememberedValue(holder);
                 scopeValue = holder;
             }
-            c.end(false);
+            c.endReplaceableGroup();
             TaskScope taskScope = ((ScopeHolder) scopeValue).scope;
-            c.end(false);
+            c.endReplaceableGroup();
             Shift shift = (Shift) shiftState.getValue();
             // The live report reloads when the open shift's id changes. When no shift is open the
             // key is null.
@@ -2174,7 +2183,7 @@ public abstract class CashierScreens {
                         dismissValue = ComposeExtras.rememberToggle(showCloseDialog, 8, c);
                     }
                     Function0 dismiss = (Function0) dismissValue;
-                    c.end(false);
+                    c.endReplaceableGroup();
                     Dialogs.alertDialog(dismiss,
                             KotlinUtils.composableLambda(c, 587793964,
                                     new ConfirmButtonContent(vm, openShift, countCash, closeNote, showCloseDialog, 6)),
@@ -2184,7 +2193,7 @@ public abstract class CashierScreens {
                             null, 0L, 0L, 0L, 0L, 0.0F, null, c, 1772598, 0, 16276);
                 }
             }
-            c.end(false);
+            c.endReplaceableGroup();
             ShiftReport report = (ShiftReport) shiftReport.getValue();
             // The report dialog stays on screen while shiftReport holds a value. Dismissing it
             // clears that state.
@@ -2195,7 +2204,7 @@ public abstract class CashierScreens {
                     dismissValue = ComposeExtras.rememberToggle(shiftReport, 10, c);
                 }
                 Function0 dismiss = (Function0) dismissValue;
-                c.end(false);
+                c.endReplaceableGroup();
                 Dialogs.alertDialog(dismiss, KotlinUtils.composableLambda(c, 951661011, new StateTitle(shiftReport, 11)), null,
                         null, null, KotlinUtils.composableLambda(c, -450144553, new ShiftReportContent(report, 0)),
                         KotlinUtils.composableLambda(c, 273145880, new ShiftReportContent(report, 1)), null, 0L, 0L, 0L,
@@ -2204,7 +2213,7 @@ public abstract class CashierScreens {
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenFlagRestart(vm, isManager, changed, 4);
+            scope.updateScope(new ScreenFlagRestart(vm, isManager, changed, 4));
         }
     }
 }

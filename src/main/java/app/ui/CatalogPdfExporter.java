@@ -22,6 +22,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body that draws the items as a PDF catalog on A4 pages, six per page, saves it in the
@@ -31,7 +33,7 @@ public final class CatalogPdfExporter extends SuspendLambda implements Function1
     public final AppServices services;
     public final List items;
 
-    public CatalogPdfExporter(AppServices appServices, List list, ResultChannel resultChannel) {
+    public CatalogPdfExporter(AppServices appServices, List list, Continuation resultChannel) {
         super(1, resultChannel);
         this.services = appServices;
         this.items = list;
@@ -41,7 +43,7 @@ public final class CatalogPdfExporter extends SuspendLambda implements Function1
     public final Object invoke(Object obj) {
         // Each call builds a fresh instance bound to the given channel, so state is never shared
         // between runs.
-        return new CatalogPdfExporter(this.services, this.items, (ResultChannel) obj).invokeSuspend(Unit.INSTANCE);
+        return new CatalogPdfExporter(this.services, this.items, (Continuation) obj).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,7 +7,7 @@ public abstract class ChannelFlowBase implements ContentFactory {
     public final Constraints2 context;
     public final int onBufferOverflow;
 
-    public abstract Object produce(CustomerKey key, ResultChannel resultChannel);
+    public abstract Object produce(CustomerKey key, Continuation resultChannel);
 
     public abstract ChannelFlowBase create(Constraints2 constraints2, int i, int i2);
 
@@ -110,7 +110,7 @@ public abstract class ChannelFlowBase implements ContentFactory {
     }
 
     @Override
-    public Object invoke(SuspendAction collector, ResultChannel resultChannel) {
+    public Object invoke(SuspendAction collector, Continuation resultChannel) {
         Object result = AppStrings.runScoped(new PresentationLoader(null, collector, this), resultChannel);
         // The suspended marker is passed up unchanged. Any finished result is reported as
         // UnitValue.

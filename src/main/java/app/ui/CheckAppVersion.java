@@ -3,6 +3,8 @@ package app.ui;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.nio.charset.Charset;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fetches the version endpoint once. An Exception becomes an ErrorResult rather than propagating.
@@ -12,7 +14,7 @@ public final class CheckAppVersion extends SuspendLambda implements Continuation
 
     public final int timeoutMs;
 
-    public CheckAppVersion(String str, int i, ResultChannel yh) {
+    public CheckAppVersion(String str, int i, Continuation yh) {
         super(2, yh);
         userAgent = str;
         timeoutMs = i;
@@ -20,11 +22,11 @@ public final class CheckAppVersion extends SuspendLambda implements Continuation
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CheckAppVersion)create((CoroutineScope)obj, (ResultChannel)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckAppVersion)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResultChannel create(Object obj, ResultChannel yh) {
+    public final Continuation create(Object obj, Continuation yh) {
         return new CheckAppVersion(userAgent, timeoutMs, yh);
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * Picks chip colours from the enabled and checked state, then draws the chip.
  */
@@ -31,10 +34,10 @@ public final class ChipContentLambda extends BaseLambda implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // When the low two bits equal 2 nothing changed, and a skipping composer skips this
         // content.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((UiComposerImpl) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             ChipPalette chipPalette = this.colors;
             boolean z = this.$enabled;
             boolean z2 = this.$checked;
@@ -45,7 +48,7 @@ public final class ChipContentLambda extends BaseLambda implements Action2 {
             long j3 = !z ? chipPalette.disabledBorder : !z2 ? chipPalette.uncheckedBorder : chipPalette.checkedBorder;
             ChipLayout.chip(this.$content, this.$style, j, this.$leadingIcon, this.$trailingIcon, this.$subContent, j2, j3, this.$height, this.$shape, composer, 0);
         } else {
-            ((UiComposerImpl) composer).skipToGroupEnd();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

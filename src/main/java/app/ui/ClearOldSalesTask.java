@@ -1,14 +1,17 @@
 package app.ui;
 
 import android.database.Cursor;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ClearOldSalesTask extends SuspendLambda implements Function1 {
 
     public final long cutoffTime;
-    public final SqlDatabase database;
+    public final SupportSQLiteDatabase database;
     public final MutableInt counter;
 
-    public ClearOldSalesTask(long cutoff, SqlDatabase db, MutableInt counter, ResultChannel resultChannel) {
+    public ClearOldSalesTask(long cutoff, SupportSQLiteDatabase db, MutableInt counter, Continuation resultChannel) {
         super(1, resultChannel);
         this.cutoffTime = cutoff;
         this.database = db;
@@ -17,7 +20,7 @@ public final class ClearOldSalesTask extends SuspendLambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        ResultChannel resultChannel = (ResultChannel) obj;
+        Continuation resultChannel = (Continuation) obj;
         // Runs a fresh copy with the given channel straight away and returns Unit rather than its
         // result.
         ClearOldSalesTask task = new ClearOldSalesTask(this.cutoffTime, this.database, this.counter, resultChannel);

@@ -7,7 +7,7 @@ public final class CollectContinuation extends ContinuationBase {
     public int label;
     public final FlowSource this$0;
 
-    public CollectContinuation(FlowSource flowSource, ResultChannel resultChannel) {
+    public CollectContinuation(FlowSource flowSource, Continuation resultChannel) {
         super(resultChannel);
         this.this$0 = flowSource;
     }

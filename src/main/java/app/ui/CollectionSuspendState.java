@@ -14,7 +14,7 @@ public final class CollectionSuspendState extends ContinuationBase {
     public PosViewModel owner;
     public int label;
 
-    public CollectionSuspendState(ResultChannel continuation) {
+    public CollectionSuspendState(Continuation continuation) {
         super(continuation);
     }
 

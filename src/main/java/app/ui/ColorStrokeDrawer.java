@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ColorStrokeDrawer extends LambdaBase implements Function1 {
     public final float strokeWidth;
     public final long color;

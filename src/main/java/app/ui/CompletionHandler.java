@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Completion callback that resumes the owner channel once for each call.
  */
@@ -16,7 +19,7 @@ public final class CompletionHandler extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        ResultChannel channel = this.owner;
+        Continuation channel = this.owner;
         // Each call resumes again, so invoking this twice resumes the channel twice. The argument
         // may be null or a Throwable, and any other type throws.
         int label = this.label;
@@ -26,10 +29,10 @@ public final class CompletionHandler extends LambdaBase implements Function1 {
                 Throwable th = (Throwable) obj;
                 switch (label) {
                     case 0:
-                        channel.resume(unit);
+                        channel.resumeWith(unit);
                         break;
                     default:
-                        channel.resume(unit);
+                        channel.resumeWith(unit);
                         break;
                 }
                 return unit;
@@ -38,10 +41,10 @@ public final class CompletionHandler extends LambdaBase implements Function1 {
                 Throwable th = (Throwable) obj;
                 switch (label) {
                     case 0:
-                        channel.resume(unit);
+                        channel.resumeWith(unit);
                         break;
                     default:
-                        channel.resume(unit);
+                        channel.resumeWith(unit);
                         break;
                 }
                 return unit;

@@ -1,7 +1,16 @@
 package app.ui;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * Thirty composable bodies share this one class. Each public constant fixes an index, and invoke
  * uses it to pick a body. Index values must stay unique and agree with the case labels in invoke,
@@ -69,14 +78,14 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
      * practice serves index 9.
      */
     public final void renderItem(LazyItemScope lazyItemScope, Composer composer, int i) {
-        EmptyModifier modifier = EmptyModifier.EMPTY;
+        Modifier modifier = EmptyModifier.EMPTY;
         switch (this.index) {
             case 3:
                 Checks.checkNotNullWithTrace("$this$item", lazyItemScope);
                 // Skip when the inputs are unchanged and the composer allows skipping
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -87,21 +96,21 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                 Checks.checkNotNullWithTrace("$this$item", lazyItemScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.isSkipping()) {
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
                 // The style is read from the typography composition local, so the empty-state text
                 // follows the active theme.
-                TextStyle textStyle = ((Typography) ((ComposerImpl) composer).consume(LocalSaleState.typography)).bodyMedium;
+                TextStyle textStyle = ((Typography) ((ComposerImpl) composer).consume(LocalSaleState.typography)).getBodyMedium();
                 ComposeNode.Text("Sin movimientos", androidx.compose.foundation.layout.a.p(modifier, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65532);
                 return;
             default:
                 Checks.checkNotNullWithTrace("$this$item", lazyItemScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    if (composerImpl3.isSkipping()) {
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
                     }
@@ -116,13 +125,13 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
      * then draws the label, with a leading icon for 1, 2, 15, 20 and 21. An index that invoke
      * never sends here (3, 4, 9, 24) would hit the default and draw Cerrar.
      */
-    public final void renderButton(ButtonScope buttonScope, Composer composer, int i) {
+    public final void renderButton(RowScope buttonScope, Composer composer, int i) {
         switch (this.index) {
             case 0:
                 Checks.checkNotNullWithTrace("$this$TextButton", buttonScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -133,7 +142,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                 Checks.checkNotNullWithTrace("$this$TextButton", buttonScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.isSkipping()) {
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return;
                     }
@@ -147,7 +156,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                 Checks.checkNotNullWithTrace("$this$TextButton", buttonScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    if (composerImpl3.isSkipping()) {
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
                     }
@@ -204,7 +213,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                 Checks.checkNotNullWithTrace("$this$Button", buttonScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                    if (composerImpl4.isSkipping()) {
+                    if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return;
                     }
@@ -215,7 +224,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                 Checks.checkNotNullWithTrace("$this$TextButton", buttonScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                    if (composerImpl5.isSkipping()) {
+                    if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return;
                     }
@@ -226,7 +235,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                 Checks.checkNotNullWithTrace("$this$Button", buttonScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                    if (composerImpl6.isSkipping()) {
+                    if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return;
                     }
@@ -237,7 +246,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                 Checks.checkNotNullWithTrace("$this$TextButton", buttonScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl7 = (ComposerImpl) composer;
-                    if (composerImpl7.isSkipping()) {
+                    if (composerImpl7.getSkipping()) {
                         composerImpl7.skipToGroupEnd();
                         return;
                     }
@@ -248,7 +257,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                 Checks.checkNotNullWithTrace("$this$Button", buttonScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl8 = (ComposerImpl) composer;
-                    if (composerImpl8.isSkipping()) {
+                    if (composerImpl8.getSkipping()) {
                         composerImpl8.skipToGroupEnd();
                         return;
                     }
@@ -259,7 +268,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                 Checks.checkNotNullWithTrace("$this$TextButton", buttonScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl9 = (ComposerImpl) composer;
-                    if (composerImpl9.isSkipping()) {
+                    if (composerImpl9.getSkipping()) {
                         composerImpl9.skipToGroupEnd();
                         return;
                     }
@@ -270,7 +279,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                 Checks.checkNotNullWithTrace("$this$Button", buttonScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl10 = (ComposerImpl) composer;
-                    if (composerImpl10.isSkipping()) {
+                    if (composerImpl10.getSkipping()) {
                         composerImpl10.skipToGroupEnd();
                         return;
                     }
@@ -281,7 +290,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                 Checks.checkNotNullWithTrace("$this$TextButton", buttonScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl11 = (ComposerImpl) composer;
-                    if (composerImpl11.isSkipping()) {
+                    if (composerImpl11.getSkipping()) {
                         composerImpl11.skipToGroupEnd();
                         return;
                     }
@@ -292,7 +301,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                 Checks.checkNotNullWithTrace("$this$OutlinedButton", buttonScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl12 = (ComposerImpl) composer;
-                    if (composerImpl12.isSkipping()) {
+                    if (composerImpl12.getSkipping()) {
                         composerImpl12.skipToGroupEnd();
                         return;
                     }
@@ -303,7 +312,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                 Checks.checkNotNullWithTrace("$this$Button", buttonScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl13 = (ComposerImpl) composer;
-                    if (composerImpl13.isSkipping()) {
+                    if (composerImpl13.getSkipping()) {
                         composerImpl13.skipToGroupEnd();
                         return;
                     }
@@ -315,7 +324,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                 Checks.checkNotNullWithTrace("$this$Button", buttonScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl14 = (ComposerImpl) composer;
-                    if (composerImpl14.isSkipping()) {
+                    if (composerImpl14.getSkipping()) {
                         composerImpl14.skipToGroupEnd();
                         return;
                     }
@@ -326,7 +335,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                 Checks.checkNotNullWithTrace("$this$TextButton", buttonScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl15 = (ComposerImpl) composer;
-                    if (composerImpl15.isSkipping()) {
+                    if (composerImpl15.getSkipping()) {
                         composerImpl15.skipToGroupEnd();
                         return;
                     }
@@ -337,7 +346,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                 Checks.checkNotNullWithTrace("$this$OutlinedButton", buttonScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl16 = (ComposerImpl) composer;
-                    if (composerImpl16.isSkipping()) {
+                    if (composerImpl16.getSkipping()) {
                         composerImpl16.skipToGroupEnd();
                         return;
                     }
@@ -348,7 +357,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                 Checks.checkNotNullWithTrace("$this$OutlinedButton", buttonScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl17 = (ComposerImpl) composer;
-                    if (composerImpl17.isSkipping()) {
+                    if (composerImpl17.getSkipping()) {
                         composerImpl17.skipToGroupEnd();
                         return;
                     }
@@ -359,7 +368,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                 Checks.checkNotNullWithTrace("$this$FilledTonalButton", buttonScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl18 = (ComposerImpl) composer;
-                    if (composerImpl18.isSkipping()) {
+                    if (composerImpl18.getSkipping()) {
                         composerImpl18.skipToGroupEnd();
                         return;
                     }
@@ -371,7 +380,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                 Checks.checkNotNullWithTrace("$this$OutlinedButton", buttonScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl19 = (ComposerImpl) composer;
-                    if (composerImpl19.isSkipping()) {
+                    if (composerImpl19.getSkipping()) {
                         composerImpl19.skipToGroupEnd();
                         return;
                     }
@@ -383,7 +392,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                 Checks.checkNotNullWithTrace("$this$Button", buttonScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl20 = (ComposerImpl) composer;
-                    if (composerImpl20.isSkipping()) {
+                    if (composerImpl20.getSkipping()) {
                         composerImpl20.skipToGroupEnd();
                         return;
                     }
@@ -394,7 +403,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                 Checks.checkNotNullWithTrace("$this$OutlinedButton", buttonScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl21 = (ComposerImpl) composer;
-                    if (composerImpl21.isSkipping()) {
+                    if (composerImpl21.getSkipping()) {
                         composerImpl21.skipToGroupEnd();
                         return;
                     }
@@ -405,7 +414,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                 Checks.checkNotNullWithTrace("$this$TextButton", buttonScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl22 = (ComposerImpl) composer;
-                    if (composerImpl22.isSkipping()) {
+                    if (composerImpl22.getSkipping()) {
                         composerImpl22.skipToGroupEnd();
                         return;
                     }
@@ -416,7 +425,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                 Checks.checkNotNullWithTrace("$this$TextButton", buttonScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl23 = (ComposerImpl) composer;
-                    if (composerImpl23.isSkipping()) {
+                    if (composerImpl23.getSkipping()) {
                         composerImpl23.skipToGroupEnd();
                         return;
                     }
@@ -427,7 +436,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                 Checks.checkNotNullWithTrace("$this$TextButton", buttonScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl24 = (ComposerImpl) composer;
-                    if (composerImpl24.isSkipping()) {
+                    if (composerImpl24.getSkipping()) {
                         composerImpl24.skipToGroupEnd();
                         return;
                     }
@@ -438,7 +447,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                 Checks.checkNotNullWithTrace("$this$TextButton", buttonScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl25 = (ComposerImpl) composer;
-                    if (composerImpl25.isSkipping()) {
+                    if (composerImpl25.getSkipping()) {
                         composerImpl25.skipToGroupEnd();
                         return;
                     }
@@ -449,7 +458,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                 Checks.checkNotNullWithTrace("$this$TextButton", buttonScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl26 = (ComposerImpl) composer;
-                    if (composerImpl26.isSkipping()) {
+                    if (composerImpl26.getSkipping()) {
                         composerImpl26.skipToGroupEnd();
                         return;
                     }
@@ -490,7 +499,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
             case 22:
             case 23:
             case 25:
-                renderButton((ButtonScope) scope, (Composer) composer, ((Number) flags).intValue());
+                renderButton((RowScope) scope, (Composer) composer, ((Number) flags).intValue());
                 return unit;
             case 3:
             case 4:
@@ -499,12 +508,12 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                 return unit;
             // Only index 24 draws a card.
             case 24:
-                renderSearchCard((CardScope) scope, (Composer) composer, ((Number) flags).intValue());
+                renderSearchCard((ColumnScope) scope, (Composer) composer, ((Number) flags).intValue());
                 return unit;
             // Covers 26 to 29 and any index added later without its own case. A new constant that
             // is not a button needs an explicit case above.
             default:
-                renderButton((ButtonScope) scope, (Composer) composer, ((Number) flags).intValue());
+                renderButton((RowScope) scope, (Composer) composer, ((Number) flags).intValue());
                 return unit;
         }
     }
@@ -514,11 +523,11 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
      * layout node is emitted by hand, so every group started below must stay balanced with the
      * closing call at the end. A return placed between them would leave groups open.
      */
-    private void renderSearchCard(CardScope cardScope, Composer composer, int i) {
+    private void renderSearchCard(ColumnScope cardScope, Composer composer, int i) {
         Checks.checkNotNullWithTrace("$this$OutlinedCard", cardScope);
         if ((i & 81) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
@@ -530,21 +539,21 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
         composerImpl2.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, vertical, composerImpl2);
         composerImpl2.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl2.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl2.currentCompositionLocalMap();
+        int keyHash = composerImpl2.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
         Defaults3.fallback.getClass();
         StateMapFactory stateMapFactory = Styles.primaryStyle;
         ComposableContent content = androidx.compose.ui.layout.a.i(modifier);
         // The row needs the expected applier. If invalidApplier returns, throw null still ends the
         // method with a NullPointerException.
-        if (!(composerImpl2.applier instanceof ApplierSource)) {
+        if (!(composerImpl2.getApplier() instanceof ApplierSource)) {
             FlowBuilder.invalidApplier();
             throw null;
         }
         composerImpl2.startReusableNode();
         // The first composition creates the layout node from the factory, and recomposition reuses
         // the node already in place.
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(stateMapFactory);
         } else {
             composerImpl2.useNode();
@@ -555,14 +564,14 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
         NodeSetter nodeSetter = Styles.captionStyle;
         // The key hash is written only when inserting or when the remembered value differs, which
         // avoids a write on each recomposition.
-        if (composerImpl2.inserting || !Checks.safeEquals(composerImpl2.rememberedValue(), keyHash)) {
+        if (composerImpl2.getInserting() || !Checks.safeEquals(composerImpl2.rememberedValue(), keyHash)) {
             CancelSignals.setCompoundKeyHash(keyHash, composerImpl2, keyHash, nodeSetter);
         }
         content.invoke(new ComposableLambdaWrapper(composerImpl2), composerImpl2, 0);
         composerImpl2.startReplaceableGroup(2058660585);
         IconActionButton.Icon(UpdateQuotaUtils.getSearchIcon(), null, null, 0L, composerImpl2, 48, 12);
         // The hint colour comes from the theme's local colours, so it changes with the theme.
-        long hintColor = ((ThemeColors) composerImpl2.consume(AppTheme.localColors)).hintColor;
+        long hintColor = ThemeColors.onSurfaceVariant((ColorScheme) composerImpl2.consume(AppTheme.localColors));
         TextUnit fontSize = CollectionOverflowKt.sp(13);
         TextUnit lineHeight = CollectionOverflowKt.sp(17);
         // Two leading spaces separate the hint from the icon, because the row uses start

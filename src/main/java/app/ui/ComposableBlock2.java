@@ -4,6 +4,12 @@ import com.lorsato.negocio.Product;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that forwards its captured arguments to the screen selected by {@code variant}.
@@ -68,7 +74,7 @@ public final class ComposableBlock2 extends LambdaBase implements Function2 {
                 return;
             }
             case 3: {
-                InfoRows.infoRow((String)first, (String)second, (String)third, (Color2)fourth, (Pipeline)fifth, composer, UpdateQuotaUtils.spreadBits(changed | 0x1));
+                InfoRows.infoRow((String)first, (String)second, (String)third, (Color2)fourth, (Modifier)fifth, composer, UpdateQuotaUtils.spreadBits(changed | 0x1));
                 return;
             }
             case 2: {

@@ -1,7 +1,11 @@
 package app.ui;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 /**
  * One shared lambda type for button and list-item content. The index fixed at construction picks
  * what is drawn, so each constant below draws one fixed label.
@@ -61,10 +65,10 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
         switch (this.index) {
             case 1:
             case 2:
-                ItemContent((k31) receiver, (kz) composer, ((Number) changed).intValue());
+                ItemContent((k31) receiver, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                ButtonContent((ButtonScope) receiver, (kz) composer, ((Number) changed).intValue());
+                ButtonContent((RowScope) receiver, (Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }
@@ -73,7 +77,7 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
      * Every branch checks the scope for null, applies the skip test, then emits its text. Because
      * invoke sends indices 1 and 2 to ItemContent, those cases never occur here.
      */
-    public final void ButtonContent(ButtonScope TextButton, kz composer, int i) {
+    public final void ButtonContent(RowScope TextButton, Composer composer, int i) {
         // Each case skips its content when the composer reports nothing to redraw
         switch (this.index) {
             case 0:
@@ -81,9 +85,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
                 // Mask 81 keeps bits 0, 4 and 6, and only bit 4 may be set. For example, i = 16
                 // can skip, while i = 17 gives 17 and always draws.
                 if ((i & 81) == 16) {
-                    pz composerImpl = (pz) composer;
-                    if (composerImpl.H()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -95,9 +99,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             case 3:
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", TextButton);
                 if ((i & 81) == 16) {
-                    pz composerImpl2 = (pz) composer;
-                    if (composerImpl2.H()) {
-                        composerImpl2.V();
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -106,9 +110,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             case 4:
                 SalesScreensKt.checkNotNullWithTrace("$this$Button", TextButton);
                 if ((i & 81) == 16) {
-                    pz composerImpl19 = (pz) composer;
-                    if (composerImpl19.H()) {
-                        composerImpl19.V();
+                    ComposerImpl composerImpl19 = (ComposerImpl) composer;
+                    if (composerImpl19.getSkipping()) {
+                        composerImpl19.skipToGroupEnd();
                         return;
                     }
                 }
@@ -117,9 +121,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             case 5:
                 SalesScreensKt.checkNotNullWithTrace("$this$OutlinedButton", TextButton);
                 if ((i & 81) == 16) {
-                    pz composerImpl3 = (pz) composer;
-                    if (composerImpl3.H()) {
-                        composerImpl3.V();
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }
@@ -128,9 +132,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             case 6:
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", TextButton);
                 if ((i & 81) == 16) {
-                    pz composerImpl20 = (pz) composer;
-                    if (composerImpl20.H()) {
-                        composerImpl20.V();
+                    ComposerImpl composerImpl20 = (ComposerImpl) composer;
+                    if (composerImpl20.getSkipping()) {
+                        composerImpl20.skipToGroupEnd();
                         return;
                     }
                 }
@@ -139,9 +143,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             case 7:
                 SalesScreensKt.checkNotNullWithTrace("$this$OutlinedButton", TextButton);
                 if ((i & 81) == 16) {
-                    pz composerImpl21 = (pz) composer;
-                    if (composerImpl21.H()) {
-                        composerImpl21.V();
+                    ComposerImpl composerImpl21 = (ComposerImpl) composer;
+                    if (composerImpl21.getSkipping()) {
+                        composerImpl21.skipToGroupEnd();
                         return;
                     }
                 }
@@ -150,9 +154,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             case 8:
                 SalesScreensKt.checkNotNullWithTrace("$this$OutlinedButton", TextButton);
                 if ((i & 81) == 16) {
-                    pz composerImpl22 = (pz) composer;
-                    if (composerImpl22.H()) {
-                        composerImpl22.V();
+                    ComposerImpl composerImpl22 = (ComposerImpl) composer;
+                    if (composerImpl22.getSkipping()) {
+                        composerImpl22.skipToGroupEnd();
                         return;
                     }
                 }
@@ -161,9 +165,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             case 9:
                 SalesScreensKt.checkNotNullWithTrace("$this$FilledTonalButton", TextButton);
                 if ((i & 81) == 16) {
-                    pz composerImpl23 = (pz) composer;
-                    if (composerImpl23.H()) {
-                        composerImpl23.V();
+                    ComposerImpl composerImpl23 = (ComposerImpl) composer;
+                    if (composerImpl23.getSkipping()) {
+                        composerImpl23.skipToGroupEnd();
                         return;
                     }
                 }
@@ -172,9 +176,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             case 10:
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", TextButton);
                 if ((i & 81) == 16) {
-                    pz composerImpl24 = (pz) composer;
-                    if (composerImpl24.H()) {
-                        composerImpl24.V();
+                    ComposerImpl composerImpl24 = (ComposerImpl) composer;
+                    if (composerImpl24.getSkipping()) {
+                        composerImpl24.skipToGroupEnd();
                         return;
                     }
                 }
@@ -183,9 +187,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             case 11:
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", TextButton);
                 if ((i & 81) == 16) {
-                    pz composerImpl25 = (pz) composer;
-                    if (composerImpl25.H()) {
-                        composerImpl25.V();
+                    ComposerImpl composerImpl25 = (ComposerImpl) composer;
+                    if (composerImpl25.getSkipping()) {
+                        composerImpl25.skipToGroupEnd();
                         return;
                     }
                 }
@@ -194,9 +198,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             case 12:
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", TextButton);
                 if ((i & 81) == 16) {
-                    pz composerImpl26 = (pz) composer;
-                    if (composerImpl26.H()) {
-                        composerImpl26.V();
+                    ComposerImpl composerImpl26 = (ComposerImpl) composer;
+                    if (composerImpl26.getSkipping()) {
+                        composerImpl26.skipToGroupEnd();
                         return;
                     }
                 }
@@ -205,9 +209,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             case 13:
                 SalesScreensKt.checkNotNullWithTrace("$this$Button", TextButton);
                 if ((i & 81) == 16) {
-                    pz composerImpl27 = (pz) composer;
-                    if (composerImpl27.H()) {
-                        composerImpl27.V();
+                    ComposerImpl composerImpl27 = (ComposerImpl) composer;
+                    if (composerImpl27.getSkipping()) {
+                        composerImpl27.skipToGroupEnd();
                         return;
                     }
                 }
@@ -216,9 +220,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             case 14:
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", TextButton);
                 if ((i & 81) == 16) {
-                    pz composerImpl28 = (pz) composer;
-                    if (composerImpl28.H()) {
-                        composerImpl28.V();
+                    ComposerImpl composerImpl28 = (ComposerImpl) composer;
+                    if (composerImpl28.getSkipping()) {
+                        composerImpl28.skipToGroupEnd();
                         return;
                     }
                 }
@@ -227,9 +231,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             case 15:
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", TextButton);
                 if ((i & 81) == 16) {
-                    pz composerImpl4 = (pz) composer;
-                    if (composerImpl4.H()) {
-                        composerImpl4.V();
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                    if (composerImpl4.getSkipping()) {
+                        composerImpl4.skipToGroupEnd();
                         return;
                     }
                 }
@@ -238,9 +242,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             case 16:
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", TextButton);
                 if ((i & 81) == 16) {
-                    pz composerImpl5 = (pz) composer;
-                    if (composerImpl5.H()) {
-                        composerImpl5.V();
+                    ComposerImpl composerImpl5 = (ComposerImpl) composer;
+                    if (composerImpl5.getSkipping()) {
+                        composerImpl5.skipToGroupEnd();
                         return;
                     }
                 }
@@ -249,9 +253,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             case 17:
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", TextButton);
                 if ((i & 81) == 16) {
-                    pz composerImpl6 = (pz) composer;
-                    if (composerImpl6.H()) {
-                        composerImpl6.V();
+                    ComposerImpl composerImpl6 = (ComposerImpl) composer;
+                    if (composerImpl6.getSkipping()) {
+                        composerImpl6.skipToGroupEnd();
                         return;
                     }
                 }
@@ -260,9 +264,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             case 18:
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", TextButton);
                 if ((i & 81) == 16) {
-                    pz composerImpl7 = (pz) composer;
-                    if (composerImpl7.H()) {
-                        composerImpl7.V();
+                    ComposerImpl composerImpl7 = (ComposerImpl) composer;
+                    if (composerImpl7.getSkipping()) {
+                        composerImpl7.skipToGroupEnd();
                         return;
                     }
                 }
@@ -271,9 +275,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             case 19:
                 SalesScreensKt.checkNotNullWithTrace("$this$OutlinedButton", TextButton);
                 if ((i & 81) == 16) {
-                    pz composerImpl8 = (pz) composer;
-                    if (composerImpl8.H()) {
-                        composerImpl8.V();
+                    ComposerImpl composerImpl8 = (ComposerImpl) composer;
+                    if (composerImpl8.getSkipping()) {
+                        composerImpl8.skipToGroupEnd();
                         return;
                     }
                 }
@@ -285,9 +289,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             case 20:
                 SalesScreensKt.checkNotNullWithTrace("$this$Button", TextButton);
                 if ((i & 81) == 16) {
-                    pz composerImpl9 = (pz) composer;
-                    if (composerImpl9.H()) {
-                        composerImpl9.V();
+                    ComposerImpl composerImpl9 = (ComposerImpl) composer;
+                    if (composerImpl9.getSkipping()) {
+                        composerImpl9.skipToGroupEnd();
                         return;
                     }
                 }
@@ -296,9 +300,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             case 21:
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", TextButton);
                 if ((i & 81) == 16) {
-                    pz composerImpl10 = (pz) composer;
-                    if (composerImpl10.H()) {
-                        composerImpl10.V();
+                    ComposerImpl composerImpl10 = (ComposerImpl) composer;
+                    if (composerImpl10.getSkipping()) {
+                        composerImpl10.skipToGroupEnd();
                         return;
                     }
                 }
@@ -307,9 +311,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             case 22:
                 SalesScreensKt.checkNotNullWithTrace("$this$Button", TextButton);
                 if ((i & 81) == 16) {
-                    pz composerImpl11 = (pz) composer;
-                    if (composerImpl11.H()) {
-                        composerImpl11.V();
+                    ComposerImpl composerImpl11 = (ComposerImpl) composer;
+                    if (composerImpl11.getSkipping()) {
+                        composerImpl11.skipToGroupEnd();
                         return;
                     }
                 }
@@ -318,9 +322,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             case 23: {
                 SalesScreensKt.checkNotNullWithTrace("$this$Button", TextButton);
                 if ((i & 81) == 16) {
-                    pz composerImpl12 = (pz) composer;
-                    if (composerImpl12.H()) {
-                        composerImpl12.V();
+                    ComposerImpl composerImpl12 = (ComposerImpl) composer;
+                    if (composerImpl12.getSkipping()) {
+                        composerImpl12.skipToGroupEnd();
                         return;
                     }
                 }
@@ -389,9 +393,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             case 24:
                 SalesScreensKt.checkNotNullWithTrace("$this$Button", TextButton);
                 if ((i & 81) == 16) {
-                    pz composerImpl13 = (pz) composer;
-                    if (composerImpl13.H()) {
-                        composerImpl13.V();
+                    ComposerImpl composerImpl13 = (ComposerImpl) composer;
+                    if (composerImpl13.getSkipping()) {
+                        composerImpl13.skipToGroupEnd();
                         return;
                     }
                 }
@@ -400,9 +404,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             case 25:
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", TextButton);
                 if ((i & 81) == 16) {
-                    pz composerImpl14 = (pz) composer;
-                    if (composerImpl14.H()) {
-                        composerImpl14.V();
+                    ComposerImpl composerImpl14 = (ComposerImpl) composer;
+                    if (composerImpl14.getSkipping()) {
+                        composerImpl14.skipToGroupEnd();
                         return;
                     }
                 }
@@ -411,9 +415,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             case 26:
                 SalesScreensKt.checkNotNullWithTrace("$this$OutlinedButton", TextButton);
                 if ((i & 81) == 16) {
-                    pz composerImpl15 = (pz) composer;
-                    if (composerImpl15.H()) {
-                        composerImpl15.V();
+                    ComposerImpl composerImpl15 = (ComposerImpl) composer;
+                    if (composerImpl15.getSkipping()) {
+                        composerImpl15.skipToGroupEnd();
                         return;
                     }
                 }
@@ -422,9 +426,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             case 27:
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", TextButton);
                 if ((i & 81) == 16) {
-                    pz composerImpl16 = (pz) composer;
-                    if (composerImpl16.H()) {
-                        composerImpl16.V();
+                    ComposerImpl composerImpl16 = (ComposerImpl) composer;
+                    if (composerImpl16.getSkipping()) {
+                        composerImpl16.skipToGroupEnd();
                         return;
                     }
                 }
@@ -433,9 +437,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             case 28:
                 SalesScreensKt.checkNotNullWithTrace("$this$Button", TextButton);
                 if ((i & 81) == 16) {
-                    pz composerImpl17 = (pz) composer;
-                    if (composerImpl17.H()) {
-                        composerImpl17.V();
+                    ComposerImpl composerImpl17 = (ComposerImpl) composer;
+                    if (composerImpl17.getSkipping()) {
+                        composerImpl17.skipToGroupEnd();
                         return;
                     }
                 }
@@ -445,9 +449,9 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             default:
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", TextButton);
                 if ((i & 81) == 16) {
-                    pz composerImpl18 = (pz) composer;
-                    if (composerImpl18.H()) {
-                        composerImpl18.V();
+                    ComposerImpl composerImpl18 = (ComposerImpl) composer;
+                    if (composerImpl18.getSkipping()) {
+                        composerImpl18.skipToGroupEnd();
                         return;
                     }
                 }
@@ -459,15 +463,15 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
     /**
      * Only indices 1 and 2 reach this method through invoke, so the default branch serves index 2.
      */
-    public final void ItemContent(k31 item, kz composer, int i) {
+    public final void ItemContent(k31 item, Composer composer, int i) {
         // Each case skips its content when the composer reports nothing to redraw
         switch (this.index) {
             case 1:
                 SalesScreensKt.checkNotNullWithTrace("$this$item", item);
                 if ((i & 81) == 16) {
-                    pz composerImpl = (pz) composer;
-                    if (composerImpl.H()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -476,16 +480,16 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
             default:
                 SalesScreensKt.checkNotNullWithTrace("$this$item", item);
                 if ((i & 81) == 16) {
-                    pz composerImpl2 = (pz) composer;
-                    if (composerImpl2.H()) {
-                        composerImpl2.V();
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
                 SnapshotStateFactory snapshotStateFactory = LocalSaleState.value;
                 // The text style is read from the composition and passed as argument 16, which
                 // clears bit 16: 131070 - 65536 = 65534.
-                b83.b("Con tu Reinversi\u00f3n no alcanza para ninguna presentaci\u00f3n completa de lo urgente.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((rc3) ((pz) composer).n(snapshotStateFactory)).l, composer, 6, 0, 65534);
+                b83.b("Con tu Reinversi\u00f3n no alcanza para ninguna presentaci\u00f3n completa de lo urgente.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(snapshotStateFactory)).getBodySmall(), composer, 6, 0, 65534);
                 return;
         }
     }

@@ -6,6 +6,11 @@ import com.lorsato.negocio.Promo;
 import com.lorsato.negocio.Sale;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambda extends LambdaBase implements Function2 {
     public final int kind;

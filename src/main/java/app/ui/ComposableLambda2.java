@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableLambda2 extends LambdaBase implements Function2 {
     /**
      * DEFAULT and FORCED currently render identically, since both branches of render run the same
@@ -19,16 +24,16 @@ public final class ComposableLambda2 extends LambdaBase implements Function2 {
         switch (this.state) {
             case 0:
                 // Nothing to draw: skip the group when the composer allows it.
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).H()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     return;
                 }
-                ((ComposerImpl) composer).V();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             default:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).H()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     return;
                 }
-                ((ComposerImpl) composer).V();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
         }
     }

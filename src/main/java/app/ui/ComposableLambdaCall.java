@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableLambdaCall extends LambdaBase implements Function2 {
     public final int kind;
     public final long value;
@@ -33,7 +39,7 @@ public final class ComposableLambdaCall extends LambdaBase implements Function2 
         Object target = this.target;
         switch (kind) {
             case 0:
-                PipelineRenderer.renderPipeline(value, (Pipeline) target, (Function2) content,
+                PipelineRenderer.renderPipeline(value, (Modifier) target, (Function2) content,
                         composer, UpdateQuotaUtils.spreadBits(changed | 1));
                 return;
             case 1:

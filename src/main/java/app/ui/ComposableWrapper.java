@@ -1,15 +1,20 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda: kind 0 redraws ContentBox and any other kind redraws SurfaceContent, each with
  * the captured modifier and flags.
  */
 public final class ComposableWrapper extends LambdaBase implements Function2 {
-    public final Pipeline modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int kind;
 
-    public ComposableWrapper(Pipeline modifier, int flags, int kind) {
+    public ComposableWrapper(Modifier modifier, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.modifier = modifier;
@@ -20,7 +25,7 @@ public final class ComposableWrapper extends LambdaBase implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
-        Pipeline modifier = this.modifier;
+        Modifier modifier = this.modifier;
         int kind = this.kind;
         // The outer and inner switches test the same kind, so only the inner switch decides which
         // composable runs.

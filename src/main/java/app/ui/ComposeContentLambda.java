@@ -3,6 +3,8 @@ package app.ui;
 import android.net.Uri;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Holds several composable lambdas in one class; $id selects which body runs.
 public final class ComposeContentLambda extends LambdaBase implements Callback2 {
@@ -60,7 +62,7 @@ public final class ComposeContentLambda extends LambdaBase implements Callback2 
                         (Callback2) obj, composer2, i2);
                 return ;
             case 2:
-                SlotBinder.bindSlot((Pipeline) obj3,
+                SlotBinder.bindSlot((Modifier) obj3,
                         (SlotData) obj2, (Callback2) obj, composer2, i2);
                 return ;
             case 3:

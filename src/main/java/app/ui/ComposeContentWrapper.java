@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One lambda class for two composable bodies. The constructors fix $tag at 0 or 1 and reuse the
  * same fields, so for tag 1 the field names do not match what they hold.
@@ -13,7 +19,7 @@ public final class ComposeContentWrapper extends LambdaBase implements Function2
     public final Object $clipPath;
     public final boolean $shape;
 
-    public ComposeContentWrapper(CompositionLocal compositionLocal, Pipeline pipeline, boolean z, Timestamped timestamped, boolean z3) {
+    public ComposeContentWrapper(CompositionLocal compositionLocal, Modifier pipeline, boolean z, Timestamped timestamped, boolean z3) {
         super(2);
         this.$tag = 0;
         this.$hasBound = compositionLocal;
@@ -40,19 +46,19 @@ public final class ComposeContentWrapper extends LambdaBase implements Function2
                 // masks with 11 and tag 1 with 3, so keep each mask with its own body.
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The integer key identifies the content lambda's group and must stay the same
                 // across recompositions.
-                CompositionProvider.provide(CompositionLocals.provider.provides((CompositionLocal) this.$hasBound), CollectionOverflowKt.composableLambda(composer, -1338858912, new ContentLambda((Pipeline) this.$animationSpec, this.$clip, (Timestamped) this.$clipPath, this.$shape)), composer, 56);
+                CompositionProvider.provide(CompositionLocals.provider.provides((CompositionLocal) this.$hasBound), CollectionOverflowKt.composableLambda(composer, -1338858912, new ContentLambda((Modifier) this.$animationSpec, this.$clip, (Timestamped) this.$clipPath, this.$shape)), composer, 56);
                 return;
             default:
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }

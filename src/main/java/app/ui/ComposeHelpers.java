@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class ComposeHelpers
 {
     /**
@@ -18,8 +23,8 @@ public abstract class ComposeHelpers
      * Emits one layout node using the default shape policy, the given modifier and the current
      * locals. It sits in a restart group so it can recompose on its own.
      */
-    public static final void ContentBox(final UiModifier modifier, final UiComposer composer, final int changed) {
-        final GroupComposer groupComposer = (GroupComposer)composer;
+    public static final void ContentBox(final Modifier modifier, final Composer composer, final int changed) {
+        final ComposerImpl groupComposer = (ComposerImpl)composer;
         groupComposer.startRestartGroup(-211209833);
         int dirty = changed;
         // The modifier is compared only when the caller left its bits at 0: 4 means changed, 2
@@ -40,21 +45,21 @@ public abstract class ComposeHelpers
             groupComposer.skipToGroupEnd();
         }
         else {
-            groupComposer.startGroup(544976794);
-            final int keyHash = groupComposer.compoundKeyHash;
-            final UiModifier materialized = CollectionOverflowKt.materialize(groupComposer, modifier);
-            final LocalMap localMap = groupComposer.currentLocalMap();
+            groupComposer.startReplaceableGroup(544976794);
+            final int keyHash = groupComposer.getCompoundKeyHash();
+            final Modifier materialized = CollectionOverflowKt.materialize(groupComposer, modifier);
+            final LocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             final NodeFactory factory = NodeOps.CONSTRUCTOR;
-            groupComposer.startGroup(1405779621);
+            groupComposer.startReplaceableGroup(1405779621);
             // The node can only be emitted through a NodeApplier.
-            if (!(groupComposer.applier instanceof NodeApplier)) {
+            if (!(groupComposer.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             groupComposer.startNode();
             // While inserting, a new node is created from the factory. Otherwise the node already
             // in this position is reused.
-            if (groupComposer.inserting) {
+            if (groupComposer.getInserting()) {
                 groupComposer.createNode(new FactoryCall(factory, 1));
             }
             else {
@@ -66,19 +71,19 @@ public abstract class ComposeHelpers
             NodeUpdater.set(groupComposer, materialized, NodeOps.SET_MODIFIER);
             final NodeSetter setHash = NodeOps.SET_COMPOSITE_HASH;
             // The composite hash is written only on insert or when the stored value differs.
-            if (groupComposer.inserting || !Checks.areEqual(groupComposer.rememberedValue(), keyHash)) {
+            if (groupComposer.getInserting() || !Checks.areEqual(groupComposer.rememberedValue(), keyHash)) {
                 CompositeHash.update(keyHash, groupComposer, keyHash, setHash);
             }
             // These close the node group (true), then groups 1405779621 and 544976794, in the
             // reverse of the order they were opened.
-            groupComposer.endGroup(true);
-            groupComposer.endGroup(false);
-            groupComposer.endGroup(false);
+            groupComposer.endNode();
+            groupComposer.endReplaceableGroup();
+            groupComposer.endReplaceableGroup();
         }
-        final RestartScope scope = groupComposer.endRestartGroup();
+        final ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
             // Recomposition replays the original changed flags, not dirty.
-            scope.updateBlock = new BoxRecompose(modifier, changed, 0);
+            scope.updateScope(new BoxRecompose(modifier, changed, 0));
         }
     }
     
@@ -112,18 +117,18 @@ public abstract class ComposeHelpers
      * Default alignment with propagation off returns the shared instance. Any other input gets an
      * AlignPolicy that is remembered and rebuilt when alignment or propagate changes.
      */
-    public static final LayoutPolicy rememberScrollBehavior(final AlignmentSpec alignment, final boolean propagate, final UiComposer composer) {
-        final GroupComposer groupComposer = (GroupComposer)composer;
+    public static final LayoutPolicy rememberScrollBehavior(final AlignmentSpec alignment, final boolean propagate, final Composer composer) {
+        final ComposerImpl groupComposer = (ComposerImpl)composer;
         // The outer group is opened on both paths, so the group structure does not depend on the
         // inputs.
-        groupComposer.startGroup(56522820);
+        groupComposer.startReplaceableGroup(56522820);
         LayoutPolicy defaultModifier;
         if (Checks.areEqual(alignment, ErrorMessages.DEFAULT_ALIGNMENT) && !propagate) {
             defaultModifier = ComposeHelpers.DEFAULT_MODIFIER;
         }
         else {
             final Boolean boxed = propagate;
-            groupComposer.startGroup(511388516);
+            groupComposer.startReplaceableGroup(511388516);
             final boolean alignmentChanged = groupComposer.changed(alignment);
             final boolean propagateChanged = groupComposer.changed(boxed);
             final Object remembered = groupComposer.rememberedValue();
@@ -135,9 +140,9 @@ public abstract class ComposeHelpers
             else {
                 defaultModifier = (LayoutPolicy)remembered;
             }
-            groupComposer.endGroup(false);
+            groupComposer.endReplaceableGroup();
         }
-        groupComposer.endGroup(false);
+        groupComposer.endReplaceableGroup();
         return defaultModifier;
     }
 }

@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import java.util.UUID;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeHelpers2 {
 
@@ -96,7 +98,7 @@ public abstract class ComposeHelpers2 {
             SalesScreensKt.rememberListener(slots, new DispatchCallback(holder, 26, slots), c);
             SalesScreensKt.SideEffect1(holder, new WindowPositionWatcher(holder, null), c);
 
-            Pipeline core = androidx.compose.ui.layout.a.j(EmptyModifier.EMPTY, new PopupCallback(holder, 0));
+            Modifier core = androidx.compose.ui.layout.a.j(EmptyModifier.EMPTY, new PopupCallback(holder, 0));
             LayoutMeasurePolicy3 policy = new LayoutMeasurePolicy3(holder, layoutDir);
 
             c.startReplaceGroup(-1323940314);
@@ -140,12 +142,12 @@ public abstract class ComposeHelpers2 {
         }
 
         // Schedule recomposition with the same arguments.
-        ScopeUpdate update = c.endRestartGroup();
+        ScopeUpdateScope update = c.endRestartGroup();
         // content2 and insets2 are passed on, but changed1 still flags them as defaults, so the
         // rerun applies the defaults again.
         if (update != null) {
-            update.block = new UpdateLambda((Object) slots, (Object) content2, (Object) insets2,
-                (FunctionMarker) bottomBar, changed, changed1, 4);
+            update.updateScope(new UpdateLambda((Object) slots, (Object) content2, (Object) insets2,
+                (FunctionMarker) bottomBar, changed, changed1, 4));
         }
     }
 

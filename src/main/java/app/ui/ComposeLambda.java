@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A composable body whose kind picks the ScreenLayouts function. All three kinds receive the same
  * captured arguments.

@@ -1,11 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * A restart lambda that calls ScaffoldLayout.render again with the arguments captured at
  * construction. super(2) matches the two-argument invoke.
  */
 public final class ComposeLambda2 extends LambdaBase implements Callback2 {
-    public final Pipeline slot;
+    public final Modifier slot;
     public final Callback2 content;
     public final Callback2 bottomBar;
     public final Callback2 snackbarHost;
@@ -18,7 +21,7 @@ public final class ComposeLambda2 extends LambdaBase implements Callback2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeLambda2(Pipeline slot, Callback2 content, Callback2 bottomBar, Callback2 snackbarHost, Callback2 changed, int fabPosition, long containerColor, long contentColor, Insets2 insets, ComposeFunction3 body, int changedFlags, int defaultFlags) {
+    public ComposeLambda2(Modifier slot, Callback2 content, Callback2 bottomBar, Callback2 snackbarHost, Callback2 changed, int fabPosition, long containerColor, long contentColor, Insets2 insets, ComposeFunction3 body, int changedFlags, int defaultFlags) {
         super(2);
         this.slot = slot;
         this.content = content;
@@ -39,7 +42,7 @@ public final class ComposeLambda2 extends LambdaBase implements Callback2 {
         ((Number) flags).intValue();
         // The incoming flags are read but not passed on. The captured changedFlags, with bit 0
         // forced on, go through spreadBits instead.
-        ScaffoldLayout.render(this.slot, this.content, this.bottomBar, this.snackbarHost, this.changed, this.fabPosition, this.containerColor, this.contentColor, this.insets, this.body, (UiComposer) composer, UpdateQuotaUtils.spreadBits(this.changedFlags | 1), this.defaultFlags);
+        ScaffoldLayout.render(this.slot, this.content, this.bottomBar, this.snackbarHost, this.changed, this.fabPosition, this.containerColor, this.contentColor, this.insets, this.body, (Composer) composer, UpdateQuotaUtils.spreadBits(this.changedFlags | 1), this.defaultFlags);
         return UnitResult.INSTANCE;
     }
 }

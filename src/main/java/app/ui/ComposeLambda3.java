@@ -1,12 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * A restart lambda that calls AppBarLayout.render again with the captured arguments, in the order
  * that method expects.
  */
 public final class ComposeLambda3 extends LambdaBase implements Callback2 {
     public final Callback2 content;
-    public final Pipeline slot;
+    public final Modifier slot;
     public final Callback2 navigation;
     public final ComposeFunction3 actions;
     public final Insets2 changed;
@@ -14,7 +17,7 @@ public final class ComposeLambda3 extends LambdaBase implements Callback2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeLambda3(Callback2 content, Pipeline slot, Callback2 navigation, ComposeFunction3 actions, Insets2 changed, ColorPalette palette, int changedFlags, int defaultFlags) {
+    public ComposeLambda3(Callback2 content, Modifier slot, Callback2 navigation, ComposeFunction3 actions, Insets2 changed, ColorPalette palette, int changedFlags, int defaultFlags) {
         super(2);
         this.content = content;
         this.slot = slot;
@@ -31,7 +34,7 @@ public final class ComposeLambda3 extends LambdaBase implements Callback2 {
         ((Number) flags).intValue();
         // The passed flags are ignored. The stored changedFlags, with bit 0 set, are spread and
         // forwarded.
-        AppBarLayout.render(this.content, this.slot, this.navigation, this.actions, this.changed, this.palette, (UiComposer) composer, UpdateQuotaUtils.spreadBits(this.changedFlags | 1), this.defaultFlags);
+        AppBarLayout.render(this.content, this.slot, this.navigation, this.actions, this.changed, this.palette, (Composer) composer, UpdateQuotaUtils.spreadBits(this.changedFlags | 1), this.defaultFlags);
         return UnitResult.INSTANCE;
     }
 }

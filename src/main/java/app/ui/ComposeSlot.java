@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ColorScheme;
+
 /** Contenidos Compose reutilizables (íconos y textos fijos); cada instancia dibuja la variante de su número. */
 public final class ComposeSlot extends ArityLambda implements Callback2 {
     /**
@@ -52,7 +56,7 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
      * Every branch first checks whether it may skip, then draws exactly one icon button or text
      * label and returns.
      */
-    public final void render(UiComposer composer, int changed) {
+    public final void render(Composer composer, int changed) {
         switch (this.variant) {
             case 0: {
                 // Skips only when changed masked with 11 equals 2 and the composer is skipping.
@@ -61,8 +65,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
                 if ((changed & 11) == 2) {
                     // The cast requires a UiComposerImpl, but it only runs here when the masked
                     // test passes.
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -75,8 +79,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             case 1: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -84,14 +88,14 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
                 VectorIcon icono = QueryRunner.exitIcon();
                 // Reads the tint from the theme on every render. This cast needs a UiComposerImpl
                 // even when the branch does not skip.
-                long tinte = ((ThemeColors) ((UiComposerImpl) composer).consume(AppTheme.COLORS_KEY)).iconTint;
+                long tinte = ThemeColors.primary((ColorScheme) ((ComposerImpl) composer).consume(AppTheme.COLORS_KEY));
                 IconActionButton.draw(icono, "Salir del modo cliente", null, tinte, composer, 48, 4);
                 return;
             }
             case 2: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -104,8 +108,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             case 3: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -116,8 +120,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             case 4: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -128,8 +132,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             case 5: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -143,8 +147,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             case 6: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -156,8 +160,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             case 7: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -167,8 +171,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             case 8: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -179,8 +183,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             case 9: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -192,8 +196,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             case 10: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -204,8 +208,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             case 11: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -216,8 +220,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             case 12: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -228,8 +232,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             case 13: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -240,8 +244,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             case 14: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -252,8 +256,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             case 15: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -264,8 +268,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             case 16: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -276,8 +280,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             case 17: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -287,8 +291,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             case 18: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -299,8 +303,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             case 19: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -311,8 +315,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             case 20: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -323,8 +327,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             case 21: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -336,8 +340,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             case 22: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -348,8 +352,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             case 23: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -360,8 +364,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             case 24: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -371,8 +375,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             case 25: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -382,8 +386,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             case 26: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -393,8 +397,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             case 27: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -405,8 +409,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             case 28: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -416,8 +420,8 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
             }
             default: {
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -436,7 +440,7 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
     public final Object invoke(Object composer, Object changed) {
         // changed must be a Number, and any other argument type fails the cast. The return value
         // is always UnitValue.INSTANCE.
-        render((UiComposer) composer, ((Number) changed).intValue());
+        render((Composer) composer, ((Number) changed).intValue());
         return UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,15 @@
 package app.ui;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * Composable content lambdas for buttons, lazy list items and a card, selected by {@code $id}.
  * Each body returns early when the composer can skip the group.
@@ -58,85 +66,85 @@ public final class ComposeSlot2 extends LambdaBase implements ComposeFunction3 {
         // branch serves id 29 and any unlisted id.
         switch (this.$id) {
             case 0:
-                invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 1:
-                invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 2:
-                invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 3:
-                invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 4:
                 itemContent((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 5:
-                invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 6:
-                invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 7:
-                invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 8:
-                invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 9:
-                invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 10:
                 itemContent((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 11:
-                invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 12:
-                invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 13:
-                invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 14:
                 itemContent((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 15:
-                invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 16:
-                invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 17:
-                invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 18:
                 itemContent((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 19:
-                invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 20:
-                invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 21:
-                invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 22:
-                invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 23:
-                invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 24:
-                invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 25:
-                invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 26:
-                invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             // The card body is inline because it never reads the scope argument. It still applies
             // the same skip check as the other bodies.
@@ -162,14 +170,14 @@ public final class ComposeSlot2 extends LambdaBase implements ComposeFunction3 {
                 // The color is read from the theme through the composer on each composition.
                 // 131064 is 131070 with bits 1 and 2 cleared (131070 - 2 - 4), one bit for each of
                 // the modifier and color passed in second and third place.
-                TextKt.Text(text, modifier, ((ThemeColors) ((ComposerImpl) composer).consume(AppTheme.themeColorsKey)).alertColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                TextKt.Text(text, modifier, ThemeColors.error((ColorScheme) ((ComposerImpl) composer).consume(AppTheme.themeColorsKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 return Unit.INSTANCE;
             }
             case 28:
-                invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             default:
-                invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
         }
     }
@@ -179,7 +187,7 @@ public final class ComposeSlot2 extends LambdaBase implements ComposeFunction3 {
      * default branch, reached by id 18, draws the funds notice and then makes that call with 8.
      */
     public final void itemContent(LazyItemScope lazyItemScope, Composer composer, int i) {
-        EmptyModifier modifier = EmptyModifier.EMPTY;
+        Modifier modifier = EmptyModifier.EMPTY;
         switch (this.$id) {
             case 4:
                 // Same skip rule as the button bodies: return only when the masked bits equal 16
@@ -223,7 +231,7 @@ public final class ComposeSlot2 extends LambdaBase implements ComposeFunction3 {
                 }
                 // noticeColor is read from the theme on every composition. The call with 8 is the
                 // only content after the label.
-                PosScreens.IconLabel("Nuevo: \"Mis fondos\" (en Más) reparte cada venta en Reinversión y Ganancias. Lo que registres aquí también se descuenta de Reinversión.", ((ThemeColors) ((ComposerImpl) composer).consume(AppTheme.themeColorsKey)).noticeColor, QueryRunner.getInfoIcon(), composer, 6, 0);
+                PosScreens.IconLabel("Nuevo: \"Mis fondos\" (en Más) reparte cada venta en Reinversión y Ganancias. Lo que registres aquí también se descuenta de Reinversión.", ThemeColors.primary((ColorScheme) ((ComposerImpl) composer).consume(AppTheme.themeColorsKey)), QueryRunner.getInfoIcon(), composer, 6, 0);
                 androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.f(modifier, 8), composer);
                 return;
         }
@@ -233,7 +241,7 @@ public final class ComposeSlot2 extends LambdaBase implements ComposeFunction3 {
      * Button label bodies. Most draw only a fixed Spanish label. Ids 2, 3 and 24 draw an icon
      * first, and ids 17, 26 and 28 tint the label with PosScreens.errorColor().
      */
-    public final void invoke(ButtonScope buttonScope, Composer composer, int i) {
+    public final void invoke(RowScope buttonScope, Composer composer, int i) {
         switch (this.$id) {
             case 0:
                 if ((i & 0x51) == 16) {
@@ -270,7 +278,7 @@ public final class ComposeSlot2 extends LambdaBase implements ComposeFunction3 {
                 IconKt.Icon(CollectionOverflowKt.addIcon(), (String) null, (Modifier) null, 0L, composer, 48, 12);
                 // The style is the only optional argument passed, so bit 16 is cleared: 131070 -
                 // 65536 = 65534. Typography is read through the composer on every composition.
-                TextKt.Text("  Nueva venta", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(LocalSaleState.key)).titleMedium, composer, 6, 0, 65534);
+                TextKt.Text("  Nueva venta", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(LocalSaleState.key)).getTitleMedium(), composer, 6, 0, 65534);
                 return;
             case 3: {
                 if ((i & 0x51) == 16) {

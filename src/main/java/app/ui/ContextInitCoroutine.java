@@ -9,13 +9,13 @@ public final class ContextInitCoroutine extends SuspendLambdaBase implements Fn2
     public Object L$0;
     public final Context $context;
 
-    public ContextInitCoroutine(Context context, ResultChannel resultChannel) {
+    public ContextInitCoroutine(Context context, Continuation resultChannel) {
         super(2, resultChannel);
         this.$context = context;
     }
 
     @Override
-    public final ResultChannel create(Object obj, ResultChannel resultChannel) {
+    public final Continuation create(Object obj, Continuation resultChannel) {
         ContextInitCoroutine contextInitCoroutine = new ContextInitCoroutine(this.$context, resultChannel);
         // The receiving scope is kept in L$0 for invokeSuspend.
         contextInitCoroutine.L$0 = obj;
@@ -24,7 +24,7 @@ public final class ContextInitCoroutine extends SuspendLambdaBase implements Fn2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContextInitCoroutine c = (ContextInitCoroutine) create((ScopeAdapter) obj, (ResultChannel) obj2);
+        ContextInitCoroutine c = (ContextInitCoroutine) create((ScopeAdapter) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         c.invokeSuspend(unit);
         return unit;

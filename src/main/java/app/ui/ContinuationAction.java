@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContinuationAction extends ContinuationBase {
 
     public Function2 L$0;
@@ -12,7 +14,7 @@ public final class ContinuationAction extends ContinuationBase {
 
     public int label;
 
-    public ContinuationAction(ResultChannel resultChannel) {
+    public ContinuationAction(Continuation resultChannel) {
         super(resultChannel);
     }
 

@@ -5,12 +5,12 @@ package app.ui;
  * label flags a resume.
  */
 public final class ContinuationAdapter extends ContinuationBase {
-    public ResultChannel callback;
+    public Continuation callback;
     public Object result;
     public int label;
     public final PausableJob owner;
 
-    public ContinuationAdapter(PausableJob pausableJob, ResultChannel resultChannel) {
+    public ContinuationAdapter(PausableJob pausableJob, Continuation resultChannel) {
         super(resultChannel);
         this.owner = pausableJob;
     }

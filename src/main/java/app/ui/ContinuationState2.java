@@ -9,7 +9,7 @@ public final class ContinuationState2 extends ContinuationBase {
     public int labelBits;
     public RecordStore store;
 
-    public ContinuationState2(RecordStore recordStore, ResultChannel completion) {
+    public ContinuationState2(RecordStore recordStore, Continuation completion) {
         super(completion);
         this.repo = recordStore;
     }

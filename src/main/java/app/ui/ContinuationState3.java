@@ -6,7 +6,7 @@ public final class ContinuationState3 extends ContinuationBase {
 	public Object result;
 	public int label;
 
-	public ContinuationState3(ResultChannel completion) {
+	public ContinuationState3(Continuation completion) {
 		super(completion);
 	}
 

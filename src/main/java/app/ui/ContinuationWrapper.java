@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Resumption state for AnimatedFloat.runAnimation; the fields keep its locals across suspensions.
  */
@@ -12,7 +14,7 @@ public final class ContinuationWrapper extends ContinuationBase {
     public int label;
     public final AnimatedFloat source;
 
-    public ContinuationWrapper(AnimatedFloat animatedFloat, ResultChannel resultChannel) {
+    public ContinuationWrapper(AnimatedFloat animatedFloat, Continuation resultChannel) {
         super(resultChannel);
         this.source = animatedFloat;
     }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.lorsato.negocio.Customer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every classId arm makes the same call, sendDebtReminder with the captured view model, customer

@@ -3,10 +3,11 @@ package app.ui;
 import com.lorsato.negocio.Customer;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one customer write inside a database transaction. Operation 0 goes through
- * saleItemUpdateAdapter, and every other value goes through stockLocAccess.
+ * saleItemUpdateAdapter, and every other value goes through insertAdapterUpsert0.
  */
 public final class CustomerDbTask implements Callable {
     public final int operation;
@@ -26,26 +27,26 @@ public final class CustomerDbTask implements Callable {
         SalesDao salesDao = this.database;
         switch (i) {
             case 0:
-                k62 database = salesDao.database;
+                RoomDatabase database = salesDao.database;
                 // o() is reached only when the write returns without throwing. j() runs in every
                 // case through the finally block.
-                database.c();
+                database.beginTransaction();
                 try {
-                    salesDao.saleItemUpdateAdapter.i(customer);
-                    database.o();
+                    salesDao.saleItemUpdateAdapter.updateOrDelete(customer);
+                    database.setTransactionSuccessful();
                     break;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             default:
-                k62 database2 = salesDao.database;
-                database2.c();
+                RoomDatabase database2 = salesDao.database;
+                database2.beginTransaction();
                 try {
-                    salesDao.stockLocAccess.d(customer);
-                    database2.o();
+                    salesDao.insertAdapterUpsert0.upsert(customer);
+                    database2.setTransactionSuccessful();
                     break;
                 } finally {
-                    database2.j();
+                    database2.endTransaction();
                 }
         }
         return unit;

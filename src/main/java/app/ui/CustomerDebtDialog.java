@@ -1,7 +1,14 @@
 package app.ui;
 
 import com.lorsato.negocio.Customer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 public final class CustomerDebtDialog extends LambdaBase implements Function2 {
     public final Customer customer;
     public final double debt;
@@ -27,7 +34,7 @@ public final class CustomerDebtDialog extends LambdaBase implements Function2 {
         ComposerImpl skippingComposer;
         // When the masked change bits equal 2 and the composer is skipping, the whole body is
         // skipped and the last output stays.
-        if ((((Number) obj2).intValue() & 0xb) == 2 && (skippingComposer = (ComposerImpl) composer2).isSkipping()) {
+        if ((((Number) obj2).intValue() & 0xb) == 2 && (skippingComposer = (ComposerImpl) composer2).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             Spacing spacing = ArrangeHelpers.spacedBy(6);
@@ -35,22 +42,22 @@ public final class CustomerDebtDialog extends LambdaBase implements Function2 {
             // The group keys here must stay fixed, and each start must be closed in reverse order
             // by the ends at the bottom.
             composer.startReplaceableGroup(-483455358);
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            Modifier emptyModifier = EmptyModifier.EMPTY;
             MeasurePolicy measurePolicy = RowMeasures.rowMeasurePolicy(spacing, ComposeDefaults.verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCompositionLocalMap();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Defaults3.INSTANCE.getClass();
             NodeConstructor nodeFactory = Styles.primaryStyle;
             MaterializedContent materialized = androidx.compose.ui.layout.a.i(emptyModifier);
             // Composition stops here unless the applier is an ApplierSource.
-            if (!(composer.applier instanceof ApplierSource)) {
+            if (!(composer.getApplier() instanceof ApplierSource)) {
                 FlowBuilder.throwApplierError();
                 throw null;
             }
             composer.startNode();
             // A node is created only on first insertion; later passes reuse the existing one.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -59,7 +66,7 @@ public final class CustomerDebtDialog extends LambdaBase implements Function2 {
             ComposeNodeUpdater.set(composer, localMap, Styles.labelStyle);
             NodeSetter keyHashSetter = Styles.captionStyle;
             // The key hash is written when inserting or when the stored slot no longer matches it.
-            if (composer.inserting || !SalesScreensKt.safeEquals(composer.nextSlot(), compoundKeyHash)) {
+            if (composer.getInserting() || !SalesScreensKt.safeEquals(composer.rememberedValue(), compoundKeyHash)) {
                 CancelSignals.updateCompositeKey(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
 
@@ -80,16 +87,16 @@ public final class CustomerDebtDialog extends LambdaBase implements Function2 {
             if (!canOverride) {
                 ButtonKt.Text("Para venderle igual, un administrador debe autorizar con su PIN.", null,
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((AppTypography) composer.consume(ThemeLocals.typography)).bodySmall, composer, 6, 0, 65534);
+                        ((Typography) composer.consume(ThemeLocals.typography)).getBodySmall(), composer, 6, 0, 65534);
                 MutableValue pinState = this.pinState;
                 String pinValue = (String) pinState.getValue();
                 composer.startReplaceableGroup(-1084215882);
                 // The change handler is built once, when the slot is empty, and reused on later
                 // recompositions.
-                Object cached = composer.nextSlot();
+                Object cached = composer.rememberedValue();
                 Function1 onPinChange = (Function1) (cached == ComposeDefaults.emptyValue
                         ? TextUtil.createEdAndRegister(pinState, 19, composer) : cached);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 DateUtils.LabeledTextField("PIN de administrador", pinValue, onPinChange, composer, 390);
                 String pinErrorValue = (String) this.pinError.getValue();
                 // The error line appears only while pinError holds a non-null message.
@@ -101,7 +108,7 @@ public final class CustomerDebtDialog extends LambdaBase implements Function2 {
             }
 
             CancelSignals.endGroup(composer, false, false, true, false);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         }
 
         return Unit.INSTANCE;

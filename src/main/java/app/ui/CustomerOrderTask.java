@@ -3,6 +3,7 @@ package app.ui;
 import com.lorsato.negocio.CustomerOrder;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Kind 0 inserts the order and returns the new row id as a Long. Any other kind updates it and
@@ -40,7 +41,7 @@ public final class CustomerOrderTask implements Callable {
                 try {
                     // The update runs in its own transaction, so a failure leaves the table as it
                     // was.
-                    this.dao.reinvestUpdateAdapter.handle(this.order);
+                    this.dao.reinvestUpdateAdapter.updateOrDelete(this.order);
                     database2.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -1,6 +1,9 @@
 package app.ui;
 
 import com.lorsato.negocio.AppUser;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every variant renders HomeScreen with the stored view model, user and flags. Both nested

@@ -3,6 +3,9 @@ package app.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Arrays;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One class serves several content slots and index picks which. Index 1 draws the goal card body,
@@ -23,53 +26,53 @@ public final class DailyGoalContent extends m01 implements to0 {
         qg3 unit = qg3.a;
         switch(this.index) {
             case 0: {
-                this.renderContent(((k31)p12), ((kz)p22), ((Number)p32).intValue());
+                this.renderContent(((k31)p12), ((Composer)p22), ((Number)p32).intValue());
                 return unit;
             }
             case 1: {
                 gv $this$HoyCard = ((gv)p12);
-                kz composer = ((kz)p22);
+                Composer composer = ((Composer)p22);
                 int changed = ((Number)p32).intValue();
                 fz0.z1("$this$HoyCard", $this$HoyCard);
                 // Nothing changed and the composer may skip this group
                 if((changed & 0x51) == 16) {
-                    pz $composer = (pz)composer;
-                    if($composer.H()) {
-                        $composer.V();
+                    ComposerImpl $composer = (ComposerImpl)composer;
+                    if($composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                         return unit;
                     }
                 }
                 pe1 emptyModifier = pe1.b;
                 se1 p = androidx.compose.foundation.layout.a.p(emptyModifier, 12);
-                pz composerImpl = (pz)composer;
-                composerImpl.a0(-483455358);
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                composerImpl.startReplaceableGroup(-483455358);
                 cc1 measurePolicy = fv.a(uh.c, v5.s, composerImpl);
-                composerImpl.a0(-1323940314);
-                int $changed = composerImpl.P;
-                cw1 compositionLocalMap = composerImpl.q();
+                composerImpl.startReplaceableGroup(-1323940314);
+                int $changed = composerImpl.getCompoundKeyHash();
+                cw1 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 gz.g.getClass();
                 ez state$iv = fz.b;
-                xw materializer = androidx.compose.ui.layout.a.i(p);
+                ComposableLambdaImpl materializer = androidx.compose.ui.layout.a.i(p);
                 // cond$iv is computed once and reused by the row below, since both checks test the
                 // same composerImpl.a.
-                boolean cond$iv = composerImpl.a instanceof kh;
+                boolean cond$iv = composerImpl.getApplier() instanceof kh;
                 if(!cond$iv) {
                     sy3.R();
                     throw null;
                 }
-                composerImpl.d0();
-                if(composerImpl.O) {
-                    composerImpl.p(state$iv);
+                composerImpl.startReusableNode();
+                if(composerImpl.getInserting()) {
+                    composerImpl.createNode(state$iv);
                 }
                 else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
                 dz setDefaultParentName = fz.f;
                 py1.H(composerImpl, measurePolicy, setDefaultParentName);
                 dz setDefaultParentName2 = fz.e;
                 py1.H(composerImpl, compositionLocalMap, setDefaultParentName2);
                 dz setLeaderToAssign = fz.g;
-                if(composerImpl.O || !fz0.k1(composerImpl.Q(), $changed)) {
+                if(composerImpl.getInserting() || !fz0.k1(composerImpl.rememberedValue(), $changed)) {
                     kc.w($changed, composerImpl, $changed, setLeaderToAssign);
                 }
                 kc.v(0, materializer, new vt2(composerImpl), composerImpl, 2058660585);
@@ -81,27 +84,27 @@ public final class DailyGoalContent extends m01 implements to0 {
                 // With a goal set, this draws a label and percentage row, a progress bar and a
                 // note. Without one, it draws the sales count and a comparison with yesterday.
                 if(percent != null) {
-                    composerImpl.a0(-966016351);
-                    composerImpl.a0(693286680);
+                    composerImpl.startReplaceableGroup(-966016351);
+                    composerImpl.startReplaceableGroup(693286680);
                     cc1 measurePolicy2 = c72.a(uh.a, v5.p, composerImpl);
-                    composerImpl.a0(-1323940314);
-                    int $changed2 = composerImpl.P;
-                    cw1 rowLocalMap = composerImpl.q();
-                    xw rowMaterializer = androidx.compose.ui.layout.a.i(emptyModifier);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int $changed2 = composerImpl.getCompoundKeyHash();
+                    cw1 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    ComposableLambdaImpl rowMaterializer = androidx.compose.ui.layout.a.i(emptyModifier);
                     if(!cond$iv) {
                         sy3.R();
                         throw null;
                     }
-                    composerImpl.d0();
-                    if(composerImpl.O) {
-                        composerImpl.p(state$iv);
+                    composerImpl.startReusableNode();
+                    if(composerImpl.getInserting()) {
+                        composerImpl.createNode(state$iv);
                     }
                     else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     py1.H(composerImpl, measurePolicy2, setDefaultParentName);
                     py1.H(composerImpl, rowLocalMap, setDefaultParentName2);
-                    if(composerImpl.O || !fz0.k1(composerImpl.Q(), $changed2)) {
+                    if(composerImpl.getInserting() || !fz0.k1(composerImpl.rememberedValue(), $changed2)) {
                         kc.w($changed2, composerImpl, $changed2, setLeaderToAssign);
                     }
                     kc.v(0, rowMaterializer, new vt2(composerImpl), composerImpl, 2058660585);
@@ -127,33 +130,33 @@ public final class DailyGoalContent extends m01 implements to0 {
                     // The percentage switches to the primary color once percent reaches 1.0.
                     b83.b(progressText, null, percent.doubleValue() >= 1.0 ? PosScreens.primaryColor() : HomeScreenKt.ensureReadableColor(gu1.a()), captionSize, null, bold, null, 0L, null, null, headerSize2, 0, false, 0, 0, null, null, composerImpl, 199680, 6, 130002);
                     kc.A(composerImpl, false, true, false, false);
-                    composerImpl.a0(-966015950);
-                    boolean invalid$iv = composerImpl.h(percent);
-                    Object rememberedValue = composerImpl.Q();
+                    composerImpl.startReplaceableGroup(-966015950);
+                    boolean invalid$iv = composerImpl.changed(percent);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // A new ProgressLambda is stored only when invalid$iv is true or the slot
                     // still holds v5.w; otherwise the stored one is reused.
                     if(invalid$iv || rememberedValue == v5.w) {
                         rememberedValue = new ProgressLambda(1, percent);
-                        composerImpl.m0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     oo0 progress = (oo0)rememberedValue;
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     se1 pipeline = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F), 0.0F, 6, 1), 8);
                     se1 howsLine = androidx.compose.ui.draw.a.b(pipeline, x62.a(5));
                     long lineColor = HomeScreenKt.ensureReadableColor(gu1.a());
                     f03 rainbow = xu.a_2;
-                    i12.c(progress, howsLine, lineColor, ((vu)composerImpl.n(rainbow)).r, 0, composerImpl, 0, 16);
+                    i12.c(progress, howsLine, lineColor, ((vu)composerImpl.consume(rainbow)).r, 0, composerImpl, 0, 16);
                     // This branch runs only with percent below 1.0, so the remainder is positive.
                     // A goal of 2,000 with 1,500 sold shows 500 left.
                     String text2 = percent.doubleValue() >= 1.0 ? "\uD83C\uDF89 \u00A1Meta del d\u00EDa lograda!" : kc.f("Te faltan ", HomeScreenKt.formatMoney(dailySummary.dailyGoal - today));
                     String text3 = kc.g(text2, " \u00B7 ayer a esta hora llevabas ", HomeScreenKt.formatMoney(todayYDay));
                     long captionSize2 = k4.j0(11);
                     long headerSize3 = k4.j0(14);
-                    b83.b(text3, null, ((vu)composerImpl.n(rainbow)).s, captionSize2, null, null, null, 0L, null, null, headerSize3, 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
-                    composerImpl.u(false);
+                    b83.b(text3, null, ((vu)composerImpl.consume(rainbow)).s, captionSize2, null, null, null, 0L, null, null, headerSize3, 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
+                    composerImpl.endReplaceableGroup();
                 }
                 else {
-                    composerImpl.a0(-966015373);
+                    composerImpl.startReplaceableGroup(-966015373);
                     // Change against yesterday at this time; skipped when yesterday is about zero
                     Double vsPct = Math.abs(todayYDay) < 0.005 ? null : (today - todayYDay) / Math.abs(todayYDay) * 100;
                     String text4 = HomeScreenKt.formatMoney(today);
@@ -175,18 +178,18 @@ public final class DailyGoalContent extends m01 implements to0 {
                     String text6 = kc.i("Ayer a esta hora llevabas ", yday, vsText, " \u00B7 ayer en total ", HomeScreenKt.formatMoney(dailySummary.yesterdayTotal));
                     long captionSize3 = k4.j0(11);
                     long headerSize5 = k4.j0(14);
-                    b83.b(text6, null, ((vu)composerImpl.n(xu.a_2)).s, captionSize3, null, null, null, 0L, null, null, headerSize5, 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
-                    composerImpl.u(false);
+                    b83.b(text6, null, ((vu)composerImpl.consume(xu.a_2)).s, captionSize3, null, null, null, 0L, null, null, headerSize5, 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
+                    composerImpl.endReplaceableGroup();
                 }
                 kc.A(composerImpl, false, true, false, false);
                 return unit;
             }
             case 2: {
-                this.renderContent(((k31)p12), ((kz)p22), ((Number)p32).intValue());
+                this.renderContent(((k31)p12), ((Composer)p22), ((Number)p32).intValue());
                 return unit;
             }
             default: {
-                this.renderContent(((k31)p12), ((kz)p22), ((Number)p32).intValue());
+                this.renderContent(((k31)p12), ((Composer)p22), ((Number)p32).intValue());
                 return unit;
             }
         }
@@ -197,14 +200,14 @@ public final class DailyGoalContent extends m01 implements to0 {
      * n handles index 1 itself, so that index never arrives here; it would fall through to the
      * default summary.
      */
-    public final void renderContent(k31 item, kz $composer, int $changed) {
+    public final void renderContent(k31 item, Composer $composer, int $changed) {
         switch(this.index) {
             case 0: {
                 fz0.z1("$this$item", item);
                 if(($changed & 0x51) == 16) {
-                    pz $composer2 = (pz)$composer;
-                    if($composer2.H()) {
-                        $composer2.V();
+                    ComposerImpl $composer2 = (ComposerImpl)$composer;
+                    if($composer2.getSkipping()) {
+                        $composer2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -214,9 +217,9 @@ public final class DailyGoalContent extends m01 implements to0 {
             case 2: {
                 fz0.z1("$this$item", item);
                 if(($changed & 0x51) == 16) {
-                    pz $composer3 = (pz)$composer;
-                    if($composer3.H()) {
-                        $composer3.V();
+                    ComposerImpl $composer3 = (ComposerImpl)$composer;
+                    if($composer3.getSkipping()) {
+                        $composer3.skipToGroupEnd();
                         return;
                     }
                 }
@@ -230,9 +233,9 @@ public final class DailyGoalContent extends m01 implements to0 {
             default: {
                 fz0.z1("$this$item", item);
                 if(($changed & 0x51) == 16) {
-                    pz $composer4 = (pz)$composer;
-                    if($composer4.H()) {
-                        $composer4.V();
+                    ComposerImpl $composer4 = (ComposerImpl)$composer;
+                    if($composer4.getSkipping()) {
+                        $composer4.skipToGroupEnd();
                         return;
                     }
                 }

@@ -20,6 +20,8 @@ import com.lorsato.negocio.VariosItem;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * operation picks both the entity type and the path. Inserts: 0 SaleItem, 1 Purchase, 3
@@ -106,12 +108,12 @@ public final class DatabaseCallable implements Callable {
         SalesDao dao = this.database;
         switch (i) {
             case 0: {
-                DatabaseHandle database = dao.database;
+                RoomDatabase database = dao.database;
                 // The transaction is marked successful only after the insert returns. finally
                 // always ends it, so a throw leaves it unmarked.
                 database.beginTransaction();
                 try {
-                    Long id = dao.saleItemAdapter.insertAndReturnId((SaleItem) obj);
+                    Long id = dao.orderItemAdapter.insertAndReturnId((SaleItem) obj);
                     database.setTransactionSuccessful();
                     return id;
                 } finally {
@@ -119,10 +121,10 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 1: {
-                DatabaseHandle database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
-                    Long id = dao.purchaseAdapter.insertAndReturnId((Purchase) obj);
+                    Long id = dao.saleReturnAdapter.insertAndReturnId((Purchase) obj);
                     database.setTransactionSuccessful();
                     return id;
                 } finally {
@@ -130,10 +132,10 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 3: {
-                DatabaseHandle database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
-                    Long id = dao.supplierPaymentAdapter.insertAndReturnId((SupplierPayment) obj);
+                    Long id = dao.supplierAdapter.insertAndReturnId((SupplierPayment) obj);
                     database.setTransactionSuccessful();
                     return id;
                 } finally {
@@ -141,10 +143,10 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 4: {
-                DatabaseHandle database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
-                    Long id = dao.movementAdapter.insertAndReturnId((Movement) obj);
+                    Long id = dao.stockLocAdapter.insertAndReturnId((Movement) obj);
                     database.setTransactionSuccessful();
                     return id;
                 } finally {
@@ -152,10 +154,10 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 6: {
-                DatabaseHandle database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
-                    Long id = dao.saleReturnAdapter.insertAndReturnId((SaleReturn) obj);
+                    Long id = dao.productPhotoAdapter.insertAndReturnId((SaleReturn) obj);
                     database.setTransactionSuccessful();
                     return id;
                 } finally {
@@ -163,10 +165,10 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 13: {
-                DatabaseHandle database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
-                    Long id = dao.variosItemAdapter.insertAndReturnId((VariosItem) obj);
+                    Long id = dao.customerAdapter.insertAndReturnId((VariosItem) obj);
                     database.setTransactionSuccessful();
                     return id;
                 } finally {
@@ -174,10 +176,10 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 14: {
-                DatabaseHandle database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
-                    Long id = dao.invoiceAdapter.insertAndReturnId((Invoice) obj);
+                    Long id = dao.customerPaymentAdapter.insertAndReturnId((Invoice) obj);
                     database.setTransactionSuccessful();
                     return id;
                 } finally {
@@ -185,10 +187,10 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 16: {
-                DatabaseHandle database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
-                    Long id = dao.fundEntryAdapter.insertAndReturnId((FundEntry) obj);
+                    Long id = dao.lotAdapter.insertAndReturnId((FundEntry) obj);
                     database.setTransactionSuccessful();
                     return id;
                 } finally {
@@ -196,10 +198,10 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             default: {
-                DatabaseHandle database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
-                    Long id = dao.auditLogAdapter.insertAndReturnId((AuditLog) obj);
+                    Long id = dao.saleItemInsertAdapter.insertAndReturnId((AuditLog) obj);
                     database.setTransactionSuccessful();
                     return id;
                 } finally {
@@ -220,10 +222,10 @@ public final class DatabaseCallable implements Callable {
         SalesDao dao = this.database;
         switch (i) {
             case 2: {
-                DatabaseHandle database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
-                    dao.purchaseItemAdapter.handle((PurchaseItem) obj);
+                    dao.shiftAdapter.insert((PurchaseItem) obj);
                     database.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -231,10 +233,10 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 5: {
-                DatabaseHandle database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
-                    dao.cashCloseAdapter.handle((CashClose) obj);
+                    dao.stockEntryAdapter.insert((CashClose) obj);
                     database.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -242,10 +244,10 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 7: {
-                DatabaseHandle database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
-                    dao.returnItemAdapter.handle((ReturnItem) obj);
+                    dao.userAdapter.insert((ReturnItem) obj);
                     database.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -253,10 +255,10 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 8: {
-                DatabaseHandle database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
-                    dao.orderItemAdapter.handle((OrderItem) obj);
+                    dao.monthSummaryAdapter.insert((OrderItem) obj);
                     database.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -264,10 +266,10 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 9: {
-                DatabaseHandle database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
-                    dao.orderPaymentAdapter.handle((OrderPayment) obj);
+                    dao.supplierPaymentAdapter.insert((OrderPayment) obj);
                     database.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -279,14 +281,14 @@ public final class DatabaseCallable implements Callable {
             // finally before the transaction is marked. An empty list runs nothing but is still
             // marked successful.
             case 10: {
-                DatabaseHandle database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
-                    EntityWriteAdapter entityWriteAdapter = dao.listUpdateAdapter;
+                    EntityWriteAdapter entityWriteAdapter = dao.cashCloseUpdateAdapter;
                     Iterable iterable = (List) obj;
                     entityWriteAdapter.getClass();
                     SalesScreensKt.checkNotNullWithTrace("entities", iterable);
-                    SqlStatement statement = entityWriteAdapter.acquire();
+                    SupportSQLiteStatement statement = entityWriteAdapter.acquire();
                     try {
                         for (Object item : iterable) {
                             entityWriteAdapter.bind(statement, item);
@@ -302,12 +304,12 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 11: {
-                DatabaseHandle database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
                     // Counters and reorder items go through save on an access object rather than
                     // handle on an adapter, inside the same transaction pattern.
-                    dao.counterAccess.save((Counter) obj);
+                    dao.inserterUpsert24.upsert((Counter) obj);
                     database.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -315,10 +317,10 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 12: {
-                DatabaseHandle database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
-                    dao.reorderItemAccess.save((ReorderItem) obj);
+                    dao.inserterUpsert28.upsert((ReorderItem) obj);
                     database.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -327,10 +329,10 @@ public final class DatabaseCallable implements Callable {
             }
             // Reached from call only for code 15.
             default: {
-                DatabaseHandle database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
-                    dao.pointsTxAdapter.handle((PointsTx) obj);
+                    dao.fundEntryAdapter.insert((PointsTx) obj);
                     database.setTransactionSuccessful();
                     return unit;
                 } finally {

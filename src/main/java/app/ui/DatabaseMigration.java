@@ -1,10 +1,12 @@
 package app.ui;
 
 import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class DatabaseMigration extends DatabaseCallback {
+public final class DatabaseMigration extends RoomDatabase.Callback {
     @Override
-    public final void migrate(SqlDatabase db) {
+    public final void onCreate(SupportSQLiteDatabase db) {
         SalesScreensKt.checkNotNullParameter("db", db);
         // Both statements can run repeatedly: OR IGNORE and NOT EXISTS prevent duplicate rows.
         db.execSQL("INSERT OR IGNORE INTO Location(id, name) VALUES(1, 'Principal')");
@@ -13,7 +15,7 @@ public final class DatabaseMigration extends DatabaseCallback {
     }
 
     @Override
-    public final void optimizeDatabase(SqlDatabase db) {
+    public final void onOpen(SupportSQLiteDatabase db) {
         SalesScreensKt.checkNotNullParameter("db", db);
         try {
             Cursor cursorQuery = db.query("PRAGMA optimize");

@@ -7,6 +7,9 @@ import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restores backed-up tables from the JSON object held in seedData, then fills in rows that other
@@ -14,11 +17,11 @@ import org.json.JSONObject;
  */
 public final class DatabaseSeeder extends SuspendBlock implements Function1 {
 
-    public final SupportDatabase database;
+    public final SupportSQLiteDatabase database;
 
     public final AwaiterRef seedData;
 
-    public DatabaseSeeder(SupportDatabase supportDatabase, AwaiterRef ref, ResultChannel mainNode) {
+    public DatabaseSeeder(SupportSQLiteDatabase supportDatabase, AwaiterRef ref, Continuation mainNode) {
         super(1, mainNode);
         this.database = supportDatabase;
         this.seedData = ref;
@@ -26,7 +29,7 @@ public final class DatabaseSeeder extends SuspendBlock implements Function1 {
 
     @Override
     public final Object invoke(Object to) {
-        ResultChannel channel = (ResultChannel) to;
+        Continuation channel = (Continuation) to;
         // Each call builds a fresh instance bound to the given channel and runs it at once, so
         // this instance's own state is never reused; the result is always Unit.
         DatabaseSeeder seeder = new DatabaseSeeder(this.database, this.seedData, channel);
@@ -42,7 +45,7 @@ public final class DatabaseSeeder extends SuspendBlock implements Function1 {
             // touched.
             ResultKt.throwOnFailure($result);
             BackupManager backupManager = BackupManager.INSTANCE;
-            SupportDatabase db = this.database;
+            SupportSQLiteDatabase db = this.database;
             AwaiterRef awaiterRef = this.seedData;
             // Only tables listed in backupTables that also exist in the schema are touched. A
             // listed table that is missing from the database is skipped without error.

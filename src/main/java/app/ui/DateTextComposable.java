@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shows one field of a CustomerBalanceRow as text. Both tags share the skip check and differ only
  * in the text.
@@ -20,7 +25,7 @@ public final class DateTextComposable extends LambdaBase implements Function2 {
             case 0:
                 if ((changed & 11) == 2) {
                     ComposerImpl composer2 = (ComposerImpl) composer;
-                    if (composer2.isSkipping()) {
+                    if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }
@@ -31,7 +36,7 @@ public final class DateTextComposable extends LambdaBase implements Function2 {
             default:
                 if ((changed & 11) == 2) {
                     ComposerImpl composer2 = (ComposerImpl) composer;
-                    if (composer2.isSkipping()) {
+                    if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }

@@ -16,6 +16,7 @@ import com.lorsato.negocio.VariosItem;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one read query against the sales database and maps the rows to the type that queryKind
@@ -28,7 +29,7 @@ public final class DbQueryTask implements Callable {
    * Released either in the finally block of the reading method or in finalize(), depending on
    * queryKind.
    */
-  public final app.ui.QueryArgs query;
+  public final RoomSQLiteQuery query;
   public final app.ui.SalesDao source;
   /**
    * Selects both the row mapping and who releases query. Kinds 0, 1, 3 to 7, 10, 20, 21 and 29
@@ -41,7 +42,7 @@ public final class DbQueryTask implements Callable {
   /**
    * Only stores the arguments; no query runs until call().
    */
-  public DbQueryTask(final app.ui.SalesDao source, final app.ui.QueryArgs query,
+  public DbQueryTask(final app.ui.SalesDao source, final RoomSQLiteQuery query,
       final int queryKind) {
     this.queryKind = queryKind;
     this.source = source;

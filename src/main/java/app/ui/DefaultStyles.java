@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * Shared padding, size and colour defaults. The colour sets from cachedColors, disabledColors and
  * fallbackColors are built once per ThemeColors and stored on it.
@@ -20,12 +23,12 @@ public abstract class DefaultStyles {
      * in its place. For example, i = 3 uses Unspecified for both. A clear bit 4 or 8 gives 0L for
      * the third or fourth colour.
      */
-    public static ColorSet colors$default(long j, long j2, UiComposer composer, int i) {
+    public static ColorSet colors$default(long j, long j2, Composer composer, int i) {
         long j5;
         long j6;
         long j7;
         long j8;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Each startReplaceableGroup key must be matched by the endReplaceableGroup before the
         // return.
         composerImpl.startReplaceableGroup(-339300779);
@@ -50,19 +53,19 @@ public abstract class DefaultStyles {
             j8 = 0L;
         }
         ColorSet copy = cachedColors((ThemeColors) composerImpl.consume(AppTheme.localColors)).copy(j5, j6, j7, j8);
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         return copy;
     }
 
-    public static ColorSet defaultColors(UiComposer composer) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static ColorSet defaultColors(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(824987837);
         ThemeColors themeColors = (ThemeColors) composerImpl.consume(AppTheme.localColors);
         float surfaceAlpha = LightTokens.surfaceAlpha;
         // Built fresh on every call rather than cached. Disabled container is at 12% alpha and
         // disabled content at 38%.
         ColorSet colorSet = new ColorSet(AppTheme.tokenColor(themeColors, 32), AppTheme.tokenColor(themeColors, LightTokens.contentColor), ColorUtil.withAlpha(AppTheme.tokenColor(themeColors, LightTokens.disabledContainerColor), 0.12f), ColorUtil.withAlpha(AppTheme.tokenColor(themeColors, LightTokens.disabledContentColor), 0.38f));
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         return colorSet;
     }
 
@@ -111,11 +114,11 @@ public abstract class DefaultStyles {
     /**
      * Takes the disabledColors set and replaces only the content colour with j.
      */
-    public static ColorSet contentColor(long j, UiComposer composer) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static ColorSet contentColor(long j, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1778526249);
         ColorSet copy = disabledColors((ThemeColors) composerImpl.consume(AppTheme.localColors)).copy(ColorUtil.Unspecified, j, ColorUtil.Unspecified, ColorUtil.Unspecified);
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         return copy;
     }
 }

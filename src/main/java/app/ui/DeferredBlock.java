@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared lambda body for two call sites; classId picks the branch. Branch 0 places a
  * SizedPlaceable at the sum of both packed offsets, e.g. offset (10, 5) plus extraOffset (2, 3)

@@ -8,7 +8,7 @@ public final class DelayContinuation extends ContinuationBase {
     public final FlingDispatcher owner;
     public int resumeState;
 
-    public DelayContinuation(FlingDispatcher owner, ResultChannel continuation) {
+    public DelayContinuation(FlingDispatcher owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

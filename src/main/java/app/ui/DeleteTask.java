@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.concurrent.Callable;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes one row by id from a table chosen by operation: 0 products, 1 expenses, 2 order items,
@@ -27,7 +28,7 @@ public final class DeleteTask implements Callable {
             default: {
                 final QueryBase adapter = this.db.__deleteAdapterOfOrders;
                 final Database database = this.db.__db;
-                final SqlStatement acquire = adapter.acquire();
+                final SupportSQLiteStatement acquire = adapter.acquire();
                 acquire.bindLong(1, this.id);
                 try {
                     // endTransaction always runs, and the statement is released after it even when
@@ -50,7 +51,7 @@ public final class DeleteTask implements Callable {
             case 2: {
                 final QueryBase adapter2 = this.db.__deleteAdapterOfOrderItems;
                 final Database database2 = this.db.__db;
-                final SqlStatement acquire2 = adapter2.acquire();
+                final SupportSQLiteStatement acquire2 = adapter2.acquire();
                 acquire2.bindLong(1, this.id);
                 try {
                     database2.beginTransaction();
@@ -68,9 +69,9 @@ public final class DeleteTask implements Callable {
                 }
             }
             case 1: {
-                final QueryBase adapter3 = this.db.__deleteAdapterOfExpenses;
+                final SharedSQLiteStatement adapter3 = this.db.fundUpdateAdapter;
                 final Database database3 = this.db.__db;
-                final SqlStatement acquire3 = adapter3.acquire();
+                final SupportSQLiteStatement acquire3 = adapter3.acquire();
                 acquire3.bindLong(1, this.id);
                 try {
                     database3.beginTransaction();
@@ -88,9 +89,9 @@ public final class DeleteTask implements Callable {
                 }
             }
             case 0: {
-                final QueryBase adapter4 = this.db.__deleteAdapterOfProducts;
+                final SharedSQLiteStatement adapter4 = this.db.stockUpdateAdapter;
                 final Database database4 = this.db.__db;
-                final SqlStatement acquire4 = adapter4.acquire();
+                final SupportSQLiteStatement acquire4 = adapter4.acquire();
                 acquire4.bindLong(1, this.id);
                 try {
                     database4.beginTransaction();

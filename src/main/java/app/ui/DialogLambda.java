@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one of two button calls so invokeImpl can replay it with a composer.
  * Kind 0 is the string-text variant and kind 1 the ButtonArgs variant.
@@ -12,7 +18,7 @@ public final class DialogLambda extends LambdaBase implements Function2 {
      */
     public final Object subject;
     public final Function1 content;
-    public final Pipeline modifier;
+    public final Modifier modifier;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final TextStyle textStyle;
@@ -33,7 +39,7 @@ public final class DialogLambda extends LambdaBase implements Function2 {
     /**
      * Sets kind 0. options must be a ParamBlock, because invokeImpl casts it back to that type.
      */
-    public DialogLambda(String text, Function1 content, Pipeline modifier,
+    public DialogLambda(String text, Function1 content, Modifier modifier,
             boolean primaryFlag, boolean secondaryFlag, TextStyle textStyle, ParamBlock options,
             ExtraParams extraParams, boolean tertiaryFlag, int primaryCount, int secondaryCount, ParamSet paramSet,
             Function1 callback, ItemCallback itemCallback, DrawEffect drawEffect, ComposeFunction3 innerContent,
@@ -65,7 +71,7 @@ public final class DialogLambda extends LambdaBase implements Function2 {
      * Sets kind 1. Its parameters come in a different order from the other constructor, and
      * options must be a ButtonStyle for the cast in invokeImpl.
      */
-    public DialogLambda(ButtonArgs buttonArgs, Function1 content, Pipeline modifier, TextStyle textStyle,
+    public DialogLambda(ButtonArgs buttonArgs, Function1 content, Modifier modifier, TextStyle textStyle,
             ParamSet paramSet, Function1 callback, ItemCallback itemCallback, DrawEffect drawEffect,
             boolean primaryFlag, int primaryCount, int secondaryCount, ButtonStyle options, ExtraParams extraParams,
             boolean secondaryFlag, boolean tertiaryFlag, ComposeFunction3 innerContent, int changed, int changed1,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 public final class DiffCursor {
    public final ModifierChain callback;
    public Base layoutInfo;
@@ -25,6 +27,6 @@ public final class DiffCursor {
    public final boolean areItemsEqual(int oldIndex, int newIndex) {
       ObjectArrayList oldItems = this.oldItems;
       int offset = this.offset;
-      return androidx.compose.ui.node.b.a((ModifierElement) oldItems.items[oldIndex + offset], (ModifierElement) this.newItems.items[offset + newIndex]) != 0;
+      return androidx.compose.ui.node.b.a((Modifier.Element) oldItems.items[oldIndex + offset], (Modifier.Element) this.newItems.items[offset + newIndex]) != 0;
    }
 }

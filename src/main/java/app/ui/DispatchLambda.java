@@ -12,6 +12,10 @@ import java.io.File;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One callback type whose behaviour is picked by kind. The four captured objects change type from
@@ -232,15 +236,15 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return unit;
             }
             case 7: {
-                LazyItemsScope itemsScope = (LazyItemsScope) obj;
+                LazyListScope itemsScope = (LazyListScope) obj;
                 ComposeNodeUpdater.checkNotNullParameter("$this$LazyColumn", itemsScope);
                 SettingsContent header = new SettingsContent((MutableValue) this.state, 4);
-                LazyItemsScope.item(itemsScope, null, new AnimationSpec(-1675623736, header, true), 3);
+                LazyListScope.item$default(itemsScope, null, null, new AnimationSpec(-1675623736, header, true), 3, null);
                 ObservableState productsState = (ObservableState) this.source;
                 // The empty placeholder follows the header. The item call below still runs, with
                 // zero items.
                 if (((List) productsState.getValue()).isEmpty()) {
-                    LazyItemsScope.item(itemsScope, null, EmptyListContent.emptyState, 3);
+                    LazyListScope.item$default(itemsScope, null, null, EmptyListContent.emptyState, 3, null);
                 }
                 List sorted = ListUtils.sortedWith((List) productsState.getValue(), new SortComparator(22));
                 ItemSelectors keySelector = ItemSelectors.KEY_SELECTOR;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class DispatchTask extends LambdaBase implements Function0 {
     public final int kind;
     public final Object target;

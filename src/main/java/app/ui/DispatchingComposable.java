@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A Function2 composable that forwards to one of three render helpers
  * chosen by {@code kind}.
@@ -30,7 +36,7 @@ public final class DispatchingComposable extends LambdaBase implements Function2
             case 0:
                 // Every branch forwards changed with its lowest bit set and changedMask as given.
                 AppStrings.showSurface(
-                        (Pipeline) arg1,
+                        (Modifier) arg1,
                         (FillStyle) arg2,
                         (Quadruple) arg3,
                         (StrokeStyle) arg4,
@@ -42,7 +48,7 @@ public final class DispatchingComposable extends LambdaBase implements Function2
                 break;
             case 1:
                 AppStrings.showOutlinedSurface(
-                        (Pipeline) arg1,
+                        (Modifier) arg1,
                         (FillStyle) arg2,
                         (Quadruple) arg3,
                         (StrokeStyle) arg4,

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class DoubleIgnorer extends LambdaBase implements Function1 {
 
     public static final DoubleIgnorer INSTANCE = new DoubleIgnorer(1);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DragScrollHandler implements DragListener, FloatConsumer {
 
     public ScrollAnimator scrollAnimator;

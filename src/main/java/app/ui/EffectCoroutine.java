@@ -6,20 +6,20 @@ package app.ui;
 public final class EffectCoroutine extends SuspendLambdaBase implements Fn2 {
     public final EffectOwner this$0;
 
-    public EffectCoroutine(EffectOwner owner, ResultChannel resultChannel) {
+    public EffectCoroutine(EffectOwner owner, Continuation resultChannel) {
         super(2, resultChannel);
         this.this$0 = owner;
     }
 
     @Override
-    public final ResultChannel create(Object obj, ResultChannel resultChannel) {
+    public final Continuation create(Object obj, Continuation resultChannel) {
         // obj is not kept. Each run gets a fresh instance bound to the same owner.
         return new EffectCoroutine(this.this$0, resultChannel);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EffectCoroutine c = (EffectCoroutine) create((Flow3) obj, (ResultChannel) obj2);
+        EffectCoroutine c = (EffectCoroutine) create((Flow3) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         c.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 public final class EffectNode extends ArgumentDescriptor {
     public static final EffectNode instance;
 

@@ -1,5 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.ColumnScope;
 /**
  * Card body: a header row, a row with balance and earnings columns, then a text button that runs
  * content.
@@ -18,34 +25,34 @@ public final class ElevatedBalanceCard extends LambdaBase implements ComposeFunc
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        CardScope cardScope = (CardScope) p0;
-        UiComposer composer = (UiComposer) p1;
+        ColumnScope cardScope = (ColumnScope) p0;
+        Composer composer = (Composer) p1;
         int flags = ((Number) p2).intValue();
         // The card scope receiver must not be null.
         SalesScreensKt.checkNotNullWithTrace("$this$ElevatedCard", cardScope);
-        UiComposerImpl skippingComposer;
+        ComposerImpl skippingComposer;
         // When the masked flag bits equal 16 and the composer is skipping, the whole body is
         // skipped and nothing is emitted.
-        if ((flags & 81) == 16 && (skippingComposer = (UiComposerImpl) composer).isSkipping()) {
+        if ((flags & 81) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            UiModifier cardPadding = androidx.compose.foundation.layout.a.p(EmptyModifier.INSTANCE, ScreenComponents.cardSpacing(composer));
+            Modifier cardPadding = androidx.compose.foundation.layout.a.p(EmptyModifier.INSTANCE, ScreenComponents.cardSpacing(composer));
             NoArgFunction action = this.content;
-            UiComposerImpl comp = (UiComposerImpl) composer;
+            ComposerImpl comp = (ComposerImpl) composer;
 
             // Outer column
-            comp.startGroup(-483455358);
+            comp.startReplaceableGroup(-483455358);
             VerticalArrangement columnArrangement = ArrangeHelpers.top;
             HorizontalAlignment columnAlignment = Alignments.columnStart;
             LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(columnArrangement, columnAlignment, comp);
-            comp.startGroup(-1323940314);
-            int keyHash = comp.compoundKeyHash;
-            LocalValueMap locals = comp.currentLocals();
+            comp.startReplaceableGroup(-1323940314);
+            int keyHash = comp.getCompoundKeyHash();
+            LocalValueMap locals = comp.getCurrentCompositionLocalMap();
             UiNodeOps.instance.getClass();
             ComposeFn0 constructor = UiNodeSetters.constructor;
             SkippableContent columnContent = androidx.compose.ui.layout.a.i(cardPadding);
             // Computed once and rechecked before every startNode below.
-            boolean validApplier = comp.applier instanceof ApplierSource;
+            boolean validApplier = comp.getApplier() instanceof ApplierSource;
             if (!validApplier) {
                 FlowBuilder.reportInvalidApplier();
                 // If reportInvalidApplier returns, throw null still raises NullPointerException,
@@ -55,7 +62,7 @@ public final class ElevatedBalanceCard extends LambdaBase implements ComposeFunc
             comp.startNode();
             // A new node is created only while inserting; otherwise the node already at this
             // position is reused.
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
@@ -66,7 +73,7 @@ public final class ElevatedBalanceCard extends LambdaBase implements ComposeFunc
             ComposeNodeUpdater.set(comp, locals, setLocalMap);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs.
-            if (comp.inserting || !SalesScreensKt.safeEquals(comp.rememberedValue(), keyHash)) {
+            if (comp.getInserting() || !SalesScreensKt.safeEquals(comp.rememberedValue(), keyHash)) {
                 CancelSignals.updateKeyHash(keyHash, comp, keyHash, setCompositeKeyHash);
             }
             // Content of the outer column starts here; everything up to the final endContainers is
@@ -75,37 +82,37 @@ public final class ElevatedBalanceCard extends LambdaBase implements ComposeFunc
 
             // Header row
             VerticalAlignment rowAlignment = Alignments.rowCentered;
-            comp.startGroup(693286680);
+            comp.startReplaceableGroup(693286680);
             HorizontalArrangement rowArrangement = ArrangeHelpers.start;
             LayoutPolicy rowPolicy = BorderDefaults2.rememberBorderBrush(rowArrangement, rowAlignment, comp);
-            comp.startGroup(-1323940314);
-            int keyHash2 = comp.compoundKeyHash;
-            LocalValueMap locals2 = comp.currentLocals();
+            comp.startReplaceableGroup(-1323940314);
+            int keyHash2 = comp.getCompoundKeyHash();
+            LocalValueMap locals2 = comp.getCurrentCompositionLocalMap();
             SkippableContent headerContent = androidx.compose.ui.layout.a.i(EmptyModifier.INSTANCE);
             if (!validApplier) {
                 FlowBuilder.reportInvalidApplier();
                 throw null;
             }
             comp.startNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
             ComposeNodeUpdater.set(comp, rowPolicy, setMeasurePolicy);
             ComposeNodeUpdater.set(comp, locals2, setLocalMap);
-            if (comp.inserting || !SalesScreensKt.safeEquals(comp.rememberedValue(), keyHash2)) {
+            if (comp.getInserting() || !SalesScreensKt.safeEquals(comp.rememberedValue(), keyHash2)) {
                 CancelSignals.updateKeyHash(keyHash2, comp, keyHash2, setCompositeKeyHash);
             }
             CancelSignals.startContent(0, headerContent, new ComposableLambdaWrapper(comp), comp, 2058660585);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             LocalKey colorsLocal = AppTheme.colorsLocal;
             // Header icon tinted with the theme primary colour.
-            IconActionButton.icon(CollectionOverflowKt.headerIcon(), null, null, ((ThemeColors) comp.consume(colorsLocal)).primary, comp, 48, 4);
+            IconActionButton.icon(CollectionOverflowKt.headerIcon(), null, null, ThemeColors.primary((ColorScheme) comp.consume(colorsLocal)), comp, 48, 4);
             // Fixed gap of 6 between the icon and the title.
             androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.o(EmptyModifier.INSTANCE, 6), comp);
             LocalKey typographyLocal = LocalSaleState.typographyLocal;
-            TextStyleSpec titleStyle = ((TextStyles) comp.consume(typographyLocal)).titleSmall;
+            TextStyleSpec titleStyle = ((Typography) comp.consume(typographyLocal)).getTitleSmall();
             TextWeight strong = TextWeight.strong;
             // The title takes the weighted remaining width, pushing the trailing icon to the row
             // end.
@@ -114,66 +121,66 @@ public final class ElevatedBalanceCard extends LambdaBase implements ComposeFunc
             CancelSignals.endContainers(comp, false, true, false, false);
 
             // Amounts row
-            UiModifier amountsModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
-            comp.startGroup(693286680);
+            Modifier amountsModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
+            comp.startReplaceableGroup(693286680);
             LayoutPolicy amountsPolicy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.start, Alignments.rowTop, comp);
-            comp.startGroup(-1323940314);
-            int keyHash3 = comp.compoundKeyHash;
-            LocalValueMap locals3 = comp.currentLocals();
+            comp.startReplaceableGroup(-1323940314);
+            int keyHash3 = comp.getCompoundKeyHash();
+            LocalValueMap locals3 = comp.getCurrentCompositionLocalMap();
             SkippableContent amountsContent = androidx.compose.ui.layout.a.i(amountsModifier);
             if (!validApplier) {
                 FlowBuilder.reportInvalidApplier();
                 throw null;
             }
             comp.startNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
             ComposeNodeUpdater.set(comp, amountsPolicy, setMeasurePolicy);
             ComposeNodeUpdater.set(comp, locals3, setLocalMap);
-            if (comp.inserting || !SalesScreensKt.safeEquals(comp.rememberedValue(), keyHash3)) {
+            if (comp.getInserting() || !SalesScreensKt.safeEquals(comp.rememberedValue(), keyHash3)) {
                 CancelSignals.updateKeyHash(keyHash3, comp, keyHash3, setCompositeKeyHash);
             }
             CancelSignals.startContent(0, amountsContent, new ComposableLambdaWrapper(comp), comp, 2058660585);
 
             // Balance column
-            UiModifier balanceModifier = rowScope.weighted(EmptyModifier.INSTANCE, true);
-            comp.startGroup(-483455358);
+            Modifier balanceModifier = rowScope.weighted(EmptyModifier.INSTANCE, true);
+            comp.startReplaceableGroup(-483455358);
             LayoutPolicy balancePolicy = ColumnLayouts.columnPolicy(columnArrangement, columnAlignment, comp);
-            comp.startGroup(-1323940314);
-            int keyHash4 = comp.compoundKeyHash;
-            LocalValueMap locals4 = comp.currentLocals();
+            comp.startReplaceableGroup(-1323940314);
+            int keyHash4 = comp.getCompoundKeyHash();
+            LocalValueMap locals4 = comp.getCurrentCompositionLocalMap();
             SkippableContent balanceContent = androidx.compose.ui.layout.a.i(balanceModifier);
             if (!validApplier) {
                 FlowBuilder.reportInvalidApplier();
                 throw null;
             }
             comp.startNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
             ComposeNodeUpdater.set(comp, balancePolicy, setMeasurePolicy);
             ComposeNodeUpdater.set(comp, locals4, setLocalMap);
-            if (comp.inserting || !SalesScreensKt.safeEquals(comp.rememberedValue(), keyHash4)) {
+            if (comp.getInserting() || !SalesScreensKt.safeEquals(comp.rememberedValue(), keyHash4)) {
                 CancelSignals.updateKeyHash(keyHash4, comp, keyHash4, setCompositeKeyHash);
             }
             CancelSignals.startContent(0, balanceContent, new ComposableLambdaWrapper(comp), comp, 2058660585);
 
-            TextComposables.text("Reinversión", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) comp.consume(typographyLocal)).labelMedium, comp, 6, 0, 65534);
+            TextComposables.text("Reinversión", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) comp.consume(typographyLocal)).getLabelMedium(), comp, 6, 0, 65534);
 
             String strFormatCents = LedgerMath.INSTANCE.formatCents(this.balance);
 
             // The theme colour is read only for non-negative balances, so that conditional read
             // sits in its own group, closed right after.
-            comp.startGroup(-1367995143);
+            comp.startReplaceableGroup(-1367995143);
             // A negative balance shows in the error colour; zero or positive uses the theme
             // primary colour.
-            long balanceColor = this.balance < 0L ? PosScreens.errorColor() : ((ThemeColors) comp.consume(colorsLocal)).primary;
-            comp.end(false);
+            long balanceColor = this.balance < 0L ? PosScreens.errorColor() : ThemeColors.primary((ColorScheme) comp.consume(colorsLocal));
+            comp.endReplaceableGroup();
 
             // Amount text in strong weight; keep its arguments in step with the earnings amount
             // below.
@@ -182,31 +189,31 @@ public final class ElevatedBalanceCard extends LambdaBase implements ComposeFunc
             CancelSignals.endContainers(comp, false, true, false, false);
 
             // Earnings column
-            UiModifier earningsModifier = rowScope.weighted(EmptyModifier.INSTANCE, true);
-            comp.startGroup(-483455358);
+            Modifier earningsModifier = rowScope.weighted(EmptyModifier.INSTANCE, true);
+            comp.startReplaceableGroup(-483455358);
             LayoutPolicy earningsPolicy = ColumnLayouts.columnPolicy(columnArrangement, columnAlignment, comp);
-            comp.startGroup(-1323940314);
-            int keyHash5 = comp.compoundKeyHash;
-            LocalValueMap locals5 = comp.currentLocals();
+            comp.startReplaceableGroup(-1323940314);
+            int keyHash5 = comp.getCompoundKeyHash();
+            LocalValueMap locals5 = comp.getCurrentCompositionLocalMap();
             SkippableContent earningsContent = androidx.compose.ui.layout.a.i(earningsModifier);
             if (!validApplier) {
                 FlowBuilder.reportInvalidApplier();
                 throw null;
             }
             comp.startNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
             ComposeNodeUpdater.set(comp, earningsPolicy, setMeasurePolicy);
             ComposeNodeUpdater.set(comp, locals5, setLocalMap);
-            if (comp.inserting || !SalesScreensKt.safeEquals(comp.rememberedValue(), keyHash5)) {
+            if (comp.getInserting() || !SalesScreensKt.safeEquals(comp.rememberedValue(), keyHash5)) {
                 CancelSignals.updateKeyHash(keyHash5, comp, keyHash5, setCompositeKeyHash);
             }
             CancelSignals.startContent(0, earningsContent, new ComposableLambdaWrapper(comp), comp, 2058660585);
 
-            TextComposables.text("Ganancias", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) comp.consume(typographyLocal)).labelMedium, comp, 6, 0, 65534);
+            TextComposables.text("Ganancias", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) comp.consume(typographyLocal)).getLabelMedium(), comp, 6, 0, 65534);
 
             String strFormatCents2 = LedgerMath.INSTANCE.formatCents(this.earnings);
 

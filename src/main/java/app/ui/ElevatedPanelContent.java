@@ -1,7 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ElevatedPanelContent extends LambdaBase implements Lambda2 {
-    public final Pipeline modifier;
+    public final Modifier modifier;
     public final long startValue;
     public final long endValue;
     public final float fraction;
@@ -10,7 +13,7 @@ public final class ElevatedPanelContent extends LambdaBase implements Lambda2 {
     public final int flags;
     public final int lastFlags;
 
-    public ElevatedPanelContent(Pipeline pipeline, long startValue, long endValue, float fraction, Insets2 insets2, ComposeFunction3 composeFunction3, int flags, int lastFlags) {
+    public ElevatedPanelContent(Modifier pipeline, long startValue, long endValue, float fraction, Insets2 insets2, ComposeFunction3 composeFunction3, int flags, int lastFlags) {
         super(2);
         this.modifier = pipeline;
         this.startValue = startValue;
@@ -32,7 +35,7 @@ public final class ElevatedPanelContent extends LambdaBase implements Lambda2 {
         // Bit 0 is always set on the flags passed on. lastFlags is forwarded unchanged.
         int q = UpdateQuotaUtils.updateChangedFlags(this.flags | 1);
         ProductCard.render(this.modifier, this.startValue, this.endValue, this.fraction,
-                this.shape, this.content, (UiComposer) obj, q, this.lastFlags);
+                this.shape, this.content, (Composer) obj, q, this.lastFlags);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * This element is its own key. Every context operation goes through the shared QueryRunner
  * helpers.

@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 shows the empty-inventory state. Any other kind shows a sales header with the list size.
@@ -17,7 +19,7 @@ public final class EmptyInventoryItem extends m01 implements to0 {
         this.items = items;
     }
 
-    public final void render(k31 lazyItemScope, kz composer, int intValue) {
+    public final void render(k31 lazyItemScope, Composer composer, int intValue) {
         int i = this.kind;
         yg1 mutableValue = this.items;
         boolean z = this.enabled;
@@ -25,41 +27,41 @@ public final class EmptyInventoryItem extends m01 implements to0 {
             case 0:
                 SalesScreensKt.checkNotNullWithTrace("$this$item", lazyItemScope);
                 // The body is skipped only when (intValue & 81) equals 16 and H() is true.
-                if ((intValue & 81) != 16 || !((pz) composer).H()) {
+                if ((intValue & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     gv0 icon = cy0.r0();
                     // When enabled, the text, label and action invite adding a first product.
                     // Otherwise the label and action stay null.
                     String text = z ? "Agrega tu primer producto para empezar a vender." : "A\u00fan no hay productos.";
                     oo0 action = null;
                     String actionLabel = z ? "Nuevo producto" : null;
-                    pz composer2 = (pz) composer;
+                    ComposerImpl composer2 = (ComposerImpl) composer;
                     // Each a0 must be matched by a u(false). The inner pair opens only when z is
                     // true, and the outer pair always closes last.
-                    composer2.a0(-464468700);
+                    composer2.startReplaceableGroup(-464468700);
                     if (z) {
-                        composer2.a0(-464468688);
-                        Object value = composer2.Q();
+                        composer2.startReplaceableGroup(-464468688);
+                        Object value = composer2.rememberedValue();
                         // The stored value from Q() is reused unless it equals v5.w. Only then
                         // does rememberAction build a new one.
                         action = (oo0) (value == v5.w ? TextUtil.rememberAction(mutableValue, 6, composer2) : value);
-                        composer2.u(false);
+                        composer2.endReplaceableGroup();
                     }
-                    composer2.u(false);
+                    composer2.endReplaceableGroup();
 
                     ScreenComponents.emptyState(icon, "Inventario vac\u00edo", text, actionLabel, action, composer2, 48, 0);
                     return;
                 }
-                ((pz) composer).V();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             default:
                 SalesScreensKt.checkNotNullWithTrace("$this$item", lazyItemScope);
-                if ((intValue & 81) != 16 || !((pz) composer).H()) {
+                if ((intValue & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     // items must hold a List here. Its current size goes between "Ventas (" or
                     // "Tus ventas (" and ")".
                     PosScreens.SectionHeader(0, composer, z ? ResourceText.wrap("Ventas (", ((List) mutableValue.getValue()).size(), ")") : ResourceText.wrap("Tus ventas (", ((List) mutableValue.getValue()).size(), ")"));
                     return;
                 }
-                ((pz) composer).V();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
         }
     }
@@ -69,10 +71,10 @@ public final class EmptyInventoryItem extends m01 implements to0 {
         qg3 unit = qg3.a;
         switch (this.kind) {
             case 0:
-                render((k31) obj, (kz) obj2, ((Number) obj3).intValue());
+                render((k31) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                render((k31) obj, (kz) obj2, ((Number) obj3).intValue());
+                render((k31) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

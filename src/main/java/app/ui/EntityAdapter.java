@@ -1,22 +1,26 @@
 package app.ui;
 
-public abstract class EntityAdapter extends SqlStatementHolder {
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+
+public abstract class EntityAdapter extends SharedSQLiteStatement {
     // Both kinds are initialised the same way.
-    public EntityAdapter(DatabaseHandle database, int kind) {
-        SalesScreensKt.checkNotNullWithTrace("database", database);
+    public EntityAdapter(RoomDatabase database, int kind) {
         super(database);
+        SalesScreensKt.checkNotNullWithTrace("database", database);
     }
 
     /**
      * Subclasses must bind every parameter of the statement for the given entity.
      */
-    public abstract void bind(SqlStatement statement, Object entity);
+    public abstract void bind(SupportSQLiteStatement statement, Object entity);
 
     /**
      * The statement is released in finally, so it goes back even when bind or execution throws.
      */
     public final void updateOrDelete(Object entity) {
-        SqlStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             bind(statement, entity);
             statement.executeUpdateDelete();
@@ -26,7 +30,7 @@ public abstract class EntityAdapter extends SqlStatementHolder {
     }
 
     public final void insert(Object entity) {
-        SqlStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             bind(statement, entity);
             statement.executeInsert();
@@ -39,7 +43,7 @@ public abstract class EntityAdapter extends SqlStatementHolder {
      * Returns whatever executeInsert reports for this insert.
      */
     public final long insertAndReturnId(Object entity) {
-        SqlStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             bind(statement, entity);
             return statement.executeInsert();

@@ -29,6 +29,8 @@ import com.lorsato.negocio.SaleReturn;
 import com.lorsato.negocio.Shift;
 import com.lorsato.negocio.SupplierPayment;
 import com.lorsato.negocio.VariosItem;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Builds insert statements for one table, chosen by kind, and binds an entity's fields into them.
@@ -42,7 +44,7 @@ public final class EntityInserter extends EntityAdapter {
      */
     public final int kind;
 
-    public EntityInserter(SqlDatabase db, int kind) {
+    public EntityInserter(RoomDatabase db, int kind) {
         super(db, 1);
         this.kind = kind;
     }
@@ -107,7 +109,7 @@ public final class EntityInserter extends EntityAdapter {
      * requires.
      */
     @Override
-    public final void bind(SqlStatement stmt, Object entity) {
+    public final void bind(SupportSQLiteStatement stmt, Object entity) {
         switch (kind) {
             case 0: {
                 final Product product = (Product) entity;
@@ -312,16 +314,16 @@ public final class EntityInserter extends EntityAdapter {
             }
             case 12: {
                 final CashClose close = (CashClose) entity;
-                stmt.bindLong(1, close.id);
-                stmt.bindLong(2, close.time);
+                stmt.bindLong(1, close.cashCloseId);
+                stmt.bindLong(2, close.closeTime);
                 final String day = close.day;
                 if (day == null) { stmt.bindNull(3); } else { stmt.bindString(3, day); }
-                stmt.bindDouble(4, close.expected);
-                stmt.bindDouble(5, close.counted);
-                stmt.bindDouble(6, close.difference);
+                stmt.bindDouble(4, close.expectedAmount);
+                stmt.bindDouble(5, close.countedAmount);
+                stmt.bindDouble(6, close.differenceAmount);
                 final String note = close.note;
                 if (note == null) { stmt.bindNull(7); } else { stmt.bindString(7, note); }
-                final String user = close.user;
+                final String user = close.userName;
                 if (user == null) { stmt.bindNull(8); } else { stmt.bindString(8, user); }
                 // Named closeKind so it does not shadow the kind field that picked this case.
                 final String closeKind = close.kind;
@@ -510,9 +512,9 @@ public final class EntityInserter extends EntityAdapter {
                 final Counter counter = (Counter) entity;
                 // Parameter 1 is the name, because this table's query has no id column; a null
                 // name is sent as NULL.
-                final String name = counter.name;
+                final String name = counter.counterName;
                 if (name == null) { stmt.bindNull(1); } else { stmt.bindString(1, name); }
-                stmt.bindLong(2, counter.value);
+                stmt.bindLong(2, counter.counterValue);
                 break;
             }
             case 25: {
@@ -593,7 +595,7 @@ public final class EntityInserter extends EntityAdapter {
      * fixed, fund, fromDrawer. Both branches bind the same values, so the result does not depend
      * on kind, and it fits either Expense query.
      */
-    public final void bindExpense(SqlStatement stmt, Expense expense) {
+    public final void bindExpense(SupportSQLiteStatement stmt, Expense expense) {
         switch (kind) {
             case 4: {
                 // id 0 becomes NULL through nullif, so the table assigns the key.

@@ -22,6 +22,8 @@ import com.lorsato.negocio.Sale;
 import com.lorsato.negocio.Shift;
 import com.lorsato.negocio.StockEntry;
 import com.lorsato.negocio.Supplier;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /** Borra o actualiza una entidad de la base de datos según el tipo indicado. */
 public final class EntityWriteAdapter extends EntityAdapter {
@@ -32,7 +34,7 @@ public final class EntityWriteAdapter extends EntityAdapter {
      * The kind is fixed at construction and chooses both the SQL text and how bind fills it, so
      * one adapter writes only one entity type.
      */
-    public EntityWriteAdapter(SqlDatabase database, int kind) {
+    public EntityWriteAdapter(RoomDatabase database, int kind) {
         super(database, 0);
         this.kind = kind;
     }
@@ -81,7 +83,7 @@ public final class EntityWriteAdapter extends EntityAdapter {
     }
 
     // baja los valores del Java hacia parametros SQL.
-    @Override public final void bind(SqlStatement statement, Object object) {
+    @Override public final void bind(SupportSQLiteStatement statement, Object object) {
         // The object must be the class that matches kind, or the cast throws ClassCastException.
         // Parameter positions start at 1.
         switch (kind) {
@@ -267,7 +269,7 @@ public final class EntityWriteAdapter extends EntityAdapter {
      * Used by kind 0 (delete) and kind 17 (update). Kind 0 binds only the id. Any other kind binds
      * the full 5 placeholders.
      */
-    public final void bindProductPhoto(SqlStatement statement, ProductPhoto item) {
+    public final void bindProductPhoto(SupportSQLiteStatement statement, ProductPhoto item) {
         if (kind == 0) {
             statement.bindLong(1, item.id);
             return;
@@ -284,7 +286,7 @@ public final class EntityWriteAdapter extends EntityAdapter {
      * Kind 3 deletes by id. Otherwise this binds 19 columns and the id at position 20, matching
      * kind 20's UPDATE.
      */
-    public final void bindProduct(SqlStatement statement, Product item) {
+    public final void bindProduct(SupportSQLiteStatement statement, Product item) {
         if (kind == 3) {
             statement.bindLong(1, item.id);
             return;
@@ -317,7 +319,7 @@ public final class EntityWriteAdapter extends EntityAdapter {
      * Kind 4 deletes by id. Otherwise this binds 6 columns and the id at position 7, matching kind
      * 21.
      */
-    public final void bindPresentation(SqlStatement statement, Presentation item) {
+    public final void bindPresentation(SupportSQLiteStatement statement, Presentation item) {
         if (kind == 4) {
             statement.bindLong(1, item.id);
             return;
@@ -335,7 +337,7 @@ public final class EntityWriteAdapter extends EntityAdapter {
      * Kind 6 deletes by id. Otherwise this binds 8 columns and the id at position 9, matching kind
      * 27.
      */
-    public final void bindExpense(SqlStatement statement, Expense item) {
+    public final void bindExpense(SupportSQLiteStatement statement, Expense item) {
         if (kind == 6) {
             statement.bindLong(1, item.id);
             return;
@@ -355,7 +357,7 @@ public final class EntityWriteAdapter extends EntityAdapter {
      * Kind 8 deletes by customerId. Otherwise this binds 7 columns and the key at position 8,
      * matching kind 28.
      */
-    public final void bindCustomer(SqlStatement statement, Customer item) {
+    public final void bindCustomer(SupportSQLiteStatement statement, Customer item) {
         if (kind == 8) {
             statement.bindLong(1, item.customerId);
             return;
@@ -374,7 +376,7 @@ public final class EntityWriteAdapter extends EntityAdapter {
      * Kind 10 deletes by id. Any other kind binds 4 columns and the id at position 5, so every
      * kind that falls to default uses this full form.
      */
-    public final void bindSupplier(SqlStatement statement, Supplier item) {
+    public final void bindSupplier(SupportSQLiteStatement statement, Supplier item) {
         if (kind == 10) {
             statement.bindLong(1, item.id);
             return;
@@ -390,7 +392,7 @@ public final class EntityWriteAdapter extends EntityAdapter {
      * Kind 1 deletes by id. Otherwise this binds 8 columns and the id at position 9, matching kind
      * 24.
      */
-    public final void bindRecurringExpense(SqlStatement statement, RecurringExpense item) {
+    public final void bindRecurringExpense(SupportSQLiteStatement statement, RecurringExpense item) {
         if (kind == 1) {
             statement.bindLong(1, item.id);
             return;
@@ -410,7 +412,7 @@ public final class EntityWriteAdapter extends EntityAdapter {
      * Kind 2 deletes by id. Otherwise this binds 6 columns and the id at position 7, matching kind
      * 25.
      */
-    public final void bindReminder(SqlStatement statement, Reminder item) {
+    public final void bindReminder(SupportSQLiteStatement statement, Reminder item) {
         if (kind == 2) {
             statement.bindLong(1, item.id);
             return;

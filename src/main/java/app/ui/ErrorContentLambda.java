@@ -1,11 +1,17 @@
 package app.ui;
 
 import com.lorsato.negocio.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ErrorContentLambda extends LambdaBase implements Function2 {
     public final Function2 onAction;
 
-    public final Pipeline modifier;
+    public final Modifier modifier;
 
     public final boolean clickable;
 
@@ -58,7 +64,7 @@ public final class ErrorContentLambda extends LambdaBase implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Pipeline pipeline = this.modifier;
+            Modifier pipeline = this.modifier;
             // A non-null onAction adds semantics and top padding of LabelSpacing.TOP to the
             // modifier.
             if (this.onAction != null) {
@@ -69,7 +75,7 @@ public final class ErrorContentLambda extends LambdaBase implements Function2 {
             boolean clickable = this.clickable;
             // When clickable is set, the error message is attached as semantics. Either way,
             // minimum width and height are applied afterwards.
-            Pipeline sized = androidx.compose.foundation.layout.d.a(clickable ? SemanticsSupport.semantics(pipeline, false, new ErrorSemanticsBlock(errorMessage, 2)) : pipeline, FieldSizeDefaults.MIN_WIDTH, FieldSizeDefaults.MIN_HEIGHT);
+            Modifier sized = androidx.compose.foundation.layout.d.a(clickable ? SemanticsSupport.semantics(pipeline, false, new ErrorSemanticsBlock(errorMessage, 2)) : pipeline, FieldSizeDefaults.MIN_WIDTH, FieldSizeDefaults.MIN_HEIGHT);
             FieldColors colors = this.colors;
             ComposerImpl composer2 = (ComposerImpl) composer;
             // This group has to be closed by the end(false) below before the state value is read.
@@ -78,7 +84,7 @@ public final class ErrorContentLambda extends LambdaBase implements Function2 {
             // used, the brush follows color changes across recompositions.
             long cursorColor = clickable ? colors.errorCursorColor : colors.cursorColor;
             StateValue cursorState = StateSupport.rememberUpdatedState(new ColorValue(cursorColor), composer2);
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             long currentCursorColor = ((ColorValue) cursorState.getValue()).value;
             SolidFill cursorBrush = new SolidFill(currentCursorColor);
             // The field and the decoration lambda receive the same message, enabled, expanded,
@@ -90,7 +96,7 @@ public final class ErrorContentLambda extends LambdaBase implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ErrorContentLambda(Function2 onAction, Pipeline modifier, boolean clickable, FieldColors colors, String message, Function1 onReload, boolean enabled, boolean visible, TextStyle shape, KeyboardConfig textStyle, KeyboardActionSet verticalAlignment, boolean expanded, int maxLines, int minLines, VisualTransform keyboardOptions, ItemCallback interactionSource, Function2 leadingIcon, Function2 trailingIcon, Function2 onConfirm, Function2 onCancel, Function2 onDismissRequest, Function2 onBack, FieldShape focusState) {
+    public ErrorContentLambda(Function2 onAction, Modifier modifier, boolean clickable, FieldColors colors, String message, Function1 onReload, boolean enabled, boolean visible, TextStyle shape, KeyboardConfig textStyle, KeyboardActionSet verticalAlignment, boolean expanded, int maxLines, int minLines, VisualTransform keyboardOptions, ItemCallback interactionSource, Function2 leadingIcon, Function2 trailingIcon, Function2 onConfirm, Function2 onCancel, Function2 onDismissRequest, Function2 onBack, FieldShape focusState) {
         super(2);
         this.onAction = onAction;
         this.modifier = modifier;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.lorsato.negocio.Expense;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 deletes the expense; any other kind launches a budget check on a copy of it.

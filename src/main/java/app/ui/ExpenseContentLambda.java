@@ -1,6 +1,11 @@
 package app.ui;
 
 import com.lorsato.negocio.Expense;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves five slots selected by variant: 0 title, 1 headline, 2 supporting line, 3

@@ -3,6 +3,13 @@ package app.ui;
 import com.lorsato.negocio.RecurringExpense;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda with two variants. The constructor that is called fixes the variant: variant 0
@@ -79,7 +86,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
             case 0:
                 {
                     if ((i & 0xb) == 2) {
-                        DefaultComposer skipCheck = (DefaultComposer) composer;
+                        ComposerImpl skipCheck = (ComposerImpl) composer;
                         if (skipCheck.getSkipping()) {
                             skipCheck.skipToGroupEnd();
                             return;
@@ -93,31 +100,31 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
             default:
                 {
                     if ((i & 0xb) == 2) {
-                        DefaultComposer skipCheck = (DefaultComposer) composer;
+                        ComposerImpl skipCheck = (ComposerImpl) composer;
                         if (skipCheck.getSkipping()) {
                             skipCheck.skipToGroupEnd();
                             return;
                         }
                     }
-                    BasePipeline base = BasePipeline.INSTANCE;
-                    Pipeline columnPipeline = androidx.compose.foundation.a.n(base, androidx.compose.foundation.a.l(composer));
+                    Modifier base = BasePipeline.INSTANCE;
+                    Modifier columnPipeline = androidx.compose.foundation.a.n(base, androidx.compose.foundation.a.l(composer));
                     SpacedArrangement columnSpacing = Arrangements.spacedBy(6);
-                    DefaultComposer impl = (DefaultComposer) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     // Every startReplaceGroup here must be closed in the same nesting order,
                     // either by endGroup or inside ComposeSteps.endGroups. Moving or dropping one
                     // shifts every remembered value read after it.
                     impl.startReplaceGroup(-483455358);
                     MeasureRule columnRule = ColumnLayout.columnMeasureRule(columnSpacing, LayoutDefaults.START, impl);
                     impl.startReplaceGroup(-1323940314);
-                    int columnKeyHash = impl.compoundKeyHash;
-                    LocalValueMap columnLocals = impl.currentLocalMap();
+                    int columnKeyHash = impl.getCompoundKeyHash();
+                    LocalValueMap columnLocals = impl.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                     ModifierMaterializer columnMaterializer = androidx.compose.ui.layout.a.i(columnPipeline);
                     // The applier is checked once and the result is reused for every node below,
                     // since it cannot change within one call. invalidApplier is expected to throw,
                     // and the throw null only follows if it returns.
-                    boolean validApplier = impl.applier instanceof NodeApplier;
+                    boolean validApplier = impl.getApplier() instanceof NodeApplier;
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -125,7 +132,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     impl.startReusableNode();
                     // On first composition a new node is created; on recomposition the existing
                     // node at this position is reused.
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -137,7 +144,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered one, which avoids a redundant node update on each pass.
-                    if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                    if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), columnKeyHash)) {
                         ComposeSteps.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
                     }
                     ComposeSteps.applyMaterializer(0, columnMaterializer, new UpdaterScope(impl), impl, 2058660585);
@@ -149,32 +156,32 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     // marker), so the input does not see a new callback on each recomposition.
                     boolean categoryChanged = impl.changed(category);
                     Object categoryRemembered = impl.rememberedValue();
-                    EmptyMarker empty = LayoutDefaults.EMPTY;
+                    Object empty = LayoutDefaults.EMPTY;
                     Function1 onCategoryChange = (Function1) (categoryChanged || categoryRemembered == empty ? StateLambdas.setter(category, 14, impl) : categoryRemembered);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     FormFields.TextInput("Categor\u00eda", categoryValue, onCategoryChange, null, impl, 6, 8);
-                    Pipeline chipRowPipeline = androidx.compose.foundation.a.j(base, androidx.compose.foundation.a.l(impl));
+                    Modifier chipRowPipeline = androidx.compose.foundation.a.j(base, androidx.compose.foundation.a.l(impl));
                     impl.startReplaceGroup(693286680);
                     HorizontalArrangement start = Arrangements.START;
                     VerticalAlignment top = LayoutDefaults.TOP;
                     MeasureRule chipRowRule = RowLayout.rowMeasureRule(start, top, impl);
                     impl.startReplaceGroup(-1323940314);
-                    int chipRowKeyHash = impl.compoundKeyHash;
-                    LocalValueMap chipRowLocals = impl.currentLocalMap();
+                    int chipRowKeyHash = impl.getCompoundKeyHash();
+                    LocalValueMap chipRowLocals = impl.getCurrentCompositionLocalMap();
                     ModifierMaterializer chipRowMaterializer = androidx.compose.ui.layout.a.i(chipRowPipeline);
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
                     NodeUpdater.set(impl, chipRowRule, setMeasureRule);
                     NodeUpdater.set(impl, chipRowLocals, setLocals);
-                    if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), chipRowKeyHash)) {
+                    if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), chipRowKeyHash)) {
                         ComposeSteps.updateKeyHash(chipRowKeyHash, impl, chipRowKeyHash, setKeyHash);
                     }
                     ComposeSteps.applyMaterializer(0, chipRowMaterializer, new UpdaterScope(impl), impl, 2058660585);
@@ -195,14 +202,14 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                                 null, null, null, impl, 48, 1020);
                     }
                     ComposeSteps.endGroups(impl, false, false, true, false);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     MutableValue description = this.descriptionState;
                     String descriptionValue = (String) description.getValue();
                     impl.startReplaceGroup(-1133004061);
                     boolean descriptionChanged = impl.changed(description);
                     Object descriptionRemembered = impl.rememberedValue();
                     Function1 onDescriptionChange = (Function1) (descriptionChanged || descriptionRemembered == empty ? StateLambdas.setter(description, 15, impl) : descriptionRemembered);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     FormFields.TextInput("Descripci\u00f3n", descriptionValue, onDescriptionChange, null, impl, 6, 8);
                     MutableValue amount = this.amountState;
                     String amountValue = (String) amount.getValue();
@@ -210,13 +217,13 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     boolean amountChanged = impl.changed(amount);
                     Object amountRemembered = impl.rememberedValue();
                     Function1 onAmountChange = (Function1) (amountChanged || amountRemembered == empty ? StateLambdas.setter(amount, 16, impl) : amountRemembered);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     FormFields.AmountInput("Monto", amountValue, onAmountChange, null, false, impl, 6, 24);
                     // Row holding the monthly and weekly chips and the option chip.
                     MeasureRule frequencyRowRule = ComposeSteps.rowMeasureRule(4, impl, 693286680, top, impl);
                     impl.startReplaceGroup(-1323940314);
-                    int frequencyKeyHash = impl.compoundKeyHash;
-                    LocalValueMap frequencyLocals = impl.currentLocalMap();
+                    int frequencyKeyHash = impl.getCompoundKeyHash();
+                    LocalValueMap frequencyLocals = impl.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     NodeFactory rowFactory = UiNodeSetters.CONSTRUCTOR;
                     ModifierMaterializer frequencyMaterializer = androidx.compose.ui.layout.a.i(base);
@@ -225,7 +232,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(rowFactory);
                     } else {
                         impl.useNode();
@@ -235,7 +242,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     NodeSetter rowSetLocals = UiNodeSetters.SET_LOCALS;
                     NodeUpdater.set(impl, frequencyLocals, rowSetLocals);
                     NodeSetter rowSetKeyHash = UiNodeSetters.SET_KEY_HASH;
-                    if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), frequencyKeyHash)) {
+                    if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), frequencyKeyHash)) {
                         ComposeSteps.updateKeyHash(frequencyKeyHash, impl, frequencyKeyHash, rowSetKeyHash);
                     }
                     ComposeSteps.applyMaterializer(0, frequencyMaterializer, new UpdaterScope(impl), impl, 2058660585);
@@ -247,14 +254,14 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     boolean monthlyChanged = impl.changed(frequency);
                     Object monthlyRemembered = impl.rememberedValue();
                     Function0 onMonthly = (Function0) (monthlyChanged || monthlyRemembered == empty ? StateLambdas.action(frequency, 4, impl) : monthlyRemembered);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     Chips.selectableChip(monthly, onMonthly, ComposableSingletons.monthlyLabel, null, false, null, null, null, null, null, null, null, impl, 384, 0, 4088);
                     boolean weekly = Checks.areEqual((String) frequency.getValue(), "SEMANAL");
                     impl.startReplaceGroup(-1370281752);
                     boolean weeklyChanged = impl.changed(frequency);
                     Object weeklyRemembered = impl.rememberedValue();
                     Function0 onWeekly = (Function0) (weeklyChanged || weeklyRemembered == empty ? StateLambdas.action(frequency, 5, impl) : weeklyRemembered);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     Chips.selectableChip(weekly, onWeekly, ComposableSingletons.weeklyLabel, null, false, null, null, null, null, null, null, null, impl, 384, 0, 4088);
                     MutableValue option = this.optionState;
                     // The value is unboxed from Boolean, so a null in optionState throws
@@ -264,7 +271,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     boolean optionChanged = impl.changed(option);
                     Object optionRemembered = impl.rememberedValue();
                     Function0 onOption = (Function0) (optionChanged || optionRemembered == empty ? StateLambdas.action(option, 6, impl) : optionRemembered);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     Chips.selectableChip(optionValue, onOption, ComposableSingletons.optionLabel, null, false, null, null, null, null, null, null, null, impl, 384, 0,
                             4088);
                     ComposeSteps.endGroups(impl, false, true, false, false);
@@ -274,7 +281,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     boolean nameChanged = impl.changed(name);
                     Object nameRemembered = impl.rememberedValue();
                     Function1 onNameChange = (Function1) (nameChanged || nameRemembered == empty ? StateLambdas.setter(name, 17, impl) : nameRemembered);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     TextFields.outlinedTextField(nameValue, onNameChange, androidx.compose.foundation.layout.d.d(base, 1.0F), false, false, null, ComposableSingletons.nameLabel, null,
                             null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, impl,
                             1573248, 12582912, 0, 8257464);
@@ -282,22 +289,22 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     impl.startReplaceGroup(693286680);
                     MeasureRule activeRowRule = RowLayout.rowMeasureRule(Arrangements.START, centerVertical, impl);
                     impl.startReplaceGroup(-1323940314);
-                    int activeKeyHash = impl.compoundKeyHash;
-                    LocalValueMap activeLocals = impl.currentLocalMap();
+                    int activeKeyHash = impl.getCompoundKeyHash();
+                    LocalValueMap activeLocals = impl.getCurrentCompositionLocalMap();
                     ModifierMaterializer activeMaterializer = androidx.compose.ui.layout.a.i(base);
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(rowFactory);
                     } else {
                         impl.useNode();
                     }
                     NodeUpdater.set(impl, activeRowRule, rowSetMeasureRule);
                     NodeUpdater.set(impl, activeLocals, rowSetLocals);
-                    if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), activeKeyHash)) {
+                    if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), activeKeyHash)) {
                         ComposeSteps.updateKeyHash(activeKeyHash, impl, activeKeyHash, rowSetKeyHash);
                     }
                     ComposeSteps.applyMaterializer(0, activeMaterializer, new UpdaterScope(impl), impl, 2058660585);
@@ -309,7 +316,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     boolean activeChanged = impl.changed(active);
                     Object activeRemembered = impl.rememberedValue();
                     Function1 onActiveChange = (Function1) (activeChanged || activeRemembered == empty ? StateLambdas.setter(active, 18, impl) : activeRemembered);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     Switches.toggleSwitch(activeValue, onActiveChange, null, null, false, null, null, impl, 0, 124);
                     Texts.text("  Activo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             impl, 6, 0, 131070);
@@ -328,7 +335,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                                 805306368, 510);
                     }
                     ComposeSteps.endGroups(impl, false, false, true, false);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     return;
                 }
         }

@@ -4,7 +4,14 @@ import com.lorsato.negocio.Expense;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable body of the expense form: category, description, amount, a fund toggle, an optional
  * pay-from section, and a delete button when editing.
@@ -48,7 +55,7 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
             $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = EmptyModifier.INSTANCE;
         Modifier fillMaxWidth = androidx.compose.foundation.a.n(modifier, androidx.compose.foundation.a.l($composer));
         ArrangementSpec verticalArrangement = Arrangement.spacedBy(6);
         // Every startReplaceableGroup here needs a matching end in the same order, or later
@@ -56,20 +63,20 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
         $composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, ComposeDefaults.start, $composer);
         $composer.startReplaceableGroup(-1323940314);
-        int keys = $composer.compoundKeyHash;
-        CompositionLocalMap existingValues = $composer.currentCompositionLocalMap();
+        int keys = $composer.getCompoundKeyHash();
+        CompositionLocalMap existingValues = $composer.getCurrentCompositionLocalMap();
         ComposableLambdaBase.INSTANCE.getClass();
         NodeFactory factory = Styles.primaryStyle;
         ComposableBlock modifier2 = androidx.compose.ui.layout.a.i(fillMaxWidth);
         // Node creation needs the expected applier type; any other applier throws before a node is
         // started.
-        if (!($composer.applier instanceof ApplierSource)) {
+        if (!($composer.getApplier() instanceof ApplierSource)) {
             FlowBuilder.invalidApplier();
             throw null;
         }
         $composer.startReusableNode();
         // A node is created only on first insertion; on recomposition the existing one is reused.
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
             $composer.createNode(factory);
         } else {
             $composer.useNode();
@@ -79,7 +86,7 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
         NodeSetter factory2 = Styles.captionStyle;
         // The key hash is written on insertion or whenever the remembered value no longer matches
         // it.
-        if ($composer.inserting || !SalesScreensKt.areEqual($composer.rememberedValue(), Integer.valueOf(keys))) {
+        if ($composer.getInserting() || !SalesScreensKt.areEqual($composer.rememberedValue(), Integer.valueOf(keys))) {
             CancelSignals.updateKeyHash(keys, $composer, keys, factory2);
         }
         CancelSignals.materialize(0, modifier2, new ComposableLambdaWrapper($composer), $composer, 2058660585);
@@ -89,33 +96,33 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
         // The empty marker means nothing is remembered yet, so the setter is built once and reused
         // on every later recomposition.
         Object it$iv = $composer.rememberedValue();
-        EmptyMarker companion = ComposeDefaults.empty;
+        Object companion = ComposeDefaults.empty;
         if (it$iv == companion) {
             it$iv = TextUtil.createValueSetter(mutableValue, 1, $composer);
         }
-        $composer.end(false);
+        $composer.endReplaceableGroup();
         PosScreens.LabeledInputField("Categoría", str, (Function1) it$iv, null, $composer, 390, 8);
         Modifier scrollSurface = androidx.compose.foundation.a.j(modifier, androidx.compose.foundation.a.l($composer));
         ArrangementSpec spaced = Arrangement.spacedBy(4);
         $composer.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = BorderDefaults2.rememberBorderBrush(spaced, ComposeDefaults.top, $composer);
         $composer.startReplaceableGroup(-1323940314);
-        int keys2 = $composer.compoundKeyHash;
-        CompositionLocalMap existingValues2 = $composer.currentCompositionLocalMap();
+        int keys2 = $composer.getCompoundKeyHash();
+        CompositionLocalMap existingValues2 = $composer.getCurrentCompositionLocalMap();
         ComposableBlock modifier3 = androidx.compose.ui.layout.a.i(scrollSurface);
-        if (!($composer.applier instanceof ApplierSource)) {
+        if (!($composer.getApplier() instanceof ApplierSource)) {
             FlowBuilder.invalidApplier();
             throw null;
         }
         $composer.startReusableNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
             $composer.createNode(factory);
         } else {
             $composer.useNode();
         }
         ComposeNodeUpdater.set($composer, rowMeasurePolicy, Styles.bodyStyle);
         ComposeNodeUpdater.set($composer, existingValues2, Styles.headlineStyle);
-        if ($composer.inserting || !SalesScreensKt.areEqual($composer.rememberedValue(), Integer.valueOf(keys2))) {
+        if ($composer.getInserting() || !SalesScreensKt.areEqual($composer.rememberedValue(), Integer.valueOf(keys2))) {
             CancelSignals.updateKeyHash(keys2, $composer, keys2, factory2);
         }
         CancelSignals.materialize(0, modifier3, new ComposableLambdaWrapper($composer), $composer, 2058660585);
@@ -135,7 +142,7 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
             ChipKit.filterChip(selected, (Function0) it$iv3, QueryRunner.composableLambda($composer, 1002328703, CancelSignals.labelContent($composer, false, it, 21)), null, false, null, null, null, null, null, null, null, $composer, 384, 0, 4088);
         }
         CancelSignals.endNode($composer, false, false, true, false);
-        $composer.end(false);
+        $composer.endReplaceableGroup();
         MutableValue mutableValue2 = this.$description;
         String str2 = (String) mutableValue2.getValue();
         $composer.startReplaceableGroup(833764370);
@@ -143,7 +150,7 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
         if (it$iv5 == companion) {
             it$iv5 = TextUtil.createValueSetter(mutableValue2, 2, $composer);
         }
-        $composer.end(false);
+        $composer.endReplaceableGroup();
         PosScreens.LabeledInputField("Descripción", str2, (Function1) it$iv5, null, $composer, 390, 8);
         MutableValue mutableValue3 = this.$amount;
         String str3 = (String) mutableValue3.getValue();
@@ -152,31 +159,31 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
         if (it$iv7 == companion) {
             it$iv7 = TextUtil.createValueSetter(mutableValue3, 3, $composer);
         }
-        $composer.end(false);
+        $composer.endReplaceableGroup();
         PosScreens.LabeledToggle("Monto", str3, (Function1) it$iv7, null, false, $composer, 390, 24);
         VerticalAlignment center = ComposeDefaults.centerVertically;
         $composer.startReplaceableGroup(693286680);
         ArrangementSpec arrangement = Arrangement.start;
         MeasurePolicy rowMeasurePolicy2 = BorderDefaults2.rememberBorderBrush(arrangement, center, $composer);
         $composer.startReplaceableGroup(-1323940314);
-        int keys3 = $composer.compoundKeyHash;
-        CompositionLocalMap existingValues3 = $composer.currentCompositionLocalMap();
+        int keys3 = $composer.getCompoundKeyHash();
+        CompositionLocalMap existingValues3 = $composer.getCurrentCompositionLocalMap();
         ComposableLambdaBase.INSTANCE.getClass();
         NodeFactory rowFactory = Styles.primaryStyle;
         ComposableBlock modifier4 = androidx.compose.ui.layout.a.i(modifier);
-        if (!($composer.applier instanceof ApplierSource)) {
+        if (!($composer.getApplier() instanceof ApplierSource)) {
             FlowBuilder.invalidApplier();
             throw null;
         }
         $composer.startReusableNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
             $composer.createNode(rowFactory);
         } else {
             $composer.useNode();
         }
         ComposeNodeUpdater.set($composer, rowMeasurePolicy2, Styles.bodyStyle);
         ComposeNodeUpdater.set($composer, existingValues3, Styles.headlineStyle);
-        if ($composer.inserting || !SalesScreensKt.areEqual($composer.rememberedValue(), Integer.valueOf(keys3))) {
+        if ($composer.getInserting() || !SalesScreensKt.areEqual($composer.rememberedValue(), Integer.valueOf(keys3))) {
             CancelSignals.updateKeyHash(keys3, $composer, keys3, factory2);
         }
         CancelSignals.materialize(0, modifier4, new ComposableLambdaWrapper($composer), $composer, 2058660585);
@@ -189,7 +196,7 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
         if (it$iv9 == companion) {
             it$iv9 = TextUtil.createBooleanAction(mutableValue4, 29, $composer);
         }
-        $composer.end(false);
+        $composer.endReplaceableGroup();
         ChipKit.filterChip(checked, (Function0) it$iv9, ExpenseComposables.fromFundLabel, null, false, null, null, null, null, null, null, null, $composer, 432, 0, 4088);
         androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.o(modifier, 6), $composer);
         boolean checked2 = !((Boolean) mutableValue4.getValue()).booleanValue();
@@ -198,7 +205,7 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
         if (it$iv11 == companion) {
             it$iv11 = TextUtil.createStateAction(mutableValue4, 0, $composer);
         }
-        $composer.end(false);
+        $composer.endReplaceableGroup();
         ChipKit.filterChip(checked2, (Function0) it$iv11, ExpenseComposables.notFromFundLabel, null, false, null, null, null, null, null, null, null, $composer, 432, 0, 4088);
         CancelSignals.endNode($composer, false, true, false, false);
         // This group wraps the conditional section, so the group structure holds whether or not
@@ -207,26 +214,26 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
         // The pay-from controls, fund chips, helper text and cash-drawer switch appear only when
         // showPayFrom is true.
         if (this.$showPayFrom) {
-            ButtonDefaults.text("Pagar desde", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyLocals.current)).titleStyle, $composer, 6, 0, 65534);
+            ButtonDefaults.text("Pagar desde", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyLocals.current)).getTitleMedium(), $composer, 6, 0, 65534);
             Modifier fundScroll = androidx.compose.foundation.a.j(modifier, androidx.compose.foundation.a.l($composer));
             MeasurePolicy fundRow = CancelSignals.rowMeasurePolicy(4, $composer, 693286680, ComposeDefaults.top, $composer);
             $composer.startReplaceableGroup(-1323940314);
-            int keys4 = $composer.compoundKeyHash;
-            CompositionLocalMap existingValues4 = $composer.currentCompositionLocalMap();
+            int keys4 = $composer.getCompoundKeyHash();
+            CompositionLocalMap existingValues4 = $composer.getCurrentCompositionLocalMap();
             ComposableBlock modifier5 = androidx.compose.ui.layout.a.i(fundScroll);
-            if (!($composer.applier instanceof ApplierSource)) {
+            if (!($composer.getApplier() instanceof ApplierSource)) {
                 FlowBuilder.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(rowFactory);
             } else {
                 $composer.useNode();
             }
             ComposeNodeUpdater.set($composer, fundRow, Styles.bodyStyle);
             ComposeNodeUpdater.set($composer, existingValues4, Styles.headlineStyle);
-            if ($composer.inserting || !SalesScreensKt.areEqual($composer.rememberedValue(), Integer.valueOf(keys4))) {
+            if ($composer.getInserting() || !SalesScreensKt.areEqual($composer.rememberedValue(), Integer.valueOf(keys4))) {
                 CancelSignals.updateKeyHash(keys4, $composer, keys4, factory2);
             }
             CancelSignals.materialize(0, modifier5, new ComposableLambdaWrapper($composer), $composer, 2058660585);
@@ -247,7 +254,7 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
                 ChipKit.filterChip(selected2, (Function0) it$iv13, QueryRunner.composableLambda($composer, 848611396, CancelSignals.labelContent($composer, false, fund, 22)), null, false, null, null, null, null, null, null, null, $composer, 384, 0, 4088);
             }
             CancelSignals.endNode($composer, false, false, true, false);
-            $composer.end(false);
+            $composer.endReplaceableGroup();
             String str4 = (String) this.$fundSource.getValue();
             String helperFund;
             // Helper text has three cases. A null fund means no fund is deducted. "CAJA" is never
@@ -265,21 +272,21 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
                 helperFund = TextUtil.concat("Se descuenta de ", LedgerMath.fundName(fundCode), ".");
             }
             CompositionLocalKey typographyLocal = TypographyLocals.current;
-            ButtonDefaults.text(helperFund, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(typographyLocal)).bodyStyle, $composer, 0, 0, 65534);
+            ButtonDefaults.text(helperFund, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(typographyLocal)).getBodySmall(), $composer, 0, 0, 65534);
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy cajonRow = BorderDefaults2.rememberBorderBrush(arrangement, ComposeDefaults.centerVertically, $composer);
             $composer.startReplaceableGroup(-1323940314);
-            int keys5 = $composer.compoundKeyHash;
-            CompositionLocalMap existingValues5 = $composer.currentCompositionLocalMap();
+            int keys5 = $composer.getCompoundKeyHash();
+            CompositionLocalMap existingValues5 = $composer.getCurrentCompositionLocalMap();
             ComposableLambdaBase.INSTANCE.getClass();
             NodeFactory factory3 = Styles.primaryStyle;
             ComposableBlock modifier6 = androidx.compose.ui.layout.a.i(modifier);
-            if (!($composer.applier instanceof ApplierSource)) {
+            if (!($composer.getApplier() instanceof ApplierSource)) {
                 FlowBuilder.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory3);
             } else {
                 $composer.useNode();
@@ -287,7 +294,7 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
             ComposeNodeUpdater.set($composer, cajonRow, Styles.bodyStyle);
             ComposeNodeUpdater.set($composer, existingValues5, Styles.headlineStyle);
             NodeSetter factory4 = Styles.captionStyle;
-            if ($composer.inserting || !SalesScreensKt.areEqual($composer.rememberedValue(), Integer.valueOf(keys5))) {
+            if ($composer.getInserting() || !SalesScreensKt.areEqual($composer.rememberedValue(), Integer.valueOf(keys5))) {
                 CancelSignals.updateKeyHash(keys5, $composer, keys5, factory4);
             }
             CancelSignals.materialize(0, modifier6, new ComposableLambdaWrapper($composer), $composer, 2058660585);
@@ -300,13 +307,13 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
             if (it$iv15 == companion) {
                 it$iv15 = TextUtil.createValueSetter(mutableValue7, 4, $composer);
             }
-            $composer.end(false);
+            $composer.endReplaceableGroup();
             ToggleSwitch.ToggleSwitch(checked3, (Function1) it$iv15, null, false, null, null, $composer, 48, 60);
-            ButtonDefaults.text("Se pagó con efectivo del cajón (baja la caja)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(typographyLocal)).bodyStyle, $composer, 6, 0, 65534);
+            ButtonDefaults.text("Se pagó con efectivo del cajón (baja la caja)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(typographyLocal)).getBodySmall(), $composer, 6, 0, 65534);
             CancelSignals.endNode($composer, false, true, false, false);
         }
         // This closes the group opened before the showPayFrom check, on both paths.
-        $composer.end(false);
+        $composer.endReplaceableGroup();
         $composer.startReplaceableGroup(964325265);
         // The delete button is shown only when editing an existing expense, never for a new one.
         if (this.$expense != null) {
@@ -318,13 +325,13 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
                 it$iv17 = new StateAction(this.$onDelete, 1);
                 $composer.updateRememberedValue(it$iv17);
             }
-            $composer.end(false);
+            $composer.endReplaceableGroup();
             ButtonKit.textButton((Function0) it$iv17, null, false, null, null, null, null, null, null, ExpenseComposables.deleteButtonContent, $composer, 805306374, 510);
         }
         // This closes the outer column node and its group, which were opened at the start of the
         // method.
         CancelSignals.endNode($composer, false, false, true, false);
-        $composer.end(false);
+        $composer.endReplaceableGroup();
         return Unit.INSTANCE;
     }
 }

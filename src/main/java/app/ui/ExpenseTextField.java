@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Lambda that re-invokes ExpenseTextFieldContent with the captured arguments, each time the
  * runtime calls it.
@@ -12,7 +18,7 @@ public final class ExpenseTextField extends LambdaBase implements Function2 {
 
     public final int textField;
 
-    public final Pipeline alert;
+    public final Modifier alert;
 
     public final TextStyle color;
 
@@ -30,7 +36,7 @@ public final class ExpenseTextField extends LambdaBase implements Function2 {
      * The fields keep the constructor's order and are passed on to ExpenseTextFieldContent in that
      * same order, so a swapped argument lands in the wrong parameter.
      */
-    public ExpenseTextField(String title, Pipeline pipeline, TextStyle textStyle, Function1 function1, int i, boolean z, int i2, int i3, int i4, int i5) {
+    public ExpenseTextField(String title, Modifier pipeline, TextStyle textStyle, Function1 function1, int i, boolean z, int i2, int i3, int i4, int i5) {
         super(2);
         this.title = title;
         this.alert = pipeline;

@@ -1,6 +1,10 @@
 package app.ui;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class FetchTask extends LambdaBase implements Function0 {
    public final int variant;

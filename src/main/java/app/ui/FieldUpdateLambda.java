@@ -2,6 +2,9 @@ package app.ui;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many handlers. caseIndex picks both the behaviour and the expected type of the

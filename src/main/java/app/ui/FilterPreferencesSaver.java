@@ -3,6 +3,9 @@ package app.ui;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Saves the four inventory filter values to the private "inv_filters" preferences. The keys q,
@@ -15,7 +18,7 @@ public final class FilterPreferencesSaver extends SuspendLambda implements Funct
     public final MutableValue lowState;
     public final MutableValue sortState;
 
-    public FilterPreferencesSaver(Context context, MutableValue queryState, MutableValue categoryState, MutableValue lowState, MutableValue sortState, ResultChannel resultChannel) {
+    public FilterPreferencesSaver(Context context, MutableValue queryState, MutableValue categoryState, MutableValue lowState, MutableValue sortState, Continuation resultChannel) {
         super(2, resultChannel);
         this.context = context;
         this.queryState = queryState;
@@ -26,14 +29,14 @@ public final class FilterPreferencesSaver extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        FilterPreferencesSaver saver = (FilterPreferencesSaver) create((CoroutineScope) o, (ResultChannel) o1);
+        FilterPreferencesSaver saver = (FilterPreferencesSaver) create((CoroutineScope) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResultChannel create(Object obj, ResultChannel resultChannel) {
+    public final Continuation create(Object obj, Continuation resultChannel) {
         return new FilterPreferencesSaver(this.context, this.queryState, this.categoryState, this.lowState, this.sortState, resultChannel);
     }
 

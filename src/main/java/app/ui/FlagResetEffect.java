@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that consumes a one-shot flag. When the flag is true it sets state to true and
@@ -9,7 +11,7 @@ import java.util.List;
 public final class FlagResetEffect extends SuspendLambda implements Function2 {
     public final MutableValue state;
 
-    public FlagResetEffect(MutableValue state, ResultChannel completion) {
+    public FlagResetEffect(MutableValue state, Continuation completion) {
         super(2, completion);
         this.state = state;
     }
@@ -18,14 +20,14 @@ public final class FlagResetEffect extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for the given completion and runs it synchronously. It returns
         // Unit without suspending.
-        FlagResetEffect effect = (FlagResetEffect) create(obj, (ResultChannel) obj2);
+        FlagResetEffect effect = (FlagResetEffect) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResultChannel create(Object obj, ResultChannel completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new FlagResetEffect(this.state, completion);
     }
 

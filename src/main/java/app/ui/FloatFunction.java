@@ -4,5 +4,5 @@ package app.ui;
  * Callback that receives a payload and a float and resumes through the given continuation.
  */
 public interface FloatFunction {
-    Object process(FlowPayload payload, float value, ResultChannel continuation);
+    Object process(FlowPayload payload, float value, Continuation continuation);
 }

@@ -9,7 +9,7 @@ public final class FlowContinuation extends ContinuationBase {
     public Object result;
     public int labelBits;
 
-    public FlowContinuation(ResultChannel completion) {
+    public FlowContinuation(Continuation completion) {
         super(completion);
     }
 

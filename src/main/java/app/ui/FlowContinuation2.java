@@ -10,7 +10,7 @@ public final class FlowContinuation2 extends ContinuationBase {
     public ConditionalInvoker state;
     public final FlowTransform owner;
 
-    public FlowContinuation2(FlowTransform flowTransform, ResultChannel resultChannel) {
+    public FlowContinuation2(FlowTransform flowTransform, Continuation resultChannel) {
         super(resultChannel);
         this.owner = flowTransform;
     }

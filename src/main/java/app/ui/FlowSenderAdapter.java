@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Collector that hands each emitted value to the wrapped sender's send.
  */
@@ -7,7 +10,7 @@ public final class FlowSenderAdapter implements Flow3, FunctionAdapter {
     public final FlowWrapper sender;
 
     @Override
-    public final Object emit(Object o, ResultChannel p1) {
+    public final Object emit(Object o, Continuation p1) {
         EventSink sink = (EventSink) o;
         Object result = sender.sender.emitValue(sink, p1);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result becomes

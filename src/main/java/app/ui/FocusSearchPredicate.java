@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 tests with G and every other kind with H. Both take the same start, end, direction and
  * onNotFound.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FocusSelectionNode extends Base implements FocusProvider, FocusListener {
    public boolean hasFocusRequest;
    public LayoutHandle focusChild;

@@ -18,7 +18,7 @@ public final class FullscreenEffect extends o23 implements so0 {
     public final Context context;
     public final StateHolder2 fullscreenState;
 
-    public FullscreenEffect(Context context, StateHolder2 fullscreenState, ResultChannel continuation) {
+    public FullscreenEffect(Context context, StateHolder2 fullscreenState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.fullscreenState = fullscreenState;
@@ -26,11 +26,11 @@ public final class FullscreenEffect extends o23 implements so0 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        return ((FullscreenEffect) r((w30) obj, (ResultChannel) obj2)).t(qg3.a);
+        return ((FullscreenEffect) r((w30) obj, (Continuation) obj2)).t(qg3.a);
     }
 
     @Override
-    public final ResultChannel r(Object obj, ResultChannel resultChannel) {
+    public final Continuation r(Object obj, Continuation resultChannel) {
         // Each run gets a fresh instance holding the same context and state but the new
         // continuation.
         return new FullscreenEffect(context, fullscreenState, resultChannel);

@@ -8,6 +8,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the fund category table and the composables for fund screens and dialogs. Each composable
@@ -72,34 +79,34 @@ public abstract class FundDialogsKt {
             // Slots are read by position, so these remembers must keep their order and count on
             // every pass. The initial values apply only while a slot is still empty, which is on
             // first composition.
-            Object rememberedValue = composerImpl.nextSlot();
-            EmptyMarker emptyMarker = ComposeDefaults.EMPTY_MARKER;
+            Object rememberedValue = composerImpl.rememberedValue();
+            Object emptyMarker = ComposeDefaults.EMPTY_MARKER;
             SnapshotPolicy snapshotPolicy = SnapshotPolicy.POLICY;
             if (rememberedValue == emptyMarker) {
                 // The fund selector starts at "GAN".
                 rememberedValue = CancelSignals.createState("GAN", snapshotPolicy);
-                composerImpl.updateValue(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState state = (MutableState) rememberedValue;
             Object rememberedValue2 = ComposerHelpers.rememberState(composerImpl, false, 1843461434);
             if (rememberedValue2 == emptyMarker) {
                 rememberedValue2 = CancelSignals.createState(Boolean.TRUE, snapshotPolicy);
-                composerImpl.updateValue(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableState state2 = (MutableState) rememberedValue2;
             Object rememberedValue3 = ComposerHelpers.rememberState(composerImpl, false, 1843461483);
             if (rememberedValue3 == emptyMarker) {
                 rememberedValue3 = CancelSignals.createState("", snapshotPolicy);
-                composerImpl.updateValue(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
             MutableState state3 = (MutableState) rememberedValue3;
             Object rememberedValue4 = ComposerHelpers.rememberState(composerImpl, false, 1843461527);
             if (rememberedValue4 == emptyMarker) {
                 rememberedValue4 = CancelSignals.createState("", snapshotPolicy);
-                composerImpl.updateValue(rememberedValue4);
+                composerImpl.updateRememberedValue(rememberedValue4);
             }
             MutableState state4 = (MutableState) rememberedValue4;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ProductDialogs.confirmDialog(
                     close,
                     ComposableLambda.composableLambda(composerImpl, -989341158, new AdjustLambda(ok, state3, state, state2, state4, 1)),
@@ -113,9 +120,9 @@ public abstract class FundDialogsKt {
         }
         // On recomposition of this scope, the function is re-invoked with the original flags i,
         // not the derived i2, so the argument checks run again.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AdjustDialogLambda(close, ok, i, 0);
+            endRestartGroup.updateScope(new AdjustDialogLambda(close, ok, i, 0));
         }
     }
 
@@ -165,17 +172,17 @@ public abstract class FundDialogsKt {
                 // A value of 32 in bits 4-6 means the callback instance changed, which forces a
                 // new wrapper instead of reusing the remembered one.
                 boolean changed = (i4 & 112) == 32;
-                Object rememberedValue = composerImpl.nextSlot();
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == ComposeDefaults.EMPTY_MARKER) {
                     rememberedValue = new ResumeCallback2(function02, 0);
-                    composerImpl.updateValue(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function0 function03 = (Function0) rememberedValue;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 modifier = androidx.compose.foundation.a.i(modifier, false, function03, 7);
             }
             // Closes the group opened at 554970239 on both paths, clickable or not.
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ListItemLayout.listItem(
                     ComposableLambda.composableLambda(composerImpl, -1405178967, new FundEntryRow(fundEntry, 0)),
                     modifier,
@@ -190,9 +197,9 @@ public abstract class FundDialogsKt {
                     199686,
                     468);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EntryDialogLambda(fundEntry, function02, i, i2);
+            endRestartGroup.updateScope(new EntryDialogLambda(fundEntry, function02, i, i2));
         }
     }
 
@@ -243,9 +250,9 @@ public abstract class FundDialogsKt {
             // returning, and a restart lambda is registered so the admin check runs again on the
             // next pass.
             if (!CurrentUser.isAdmin()) {
-                ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new FundSummaryLambda(viewModel, function03, function04, i, i2, 0);
+                    endRestartGroup.updateScope(new FundSummaryLambda(viewModel, function03, function04, i, i2, 0));
                     return;
                 }
                 return;
@@ -253,22 +260,22 @@ public abstract class FundDialogsKt {
             composerImpl.startReplaceGroup(-1727329917);
             // The flow is built only on first composition and reused from the slot afterwards. It
             // stays bound to the dao seen at that time.
-            Object rememberedValue = composerImpl.nextSlot();
+            Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == ComposeDefaults.EMPTY_MARKER) {
                 AppDao dao = viewModel.getDao();
                 dao.getClass();
-                TreeMap treeMap = QueryArgs.cache;
+                TreeMap treeMap = RoomSQLiteQuery.queryPool;
                 // Returns one row per fund that has entries. COALESCE turns a sum over only null
                 // cents into 0. A fund with no entries yields no row at all.
-                QueryArgs query = QueryFactory.create(0, "SELECT fund, COALESCE(SUM(cents),0) AS cents FROM FundEntry WHERE fund IN ('REINV','GAN') GROUP BY fund");
+                RoomSQLiteQuery query = QueryFactory.create(0, "SELECT fund, COALESCE(SUM(cents),0) AS cents FROM FundEntry WHERE fund IN ('REINV','GAN') GROUP BY fund");
                 // Listing FundEntry makes the flow re-run the query whenever that table changes.
                 String[] tables = {"FundEntry"};
                 QueryCallable callable = new QueryCallable(dao, query, 7);
                 rememberedValue = QueryRunner.createFlow(dao.database, tables, callable);
-                composerImpl.updateValue(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             DataFlow flow = (DataFlow) rememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Starts from an empty list, so both balances read 0 until the first query result
             // arrives.
             StateHolder2 collectAsState = QueryRunner.collectAsState(flow, EmptyList.INSTANCE, composerImpl, 56);
@@ -313,9 +320,9 @@ public abstract class FundDialogsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new FundSummaryLambda(viewModel, function03, function04, i, i2, 1);
+            endRestartGroup2.updateScope(new FundSummaryLambda(viewModel, function03, function04, i, i2, 1));
         }
     }
 
@@ -352,16 +359,16 @@ public abstract class FundDialogsKt {
                 function12 = NoOpFunction1.INSTANCE;
             }
             composerImpl.startReplaceGroup(1077723158);
-            Object rememberedValue = composerImpl.nextSlot();
-            EmptyMarker emptyMarker = ComposeDefaults.EMPTY_MARKER;
+            Object rememberedValue = composerImpl.rememberedValue();
+            Object emptyMarker = ComposeDefaults.EMPTY_MARKER;
             if (rememberedValue == emptyMarker) {
                 // This counter is one of the effect keys below, so changing it restarts the sync
                 // job.
                 rememberedValue = RuntimeHelpers.createCounter(0);
-                composerImpl.updateValue(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             CounterState counterState = (CounterState) rememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             StateHolder2 collectAsState = QueryRunner.collectStateFlow(viewModel.messages, composerImpl);
             StateHolder2 collectAsState2 = QueryRunner.collectStateFlow(UndoManager.syncResultState, composerImpl);
             Integer count = ((IntCounterState) counterState).currentValue();
@@ -373,27 +380,27 @@ public abstract class FundDialogsKt {
             RuntimeUtils.launchedEffect(count, str, appUser != null ? Long.valueOf(appUser.userId) : null, new SyncJob(viewModel, null), composerImpl);
             FundState fundState = (FundState) collectAsState2.getValue();
             composerImpl.startReplaceGroup(1077723506);
-            Object rememberedValue2 = composerImpl.nextSlot();
+            Object rememberedValue2 = composerImpl.rememberedValue();
             SnapshotPolicy snapshotPolicy = SnapshotPolicy.POLICY;
             if (rememberedValue2 == emptyMarker) {
                 rememberedValue2 = CancelSignals.createState("Todo", snapshotPolicy);
-                composerImpl.updateValue(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableState state = (MutableState) rememberedValue2;
             Object rememberedValue3 = ComposerHelpers.rememberState(composerImpl, false, 1077723557);
             if (rememberedValue3 == emptyMarker) {
                 // Selects the dialog shown below; null shows none.
                 rememberedValue3 = CancelSignals.createState(null, snapshotPolicy);
-                composerImpl.updateValue(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
             MutableState state2 = (MutableState) rememberedValue3;
             Object rememberedValue4 = ComposerHelpers.rememberState(composerImpl, false, 1077723616);
             if (rememberedValue4 == emptyMarker) {
                 rememberedValue4 = CancelSignals.createState(Boolean.FALSE, snapshotPolicy);
-                composerImpl.updateValue(rememberedValue4);
+                composerImpl.updateRememberedValue(rememberedValue4);
             }
             MutableState state3 = (MutableState) rememberedValue4;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Shared completion handler passed to the dialogs. It captures the counter and the
             // dialog selector.
             FundStateLambda onChange = new FundStateLambda(viewModel, counterState, state2, 0);
@@ -406,17 +413,17 @@ public abstract class FundDialogsKt {
                 composerImpl.startReplaceGroup(733328855);
                 LayoutPolicy measurePolicy = BoxLayout.rememberMeasurePolicy(ComposeDefaults.TOP_START, false, composerImpl);
                 composerImpl.startReplaceGroup(-1323940314);
-                int keyHash = composerImpl.compoundKeyHash;
-                CompositionLocals locals = composerImpl.currentLocalMap();
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
                 UiNodeHolder.COMPANION.getClass();
                 NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                 MaterializerLambda materializer = androidx.compose.ui.layout.a.i(boxModifier);
-                if (!(composerImpl.applier instanceof NodeApplier)) {
+                if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                     RuntimeHelpers.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -424,7 +431,7 @@ public abstract class FundDialogsKt {
                 NodeUpdater.set(composerImpl, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
                 NodeUpdater.set(composerImpl, locals, UiNodeSetters.SET_LOCALS);
                 KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                if (composerImpl.inserting || !RuntimeUtils.safeEquals(composerImpl.nextSlot(), keyHash)) {
+                if (composerImpl.getInserting() || !RuntimeUtils.safeEquals(composerImpl.rememberedValue(), keyHash)) {
                     ComposerHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 ComposerHelpers.materialize(0, materializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -433,14 +440,14 @@ public abstract class FundDialogsKt {
                 ComposerHelpers.endBox(composerImpl, false, true, false, false);
                 // Closes the group opened at 1077723712 before the early return. The admin path
                 // closes the same group right after this block.
-                composerImpl.endGroup(false);
-                ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+                composerImpl.endReplaceGroup();
+                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new FundScreenLambda(viewModel, function12, i, i2, 1);
+                    endRestartGroup.updateScope(new FundScreenLambda(viewModel, function12, i, i2, 1));
                 }
                 return;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Modifier fill = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d.b, ScreenComponents.cardSpacing(composerImpl), 0.0f, 2);
             ArrangeSide arrangeSide = ArrangeHelpers.startArrangement;
             AppStrings.Surface(
@@ -461,7 +468,7 @@ public abstract class FundDialogsKt {
             // an empty group.
             if (str2 == null) {
                 composerImpl.startReplaceGroup(1077728884);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 switch (str2) {
                     case "RETIRO": {
@@ -475,13 +482,13 @@ public abstract class FundDialogsKt {
                             amount = 0L;
                         }
                         composerImpl.startReplaceGroup(1077728328);
-                        Object rememberedSlot = composerImpl.nextSlot();
+                        Object rememberedSlot = composerImpl.rememberedValue();
                         if (rememberedSlot == emptyMarker) {
                             rememberedSlot = FloatMath.createValueAndRegister(state2, 11, composerImpl);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         showWithdrawDialog(viewModel, amount, (Function0) rememberedSlot, new ListItemContent(viewModel, 0, onChange), composerImpl, 0x188 | (i3 & 14));
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                     case "INICIAL": {
@@ -493,13 +500,13 @@ public abstract class FundDialogsKt {
                             adjustmentAmounts = AdjustmentAmounts.EMPTY;
                         }
                         composerImpl.startReplaceGroup(1077728744);
-                        Object rememberedSlot = composerImpl.nextSlot();
+                        Object rememberedSlot = composerImpl.rememberedValue();
                         if (rememberedSlot == emptyMarker) {
                             rememberedSlot = FloatMath.createValueAndRegister(state2, 3, composerImpl);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         showInitialDialog(adjustmentAmounts, (Function0) rememberedSlot, new SwitchLambda(viewModel, 13, onChange), composerImpl, 48);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                     case "RETRO": {
@@ -507,9 +514,9 @@ public abstract class FundDialogsKt {
                         if (rememberKeyedSlot == emptyMarker) {
                             rememberKeyedSlot = FloatMath.createValueAndRegister(state2, 4, composerImpl);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         showRetroDialog(viewModel, (Function0) rememberKeyedSlot, new DispatchTask2(viewModel, 20, onChange), composerImpl, (i3 & 14) | 56);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                     case "AJUSTE": {
@@ -517,9 +524,9 @@ public abstract class FundDialogsKt {
                         if (rememberKeyedSlot == emptyMarker) {
                             rememberKeyedSlot = FloatMath.createValueAndRegister(state2, 2, composerImpl);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         showAdjustDialog((Function0) rememberKeyedSlot, new AdjustLambdaHolder(viewModel, onChange, 0), composerImpl, 6);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                     case "TRASPASO": {
@@ -527,23 +534,23 @@ public abstract class FundDialogsKt {
                         if (rememberKeyedSlot == emptyMarker) {
                             rememberKeyedSlot = FloatMath.createValueAndRegister(state2, 12, composerImpl);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         showTransferDialog((Function0) rememberKeyedSlot, new AdjustLambdaHolder(viewModel, onChange, 1), composerImpl, 6);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                     // Unknown keys write the same empty group as null, so every unmatched value
                     // leaves the same slot layout.
                     default:
                         composerImpl.startReplaceGroup(1077728884);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         break;
                 }
             }
         }
-        ScopeUpdate endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new FundScreenLambda(viewModel, function12, i, i2, 0);
+            endRestartGroup2.updateScope(new FundScreenLambda(viewModel, function12, i, i2, 0));
         }
     }
 
@@ -574,21 +581,21 @@ public abstract class FundDialogsKt {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceGroup(886612554);
-            Object rememberedValue = composerImpl.nextSlot();
-            EmptyMarker emptyMarker = ComposeDefaults.EMPTY_MARKER;
+            Object rememberedValue = composerImpl.rememberedValue();
+            Object emptyMarker = ComposeDefaults.EMPTY_MARKER;
             SnapshotPolicy snapshotPolicy = SnapshotPolicy.POLICY;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = CancelSignals.createState("", snapshotPolicy);
-                composerImpl.updateValue(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState state = (MutableState) rememberedValue;
             Object rememberedValue2 = ComposerHelpers.rememberState(composerImpl, false, 886612596);
             if (rememberedValue2 == emptyMarker) {
                 rememberedValue2 = CancelSignals.createState("", snapshotPolicy);
-                composerImpl.updateValue(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableState state2 = (MutableState) rememberedValue2;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // ((i2 >> 3) & 14) moves close's field from bits 4-6 into the first slot, matching
             // close as confirmDialog's first argument.
             ProductDialogs.confirmDialog(
@@ -602,9 +609,9 @@ public abstract class FundDialogsKt {
                     ((i2 >> 3) & 14) | 0x6DB0,
                     32);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeContentLambda(adjustmentAmounts, function0, function2, i, 7);
+            endRestartGroup.updateScope(new ComposeContentLambda(adjustmentAmounts, function0, function2, i, 7));
         }
     }
 
@@ -642,9 +649,9 @@ public abstract class FundDialogsKt {
                     ((i2 >> 3) & 14) | 0x36DB0,
                     0);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeContentLambda(viewModel, function0, function02, i, 8);
+            endRestartGroup.updateScope(new ComposeContentLambda(viewModel, function0, function02, i, 8));
         }
     }
 
@@ -666,28 +673,28 @@ public abstract class FundDialogsKt {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceGroup(1233246874);
-            Object rememberedValue = composerImpl.nextSlot();
-            EmptyMarker emptyMarker = ComposeDefaults.EMPTY_MARKER;
+            Object rememberedValue = composerImpl.rememberedValue();
+            Object emptyMarker = ComposeDefaults.EMPTY_MARKER;
             SnapshotPolicy snapshotPolicy = SnapshotPolicy.POLICY;
             if (rememberedValue == emptyMarker) {
                 // The fund selector starts at "GAN", as in the adjustment dialog.
                 rememberedValue = CancelSignals.createState("GAN", snapshotPolicy);
-                composerImpl.updateValue(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState state = (MutableState) rememberedValue;
             Object rememberedValue2 = ComposerHelpers.rememberState(composerImpl, false, 1233246925);
             if (rememberedValue2 == emptyMarker) {
                 rememberedValue2 = CancelSignals.createState("", snapshotPolicy);
-                composerImpl.updateValue(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableState state2 = (MutableState) rememberedValue2;
             Object rememberedValue3 = ComposerHelpers.rememberState(composerImpl, false, 1233246970);
             if (rememberedValue3 == emptyMarker) {
                 rememberedValue3 = CancelSignals.createState("", snapshotPolicy);
-                composerImpl.updateValue(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
             MutableState state3 = (MutableState) rememberedValue3;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // close is the first argument here too, so its field (i2 & 14) is passed on unshifted.
             ProductDialogs.confirmDialog(
                     function0,
@@ -700,9 +707,9 @@ public abstract class FundDialogsKt {
                     (i2 & 14) | 0x36DB0,
                     0);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AdjustDialogLambda(function0, function1, i, 1);
+            endRestartGroup.updateScope(new AdjustDialogLambda(function0, function1, i, 1));
         }
     }
 
@@ -736,31 +743,31 @@ public abstract class FundDialogsKt {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceGroup(1547079527);
-            Object rememberedValue = composerImpl.nextSlot();
-            EmptyMarker emptyMarker = ComposeDefaults.EMPTY_MARKER;
+            Object rememberedValue = composerImpl.rememberedValue();
+            Object emptyMarker = ComposeDefaults.EMPTY_MARKER;
             SnapshotPolicy snapshotPolicy = SnapshotPolicy.POLICY;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = CancelSignals.createState("", snapshotPolicy);
-                composerImpl.updateValue(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState state = (MutableState) rememberedValue;
             Object rememberedValue2 = ComposerHelpers.rememberState(composerImpl, false, 1547079575);
             if (rememberedValue2 == emptyMarker) {
                 rememberedValue2 = CancelSignals.createState("", snapshotPolicy);
-                composerImpl.updateValue(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableState state2 = (MutableState) rememberedValue2;
             Object rememberedValue3 = ComposerHelpers.rememberState(composerImpl, false, 1547079623);
             if (rememberedValue3 == emptyMarker) {
                 // The date field starts as today's date formatted as dd/MM/yyyy.
                 rememberedValue3 = CancelSignals.createState(PosScreens.formatTimestamp(System.currentTimeMillis(), "dd/MM/yyyy"), snapshotPolicy);
-                composerImpl.updateValue(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
             MutableState state3 = (MutableState) rememberedValue3;
             Object rememberedValue4 = ComposerHelpers.rememberState(composerImpl, false, 1547079712);
             if (rememberedValue4 == emptyMarker) {
                 rememberedValue4 = CancelSignals.createState(Boolean.TRUE, snapshotPolicy);
-                composerImpl.updateValue(rememberedValue4);
+                composerImpl.updateRememberedValue(rememberedValue4);
             }
             MutableState state4 = (MutableState) rememberedValue4;
             Object rememberedValue5 = ComposerHelpers.rememberState(composerImpl, false, 1547079765);
@@ -768,10 +775,10 @@ public abstract class FundDialogsKt {
                 // Starts false. Its value is passed to LockCountdownDialog below, and the dismiss
                 // callback there is built from this state.
                 rememberedValue5 = CancelSignals.createState(Boolean.FALSE, snapshotPolicy);
-                composerImpl.updateValue(rememberedValue5);
+                composerImpl.updateRememberedValue(rememberedValue5);
             }
             MutableState state5 = (MutableState) rememberedValue5;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             LedgerMath ledgerMath = LedgerMath.INSTANCE;
             // Recomputed on every pass from the amount text, so the form, the action and the
             // callback all see the same cents value.
@@ -789,32 +796,32 @@ public abstract class FundDialogsKt {
             String formatCents = LedgerMath.formatCents(cents);
             boolean booleanValue = ((Boolean) state5.getValue()).booleanValue();
             composerImpl.startReplaceGroup(1547081215);
-            Object rememberedValue6 = composerImpl.nextSlot();
+            Object rememberedValue6 = composerImpl.rememberedValue();
             if (rememberedValue6 == emptyMarker) {
                 rememberedValue6 = FloatMath.createValueAndRegister(state5, 15, composerImpl);
             }
             Function0 function02 = (Function0) rememberedValue6;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1547081236);
             // Java's non-short-circuit | makes composerImpl.changed(cents) run even when the
             // handler bit is already set. changed reads a slot, so skipping it would shift every
             // later slot. 2048 in bits 10-12 means ok changed.
             boolean changed = (i2 & 7168) == 2048 | composerImpl.changed(cents);
-            Object rememberedValue7 = composerImpl.nextSlot();
+            Object rememberedValue7 = composerImpl.rememberedValue();
             if (changed || rememberedValue7 == emptyMarker) {
                 WithdrawCallback withdrawCallback = new WithdrawCallback(state5, function1, cents, state3, state2, state4);
-                composerImpl.updateValue(withdrawCallback);
+                composerImpl.updateRememberedValue(withdrawCallback);
                 rememberedValue7 = withdrawCallback;
             }
             Function0 function03 = (Function0) rememberedValue7;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // viewModel is the first argument here as well, so its field (i2 & 14) is passed on
             // unshifted.
             UndoManager.LockCountdownDialog(viewModel, "Retirar ganancias", formatCents, booleanValue, function02, function03, composerImpl, 0x6038 | (i2 & 14), 0);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WithdrawDialogLambda(viewModel, j, function0, function1, i);
+            endRestartGroup.updateScope(new WithdrawDialogLambda(viewModel, j, function0, function1, i));
         }
     }
 
@@ -857,9 +864,9 @@ public abstract class FundDialogsKt {
                     ((i2 >> 12) & 14) | 0x30000,
                     26);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabeledAmountLambda(str, j, str2, j2, modifier, i);
+            endRestartGroup.updateScope(new LabeledAmountLambda(str, j, str2, j2, modifier, i));
         }
     }
 
@@ -884,9 +891,9 @@ public abstract class FundDialogsKt {
             // The three fields pass through unshifted because the arguments keep their positions.
             PosScreens.titledScreen(str, str2, function1, null, false, composerImpl, (i2 & 14) | (i2 & 112) | (i2 & 896), 24);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TitledLambda(str, str2, function1, i, 0);
+            endRestartGroup.updateScope(new TitledLambda(str, str2, function1, i, 0));
         }
     }
 

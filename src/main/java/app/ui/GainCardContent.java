@@ -3,6 +3,12 @@ package app.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.material3.ColorScheme;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Card body showing a rank badge followed by today's gain summary from info.
@@ -17,43 +23,43 @@ public final class GainCardContent extends LambdaBase implements ComposeFunction
 
     @Override
     public final Object invoke(Object obj, Object composer2, Object num) {
-        CardScope helper = (CardScope) obj;
+        ColumnScope helper = (ColumnScope) obj;
         Composer composer3 = (Composer) composer2;
         int iIntValue = ((Number) num).intValue();
         // The card scope receiver must not be null.
         SalesScreensKt.checkNotNullWithTrace("$this$HoyCard", helper);
-        ComposerState skipping;
+        ComposerImpl skipping;
         // When the flag test passes and the composer is skipping, the whole body is skipped and
         // the group is closed as is.
-        if ((iIntValue & 81) == 16 && (skipping = (ComposerState) composer3).getSkipping()) {
+        if ((iIntValue & 81) == 16 && (skipping = (ComposerImpl) composer3).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            EmptyModifier composeModifier = EmptyModifier.EMPTY;
+            Modifier composeModifier = EmptyModifier.EMPTY;
             // Reused as the row padding and as the text column's start padding, so changing it
             // moves both.
             float padding = 10;
-            Pipeline modifierQ = androidx.compose.foundation.layout.a.q(composeModifier, 12, padding);
+            Modifier modifierQ = androidx.compose.foundation.layout.a.q(composeModifier, 12, padding);
             VerticalBias biasVerticalBias = ComposeDefaults.rowAlignment;
-            ComposerState composer = (ComposerState) composer3;
+            ComposerImpl composer = (ComposerImpl) composer3;
             // Row: avatar box followed by the text column
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicyRememberBorderBrush = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, biasVerticalBias, composer);
             composer.startReplaceableGroup(-1323940314);
-            int iQ = composer.compoundKeyHash;
-            CompositionLocalMap compositionLocalMaprQ = composer.currentLocals();
+            int iQ = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMaprQ = composer.getCurrentCompositionLocalMap();
             Defaults3.fallback.getClass();
             StateMapFactory factory2 = Styles.primaryStyle;
             ContentLambda wrapper = androidx.compose.ui.layout.a.i(modifierQ);
             // Checked once and reused for all three nodes. A wrong applier throws inside
             // invalidApplier, so the throw null that follows is never reached.
-            boolean hasApplier = composer.applier instanceof NodeApplier;
+            boolean hasApplier = composer.getApplier() instanceof NodeApplier;
             if (!hasApplier) {
                 FlowBuilder.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // A new node is created on first insertion; otherwise the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory2);
             } else {
                 composer.useNode();
@@ -64,13 +70,13 @@ public final class GainCardContent extends LambdaBase implements ComposeFunction
             ComposeNodeUpdater.update(composer, compositionLocalMaprQ, nonInlineBlock);
             NodeSetter childProvider = Styles.captionStyle;
             // The key hash is written only on insertion or when the remembered value differs.
-            if (composer.inserting || !SalesScreensKt.safeEquals(composer.rememberedValue(), Integer.valueOf(iQ))) {
+            if (composer.getInserting() || !SalesScreensKt.safeEquals(composer.rememberedValue(), Integer.valueOf(iQ))) {
                 CancelSignals.updateKeyHash(iQ, composer, iQ, childProvider);
             }
             CancelSignals.beginContent(0, wrapper, new ComposableLambdaWrapper(composer), composer, 2058660585);
-            Pipeline modifierL = androidx.compose.foundation.layout.d.l(composeModifier, 34);
+            Modifier modifierL = androidx.compose.foundation.layout.d.l(composeModifier, 34);
             ClipShapes cross = ClipShapes.shape;
-            Pipeline modifierB = androidx.compose.ui.draw.a.b(modifierL, cross);
+            Modifier modifierB = androidx.compose.ui.draw.a.b(modifierL, cross);
             // Three palette colors, of which only the first is used for the badge background.
             Color2[] color2ArrAh = new Color2[3];
             Color2 color2Ah = new Color2(androidx.compose.ui.graphics.a.c(4294296898L));
@@ -88,27 +94,27 @@ public final class GainCardContent extends LambdaBase implements ComposeFunction
                 long j2 = Color2.defaultValue;
                 item = new Color2(j2);
             }
-            Pipeline modifierBg = androidx.compose.foundation.a.e(modifierB, ((Color2) item).value, QueryRunner.rectangleShape);
+            Modifier modifierBg = androidx.compose.foundation.a.e(modifierB, ((Color2) item).value, QueryRunner.rectangleShape);
             AlignmentSpec boxAlignment = ComposeDefaults.boxAlignment;
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyBox = BoxLayout.measurePolicy(boxAlignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            int iQ1 = composer.compoundKeyHash;
-            CompositionLocalMap compositionLocalMapBox = composer.currentLocals();
+            int iQ1 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapBox = composer.getCurrentCompositionLocalMap();
             ContentLambda wrapper1 = androidx.compose.ui.layout.a.i(modifierBg);
             if (!hasApplier) {
                 FlowBuilder.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory2);
             } else {
                 composer.useNode();
             }
             ComposeNodeUpdater.update(composer, measurePolicyBox, factory);
             ComposeNodeUpdater.update(composer, compositionLocalMapBox, nonInlineBlock);
-            if (composer.inserting || !SalesScreensKt.safeEquals(composer.rememberedValue(), Integer.valueOf(iQ1))) {
+            if (composer.getInserting() || !SalesScreensKt.safeEquals(composer.rememberedValue(), Integer.valueOf(iQ1))) {
                 CancelSignals.updateKeyHash(iQ1, composer, iQ1, childProvider);
             }
             CancelSignals.beginContent(0, wrapper1, new ComposableLambdaWrapper(composer), composer, 2058660585);
@@ -125,26 +131,26 @@ public final class GainCardContent extends LambdaBase implements ComposeFunction
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // With fill set to true, the column takes the remaining width of the row.
-            Pipeline modifierR = androidx.compose.foundation.layout.a.r(new LayoutWeightElement(RangeUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true), padding, 0.0f, 2);
+            Modifier modifierR = androidx.compose.foundation.layout.a.r(new LayoutWeightElement(RangeUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true), padding, 0.0f, 2);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyA = ColumnLayout.measurePolicy(ArrangeHelpers.centerArrangement, ComposeDefaults.columnAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
-            int iQ2 = composer.compoundKeyHash;
-            CompositionLocalMap compositionLocalMapQ = composer.currentLocals();
+            int iQ2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapQ = composer.getCurrentCompositionLocalMap();
             ContentLambda wrapper2 = androidx.compose.ui.layout.a.i(modifierR);
             if (!hasApplier) {
                 FlowBuilder.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory2);
             } else {
                 composer.useNode();
             }
             ComposeNodeUpdater.update(composer, measurePolicyA, factory);
             ComposeNodeUpdater.update(composer, compositionLocalMapQ, nonInlineBlock);
-            if (composer.inserting || !SalesScreensKt.safeEquals(composer.rememberedValue(), Integer.valueOf(iQ2))) {
+            if (composer.getInserting() || !SalesScreensKt.safeEquals(composer.rememberedValue(), Integer.valueOf(iQ2))) {
                 CancelSignals.updateKeyHash(iQ2, composer, iQ2, childProvider);
             }
             CancelSignals.beginContent(0, wrapper2, new ComposableLambdaWrapper(composer), composer, 2058660585);
@@ -159,7 +165,7 @@ public final class GainCardContent extends LambdaBase implements ComposeFunction
             String body = CancelSignals.concatFive("Ganaste ", HomeScreenKt.formatMoney(summary.gain), " hoy \u00b7 ", SalesScreensKt.formatAmount(!StringUtils.isBlank(who) ? summary.mine : summary.total), " vendidas");
             long hoy = CollectionOverflowKt.sp(11);
             long lineHeight = CollectionOverflowKt.sp(14);
-            LabelText.render(body, null, ((ThemeColors) composer.consume(AppTheme.colors)).muted, hoy, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
+            LabelText.render(body, null, ThemeColors.onSurfaceVariant((ColorScheme) composer.consume(AppTheme.colors)), hoy, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                     null, composer, 3072, 6, 130034);
             // These two calls close the column and then the row, matching the order in which they
             // were opened.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A replaceable holder for one handler, which is null until it is assigned.
  */

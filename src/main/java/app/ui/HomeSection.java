@@ -8,7 +8,17 @@ import com.lorsato.negocio.Supplier;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * Composable lambda that renders one home-screen block, chosen by section. Sections 0, 1, 2 and
  * any value other than 3 render a lazy-list item through itemContent. Section 3 renders the
@@ -59,7 +69,7 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
      */
     public final void itemContent(LazyItemScope scope, Composer composer, int changed) {
         VerticalAlignment top = ComposeConstants.top;
-        SharedCompanion empty = ComposeConstants.empty;
+        Object empty = ComposeConstants.empty;
         switch (this.section) {
             case 0: {
                 SalesScreensKt.checkNotNullWithTrace("$this$item", scope);
@@ -98,7 +108,7 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 }
                 PosScreens.StatCard("Total que debo a proveedores", PosScreens.formatMoney(d), androidx.compose.foundation.layout.d.d(EmptyModifier.EMPTY, 1.0f), PosScreens.errorColor(), null, composer, 390, 16);
                 float f = 8;
-                UiModifier rowModifier = androidx.compose.foundation.layout.a.r(EmptyModifier.EMPTY, 0.0f, f, 1);
+                Modifier rowModifier = androidx.compose.foundation.layout.a.r(EmptyModifier.EMPTY, 0.0f, f, 1);
                 ColumnPlaceable columnPlaceable = ArrangeHelpers.spacedBy(f);
                 MutableValue firstDialogState = (MutableValue) this.thirdState;
                 MutableValue secondDialogState = (MutableValue) this.fifthState;
@@ -108,7 +118,7 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 composerImpl3.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(columnPlaceable, top, composerImpl3);
                 composerImpl3.startReplaceableGroup(-1323940314);
-                int keyHash = composerImpl3.compoundKeyHash;
+                int keyHash = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl3.getCurrentCompositionLocalMap();
                 Defaults3 defaults3 = Defaults3.fallback;
                 defaults3.getClass();
@@ -116,14 +126,14 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 ComposableLambdaWrapper content = androidx.compose.ui.layout.a.i(rowModifier);
                 // Layout nodes can only be emitted through an ApplierSource applier. Any other
                 // applier stops composition here.
-                if (!(composerImpl3.applier instanceof ApplierSource)) {
+                if (!(composerImpl3.getApplier() instanceof ApplierSource)) {
                     FlowBuilder.invalidApplier();
                     throw null;
                 }
                 composerImpl3.startReusableNode();
                 // A new node is created only while inserting. Otherwise the node from the previous
                 // composition is reused and only updated.
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(stateMapFactory);
                 } else {
                     composerImpl3.useNode();
@@ -133,7 +143,7 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 NodeSetter nodeSetter = Styles.captionStyle;
                 // The key hash is written on first insertion and afterwards only when the
                 // remembered value no longer matches.
-                if (composerImpl3.inserting || !SalesScreensKt.areEqual(composerImpl3.rememberedValue(), keyHash)) {
+                if (composerImpl3.getInserting() || !SalesScreensKt.areEqual(composerImpl3.rememberedValue(), keyHash)) {
                     CancelSignals.updateKeyHash(keyHash, composerImpl3, keyHash, nodeSetter);
                 }
                 CancelSignals.startLayoutContent(composerImpl3, content, composerImpl3, 0, 2058660585);
@@ -144,14 +154,14 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 if (remembered == empty) {
                     remembered = CancelSignals.rememberAction(firstDialogState, 21, composerImpl3);
                 }
-                composerImpl3.end(false);
+                composerImpl3.endReplaceableGroup();
                 QueryRunner.button((Function0) remembered, null, false, null, null, null, null, null, null, SupplierButtonLabels.primaryLabel, composerImpl3, 805306374, 510);
                 composerImpl3.startReplaceableGroup(-1992540098);
                 Object remembered2 = composerImpl3.rememberedValue();
                 if (remembered2 == empty) {
                     remembered2 = CancelSignals.rememberAction(secondDialogState, 22, composerImpl3);
                 }
-                composerImpl3.end(false);
+                composerImpl3.endReplaceableGroup();
                 QueryRunner.outlinedButton((Function0) remembered2, null, false, null, null, null, null, null, null, SupplierButtonLabels.secondaryLabel, composerImpl3, 805306374, 510);
                 CancelSignals.endLayout(composerImpl3, false, true, false, false);
                 PosScreens.SectionHeader(6, composer, "Proveedores");
@@ -175,12 +185,12 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer;
                     composerImpl5.startReplaceableGroup(2133717344);
                     QueryRunner.button((Function0) this.fourthState, androidx.compose.foundation.layout.d.d(EmptyModifier.EMPTY, 1.0f), false, null, null, null, null, null, null, ActionLabels.enableLabel, composerImpl5, 805306416, 508);
-                    composerImpl5.end(false);
+                    composerImpl5.endReplaceableGroup();
                 } else {
                     ComposerImpl composerImpl6 = (ComposerImpl) composer;
                     composerImpl6.startReplaceableGroup(2133717498);
-                    TextComposables.text("Recibirás un resumen diario a las 8 a. m. (sin montos en la pantalla de bloqueo).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl6.consume(LocalSaleState.localTypography)).bodySmall, composerImpl6, 6, 0, 65534);
-                    composerImpl6.end(false);
+                    TextComposables.text("Recibirás un resumen diario a las 8 a. m. (sin montos en la pantalla de bloqueo).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl6.consume(LocalSaleState.localTypography)).getBodySmall(), composerImpl6, 6, 0, 65534);
+                    composerImpl6.endReplaceableGroup();
                 }
                 PosScreens.SectionHeader(6, composer, "Hoy");
                 MutableValue itemsState = (MutableValue) this.secondState;
@@ -191,12 +201,12 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                     ComposerImpl composerImpl7 = (ComposerImpl) composer;
                     composerImpl7.startReplaceableGroup(2133717716);
                     ProgressIndicators.circularProgress(null, 0L, 0L, 0, composerImpl7, 0, 15);
-                    composerImpl7.end(false);
+                    composerImpl7.endReplaceableGroup();
                 } else if (list.isEmpty()) {
                     ComposerImpl composerImpl8 = (ComposerImpl) composer;
                     composerImpl8.startReplaceableGroup(2133717764);
                     TextComposables.text("Nada pendiente para hoy \ud83d\udc4d", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 6, 0, 131070);
-                    composerImpl8.end(false);
+                    composerImpl8.endReplaceableGroup();
                 } else {
                     ComposerImpl composerImpl9 = (ComposerImpl) composer;
                     composerImpl9.startReplaceableGroup(2133688020);
@@ -204,10 +214,10 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                     while (it.hasNext()) {
                         TextComposables.text((String) it.next(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl9, 0, 0, 131070);
                     }
-                    composerImpl9.end(false);
+                    composerImpl9.endReplaceableGroup();
                 }
                 float f2 = 8;
-                UiModifier rowModifier2 = androidx.compose.foundation.layout.a.r(EmptyModifier.EMPTY, 0.0f, f2, 1);
+                Modifier rowModifier2 = androidx.compose.foundation.layout.a.r(EmptyModifier.EMPTY, 0.0f, f2, 1);
                 ColumnPlaceable columnPlaceable2 = ArrangeHelpers.spacedBy(f2);
                 MutableValue toggleState = (MutableValue) this.thirdState;
                 Context context = (Context) this.fifthState;
@@ -215,18 +225,18 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 composerImpl10.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(columnPlaceable2, top, composerImpl10);
                 composerImpl10.startReplaceableGroup(-1323940314);
-                int keyHash2 = composerImpl10.compoundKeyHash;
+                int keyHash2 = composerImpl10.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl10.getCurrentCompositionLocalMap();
                 Defaults3 defaults32 = Defaults3.fallback;
                 defaults32.getClass();
                 StateMapFactory stateMapFactory2 = Styles.primaryStyle;
                 ComposableLambdaWrapper content2 = androidx.compose.ui.layout.a.i(rowModifier2);
-                if (!(composerImpl10.applier instanceof ApplierSource)) {
+                if (!(composerImpl10.getApplier() instanceof ApplierSource)) {
                     FlowBuilder.invalidApplier();
                     throw null;
                 }
                 composerImpl10.startReusableNode();
-                if (composerImpl10.inserting) {
+                if (composerImpl10.getInserting()) {
                     composerImpl10.createNode(stateMapFactory2);
                 } else {
                     composerImpl10.useNode();
@@ -234,7 +244,7 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 ComposeNodeUpdater.updateNode(composerImpl10, rowPolicy2, Styles.bodyStyle);
                 ComposeNodeUpdater.updateNode(composerImpl10, localMap2, Styles.headlineStyle);
                 NodeSetter nodeSetter2 = Styles.captionStyle;
-                if (composerImpl10.inserting || !SalesScreensKt.areEqual(composerImpl10.rememberedValue(), keyHash2)) {
+                if (composerImpl10.getInserting() || !SalesScreensKt.areEqual(composerImpl10.rememberedValue(), keyHash2)) {
                     CancelSignals.updateKeyHash(keyHash2, composerImpl10, keyHash2, nodeSetter2);
                 }
                 CancelSignals.startLayoutContent(composerImpl10, content2, composerImpl10, 0, 2058660585);
@@ -245,7 +255,7 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 if (remembered3 == empty) {
                     remembered3 = CancelSignals.rememberToggleAction(toggleState, 19, composerImpl10);
                 }
-                composerImpl10.end(false);
+                composerImpl10.endReplaceableGroup();
                 QueryRunner.button((Function0) remembered3, null, false, null, null, null, null, null, null, ActionLabels.reminderPrimaryLabel, composerImpl10, 805306374, 510);
                 // A new notification action is created on every recomposition. The reminder flag
                 // is read again here and passed to the secondary button.
@@ -268,9 +278,9 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 // holding the third list.
                 MutableValue queryState = (MutableValue) this.firstState;
                 String str = (String) queryState.getValue();
-                UiModifier modifier2 = androidx.compose.foundation.layout.d.d(EmptyModifier.EMPTY, 1.0f);
+                Modifier modifier2 = androidx.compose.foundation.layout.d.d(EmptyModifier.EMPTY, 1.0f);
                 float f3 = 8;
-                UiModifier modifier3 = androidx.compose.ui.focus.a.j(androidx.compose.foundation.layout.a.t(modifier2, 0.0f, f3, 0.0f, 0.0f, 13), (FocusHandle) this.fourthState);
+                Modifier modifier3 = androidx.compose.ui.focus.a.j(androidx.compose.foundation.layout.a.t(modifier2, 0.0f, f3, 0.0f, 0.0f, 13), (FocusHandle) this.fourthState);
                 ComposerImpl composerImpl14 = (ComposerImpl) composer;
                 composerImpl14.startReplaceableGroup(-1255281683);
                 boolean queryChanged = composerImpl14.changed(queryState);
@@ -283,15 +293,15 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 } else {
                     setter = remembered5;
                 }
-                composerImpl14.end(false);
+                composerImpl14.endReplaceableGroup();
                 TextFields.outlinedTextField(str, (Function1) setter, modifier3, false, false, null, null, SearchFieldLabels.labelContent, SearchFieldLabels.iconContent, CancelSignals.composableLambda(queryState, 25, composerImpl14, 766864357), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composerImpl14, 918552576, 12582912, 0, 8256632);
                 // A blank query, empty or whitespace only, shows the hint instead of any results
                 // feedback.
                 if (StringUtils.isBlank((String) queryState.getValue())) {
                     composerImpl14.startReplaceableGroup(-1255281201);
-                    TextStyle textStyle = ((Typography) composerImpl14.consume(LocalSaleState.localTypography)).bodySmall;
+                    TextStyle textStyle = ((Typography) composerImpl14.consume(LocalSaleState.localTypography)).getBodySmall();
                     TextComposables.text("Busca en productos, clientes y ventas desde aquí.", androidx.compose.foundation.layout.a.p(EmptyModifier.EMPTY, f3), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl14, 54, 0, 65532);
-                    composerImpl14.end(false);
+                    composerImpl14.endReplaceableGroup();
                 } else {
                     // "No results" appears only when all three result lists are empty. The else
                     // branch opens an empty group so the single end call below closes a group on
@@ -302,7 +312,7 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                     } else {
                         composerImpl14.startReplaceableGroup(-1255281017);
                     }
-                    composerImpl14.end(false);
+                    composerImpl14.endReplaceableGroup();
                 }
                 return;
             }
@@ -327,7 +337,7 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 itemContent((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 3: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 SalesScreensKt.checkNotNullWithTrace("$this$ElevatedCard", cardScope);
@@ -342,8 +352,8 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 }
                 // Card body: a column padded 12 holding the open-time title, the optional shift
                 // summary and a row of two buttons.
-                EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-                UiModifier cardModifier = androidx.compose.foundation.layout.a.p(emptyModifier, 12);
+                Modifier emptyModifier = EmptyModifier.EMPTY;
+                Modifier cardModifier = androidx.compose.foundation.layout.a.p(emptyModifier, 12);
                 Shift shift = (Shift) this.firstState;
                 MutableValue reportState = (MutableValue) this.secondState;
                 TaskScope scope = (TaskScope) this.thirdState;
@@ -353,19 +363,19 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 composerImpl12.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangeHelpers.centerArrangement, ComposeConstants.start, composerImpl12);
                 composerImpl12.startReplaceableGroup(-1323940314);
-                int keyHash = composerImpl12.compoundKeyHash;
+                int keyHash = composerImpl12.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl12.getCurrentCompositionLocalMap();
                 Defaults3 defaults33 = Defaults3.fallback;
                 defaults33.getClass();
                 StateMapFactory stateMapFactory3 = Styles.primaryStyle;
                 ComposableLambdaWrapper columnContent = androidx.compose.ui.layout.a.i(cardModifier);
-                boolean z = composerImpl12.applier instanceof ApplierSource;
+                boolean z = composerImpl12.getApplier() instanceof ApplierSource;
                 if (!z) {
                     FlowBuilder.invalidApplier();
                     throw null;
                 }
                 composerImpl12.startReusableNode();
-                if (composerImpl12.inserting) {
+                if (composerImpl12.getInserting()) {
                     composerImpl12.createNode(stateMapFactory3);
                 } else {
                     composerImpl12.useNode();
@@ -375,7 +385,7 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 NodeSetter nodeSetter4 = Styles.headlineStyle;
                 ComposeNodeUpdater.updateNode(composerImpl12, localMap, nodeSetter4);
                 NodeSetter nodeSetter5 = Styles.captionStyle;
-                if (composerImpl12.inserting || !SalesScreensKt.areEqual(composerImpl12.rememberedValue(), keyHash)) {
+                if (composerImpl12.getInserting() || !SalesScreensKt.areEqual(composerImpl12.rememberedValue(), keyHash)) {
                     CancelSignals.updateKeyHash(keyHash, composerImpl12, keyHash, nodeSetter5);
                 }
                 CancelSignals.invokeContent(0, columnContent, new UpdaterScope(composerImpl12), composerImpl12, 2058660585);
@@ -390,11 +400,11 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 if (value != null) {
                     CashierScreens.ShiftSummary(value, composerImpl12, 8);
                 }
-                composerImpl12.end(false);
+                composerImpl12.endReplaceableGroup();
                 composerImpl12.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangeHelpers.startArrangement, ComposeConstants.top, composerImpl12);
                 composerImpl12.startReplaceableGroup(-1323940314);
-                int keyHash2 = composerImpl12.compoundKeyHash;
+                int keyHash2 = composerImpl12.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl12.getCurrentCompositionLocalMap();
                 ComposableLambdaWrapper rowContent = androidx.compose.ui.layout.a.i(emptyModifier);
                 // The applier check from the column is reused, because the applier does not change
@@ -404,14 +414,14 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                     throw null;
                 }
                 composerImpl12.startReusableNode();
-                if (composerImpl12.inserting) {
+                if (composerImpl12.getInserting()) {
                     composerImpl12.createNode(stateMapFactory3);
                 } else {
                     composerImpl12.useNode();
                 }
                 ComposeNodeUpdater.updateNode(composerImpl12, rowPolicy, nodeSetter3);
                 ComposeNodeUpdater.updateNode(composerImpl12, localMap2, nodeSetter4);
-                if (composerImpl12.inserting || !SalesScreensKt.areEqual(composerImpl12.rememberedValue(), keyHash2)) {
+                if (composerImpl12.getInserting() || !SalesScreensKt.areEqual(composerImpl12.rememberedValue(), keyHash2)) {
                     CancelSignals.updateKeyHash(keyHash2, composerImpl12, keyHash2, nodeSetter5);
                 }
                 rowContent.invoke(new UpdaterScope(composerImpl12), composerImpl12, 0);
@@ -424,7 +434,7 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 if (remembered == ComposeConstants.empty) {
                     remembered = TextUtil.rememberCallback(toggleState, 7, composerImpl12);
                 }
-                composerImpl12.end(false);
+                composerImpl12.endReplaceableGroup();
                 QueryRunner.button((Function0) remembered, null, false, null, null, null, null, null, null, ActionLabels.shiftSecondaryLabel, composerImpl12, 805306374, 510);
                 // The first endLayout closes the button row and the second closes the column.
                 CancelSignals.endLayout(composerImpl12, false, true, false, false);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.xw;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * The class is abstract and holds only static entries, so it is never instantiated directly.
@@ -12,25 +12,25 @@ public abstract class IconCatalog {
      * entry passes false. The content is read when this class initializes, so an entry keeps
      * whatever that field holds at that moment. All the int values are distinct.
      */
-    public static final xw icon0 = new xw(500681053, ToolbarItem.icon0Content, false);
-    public static final xw icon1 = new xw(91487081, ScreenLambda.icon1Content, false);
-    public static final xw icon2 = new xw(1480781095, ScreenLambda.icon2Content, false);
-    public static final xw icon3 = new xw(1221315842, ToolbarItem.icon3Content, false);
-    public static final xw icon4 = new xw(251337124, ScreenLambda.icon4Content, false);
-    public static final xw icon5 = new xw(431614175, ToolbarItem.icon5Content, false);
-    public static final xw icon6 = new xw(-384875258, ToolbarItem.icon6Content, false);
-    public static final xw icon7 = new xw(462507563, ToolbarItem.icon7Content, false);
-    public static final xw icon8 = new xw(-462710834, ScreenLambda.icon8Content, false);
-    public static final xw icon9 = new xw(-220383717, ScreenLambda.icon9Content, false);
-    public static final xw icon10 = new xw(264306447, ToolbarItem.icon10Content, false);
-    public static final xw icon11 = new xw(-303665776, ToolbarItem.icon11Content, false);
-    public static final xw icon12 = new xw(-659860825, ScreenLambda.icon12Content, false);
-    public static final xw icon13 = new xw(1850993627, ToolbarItem.icon13Content, false);
-    public static final xw icon14 = new xw(-1722807540, ScreenLambda.icon14Content, false);
-    public static final xw icon15 = new xw(174689226, ScreenLambda.icon15Content, false);
-    public static final xw icon16 = new xw(-537226971, ToolbarItem.icon16Content, false);
-    public static final xw icon17 = new xw(-1735962236, ToolbarItem.icon17Content, false);
-    public static final xw icon18 = new xw(-1334860013, ScreenLambda.icon18Content, false);
-    public static final xw icon19 = new xw(-2070506646, ScreenLambda.icon19Content, false);
-    public static final xw icon20 = new xw(-80077996, ScreenLambda.icon20Content, false);
+    public static final ComposableLambdaImpl icon0 = new ComposableLambdaImpl(500681053, false, ToolbarItem.icon0Content);
+    public static final ComposableLambdaImpl icon1 = new ComposableLambdaImpl(91487081, false, ScreenLambda.icon1Content);
+    public static final ComposableLambdaImpl icon2 = new ComposableLambdaImpl(1480781095, false, ScreenLambda.icon2Content);
+    public static final ComposableLambdaImpl icon3 = new ComposableLambdaImpl(1221315842, false, ToolbarItem.icon3Content);
+    public static final ComposableLambdaImpl icon4 = new ComposableLambdaImpl(251337124, false, ScreenLambda.icon4Content);
+    public static final ComposableLambdaImpl icon5 = new ComposableLambdaImpl(431614175, false, ToolbarItem.icon5Content);
+    public static final ComposableLambdaImpl icon6 = new ComposableLambdaImpl(-384875258, false, ToolbarItem.icon6Content);
+    public static final ComposableLambdaImpl icon7 = new ComposableLambdaImpl(462507563, false, ToolbarItem.icon7Content);
+    public static final ComposableLambdaImpl icon8 = new ComposableLambdaImpl(-462710834, false, ScreenLambda.icon8Content);
+    public static final ComposableLambdaImpl icon9 = new ComposableLambdaImpl(-220383717, false, ScreenLambda.icon9Content);
+    public static final ComposableLambdaImpl icon10 = new ComposableLambdaImpl(264306447, false, ToolbarItem.icon10Content);
+    public static final ComposableLambdaImpl icon11 = new ComposableLambdaImpl(-303665776, false, ToolbarItem.icon11Content);
+    public static final ComposableLambdaImpl icon12 = new ComposableLambdaImpl(-659860825, false, ScreenLambda.icon12Content);
+    public static final ComposableLambdaImpl icon13 = new ComposableLambdaImpl(1850993627, false, ToolbarItem.icon13Content);
+    public static final ComposableLambdaImpl icon14 = new ComposableLambdaImpl(-1722807540, false, ScreenLambda.icon14Content);
+    public static final ComposableLambdaImpl icon15 = new ComposableLambdaImpl(174689226, false, ScreenLambda.icon15Content);
+    public static final ComposableLambdaImpl icon16 = new ComposableLambdaImpl(-537226971, false, ToolbarItem.icon16Content);
+    public static final ComposableLambdaImpl icon17 = new ComposableLambdaImpl(-1735962236, false, ToolbarItem.icon17Content);
+    public static final ComposableLambdaImpl icon18 = new ComposableLambdaImpl(-1334860013, false, ScreenLambda.icon18Content);
+    public static final ComposableLambdaImpl icon19 = new ComposableLambdaImpl(-2070506646, false, ScreenLambda.icon19Content);
+    public static final ComposableLambdaImpl icon20 = new ComposableLambdaImpl(-80077996, false, ScreenLambda.icon20Content);
 }

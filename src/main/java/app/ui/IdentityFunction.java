@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IdentityFunction extends LambdaBase implements Function1 {
     /**
      * Shared single-argument instance that returns its input unchanged.

@@ -3,7 +3,16 @@ package app.ui;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Photo crop dialog content. Kind 0 lays out a column with the title, crop area, hint, zoom
  * slider, a reset and toggle row, and cancel and confirm buttons. Any other kind wraps a kind 0
@@ -53,14 +62,14 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
     }
 
     public final void content(Composer composer, int changed) {
-        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        Modifier baseModifier = EmptyModifier.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // When the changed bits show nothing new and the composer is skipping, the whole
                 // group is skipped and nothing below runs.
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -80,13 +89,13 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                 composerImpl.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(verticalArrangement, ComposeDefaults.START, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int columnKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+                int columnKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 NodeFactory nodeFactory = Styles.paragraphStyle;
                 SkippableContent columnContent = androidx.compose.ui.layout.a.i(paddedModifier);
                 // Checked once and reused for the box and both rows below, which share this
                 // composer.
-                boolean hasApplier = composerImpl.applier instanceof NodeApplier;
+                boolean hasApplier = composerImpl.getApplier() instanceof NodeApplier;
                 if (!hasApplier) {
                     anyTabModifierResult.invalidApplier();
                     throw null;
@@ -94,7 +103,7 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                 // Creates the node on first insertion and reuses the existing one on
                 // recomposition.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -106,20 +115,20 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                 NodeSetter setKeyHash = Styles.captionStyle;
                 // The key hash is written only when inserting or when the remembered one differs,
                 // avoiding needless node updates.
-                if (composerImpl.inserting || !ObjectChecks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                if (composerImpl.getInserting() || !ObjectChecks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     CancelSignals.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 CancelSignals.startContent(0, columnContent, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
                 LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                 TextMeasurer.text("Recortar foto", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) composerImpl.consume(typographyKey)).titleMedium, composerImpl, 6, 0, 65534);
+                        ((Typography) composerImpl.consume(typographyKey)).getTitleMedium(), composerImpl, 6, 0, 65534);
                 // Full-width crop area, clipped to the rounded shape and filled with the
                 // background color.
                 Modifier cropArea = androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.d(baseModifier,
                         1.0F)), RoundedShape.ofSize(spacing)), Color2.BACKGROUND, QueryRunner.RECTANGLE);
                 composerImpl.startReplaceableGroup(1312420009);
                 Object placedValue = composerImpl.rememberedValue();
-                EmptyValue empty = ComposeDefaults.EMPTY;
+                Object empty = ComposeDefaults.EMPTY;
                 // Remembered only once, since it captures only the offset state, which does not
                 // change.
                 if (placedValue == empty) {
@@ -127,7 +136,7 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                     composerImpl.updateRememberedValue(placedValue);
                 }
                 Function1 onPlaced = (Function1) placedValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 Modifier placedArea = androidx.compose.ui.layout.a.k(cropArea, onPlaced);
                 StateHolder2 image = this.imageState;
                 Bitmap sourceBitmap = (Bitmap) image.getValue();
@@ -147,7 +156,7 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                     gestureValue = gestureLoop;
                 }
                 Function2 gestureHandler = (Function2) gestureValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 // The bitmap and current scale are the pointer-input keys; a change in either
                 // restarts gesture handling.
                 Modifier gestureArea = placedArea.then(new SuspendPointerInputElement(sourceBitmap, scaleKey, gestureHandler, 4));
@@ -155,22 +164,22 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy boxPolicy = ComposeHelpers.rememberScrollBehavior(boxAlignment, false, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int boxKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 SkippableContent boxContent = androidx.compose.ui.layout.a.i(gestureArea);
                 if (!hasApplier) {
                     anyTabModifierResult.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
                 ComposeNodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
-                if (composerImpl.inserting || !ObjectChecks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !ObjectChecks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     CancelSignals.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 CancelSignals.startContent(0, boxContent, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
@@ -183,11 +192,11 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                 if (previewBitmap == null) {
                     shown = null;
                 } else {
-                    androidx.compose.foundation.a.d(new BitmapImage(previewBitmap), null, androidx.compose.foundation.layout.d.b,
+                    androidx.compose.foundation.a.d(new AndroidImageBitmap(previewBitmap), null, androidx.compose.foundation.layout.d.b,
                             null, composerImpl, 440, 248);
                     shown = Unit.INSTANCE;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(1312420661);
                 if (shown == null) {
                     // Without a preview, errorState chooses between the error text and a spinner,
@@ -196,19 +205,19 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                         composerImpl.startReplaceableGroup(-1050680146);
                         TextMeasurer.text("No se pudo abrir la imagen", null, Color2.ERROR, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 390, 0, 131066);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1050680085);
                         CardDefaults.progressIndicator(null, 0L, 0.0F, 0L, 0, composerImpl, 0, 31);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                     }
                 }
                 // Closes the crop box before the hint text, so the hint sits below it in the
                 // column.
                 CancelSignals.endNode(composerImpl, false, false, true, false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 TextMeasurer.text("Arrastra para mover y pellizca para acercar.", null, 0L, 0L, null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyKey)).bodySmall, composerImpl, 6, 0, 65534);
+                        null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyKey)).getBodySmall(), composerImpl, 6, 0, 65534);
                 float zoomValue = ((FloatStateImpl) zoom).getFloatValue();
                 composerImpl.startReplaceableGroup(1312420986);
                 Object zoomValueSetter = composerImpl.rememberedValue();
@@ -218,29 +227,29 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                     composerImpl.updateRememberedValue(zoomValueSetter);
                 }
                 Function1 onZoomChange = (Function1) zoomValueSetter;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 // Zoom is limited to 1 to 4 by the slider range.
                 ActionCard.slider(zoomValue, onZoomChange, null, false, new ValueRange(1.0F, 4.0F), 0, null, null, null, composerImpl, 48, 492);
                 VerticalAlignment rowAlignment = ComposeDefaults.CENTER_VERTICALLY;
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.start, rowAlignment, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int rowKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 SkippableContent rowContent = androidx.compose.ui.layout.a.i(baseModifier);
                 if (!hasApplier) {
                     anyTabModifierResult.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
                 ComposeNodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
-                if (composerImpl.inserting || !ObjectChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !ObjectChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     CancelSignals.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 CancelSignals.startContent(0, rowContent, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
@@ -252,7 +261,7 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                     composerImpl.updateRememberedValue(resetValue);
                 }
                 Function0 onReset = (Function0) resetValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 Buttons.textButton(onReset, null, false, null, null, ComposableContents.resetText, composerImpl, 196614, 30);
                 MutableValue toggle = this.loadingState;
                 boolean toggled = (Boolean) toggle.getValue();
@@ -261,7 +270,7 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                 // On first composition rememberToggle supplies the callback; afterwards the
                 // remembered slot is used.
                 Function0 onToggle = (Function0) (toggleValue == empty ? Outlines.rememberToggle(toggle, 17, composerImpl) : toggleValue);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 Chips.filterChip(toggled, onToggle, ComposableContents.toggleLabel, null, false, ComposableContents.toggleIcon, null, null, null, null, null, null, composerImpl, 197040, 0,
                         4056);
                 // Closes the reset and toggle row.
@@ -272,22 +281,22 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy buttonsPolicy = BorderDefaults2.rememberBorderBrush(buttonsArrangement, ComposeDefaults.TOP, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int buttonsKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
+                int buttonsKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 SkippableContent buttonsContent = androidx.compose.ui.layout.a.i(fullWidth);
                 if (!hasApplier) {
                     anyTabModifierResult.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdater.set(composerImpl, buttonsPolicy, setMeasurePolicy);
                 ComposeNodeUpdater.set(composerImpl, buttonsLocalMap, setLocalMap);
-                if (composerImpl.inserting || !ObjectChecks.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
+                if (composerImpl.getInserting() || !ObjectChecks.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
                     CancelSignals.updateKeyHash(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash);
                 }
                 CancelSignals.startContent(0, buttonsContent, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
@@ -304,7 +313,7 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                     composerImpl.updateRememberedValue(confirmValue);
                 }
                 Function0 onConfirm = (Function0) confirmValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 // Confirm is enabled only while a preview bitmap exists.
                 QueryRunner.button(onConfirm, null, (Bitmap) preview.getValue() != null, null, null, null, null, null, null, ComposableContents.confirmText, composerImpl,
                         805306368, 506);
@@ -316,7 +325,7 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
             default:
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }

@@ -4,7 +4,13 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * Single lambda class behind three composable bodies. $mode records which constructor filled the
  * fields and picks the branch in invoke. The field names fit mode 0 only; modes 1 and 2 store
@@ -85,8 +91,8 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
      * Shared body for modes 1 and 2. Any mode other than 1 runs the scaffold branch, so mode 0
      * must never be routed here.
      */
-    public final void render(CardScope scope, UiComposer composer, int changed) {
-        EmptyModifier modifier = EmptyModifier.EMPTY;
+    public final void render(ColumnScope scope, Composer composer, int changed) {
+        Modifier modifier = EmptyModifier.EMPTY;
         switch (this.$mode) {
             case 1: {
                 CashierScreensKt.checkNotNullWithTrace("$this$ElevatedCard", scope);
@@ -94,7 +100,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                 // skipping. skipToGroupEnd keeps the slot table aligned with the groups that were
                 // skipped.
                 if ((changed & 81) == 16) {
-                    UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
@@ -109,7 +115,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                 ComposeFunction3 onCheckout = (ComposeFunction3) this.nextNumber;
                 CheckoutTarget firstTarget = (CheckoutTarget) this.taxRate;
                 CheckoutTarget secondTarget = (CheckoutTarget) this.invoices;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Every start call below is matched by an endGroup or endNode further down, in
                 // reverse order. Remembered values are found by group position and key, so
                 // changing a key or dropping an end call hands stale slots to the wrong code on
@@ -117,22 +123,22 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                 composerImpl.startReplaceableGroup(-483455358);
                 LayoutPolicy columnPolicy = ViewTypes.columnMeasurementHelper(ArrangeHelpers.centerArrangement, ComposeDefaults.columnAlignment, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int columnKey = composerImpl.compoundKeyHash;
-                LocalValues columnLocals = composerImpl.currentCompositionLocalMap();
+                int columnKey = composerImpl.getCompoundKeyHash();
+                LocalValues columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 UiNode.COMPANION.getClass();
                 NodeFactory nodeFactory = UiNodeOps.create;
                 ModifierContent columnContent = androidx.compose.ui.layout.a.i(cardModifier);
                 // The node may only be emitted into an applier of this type. Otherwise fail() is
                 // called before any node is created.
-                boolean validApplier = composerImpl.applier instanceof ApplierSource;
+                boolean validApplier = composerImpl.getApplier() instanceof ApplierSource;
                 if (!validApplier) {
                     FlowBuilder.fail();
                     throw null;
                 }
-                composerImpl.prepareNode();
+                composerImpl.startReusableNode();
                 // The first composition creates a fresh node. Later passes reuse the existing
                 // node, and only the setters that follow update it.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -144,7 +150,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                 NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
                 // The key hash is written on insert, or when the remembered value differs from it.
                 // An unchanged key therefore causes no write.
-                if (composerImpl.inserting || !CashierScreensKt.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(columnKey))) {
+                if (composerImpl.getInserting() || !CashierScreensKt.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(columnKey))) {
                     CancelSignals.reconcileKey(columnKey, composerImpl, columnKey, setKeyHash);
                 }
                 CancelSignals.composeNode(composerImpl, columnContent, composerImpl, 0, 2058660585);
@@ -153,8 +159,8 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                 composerImpl.startReplaceableGroup(693286680);
                 LayoutPolicy rowPolicy = BorderDefaults2.rowMeasurementHelper(chipSpacing, ComposeDefaults.rowAlignment, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int rowKey = composerImpl.compoundKeyHash;
-                LocalValues rowLocals = composerImpl.currentCompositionLocalMap();
+                int rowKey = composerImpl.getCompoundKeyHash();
+                LocalValues rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 ModifierContent rowContent = androidx.compose.ui.layout.a.i(rowModifier);
                 // Reuses the column's applier check, since the row is emitted into the same
                 // applier.
@@ -162,15 +168,15 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                     FlowBuilder.fail();
                     throw null;
                 }
-                composerImpl.prepareNode();
-                if (composerImpl.inserting) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdater.set(composerImpl, rowPolicy, setPolicy);
                 ComposeNodeUpdater.set(composerImpl, rowLocals, setLocals);
-                if (composerImpl.inserting || !CashierScreensKt.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(rowKey))) {
+                if (composerImpl.getInserting() || !CashierScreensKt.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(rowKey))) {
                     CancelSignals.reconcileKey(rowKey, composerImpl, rowKey, setKeyHash);
                 }
                 CancelSignals.composeNode(composerImpl, rowContent, composerImpl, 0, 2058660585);
@@ -179,7 +185,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                 // selected. "Efectivo" is also matched below to decide whether the change
                 // calculator appears.
                 Iterator iterator = CollectionOverflowKt.arrayToList(new String[]{"Efectivo", "Tarjeta", "Transferencia"}).iterator();
-                EmptyMarker empty = ComposeDefaults.emptyMarker;
+                Object empty = ComposeDefaults.emptyMarker;
                 MutableValue paymentMethod = this.formVisible;
                 while (iterator.hasNext()) {
                     String method = (String) iterator.next();
@@ -195,11 +201,11 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                         remembered = TextUtil.createTextAndRegister(method, paymentMethod, 25, composerImpl);
                     }
                     Callback0 onSelect = (Callback0) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     ChipGroup.chip(selected, onSelect, CollectionOverflowKt.composableLambda(composerImpl, -1339911461, new ScreenContent(method, 0)), null, false, null, null, null, null, null, null, null, composerImpl, 384, 0, 4088);
                 }
                 CancelSignals.endNode(composerImpl, false, false, true, false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 PosScreensKt.priceBreakdown(cart, 0.0d, 0.0d, composerImpl, 56, 4);
                 composerImpl.startReplaceableGroup(374228358);
                 // The change calculator appears only for cash with a total above zero. An empty
@@ -207,7 +213,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                 if (CashierScreensKt.safeEquals((String) paymentMethod.getValue(), "Efectivo") && cart.total() > 0.0d) {
                     // Keyed by the counter's count. A new count starts a fresh group, which drops
                     // the calculator's remembered state.
-                    composerImpl.startGroupKeyed(((CounterState) counter).getCount(), 374228401, null, 0);
+                    composerImpl.startMovableGroup(374228401, ((CounterState) counter).getCount());
                     double total = cart.total();
                     double rate = ((Settings2) this.settings.getValue()).rate;
                     composerImpl.startReplaceableGroup(374228448);
@@ -218,11 +224,11 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                         rememberedCallback = CancelSignals.rememberUpdater(cashInput, 5, composerImpl);
                     }
                     Callback1 onCashInput = (Callback1) rememberedCallback;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     CashierScreens.ChangeCalculator(total, rate, onCashInput, onCashChange, composerImpl, 384, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endMovableGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 // A full-width button, enabled only while the cart has items. The action takes the
                 // cart, view model, payment method, cash input, checkout callback, both targets
                 // and the counter.
@@ -236,7 +242,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                 // composableLambda key must stay distinct so the sections keep their own state.
                 CashierScreensKt.checkNotNullWithTrace("$this$ScreenScaffold", scope);
                 if ((changed & 81) == 16) {
-                    UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
@@ -265,12 +271,12 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.$mode) {
             case 0: {
-                ItemScope itemScope = (ItemScope) first;
-                UiComposer composer = (UiComposer) second;
+                LazyItemScope itemScope = (LazyItemScope) first;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 CashierScreensKt.checkNotNullWithTrace("$this$item", itemScope);
                 if ((changed & 81) == 16) {
-                    UiComposerImpl skipComposer = (UiComposerImpl) composer;
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return unit;
@@ -279,19 +285,19 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                 // The notice and the hint below are always shown, whether or not the form is open.
                 PosScreens.IconLabel("Documento interno: NO es factura certificada ni autorizada por la DGI.", PosScreens.errorColor(), QueryRunner.infoIcon(), composer, 6, 0);
                 SnapshotStateFactory typographyKey = LocalSaleState.consume2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                TextAppearance smallStyle = ((TextStyles) composerImpl.consume(typographyKey)).bodySmall;
-                EmptyModifier modifier = EmptyModifier.EMPTY;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                TextAppearance smallStyle = ((Typography) composerImpl.consume(typographyKey)).getBodySmall();
+                Modifier modifier = EmptyModifier.EMPTY;
                 float spacing = 6;
                 Texts.text("Para facturar una venta toca el \u00edcono \ud83e\uddfe en la venta (pesta\u00f1a Ventas).", androidx.compose.foundation.layout.a.r(modifier, 0.0f, spacing, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 54, 0, 65532);
                 composerImpl.startReplaceableGroup(318167366);
                 Object rememberedToggle = composerImpl.rememberedValue();
-                EmptyMarker empty = ComposeDefaults.emptyMarker;
+                Object empty = ComposeDefaults.emptyMarker;
                 MutableValue formVisible = this.formVisible;
                 // The toggle callback is remembered once with no change check. It is tied to the
                 // formVisible instance given at construction.
                 Callback0 onToggle = (Callback0) (rememberedToggle == empty ? CancelSignals.rememberToggle(formVisible, 27, composerImpl) : rememberedToggle);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 QueryRunner.toggleButton(onToggle, null, false, null, null, null, null, null, null, CollectionOverflowKt.composableLambda(composerImpl, 770757991, new SettingsContent(formVisible, 7)), composerImpl, 805306374, 510);
                 composerImpl.startReplaceableGroup(318167476);
                 List cordobaBills = CashierScreens.CORDOBA_BILLS;
@@ -308,18 +314,18 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                     composerImpl.startReplaceableGroup(-483455358);
                     LayoutPolicy columnPolicy = ViewTypes.columnMeasurementHelper(formSpacing, ComposeDefaults.columnAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int columnKey = composerImpl.compoundKeyHash;
-                    LocalValues columnLocals = composerImpl.currentCompositionLocalMap();
+                    int columnKey = composerImpl.getCompoundKeyHash();
+                    LocalValues columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     NodeFactory nodeFactory = UiNodeOps.create;
                     ModifierContent columnContent = androidx.compose.ui.layout.a.i(modifier);
-                    boolean validApplier = composerImpl.applier instanceof ApplierSource;
+                    boolean validApplier = composerImpl.getApplier() instanceof ApplierSource;
                     if (!validApplier) {
                         FlowBuilder.fail();
                         throw null;
                     }
-                    composerImpl.prepareNode();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -329,7 +335,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                     NodeSetter setLocals = UiNodeOps.setLocalMap;
                     ComposeNodeUpdater.set(composerImpl, columnLocals, setLocals);
                     NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
-                    if (composerImpl.inserting || !CashierScreensKt.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(columnKey))) {
+                    if (composerImpl.getInserting() || !CashierScreensKt.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(columnKey))) {
                         CancelSignals.reconcileKey(columnKey, composerImpl, columnKey, setKeyHash);
                     }
                     CancelSignals.layoutContent(0, columnContent, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
@@ -341,40 +347,40 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                     composerImpl.startReplaceableGroup(1080146890);
                     Object rememberedRuc = composerImpl.rememberedValue();
                     Callback1 onRucChange = (Callback1) (rememberedRuc == empty ? TextUtil.rememberTextSetter(ruc, 3, composerImpl) : rememberedRuc);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     PosScreens.LabeledInputField("RUC del negocio", rucValue, onRucChange, null, composerImpl, 390, 8);
                     String addressValue = (String) address.getValue();
                     composerImpl.startReplaceableGroup(1080146933);
                     Object rememberedAddress = composerImpl.rememberedValue();
                     Callback1 onAddressChange = (Callback1) (rememberedAddress == empty ? TextUtil.rememberTextSetter(address, 4, composerImpl) : rememberedAddress);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     PosScreens.LabeledInputField("Direcci\u00f3n", addressValue, onAddressChange, null, composerImpl, 390, 8);
                     String phoneValue = (String) phone.getValue();
                     composerImpl.startReplaceableGroup(1080146975);
                     Object rememberedPhone = composerImpl.rememberedValue();
                     Callback1 onPhoneChange = (Callback1) (rememberedPhone == empty ? TextUtil.rememberTextSetter(phone, 5, composerImpl) : rememberedPhone);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     PosScreens.LabeledInputField("Tel\u00e9fono", phoneValue, onPhoneChange, null, composerImpl, 390, 8);
                     SpacingSpec rowSpacing = ArrangeHelpers.spacedBy(spacing);
                     composerImpl.startReplaceableGroup(693286680);
                     LayoutPolicy rowPolicy = BorderDefaults2.rowMeasurementHelper(rowSpacing, ComposeDefaults.rowAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int rowKey = composerImpl.compoundKeyHash;
-                    LocalValues rowLocals = composerImpl.currentCompositionLocalMap();
+                    int rowKey = composerImpl.getCompoundKeyHash();
+                    LocalValues rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierContent rowContent = androidx.compose.ui.layout.a.i(modifier);
                     if (!validApplier) {
                         FlowBuilder.fail();
                         throw null;
                     }
-                    composerImpl.prepareNode();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeNodeUpdater.set(composerImpl, rowPolicy, setPolicy);
                     ComposeNodeUpdater.set(composerImpl, rowLocals, setLocals);
-                    if (composerImpl.inserting || !CashierScreensKt.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(rowKey))) {
+                    if (composerImpl.getInserting() || !CashierScreensKt.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(rowKey))) {
                         CancelSignals.reconcileKey(rowKey, composerImpl, rowKey, setKeyHash);
                     }
                     CancelSignals.layoutContent(0, rowContent, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
@@ -384,13 +390,13 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                     composerImpl.startReplaceableGroup(-940952381);
                     Object rememberedName = composerImpl.rememberedValue();
                     Callback1 onNameChange = (Callback1) (rememberedName == empty ? TextUtil.rememberTextSetter(nameInput, 6, composerImpl) : rememberedName);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     TextFieldCompat.textField(nameValue, onNameChange, rowScope.borderModifier(modifier, true), false, false, null, DefaultLambdas.NO_OP_TRAILING, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composerImpl, 1572912, 12582912, 0, 8257464);
                     String nextNumberValue = (String) nextNumber.getValue();
                     composerImpl.startReplaceableGroup(-940952245);
                     Object rememberedNextNumber = composerImpl.rememberedValue();
                     Callback1 onNextNumberChange = (Callback1) (rememberedNextNumber == empty ? TextUtil.rememberTextSetter(nextNumber, 7, composerImpl) : rememberedNextNumber);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     // The next number and the tax rate stay raw text in this composable. Nothing
                     // here parses or validates them.
                     PosScreens.LabeledToggle("Pr\u00f3ximo n\u00famero", nextNumberValue, onNextNumberChange, rowScope.borderModifier(modifier, true), false, composerImpl, 24966, 0);
@@ -398,26 +404,26 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                     composerImpl.startReplaceableGroup(-940952131);
                     Object rememberedTaxRate = composerImpl.rememberedValue();
                     Callback1 onTaxRateChange = (Callback1) (rememberedTaxRate == empty ? TextUtil.rememberTextSetter(taxRate, 8, composerImpl) : rememberedTaxRate);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     PosScreens.LabeledToggle("IVA %", taxRateValue, onTaxRateChange, rowScope.borderModifier(modifier, true), false, composerImpl, 390, 16);
                     CancelSignals.endNode(composerImpl, false, true, false, false);
-                    Texts.text("Los precios se consideran con IVA incluido; la factura muestra el desglose.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composerImpl.consume(typographyKey)).bodySmall, composerImpl, 6, 0, 65534);
+                    Texts.text("Los precios se consideran con IVA incluido; la factura muestra el desglose.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyKey)).getBodySmall(), composerImpl, 6, 0, 65534);
                     // The argument order differs from the field order: taxRate comes before
                     // nextNumber. Keep it matched to SaveSettingsAction's parameters when editing.
                     QueryRunner.button(new SaveSettingsAction(viewModel, settings, ruc, address, phone, nameInput, taxRate, nextNumber, 0), null, false, null, null, null, null, null, null, DefaultLambdas.NO_OP_LEADING, composerImpl, 805306368, 510);
                     CancelSignals.endNode(composerImpl, false, true, false, false);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 // The count comes from the size of the invoices list, so an empty list shows (0).
                 // invoices must hold a List in mode 0.
                 PosScreens.SectionHeader(0, composerImpl, "Facturas emitidas (" + ((List) ((StateHolder2) this.invoices).getValue()).size() + ")");
                 return unit;
             }
             case 1:
-                render((CardScope) first, (UiComposer) second, ((Number) third).intValue());
+                render((ColumnScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             default:
-                render((CardScope) first, (UiComposer) second, ((Number) third).intValue());
+                render((ColumnScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
         }
     }

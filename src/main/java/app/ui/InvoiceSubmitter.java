@@ -1,6 +1,10 @@
 package app.ui;
 
 import com.lorsato.negocio.Invoice;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that passes the invoice id to sink. It has no suspension point, so it finishes in

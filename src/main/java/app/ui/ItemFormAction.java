@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ItemFormAction extends LambdaBase implements Func2 {
     public final String config;
     public final String description;
@@ -9,9 +12,9 @@ public final class ItemFormAction extends LambdaBase implements Func2 {
     public final int type;
     public final String value;
     public final int version;
-    public final Pipeline visible;
+    public final Modifier visible;
 
-    public ItemFormAction(String config, String timestamp, VectorIcon style, long title, String value, String description, Pipeline visible, int type, int version) {
+    public ItemFormAction(String config, String timestamp, VectorIcon style, long title, String value, String description, Modifier visible, int type, int version) {
         super(2);
         this.config = config;
         this.timestamp = timestamp;
@@ -26,7 +29,7 @@ public final class ItemFormAction extends LambdaBase implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // type | 1 sets the lowest bit before spreadBits, e.g. type 4 becomes 5. All other fields
         // are passed through unchanged.

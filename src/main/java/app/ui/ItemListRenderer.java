@@ -4,6 +4,10 @@ import com.lorsato.negocio.Product;
 import com.lorsato.negocio.SupplierPayment;
 
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ItemListRenderer extends LambdaBase implements ReceiptFormatter {
     public final List items;
@@ -21,23 +25,23 @@ public final class ItemListRenderer extends LambdaBase implements ReceiptFormatt
      * Draws one list row; kind2 0 shows a product with an amount, any other kind a supplier
      * payment.
      */
-    public final void renderItem(final ListItemScope itemScope, final int index, final UiComposer composer, final int n) {
+    public final void renderItem(final LazyItemScope itemScope, final int index, final Composer composer, final int n) {
         switch (this.kind2) {
             case 0: {
                 int n2;
                 // When the caller passed no change state for itemScope, 2 marks it unchanged and 4
                 // marks it changed.
                 if ((n & 0xE) == 0) {
-                    n2 = (n | (!((UiComposerImpl) composer).changed(itemScope) ? 2 : 4));
+                    n2 = (n | (!((ComposerImpl) composer).changed(itemScope) ? 2 : 4));
                 } else {
                     n2 = n;
                 }
                 // The same applies to index: 16 for unchanged, 32 for changed.
-                int n3 = (n & 0x70) == 0 ? (n2 | (((UiComposerImpl) composer).changedInt(index) ? 32 : 16)) : n2;
+                int n3 = (n & 0x70) == 0 ? (n2 | (((ComposerImpl) composer).changed(index) ? 32 : 16)) : n2;
                 // The row is skipped only when the masked flags equal 0x92, which needs the scope
                 // and index bits to read as unchanged, and the composer allows skipping.
                 if ((n3 & 0x2DB) == 0x92) {
-                    final UiComposerImpl impl = (UiComposerImpl) composer;
+                    final ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
@@ -47,8 +51,8 @@ public final class ItemListRenderer extends LambdaBase implements ReceiptFormatt
                 final ValuePair listing = (ValuePair) this.items.get(index);
                 final Product product = (Product) listing.first;
                 final double amount = ((Number) listing.second).doubleValue();
-                final RootModifier modifier = RootModifier.INSTANCE;
-                final UiComposerImpl impl = (UiComposerImpl) composer;
+                final Modifier modifier = RootModifier.INSTANCE;
+                final ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceableGroup(-992614072);
                 final boolean productChanged = impl.changed(product);
                 Object remembered = impl.rememberedValue();
@@ -59,8 +63,8 @@ public final class ItemListRenderer extends LambdaBase implements ReceiptFormatt
                     impl.updateRememberedValue(remembered);
                 }
                 final Action0 onClick = (Action0) remembered;
-                impl.endGroup(false);
-                final UiModifier clickable = androidx.compose.foundation.a.i(modifier, false, onClick, 7);
+                impl.endReplaceableGroup();
+                final Modifier clickable = androidx.compose.foundation.a.i(modifier, false, onClick, 7);
                 ItemRows.itemRow(LambdaFactory.composable(impl, -382940658, new ProductRowContent2(product, 2)), clickable, null,
                         LambdaFactory.composable(impl, -1131209749, new ProductPriceContent(product, amount, this.onRemove)), null,
                         LambdaFactory.composable(impl, 1233255721, new CurrencyAmountText(0, amount)), null, 0.0f, 0.0f, impl, 199686, 468);
@@ -69,13 +73,13 @@ public final class ItemListRenderer extends LambdaBase implements ReceiptFormatt
             default: {
                 int n2;
                 if ((n & 0xE) == 0) {
-                    n2 = (n | (((UiComposerImpl) composer).changed(itemScope) ? 4 : 2));
+                    n2 = (n | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2));
                 } else {
                     n2 = n;
                 }
-                int n3 = (n & 0x70) == 0 ? (n2 | (((UiComposerImpl) composer).changedInt(index) ? 32 : 16)) : n2;
+                int n3 = (n & 0x70) == 0 ? (n2 | (((ComposerImpl) composer).changed(index) ? 32 : 16)) : n2;
                 if ((n3 & 0x2DB) == 0x92) {
-                    final UiComposerImpl impl = (UiComposerImpl) composer;
+                    final ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
@@ -96,10 +100,10 @@ public final class ItemListRenderer extends LambdaBase implements ReceiptFormatt
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind2) {
             case 0:
-                this.renderItem((ListItemScope) p1, ((Number) p2).intValue(), (UiComposer) p3, ((Number) p4).intValue());
+                this.renderItem((LazyItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
                 return unit;
             default:
-                this.renderItem((ListItemScope) p1, ((Number) p2).intValue(), (UiComposer) p3, ((Number) p4).intValue());
+                this.renderItem((LazyItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
                 return unit;
         }
     }

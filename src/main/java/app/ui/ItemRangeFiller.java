@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Fills key lookups for items in both the interval and the inclusive range firstIndex..lastIndex.
  * Example: range 5..12 with an interval starting at 10 of size 6 (ending at 15) covers indices 10,

@@ -11,15 +11,14 @@ import java.util.Map;
 import app.ui.j50;
 import app.ui.k31;
 import app.ui.k4;
-import app.ui.kz;
+import androidx.compose.runtime.Composer;
 import app.ui.kz2;
 import app.ui.l61;
 import app.ui.ld0;
-import app.ui.le1;
 import app.ui.m01;
 import app.ui.oo0;
 import app.ui.pe1;
-import app.ui.pz;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.qg3;
 import app.ui.uo0;
 import app.ui.v5;
@@ -78,7 +77,7 @@ public final class ItemsListContent extends m01 implements uo0 {
 
     @Override
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
-        renderItem((k31) obj, ((Number) obj2).intValue(), (kz) obj3, ((Number) obj4).intValue());
+        renderItem((k31) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return qg3.a;
     }
 
@@ -86,7 +85,7 @@ public final class ItemsListContent extends m01 implements uo0 {
      * The bits of $composing are checked in groups, with 0xe for $this$item and 0x70 for index. An
      * empty group is filled in from pz before the skip test.
      */
-    public final void renderItem(k31 $this$item, int index, kz $c, int $composing) {
+    public final void renderItem(k31 $this$item, int index, Composer $c, int $composing) {
         ld0 emptyList = ld0.a;
         pe1 modifier = pe1.b;
         switch (mode) {
@@ -94,15 +93,15 @@ public final class ItemsListContent extends m01 implements uo0 {
                 int dirty = $composing;
                 // A group that is still zero gets 4 or 2 for the item, or 32 or 16 for the index.
                 if (($composing & 0xe) == 0) {
-                    dirty |= ((pz) $c).h($this$item) ? 4 : 2;
+                    dirty |= ((ComposerImpl) $c).changed($this$item) ? 4 : 2;
                 }
                 if (($composing & 0x70) == 0) {
-                    dirty |= ((pz) $c).f(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) $c).changed(index) ? 32 : 16;
                 }
 
                 // When the masked flags equal 146 and H() holds, the card is not built and V() is
                 // called instead.
-                if (((dirty & 0x2db) != 146) || !((pz) $c).H()) {
+                if (((dirty & 0x2db) != 146) || !((ComposerImpl) $c).getSkipping()) {
                     CustomerOrder order = (CustomerOrder) ((List) this.source).get(index);
                     // An order with no entry in amounts shows 0.0.
                     Double metrics = (Double) this.amounts.get(order.id);
@@ -127,7 +126,7 @@ public final class ItemsListContent extends m01 implements uo0 {
                         14
                     );
                 } else {
-                    ((pz) $c).V();
+                    ((ComposerImpl) $c).skipToGroupEnd();
                 }
                 break;
             }
@@ -137,10 +136,10 @@ public final class ItemsListContent extends m01 implements uo0 {
                 // Mode 1 fills in only the index group, and its skip test uses mask 721 against
                 // 144.
                 if ((0x70 & $composing) == 0) {
-                    $composing |= (((pz) $c).f(index)) ? 32 : 16;
+                    $composing |= (((ComposerImpl) $c).changed(index)) ? 32 : 16;
                 }
 
-                if ((($composing & 721) != 144) || !((pz) $c).H()) {
+                if ((($composing & 721) != 144) || !((ComposerImpl) $c).getSkipping()) {
                     // A null product renders nothing, but the group still counts as composed.
                     Product product = (Product) ((l61) this.source).b(index);
                     if (product != null) {
@@ -148,31 +147,31 @@ public final class ItemsListContent extends m01 implements uo0 {
                         Double metrics = (Double) this.amounts.get(productId);
                         double amount = metrics != null ? metrics.doubleValue() : 0.0d;
                         boolean showDetails = this.showDetails;
-                        ((pz) $c).a0(-464468472);
-                        boolean invalid = ((pz) $c).i(showDetails) | ((pz) $c).h(product);
-                        Object nextSlot = ((pz) $c).Q();
-                        le1 marker = v5.w;
+                        ((ComposerImpl) $c).startReplaceableGroup(-464468472);
+                        boolean invalid = ((ComposerImpl) $c).changed(showDetails) | ((ComposerImpl) $c).changed(product);
+                        Object nextSlot = ((ComposerImpl) $c).rememberedValue();
+                        Object marker = v5.w;
                         // A callback is rebuilt only when showDetails or product changed, or when
                         // the slot still holds v5.w. Otherwise the stored one is reused.
                         if (invalid || nextSlot == marker) {
                             nextSlot = new SelectProductEffect(showDetails, product, selected, 0);
-                            ((pz) $c).m0(nextSlot);
+                            ((ComposerImpl) $c).updateRememberedValue(nextSlot);
                         }
 
                         oo0 onSelect = (oo0) nextSlot;
-                        ((pz) $c).u(false);
-                        ((pz) $c).a0(-464468444);
-                        boolean invalid2 = ((pz) $c).i(showDetails) | ((pz) $c).h(product);
-                        Object nextSlot2 = ((pz) $c).Q();
+                        ((ComposerImpl) $c).endReplaceableGroup();
+                        ((ComposerImpl) $c).startReplaceableGroup(-464468444);
+                        boolean invalid2 = ((ComposerImpl) $c).changed(showDetails) | ((ComposerImpl) $c).changed(product);
+                        Object nextSlot2 = ((ComposerImpl) $c).rememberedValue();
                         if (invalid2 || nextSlot2 == marker) {
                             // This uses the same cache rule as onSelect, but targets editState
                             // with variant 1.
                             nextSlot2 = new SelectProductEffect(showDetails, product, editState, 1);
-                            ((pz) $c).m0(nextSlot2);
+                            ((ComposerImpl) $c).updateRememberedValue(nextSlot2);
                         }
 
                         oo0 onEdit = (oo0) nextSlot2;
-                        ((pz) $c).u(false);
+                        ((ComposerImpl) $c).endReplaceableGroup();
                         // Unlike the two callbacks, this is created again on every pass.
                         ProductSaleAction add = new ProductSaleAction(
                             (PosViewModel) this.callbacks,
@@ -188,25 +187,25 @@ public final class ItemsListContent extends m01 implements uo0 {
                             onEdit,
                             add,
                             nodes == null ? emptyList : nodes,
-                            (pz) $c,
+                            (ComposerImpl) $c,
                             2097152,
                             0
                         );
                     }
                 } else {
-                    ((pz) $c).V();
+                    ((ComposerImpl) $c).skipToGroupEnd();
                 }
                 break;
             default: {
                 int dirty = $composing;
                 if (($composing & 0xe) == 0) {
-                    dirty |= ((pz) $c).h($this$item) ? 4 : 2;
+                    dirty |= ((ComposerImpl) $c).changed($this$item) ? 4 : 2;
                 }
                 if (($composing & 0x70) == 0) {
-                    dirty |= ((pz) $c).f(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) $c).changed(index) ? 32 : 16;
                 }
 
-                if (((dirty & 0x2db) != 146) || !((pz) $c).H()) {
+                if (((dirty & 0x2db) != 146) || !((ComposerImpl) $c).getSkipping()) {
                     Sale sale = (Sale) ((List) this.source).get(index);
                     // A sale with no lines in amounts gets ld0.a instead of null.
                     List lines = (List) this.amounts.get(sale.id);
@@ -231,7 +230,7 @@ public final class ItemsListContent extends m01 implements uo0 {
                         14
                     );
                 } else {
-                    ((pz) $c).V();
+                    ((ComposerImpl) $c).skipToGroupEnd();
                 }
                 break;
             }

@@ -11,7 +11,7 @@ public final class JsonContinuation extends ContinuationBase {
     public int state;
     public final BackupManager loader;
 
-    public JsonContinuation(BackupManager loader, ResultChannel continuation) {
+    public JsonContinuation(BackupManager loader, Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 type serves many mappings, and the kind passed to the constructor picks which one

@@ -4,6 +4,8 @@ import com.lorsato.negocio.Customer;
 import com.lorsato.negocio.Product;
 import com.lorsato.negocio.Sale;
 import com.lorsato.negocio.SaleItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 class that stands in for several lambdas, chosen by kind. The key labels carry a

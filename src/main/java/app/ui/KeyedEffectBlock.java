@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public interface KeyedEffectBlock extends ContextElement {
 
     public static final int FLAG_NONE = 0;
@@ -9,5 +11,5 @@ public interface KeyedEffectBlock extends ContextElement {
         return ComposeDefaults.KEY;
     }
 
-    Object runEffect(Function1 function1, ResultChannel resultChannel);
+    Object runEffect(Function1 function1, Continuation resultChannel);
 }

@@ -27,7 +27,7 @@ public final class LabelPdfExporter2 extends SuspendBlock implements Lambda2 {
     public final PosViewModel viewModel;
     public final List items;
 
-    public LabelPdfExporter2(PosViewModel posViewModel, List list, ResultChannel resultChannel) {
+    public LabelPdfExporter2(PosViewModel posViewModel, List list, Continuation resultChannel) {
         super(2, resultChannel);
         this.viewModel = posViewModel;
         this.items = list;
@@ -37,11 +37,11 @@ public final class LabelPdfExporter2 extends SuspendBlock implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given result channel and runs that, so no state
         // carries over from this one.
-        return ((LabelPdfExporter2) create((TaskScope) obj, (ResultChannel) obj2)).generateLabelsPdf(UnitValue.INSTANCE);
+        return ((LabelPdfExporter2) create((TaskScope) obj, (Continuation) obj2)).generateLabelsPdf(UnitValue.INSTANCE);
     }
 
     @Override
-    public final ResultChannel create(Object obj, ResultChannel resultChannel) {
+    public final Continuation create(Object obj, Continuation resultChannel) {
         return new LabelPdfExporter2(this.viewModel, this.items, resultChannel);
     }
 

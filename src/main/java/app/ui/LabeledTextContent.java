@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Replays Strings.DifferenceRow with the captured arguments when restarted. The incoming flags int
  * is read and ignored, and the captured bits are passed with bit 0 set.
@@ -22,7 +24,7 @@ public final class LabeledTextContent extends LambdaBase implements so0 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        kz composer = (kz) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         Strings.DifferenceRow(this.text, this.value, this.enabled, composer, UpdateQuotaUtils.spreadBits(this.changedBits | 1), this.defaultBits);
         return qg3.a;

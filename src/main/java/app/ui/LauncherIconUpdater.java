@@ -14,7 +14,7 @@ public final class LauncherIconUpdater extends SuspendBlock implements Action2 {
     public final Context context;
     public final StateHolder iconState;
 
-    public LauncherIconUpdater(Context context, StateHolder stateHolder, ResultChannel resultChannel) {
+    public LauncherIconUpdater(Context context, StateHolder stateHolder, Continuation resultChannel) {
         super(2, resultChannel);
         this.context = context;
         this.iconState = stateHolder;
@@ -22,14 +22,14 @@ public final class LauncherIconUpdater extends SuspendBlock implements Action2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object resultChannel) {
-        LauncherIconUpdater updater = (LauncherIconUpdater) create((TaskScope) coroutineScope, (ResultChannel) resultChannel);
+        LauncherIconUpdater updater = (LauncherIconUpdater) create((TaskScope) coroutineScope, (Continuation) resultChannel);
         UnitValue unit = UnitValue.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResultChannel create(Object obj, ResultChannel resultChannel) {
+    public final Continuation create(Object obj, Continuation resultChannel) {
         return new LauncherIconUpdater(this.context, this.iconState, resultChannel);
     }
 

@@ -1,18 +1,23 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws a line. Variant 0 draws a horizontal line and any other value a vertical one, using the
  * captured params, thickness, color and masks.
  */
 public final class LayoutBlock extends LambdaBase implements Function2 {
     public final int variant;
-    public final Pipeline params;
+    public final Modifier params;
     public final float thickness;
     public final long color;
     public final int changed;
     public final int defaults;
 
-    public LayoutBlock(final Pipeline params, final float thickness, final long color, final int changed, final int defaults, final int variant) {
+    public LayoutBlock(final Modifier params, final float thickness, final long color, final int changed, final int defaults, final int variant) {
         super(2);
         this.variant = variant;
         this.params = params;

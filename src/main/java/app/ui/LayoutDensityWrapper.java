@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces only the layout direction. Every density and unit conversion delegates unchanged to

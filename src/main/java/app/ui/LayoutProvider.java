@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 public interface LayoutProvider {
     /**
      * Builds a Modifier that applies the given horizontal alignment.

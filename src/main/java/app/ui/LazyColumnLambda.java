@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the list in this order: one header item, then one item per element of itemsState.
@@ -29,11 +30,11 @@ public final class LazyColumnLambda extends LambdaBase implements Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ListBuilderScope scope = (ListBuilderScope) obj;
+        LazyListScope scope = (LazyListScope) obj;
         SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", scope);
         HeaderContent header = new HeaderContent(this.headerState, this.services, this.headerFlag, this.sharedState, this.changed, this.extraState);
         // The header is added before the rows, so it always comes first in the list.
-        ListBuilderScope.addItem(scope, (Object) null, new ComposableBlock(-505610815, header, true), 3);
+        LazyListScope.item$default(scope, null, null, new ComposableBlock(-505610815, header, true), 3, null);
         // The items list is read once here. The size, the key lambda, the type lambda and the row
         // content all use this same list instance, so they stay consistent for this pass.
         List items = (List) this.itemsState.getValue();

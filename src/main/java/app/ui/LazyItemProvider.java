@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Adapts items, keys and per-item composition to ListAccessor.
  */
@@ -54,7 +58,7 @@ public final class LazyItemProvider implements ListAccessor {
     @Override
     public final void e(int index, Object key, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.b0(-1201380429);
+        composerImpl.startRestartGroup(-1201380429);
         // ($changed << 3 & 0x70) moves this call's slot 0 into slot 1 of the callee.
         ComposeSlot.provideCompositionState(
                 key,
@@ -63,10 +67,10 @@ public final class LazyItemProvider implements ListAccessor {
                 CollectionUtils.F(composerImpl, 1142237095, new IndexedLambda(index, 4, this)),
                 composerImpl,
                 ($changed << 3 & 0x70) | 0xe08);
-        ScopeUpdate scopeUpdateScope = composerImpl.y();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Replays e with the same index, key and $changed on restart.
-            scopeUpdateScope.d = new ProviderRestartLambda(this, index, key, $changed, 2);
+            scopeUpdateScope.updateScope(new ProviderRestartLambda(this, index, key, $changed, 2));
         }
     }
 }

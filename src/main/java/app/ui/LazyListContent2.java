@@ -1,6 +1,9 @@
 package app.ui;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the LazyColumn content: a leading item, then a summary header from the captured totals,

@@ -7,6 +7,9 @@ import com.lorsato.negocio.Product;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One class serves several callbacks: kind picks the branch, and first and second are read with
@@ -29,7 +32,7 @@ public final class ListItemContent extends LambdaBase implements ReceiptFormatte
      * Draws one list row for index i. The bits 16 and 32 of the flags record whether i changed,
      * and the row is skipped only when the masked flags match and the composer allows skipping.
      */
-    public final void render(ItemScope itemScope, int i, UiComposer composer, int i2) {
+    public final void render(LazyItemScope itemScope, int i, Composer composer, int i2) {
         int i3 = this.kind;
         Object obj = this.second;
         Object obj2 = this.first;
@@ -38,12 +41,12 @@ public final class ListItemContent extends LambdaBase implements ReceiptFormatte
                 SalesScreensKt.checkNotNullWithTrace("$this$items", itemScope);
                 int i4 = i2;
                 if ((i2 & 112) == 0) {
-                    i4 = i2 | (((UiComposerImpl) composer).changed(i) ? 32 : 16);
+                    i4 = i2 | (((ComposerImpl) composer).changed(i) ? 32 : 16);
                 }
                 if ((i4 & 721) == 144) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.canSkip()) {
-                        impl.skipGroup();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -58,15 +61,15 @@ public final class ListItemContent extends LambdaBase implements ReceiptFormatte
             case 2:
                 int i5 = i2;
                 if ((i2 & 14) == 0) {
-                    i5 = i2 | (((UiComposerImpl) composer).changedInstance(itemScope) ? 4 : 2);
+                    i5 = i2 | (((ComposerImpl) composer).changedInstance(itemScope) ? 4 : 2);
                 }
                 if ((i2 & 112) == 0) {
-                    i5 |= ((UiComposerImpl) composer).changed(i) ? 32 : 16;
+                    i5 |= ((ComposerImpl) composer).changed(i) ? 32 : 16;
                 }
                 if ((i5 & 731) == 146) {
-                    UiComposerImpl impl2 = (UiComposerImpl) composer;
-                    if (impl2.canSkip()) {
-                        impl2.skipGroup();
+                    ComposerImpl impl2 = (ComposerImpl) composer;
+                    if (impl2.getSkipping()) {
+                        impl2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -88,15 +91,15 @@ public final class ListItemContent extends LambdaBase implements ReceiptFormatte
             default:
                 int i6 = i2;
                 if ((i2 & 14) == 0) {
-                    i6 = i2 | (((UiComposerImpl) composer).changedInstance(itemScope) ? 4 : 2);
+                    i6 = i2 | (((ComposerImpl) composer).changedInstance(itemScope) ? 4 : 2);
                 }
                 if ((i2 & 112) == 0) {
-                    i6 |= ((UiComposerImpl) composer).changed(i) ? 32 : 16;
+                    i6 |= ((ComposerImpl) composer).changed(i) ? 32 : 16;
                 }
                 if ((i6 & 731) == 146) {
-                    UiComposerImpl impl3 = (UiComposerImpl) composer;
-                    if (impl3.canSkip()) {
-                        impl3.skipGroup();
+                    ComposerImpl impl3 = (ComposerImpl) composer;
+                    if (impl3.getSkipping()) {
+                        impl3.skipToGroupEnd();
                         return;
                     }
                 }
@@ -135,13 +138,13 @@ public final class ListItemContent extends LambdaBase implements ReceiptFormatte
                 LockDialogs.logEvent(posViewModel, "WITHDRAW", LedgerMath.formatCents(longValue), null, 12);
                 break;
             case 1:
-                render((ItemScope) obj, ((Number) obj2).intValue(), (UiComposer) obj3, ((Number) obj4).intValue());
+                render((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return UnitValue.INSTANCE;
             case 2:
-                render((ItemScope) obj, ((Number) obj2).intValue(), (UiComposer) obj3, ((Number) obj4).intValue());
+                render((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return UnitValue.INSTANCE;
             default:
-                render((ItemScope) obj, ((Number) obj2).intValue(), (UiComposer) obj3, ((Number) obj4).intValue());
+                render((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return UnitValue.INSTANCE;
         }
         return unit;

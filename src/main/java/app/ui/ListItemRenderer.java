@@ -13,6 +13,16 @@ import com.lorsato.negocio.VariosItem;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One class serves six renderers selected by kind. Kinds 0, 1, 4 and the default render lazy-list
@@ -57,8 +67,8 @@ public final class ListItemRenderer extends Lambda implements Function4 {
     }
 
     public final void itemContent(LazyItemScope lazyItemScope, int i, Composer composer, int i2) {
-        EmptyMarker wVar = ComposerConstants.EMPTY;
-        EmptyModifier se1Var2 = EmptyModifier.INSTANCE;
+        Object wVar = ComposerConstants.EMPTY;
+        Modifier se1Var2 = EmptyModifier.INSTANCE;
         int i5 = this.kind;
         Object obj = this.handler;
         Object obj2 = this.data;
@@ -75,7 +85,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     i4 = i2;
                 }
                 if ((i2 & 112) == 0) {
-                    i4 |= ((ComposerImpl) composer).changedInt(i) ? 32 : 16;
+                    i4 |= ((ComposerImpl) composer).changed(i) ? 32 : 16;
                 }
                 // 146 is 2 + 16 + 128, the "unchanged" codes in the lanes masked by 731. Only
                 // then, and while the composer is skipping, is the row reused.
@@ -121,7 +131,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     i3 = i2;
                 }
                 if ((i2 & 112) == 0) {
-                    i3 |= ((ComposerImpl) composer).changedInt(i) ? 32 : 16;
+                    i3 |= ((ComposerImpl) composer).changed(i) ? 32 : 16;
                 }
                 if ((i3 & 731) == 146 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -139,7 +149,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     i6 = i2;
                 }
                 if ((i2 & 112) == 0) {
-                    i6 |= ((ComposerImpl) composer).changedInt(i) ? 32 : 16;
+                    i6 |= ((ComposerImpl) composer).changed(i) ? 32 : 16;
                 }
                 if ((i6 & 731) == 146 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -158,7 +168,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 function02 = (Function0) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     AppServices appServices3 = (AppServices) obj;
                     ExpenseAction expenseAction = new ExpenseAction(appServices3, row6, 0);
                     // The prompt embeds the expense amount formatted by formatMoney. The two
@@ -175,7 +185,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     i4 = i2;
                 }
                 if ((i2 & 112) == 0) {
-                    i4 |= ((ComposerImpl) composer).changedInt(i) ? 32 : 16;
+                    i4 |= ((ComposerImpl) composer).changed(i) ? 32 : 16;
                 }
                 if ((i4 & 731) == 146 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -192,8 +202,8 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 function03 = (Function0) remembered;
-                    composerImpl.endGroup(false);
-                    UiModifier se1Var3 = androidx.compose.foundation.a.i(se1Var2, false, function03, 7);
+                    composerImpl.endReplaceableGroup();
+                    Modifier se1Var3 = androidx.compose.foundation.a.i(se1Var2, false, function03, 7);
                     SaleHeadlineContent headlineContent = new SaleHeadlineContent(row7, 1);
                     ScreenRenderer screenRenderer = new ScreenRenderer(row7, 8, (ReadableState) obj);
                     ListItemKt.ListItem(CollectionOverflowKt.composableLambda(composerImpl, 1399732129, headlineContent), se1Var3, null, CollectionOverflowKt.composableLambda(composerImpl, -192031362, screenRenderer), SaleRowSingletons.leadingContent, null, null, 0.0f, 0.0f, composerImpl, 27654, 484);
@@ -204,7 +214,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
     }
 
     public final void pageContent(PagerScope pagerScope, int i, Composer composer, int i2) {
-        EmptyMarker wVar = ComposerConstants.EMPTY;
+        Object wVar = ComposerConstants.EMPTY;
         Object obj = this.handler;
         boolean z = true;
         Object obj2 = this.data;
@@ -222,7 +232,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                 composerImpl.startReplaceableGroup(-860884599);
                 // True when the page index is reported changed, by the caller's flags or by the
                 // composer, so the tap handler captures the current index.
-                boolean z3 = ((i2 & 112 ^ 48) <= 32 || !composerImpl.changedInt(i)) && (i2 & 48) != 32 ? false : z;
+                boolean z3 = ((i2 & 112 ^ 48) <= 32 || !composerImpl.changed(i)) && (i2 & 48) != 32 ? false : z;
                 MutableState state = (MutableState) obj;
                 Object u = composerImpl.rememberedValue();
                 if (z3 || u == wVar) {
@@ -230,7 +240,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     composerImpl.updateRememberedValue(u);
                 }
                 Function0 onTap = (Function0) u;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 SalesScreensKt.ProductThumbnail(imageRef, size, androidx.compose.foundation.a.i(up, z2, onTap, 6), ((CatalogItem) obj2).style.color, composerImpl, 48, 0);
                 return;
             }
@@ -247,7 +257,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                 Object u2 = composerImpl.rememberedValue();
                 // The setter is created on first composition only and is never rebuilt afterwards.
                 Function1 callback = (Function1) (u2 == wVar ? TextUtil.rememberSetter(zoomable, 28, composerImpl) : u2);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 SalesScreensKt.ZoomableImage(path, z, callback, composerImpl, 384);
                 return;
             }
@@ -258,7 +268,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         if (this.onAction != null) {
             // Unboxes the index and the change flags. The result is always UnitValue.INSTANCE.
-            invoke((ItemScope) obj, ((Number) obj2).intValue(), (UiComposer) obj3, ((Number) obj4).intValue());
+            invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
             return UnitValue.INSTANCE;
         }
         // Kinds 2 and 3 take a PagerScope; every other kind expects a LazyItemScope.
@@ -285,7 +295,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ItemScope items, int i, UiComposer composer, int i2) {
+    public final void invoke(LazyItemScope items, int i, Composer composer, int i2) {
         int i3;
         switch (this.type) {
             case 0:
@@ -293,17 +303,17 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                 // 4 is recorded if the scope changed, 2 if not. The index is handled the same way
                 // in the next field, using mask 112 and the values 32 and 16.
                 if ((i2 & 14) == 0) {
-                    i3 = i2 | (((UiComposerImpl) composer).changed(items) ? 4 : 2);
+                    i3 = i2 | (((ComposerImpl) composer).changed(items) ? 4 : 2);
                 } else {
                     i3 = i2;
                 }
                 if ((i2 & 112) == 0) {
-                    i3 |= ((UiComposerImpl) composer).changed(i) ? 32 : 16;
+                    i3 |= ((ComposerImpl) composer).changed(i) ? 32 : 16;
                 }
                 // The body is skipped only when the masked flags equal 146 (2 + 16 + 128) and the
                 // composer is skipping. That means both the scope and the index were reported
                 // unchanged, and bit 128 is set. Any other value renders the row.
-                if ((i3 & 731) != 146 || !((UiComposerImpl) composer).getSkipping()) {
+                if ((i3 & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
                     // i must be a valid index into items. Otherwise get throws.
                     ComboResult comboResult = (ComboResult) this.items.get(i);
                     AppServices appServices = this.onAction;
@@ -311,18 +321,18 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     GlassCards.GlassCard(androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.d.d(Modifiers.EMPTY, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7), CornerShapes.rounded(14), null, LambdaMemo.composableLambda(composer, -343513901, new ComposeBlocks(comboResult, 7, appServices)), composer, 3078, 4);
                     return;
                 }
-                ((UiComposerImpl) composer).skipToGroupEnd();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 1:
                 if ((i2 & 14) == 0) {
-                    i3 = i2 | (((UiComposerImpl) composer).changed(items) ? 4 : 2);
+                    i3 = i2 | (((ComposerImpl) composer).changed(items) ? 4 : 2);
                 } else {
                     i3 = i2;
                 }
                 if ((i2 & 112) == 0) {
-                    i3 |= ((UiComposerImpl) composer).changed(i) ? 32 : 16;
+                    i3 |= ((ComposerImpl) composer).changed(i) ? 32 : 16;
                 }
-                if ((i3 & 731) != 146 || !((UiComposerImpl) composer).getSkipping()) {
+                if ((i3 & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
                     VariosItem variosItem = (VariosItem) this.items.get(i);
                     AppServices appServices2 = this.onAction;
                     ListRows.ItemRow(LambdaMemo.composableLambda(composer, -176423485, new ItemSlotLambda(variosItem, 0)), null, null, LambdaMemo.composableLambda(composer, 660561760, new ItemSlotLambda(variosItem, 1)), null, LambdaMemo.composableLambda(composer, -213103842, new SwitchLambda(appServices2, 19, variosItem)), null, 0.0f, 0.0f, composer, 199686, 470);
@@ -330,35 +340,35 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     AppIcons.Divider(null, 0.0f, 0L, composer, 0, 7);
                     return;
                 }
-                ((UiComposerImpl) composer).skipToGroupEnd();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 2:
                 if ((i2 & 14) == 0) {
-                    i3 = i2 | (((UiComposerImpl) composer).changed(items) ? 4 : 2);
+                    i3 = i2 | (((ComposerImpl) composer).changed(items) ? 4 : 2);
                 } else {
                     i3 = i2;
                 }
                 if ((i2 & 112) == 0) {
-                    i3 |= ((UiComposerImpl) composer).changed(i) ? 32 : 16;
+                    i3 |= ((ComposerImpl) composer).changed(i) ? 32 : 16;
                 }
-                if ((i3 & 731) != 146 || !((UiComposerImpl) composer).getSkipping()) {
+                if ((i3 & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
                     ComboResult comboResult2 = (ComboResult) this.items.get(i);
                     AppServices appServices3 = this.onAction;
                     ListRows.ItemRow(LambdaMemo.composableLambda(composer, -882667872, new ComboSlotLambda(comboResult2, 0)), null, null, LambdaMemo.composableLambda(composer, -1286415939, new ComboSlotLambda(comboResult2, 1)), null, LambdaMemo.composableLambda(composer, -1555581317, new SwitchLambda(appServices3, 26, comboResult2)), null, 0.0f, 0.0f, composer, 199686, 470);
                     return;
                 }
-                ((UiComposerImpl) composer).skipToGroupEnd();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 3:
                 if ((i2 & 14) == 0) {
-                    i3 = i2 | (((UiComposerImpl) composer).changed(items) ? 4 : 2);
+                    i3 = i2 | (((ComposerImpl) composer).changed(items) ? 4 : 2);
                 } else {
                     i3 = i2;
                 }
                 if ((i2 & 112) == 0) {
-                    i3 |= ((UiComposerImpl) composer).changed(i) ? 32 : 16;
+                    i3 |= ((ComposerImpl) composer).changed(i) ? 32 : 16;
                 }
-                if ((i3 & 731) != 146 || !((UiComposerImpl) composer).getSkipping()) {
+                if ((i3 & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
                     Reminder reminder = (Reminder) this.items.get(i);
                     AppServices appServices4 = this.onAction;
                     // The reminder row fills one slot more than the other rows, so it passes
@@ -366,25 +376,25 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     ListRows.ItemRow(LambdaMemo.composableLambda(composer, -1051212263, new ReminderComposable(reminder, 0)), null, null, LambdaMemo.composableLambda(composer, -1855436004, new ReminderComposable(reminder, 1)), LambdaMemo.composableLambda(composer, -691854819, new ReminderContent(reminder, appServices4)), LambdaMemo.composableLambda(composer, 471726366, new ReminderContent(appServices4, reminder)), null, 0.0f, 0.0f, composer, 224262, 454);
                     return;
                 }
-                ((UiComposerImpl) composer).skipToGroupEnd();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             // Any type other than 0 to 3 renders an Invoice row.
             default:
                 if ((i2 & 14) == 0) {
-                    i3 = i2 | (((UiComposerImpl) composer).changed(items) ? 4 : 2);
+                    i3 = i2 | (((ComposerImpl) composer).changed(items) ? 4 : 2);
                 } else {
                     i3 = i2;
                 }
                 if ((i2 & 112) == 0) {
-                    i3 |= ((UiComposerImpl) composer).changed(i) ? 32 : 16;
+                    i3 |= ((ComposerImpl) composer).changed(i) ? 32 : 16;
                 }
-                if ((i3 & 731) != 146 || !((UiComposerImpl) composer).getSkipping()) {
+                if ((i3 & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
                     Invoice invoice = (Invoice) this.items.get(i);
                     AppServices appServices5 = this.onAction;
                     ListRows.ItemRow(LambdaMemo.composableLambda(composer, -1500311148, new InvoiceSlotLambda(invoice, 0)), null, null, LambdaMemo.composableLambda(composer, -661443343, new InvoiceSlotLambda(invoice, 1)), null, LambdaMemo.composableLambda(composer, -1533853905, new SwitchLambda(invoice, 27, appServices5)), null, 0.0f, 0.0f, composer, 199686, 470);
                     return;
                 }
-                ((UiComposerImpl) composer).skipToGroupEnd();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
         }
     }

@@ -1,6 +1,9 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads a stored photo by name as a coroutine step; the value returned by decodeStoredPhoto
@@ -10,7 +13,7 @@ public final class LoadCacheCoroutine extends SuspendLambda implements Function2
     public final Context context;
     public final String name;
 
-    public LoadCacheCoroutine(Context context, String str, ResultChannel resultChannel) {
+    public LoadCacheCoroutine(Context context, String str, Continuation resultChannel) {
         super(2, resultChannel);
         this.context = context;
         this.name = str;
@@ -19,11 +22,11 @@ public final class LoadCacheCoroutine extends SuspendLambda implements Function2
     @Override // app.ui.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy through create, so every run gets its own continuation.
-        return ((LoadCacheCoroutine) create((CoroutineScope) obj, (ResultChannel) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadCacheCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.ui.SuspendLambda
-    public final ResultChannel create(Object obj, ResultChannel resultChannel) {
+    public final Continuation create(Object obj, Continuation resultChannel) {
         return new LoadCacheCoroutine(this.context, this.name, resultChannel);
     }
 

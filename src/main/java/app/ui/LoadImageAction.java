@@ -11,7 +11,7 @@ public final class LoadImageAction extends SuspendBlock implements BinaryFunctio
     public final MutableValue uri;
     public Object scope;
 
-    public LoadImageAction(Context context, MutableValue uri, ResultChannel continuation) {
+    public LoadImageAction(Context context, MutableValue uri, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -19,12 +19,12 @@ public final class LoadImageAction extends SuspendBlock implements BinaryFunctio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadImageAction) create((TaskScope) p1, (ResultChannel) p2))
+        return ((LoadImageAction) create((TaskScope) p1, (Continuation) p2))
             .invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final ResultChannel create(Object value, ResultChannel continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         LoadImageAction action = new LoadImageAction(this.context, this.uri, continuation);
         action.scope = value;
         return action;

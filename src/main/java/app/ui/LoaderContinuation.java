@@ -11,7 +11,7 @@ public final class LoaderContinuation extends ContinuationBase {
     public int label;
     public final ChainedCollector2 owner;
 
-    public LoaderContinuation(ChainedCollector2 chainedCollector2, ResultChannel resultChannel) {
+    public LoaderContinuation(ChainedCollector2 chainedCollector2, Continuation resultChannel) {
         super(resultChannel);
         this.owner = chainedCollector2;
     }

@@ -1,6 +1,9 @@
 package app.ui;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that hashes the PIN text currently held in state and returns that hash as its
@@ -9,7 +12,7 @@ import java.util.Locale;
 public final class LocaleSuspendFunction extends SuspendLambda implements Function2 {
     public final MutableValue state;
 
-    public LocaleSuspendFunction(MutableValue mutableValue, ResultChannel resultChannel) {
+    public LocaleSuspendFunction(MutableValue mutableValue, Continuation resultChannel) {
         super(2, resultChannel);
         this.state = mutableValue;
     }
@@ -18,13 +21,13 @@ public final class LocaleSuspendFunction extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so every run gets its own
         // continuation. The state is read when the body runs, not when this is constructed.
-        LocaleSuspendFunction localeSuspendFunction = (LocaleSuspendFunction) create((CoroutineScope) obj, (ResultChannel) obj2);
+        LocaleSuspendFunction localeSuspendFunction = (LocaleSuspendFunction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return localeSuspendFunction.invokeSuspend(unit);
     }
 
     @Override
-    public final ResultChannel create(Object obj, ResultChannel resultChannel) {
+    public final Continuation create(Object obj, Continuation resultChannel) {
         return new LocaleSuspendFunction(this.state, resultChannel);
     }
 

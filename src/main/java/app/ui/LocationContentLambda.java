@@ -1,6 +1,10 @@
 package app.ui;
 
 import com.lorsato.negocio.Location;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class LocationContentLambda extends LambdaBase implements Function2 {
     public final int variant;
@@ -23,8 +27,8 @@ public final class LocationContentLambda extends LambdaBase implements Function2
                 // drawn. The same check opens every branch.
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.H()) {
-                        composerImpl.V();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -34,8 +38,8 @@ public final class LocationContentLambda extends LambdaBase implements Function2
             case 1:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.H()) {
-                        composerImpl2.V();
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -47,8 +51,8 @@ public final class LocationContentLambda extends LambdaBase implements Function2
             case 2:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    if (composerImpl3.H()) {
-                        composerImpl3.V();
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }
@@ -57,8 +61,8 @@ public final class LocationContentLambda extends LambdaBase implements Function2
             case 3:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                    if (composerImpl4.H()) {
-                        composerImpl4.V();
+                    if (composerImpl4.getSkipping()) {
+                        composerImpl4.skipToGroupEnd();
                         return;
                     }
                 }
@@ -69,8 +73,8 @@ public final class LocationContentLambda extends LambdaBase implements Function2
             default:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                    if (composerImpl5.H()) {
-                        composerImpl5.V();
+                    if (composerImpl5.getSkipping()) {
+                        composerImpl5.skipToGroupEnd();
                         return;
                     }
                 }

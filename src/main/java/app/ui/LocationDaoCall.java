@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteConstraintException;
 import com.lorsato.negocio.Location;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 /**
  * Variant 0 updates the location through expenseUpdateAdapter. Any other variant inserts it and
@@ -29,23 +30,23 @@ public final class LocationDaoCall implements Callable {
         SalesDao salesDao = this.database;
         switch (i) {
             case 0:
-                k62 roomDatabase = salesDao.database;
+                RoomDatabase roomDatabase = salesDao.database;
                 // j() runs in finally, so it is called whether or not the update throws. o() is
                 // reached only when the update succeeds.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     EntityAdapter entityAdapter = salesDao.expenseUpdateAdapter;
-                    entityAdapter.executeUpdate(location);
-                    roomDatabase.o();
+                    entityAdapter.updateOrDelete(location);
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.j();
+                    roomDatabase.endTransaction();
                 }
                 return qg3.a;
             default:
-                k62 roomDatabase2 = salesDao.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = salesDao.database;
+                roomDatabase2.beginTransaction();
                 try {
-                    PairAdapter pairAdapter = salesDao.shiftAccess;
+                    UpsertAdapter pairAdapter = salesDao.insertAdapterUpsert5;
                     pairAdapter.getClass();
                     long id;
                     try {
@@ -55,15 +56,15 @@ public final class LocationDaoCall implements Callable {
                     } catch (SQLiteConstraintException e) {
                         // Row already exists: update it instead
                         PairAdapter.logConflict(e);
-                        ((EntityAdapter) pairAdapter.updateAdapter).executeUpdate(location);
+                        ((EntityAdapter) pairAdapter.updateAdapter).updateOrDelete(location);
                         // -1 tells the caller the row was updated, not inserted, so no new id
                         // exists.
                         id = -1L;
                     }
                     l = id;
-                    roomDatabase2.o();
+                    roomDatabase2.setTransactionSuccessful();
                 } finally {
-                    roomDatabase2.j();
+                    roomDatabase2.endTransaction();
                 }
                 return l;
         }

@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One composable lambda with two bodies, chosen by mode. Mode 0 comes from the first constructor
@@ -70,14 +73,14 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
      * calls with integer keys are paired with later u(false) or CancelSignals.A calls. Keep their
      * count and order, because the Q() reads below depend on them.
      */
-    public final void content(kz composer, int i) {
+    public final void content(Composer composer, int i) {
         switch (this.mode) {
             case 0:
                 // With flags equal to 2 and H() true, V() is called and nothing is drawn.
                 if ((i & 11) == 2) {
-                    pz composerImpl = (pz) composer;
-                    if (composerImpl.H()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -87,26 +90,26 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
                 MutableValue query = (MutableValue) this.amount;
                 MutableValue selectedProduct = (MutableValue) this.onFromChange;
                 MutableValue quantity = (MutableValue) this.moveQty;
-                pz composerImpl2 = (pz) composer;
-                composerImpl2.a0(-483455358);
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                composerImpl2.startReplaceableGroup(-483455358);
                 cc1 columnPolicy = fv.a(arrangement, ComposeDefaults.s, composerImpl2);
-                composerImpl2.a0(-1323940314);
-                int i3 = composerImpl2.P;
-                cw1 localMap = composerImpl2.q();
+                composerImpl2.startReplaceableGroup(-1323940314);
+                int i3 = composerImpl2.getCompoundKeyHash();
+                cw1 localMap = composerImpl2.getCurrentCompositionLocalMap();
                 gz.g.getClass();
                 ez nodeFactory = Styles.nodeFactory;
-                xw columnContent = androidx.compose.ui.layout.a.i(column);
+                ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(column);
                 // The throw null after R() ends this path even if R() returns normally.
-                boolean hasApplier = composerImpl2.a instanceof ApplierSource;
+                boolean hasApplier = composerImpl2.getApplier() instanceof ApplierSource;
                 if (!hasApplier) {
                     FlowBuilder.R();
                     throw null;
                 }
-                composerImpl2.d0();
-                if (composerImpl2.O) {
-                    composerImpl2.p(nodeFactory);
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(nodeFactory);
                 } else {
-                    composerImpl2.p0();
+                    composerImpl2.useNode();
                 }
                 NodeSetter setMeasurePolicy = Styles.bodyStyle;
                 ComposeNodeUpdater.H(composerImpl2, columnPolicy, setMeasurePolicy);
@@ -114,7 +117,7 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
                 ComposeNodeUpdater.H(composerImpl2, localMap, setLocalMap);
                 NodeSetter setKeyHash = Styles.captionStyle;
                 // The key hash is written only on the O path or when Q() differs from i3.
-                if (composerImpl2.O || !SalesScreensKt.safeEquals(composerImpl2.Q(), i3)) {
+                if (composerImpl2.getInserting() || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), i3)) {
                     CancelSignals.w(i3, composerImpl2, i3, setKeyHash);
                 }
                 CancelSignals.z(composerImpl2, columnContent, composerImpl2, 0, 2058660585);
@@ -122,31 +125,31 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
                 ComposeSlot fromRow = androidx.compose.foundation.a.j(EmptyModifier.EMPTY, androidx.compose.foundation.a.l(composerImpl2));
                 float f = 4;
                 rh rowSpacing = ArrangeHelpers.spacedBy(f);
-                composerImpl2.a0(693286680);
+                composerImpl2.startReplaceableGroup(693286680);
                 uk rowAlignment = ComposeDefaults.p;
                 cc1 fromPolicy = c72.a(rowSpacing, rowAlignment, composerImpl2);
-                composerImpl2.a0(-1323940314);
-                int i4 = composerImpl2.P;
-                cw1 localMap2 = composerImpl2.q();
-                xw fromContent = androidx.compose.ui.layout.a.i(fromRow);
+                composerImpl2.startReplaceableGroup(-1323940314);
+                int i4 = composerImpl2.getCompoundKeyHash();
+                cw1 localMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                ComposableLambdaImpl fromContent = androidx.compose.ui.layout.a.i(fromRow);
                 if (!hasApplier) {
                     FlowBuilder.R();
                     throw null;
                 }
-                composerImpl2.d0();
-                if (composerImpl2.O) {
-                    composerImpl2.p(nodeFactory);
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(nodeFactory);
                 } else {
-                    composerImpl2.p0();
+                    composerImpl2.useNode();
                 }
                 ComposeNodeUpdater.H(composerImpl2, fromPolicy, setMeasurePolicy);
                 ComposeNodeUpdater.H(composerImpl2, localMap2, setLocalMap);
-                if (composerImpl2.O || !SalesScreensKt.safeEquals(composerImpl2.Q(), i4)) {
+                if (composerImpl2.getInserting() || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), i4)) {
                     CancelSignals.w(i4, composerImpl2, i4, setKeyHash);
                 }
                 CancelSignals.z(composerImpl2, fromContent, composerImpl2, 0, 2058660585);
-                composerImpl2.a0(804875084);
-                EmptyMarker emptyMarker = ComposeDefaults.w;
+                composerImpl2.startReplaceableGroup(804875084);
+                Object emptyMarker = ComposeDefaults.w;
                 MutableValue availableAt = this.availableAt;
                 Iterator it = locations.iterator();
                 while (it.hasNext()) {
@@ -154,81 +157,81 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
                     // availableAt must hold a non-null Location, or reading its id throws
                     // NullPointerException. Chips compare by id, not by object identity.
                     boolean selected = ((Location) availableAt.getValue()).id == location.id;
-                    composerImpl2.a0(-1550485447);
-                    boolean changed = composerImpl2.h(location);
-                    Object objQ = composerImpl2.Q();
+                    composerImpl2.startReplaceableGroup(-1550485447);
+                    boolean changed = composerImpl2.changed(location);
+                    Object objQ = composerImpl2.rememberedValue();
                     // A new click action is built only when h(location) reports a change or
                     // nothing is stored yet. Otherwise the object from Q() is reused.
                     if (changed || objQ == emptyMarker) {
                         objQ = new SelectLocationAction(location, availableAt, 1);
-                        composerImpl2.m0(objQ);
+                        composerImpl2.updateRememberedValue(objQ);
                     }
                     oo0 onClick = (oo0) objQ;
-                    composerImpl2.u(false);
+                    composerImpl2.endReplaceableGroup();
                     ft.c(selected, onClick, CollectionOverflowKt.F(composerImpl2, 1354823021, new LocationContentLambda(location, 2)), null, false, null, null, null, null, null, null, null, composerImpl2, 384, 0, 4088);
                 }
                 CancelSignals.A(composerImpl2, false, false, true, false);
-                composerImpl2.u(false);
+                composerImpl2.endReplaceableGroup();
                 b83.b("Hacia", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 6, 0, 131070);
                 ComposeSlot toRow = androidx.compose.foundation.a.j(EmptyModifier.EMPTY, androidx.compose.foundation.a.l(composerImpl2));
                 cc1 toPolicy = CancelSignals.o(f, composerImpl2, 693286680, rowAlignment, composerImpl2);
-                composerImpl2.a0(-1323940314);
-                int i5 = composerImpl2.P;
-                cw1 localMap3 = composerImpl2.q();
+                composerImpl2.startReplaceableGroup(-1323940314);
+                int i5 = composerImpl2.getCompoundKeyHash();
+                cw1 localMap3 = composerImpl2.getCurrentCompositionLocalMap();
                 gz.g.getClass();
                 ez nodeFactory2 = Styles.nodeFactory;
-                xw toContent = androidx.compose.ui.layout.a.i(toRow);
+                ComposableLambdaImpl toContent = androidx.compose.ui.layout.a.i(toRow);
                 if (!hasApplier) {
                     FlowBuilder.R();
                     throw null;
                 }
-                composerImpl2.d0();
-                if (composerImpl2.O) {
-                    composerImpl2.p(nodeFactory2);
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(nodeFactory2);
                 } else {
-                    composerImpl2.p0();
+                    composerImpl2.useNode();
                 }
                 ComposeNodeUpdater.H(composerImpl2, toPolicy, Styles.bodyStyle);
                 ComposeNodeUpdater.H(composerImpl2, localMap3, Styles.headlineStyle);
                 NodeSetter setKeyHash2 = Styles.captionStyle;
-                if (composerImpl2.O || !SalesScreensKt.safeEquals(composerImpl2.Q(), i5)) {
+                if (composerImpl2.getInserting() || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), i5)) {
                     CancelSignals.w(i5, composerImpl2, i5, setKeyHash2);
                 }
                 CancelSignals.z(composerImpl2, toContent, composerImpl2, 0, 2058660585);
-                composerImpl2.a0(804875303);
+                composerImpl2.startReplaceableGroup(804875303);
                 MutableValue fromWarehouse = this.fromWarehouse;
                 // The "Hacia" row reads and sets fromWarehouse, which also must hold a non-null
                 // Location.
                 for (Location location : (Iterable<Location>) locations) {
                     boolean selected = ((Location) fromWarehouse.getValue()).id == location.id;
-                    composerImpl2.a0(-1550485230);
-                    boolean changed = composerImpl2.h(location);
-                    Object objQ = composerImpl2.Q();
+                    composerImpl2.startReplaceableGroup(-1550485230);
+                    boolean changed = composerImpl2.changed(location);
+                    Object objQ = composerImpl2.rememberedValue();
                     if (changed || objQ == emptyMarker) {
                         objQ = new SelectLocationAction(location, fromWarehouse, 2);
-                        composerImpl2.m0(objQ);
+                        composerImpl2.updateRememberedValue(objQ);
                     }
                     oo0 onClick = (oo0) objQ;
-                    composerImpl2.u(false);
+                    composerImpl2.endReplaceableGroup();
                     ft.c(selected, onClick, CollectionOverflowKt.F(composerImpl2, 943216726, new LocationContentLambda(location, 3)), null, false, null, null, null, null, null, null, null, composerImpl2, 384, 0, 4088);
                 }
                 CancelSignals.A(composerImpl2, false, false, true, false);
-                composerImpl2.u(false);
+                composerImpl2.endReplaceableGroup();
                 String str = (String) query.getValue();
                 ComposeSlot composeSlotD = androidx.compose.foundation.layout.d.d(EmptyModifier.EMPTY, 1.0f);
-                composerImpl2.a0(804875411);
-                Object objQ3 = composerImpl2.Q();
+                composerImpl2.startReplaceableGroup(804875411);
+                Object objQ3 = composerImpl2.rememberedValue();
                 // Built only when nothing is stored, because it depends only on query, the same
                 // MutableValue on every call.
                 if (objQ3 == emptyMarker) {
                     objQ3 = TextUtil.createXeAndRegister(query, 13, composerImpl2);
                 }
                 qo0 onQueryChange = (qo0) objQ3;
-                composerImpl2.u(false);
-                xw searchLabel = TransferSingletons.searchFieldLabel;
+                composerImpl2.endReplaceableGroup();
+                ComposableLambdaImpl searchLabel = TransferSingletons.searchFieldLabel;
                 oo0 onToChange = this.onToChange;
                 ro1.a(str, onQueryChange, composeSlotD, false, false, null, null, searchLabel, null, CollectionOverflowKt.F(composerImpl2, 1133896891, new TrailingIconContent(onToChange, 24)), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composerImpl2, 817889712, 12582912, 0, 8256888);
-                composerImpl2.a0(804875603);
+                composerImpl2.startReplaceableGroup(804875603);
                 // Matches show only while no product is picked. Picking one replaces the list with
                 // the product's details.
                 if ((Product) selectedProduct.getValue() == null) {
@@ -245,21 +248,21 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
                         }
                     }
                     for (Product product2 : (List<Product>) ListUtils.H1(arrayList, 10)) {
-                        composerImpl2.a0(-1213347609);
-                        boolean zH3 = composerImpl2.h(product2);
-                        Object objQ4 = composerImpl2.Q();
+                        composerImpl2.startReplaceableGroup(-1213347609);
+                        boolean zH3 = composerImpl2.changed(product2);
+                        Object objQ4 = composerImpl2.rememberedValue();
                         if (zH3 || objQ4 == emptyMarker) {
                             objQ4 = new SelectProductAction(product2, selectedProduct, 3);
-                            composerImpl2.m0(objQ4);
+                            composerImpl2.updateRememberedValue(objQ4);
                         }
                         oo0 onSelect = (oo0) objQ4;
-                        composerImpl2.u(false);
+                        composerImpl2.endReplaceableGroup();
                         QueryRunner.l(onSelect, null, false, null, null, null, null, null, null, CollectionOverflowKt.F(composerImpl2, -55280158, new ProductButton(product2, 0)), composerImpl2, 805306368, 510);
                     }
                 }
-                composerImpl2.u(false);
+                composerImpl2.endReplaceableGroup();
                 Product product3 = (Product) selectedProduct.getValue();
-                composerImpl2.a0(-236574373);
+                composerImpl2.startReplaceableGroup(-236574373);
                 if (product3 != null) {
                     String strName = product3.displayName();
                     // Text shape: "<name> · disponible en <Desde location>: <existingQty> <unit>".
@@ -269,28 +272,28 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
                     String strFormatAmount = SalesScreensKt.formatAmount(this.existingQty);
                     String strUnitAbbreviation = SalesScreensKt.unitAbbreviation(product3.unit);
                     b83.b(CancelSignals.k(new StringBuilder().append(strName).append(" · disponible en ").append(str2).append(": ").append(strFormatAmount), " ", strUnitAbbreviation), null, 0L, 0L, null, gm0.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 196608, 0, 131038);
-                    composerImpl2.a0(-1213347394);
-                    Object objQ5 = composerImpl2.Q();
+                    composerImpl2.startReplaceableGroup(-1213347394);
+                    Object objQ5 = composerImpl2.rememberedValue();
                     // Built once, like the query handler. It depends only on selectedProduct.
                     oo0 onReset = (oo0) (objQ5 == emptyMarker ? CancelSignals.s(selectedProduct, 18, composerImpl2) : objQ5);
-                    composerImpl2.u(false);
+                    composerImpl2.endReplaceableGroup();
                     QueryRunner.l(onReset, null, false, null, null, null, null, null, null, TransferSingletons.resetButtonContent, composerImpl2, 805306374, 510);
                     String str3 = (String) quantity.getValue();
-                    composerImpl2.a0(-1213347306);
-                    Object objQ6 = composerImpl2.Q();
+                    composerImpl2.startReplaceableGroup(-1213347306);
+                    Object objQ6 = composerImpl2.rememberedValue();
                     qo0 onQuantityChange = (qo0) (objQ6 == emptyMarker ? TextUtil.createXeAndRegister(quantity, 14, composerImpl2) : objQ6);
-                    composerImpl2.u(false);
+                    composerImpl2.endReplaceableGroup();
                     PosScreens.LabeledToggle("Cantidad", str3, onQuantityChange, null, product3.isCustomUnit(), composerImpl2, 390, 8);
                 }
                 CancelSignals.A(composerImpl2, false, false, true, false);
-                composerImpl2.u(false);
+                composerImpl2.endReplaceableGroup();
                 return;
             // Mode 1: PriceUpdateTask receives the same nine values this lambda was built with.
             default:
                 if ((i & 11) == 2) {
-                    pz composerImpl6 = (pz) composer;
-                    if (composerImpl6.H()) {
-                        composerImpl6.V();
+                    ComposerImpl composerImpl6 = (ComposerImpl) composer;
+                    if (composerImpl6.getSkipping()) {
+                        composerImpl6.skipToGroupEnd();
                         return;
                     }
                 }
@@ -329,7 +332,7 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
 
     @Override 
     public final Object o(Object obj, Object obj2) {
-        kz composer = (kz) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         switch (this.mode) {
             case 0:

@@ -5,6 +5,13 @@ import com.lorsato.negocio.Product;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * The two constructors differ only in argument order. That order picks the kind: 0 draws location
@@ -46,13 +53,13 @@ public final class LocationProductRow extends LambdaBase implements ReceiptForma
                 }
                 // The index bits work the same way: 32 means changed and 16 means the same.
                 if ((intValue2 & 112) == 0) {
-                    intValue2 |= ((ComposerImpl) composer).changedIndex(intValue) ? 32 : 16;
+                    intValue2 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
                 }
                 // The row is skipped only when both known bits report no change and the composer
                 // allows skipping.
                 if ((intValue2 & 731) == 146) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -69,19 +76,19 @@ public final class LocationProductRow extends LambdaBase implements ReceiptForma
                     intValue2 |= ((ComposerImpl) composer).changed(items) ? 4 : 2;
                 }
                 if ((intValue2 & 112) == 0) {
-                    intValue2 |= ((ComposerImpl) composer).changedIndex(intValue) ? 32 : 16;
+                    intValue2 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
                 }
                 if ((intValue2 & 731) == 146) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.skipping()) {
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
                 Product product = (Product) list.get(intValue);
-                EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+                Modifier emptyModifier = EmptyModifier.EMPTY;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                composerImpl3.startGroup(-1255280547);
+                composerImpl3.startReplaceableGroup(-1255280547);
                 // The click action is rebuilt only on first composition or when the product
                 // changes. Recomposition therefore keeps the same action instance.
                 boolean changed = composerImpl3.changed(product);
@@ -91,7 +98,7 @@ public final class LocationProductRow extends LambdaBase implements ReceiptForma
                     composerImpl3.updateRememberedValue(rememberedValue);
                 }
                 Function0 function0 = (Function0) rememberedValue;
-                composerImpl3.endGroup();
+                composerImpl3.endReplaceableGroup();
                 // The click is wired through the remembered action, and the map is passed only to
                 // the slot that uses it.
                 ListItemKt.ListItem(CollectionOverflowKt.composableLambda(composerImpl3, -902094635, new ProductRowContent2(product, 16)), androidx.compose.foundation.a.i(emptyModifier, false, function0, 7), null, CollectionOverflowKt.composableLambda(composerImpl3, 1292844696, new ScreenRenderer(product, 9, map)), CollectionOverflowKt.composableLambda(composerImpl3, -838820391, new ProductRowContent2(product, 17)), null, null, 0.0f, 0.0f, composerImpl3, 27654, 484);

@@ -1,6 +1,9 @@
 package app.ui;
 
 import com.lorsato.negocio.Location;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * The constructor chosen sets kind1: one draws a single action button, the other a column with a
@@ -31,13 +34,13 @@ public final class LocationScreen extends LambdaBase implements Action2 {
       this.nameState = nameState;
    }
 
-   public final void render(UiComposer composer, int changed) {
+   public final void render(Composer composer, int changed) {
       switch (this.kind1) {
          case 0: {
             // Skips only when the changed bits say nothing changed and the composer allows
             // skipping.
             if ((changed & 0xb) == 2) {
-               UiComposerImpl impl = (UiComposerImpl) composer;
+               ComposerImpl impl = (ComposerImpl) composer;
                if (impl.getSkipping()) {
                   impl.skipToGroupEnd();
                   return;
@@ -53,31 +56,31 @@ public final class LocationScreen extends LambdaBase implements Action2 {
          }
          default: {
             if ((changed & 0xb) == 2) {
-               UiComposerImpl impl = (UiComposerImpl) composer;
+               ComposerImpl impl = (ComposerImpl) composer;
                if (impl.getSkipping()) {
                   impl.skipToGroupEnd();
                   return;
                }
             }
-            UiComposerImpl impl = (UiComposerImpl) composer;
+            ComposerImpl impl = (ComposerImpl) composer;
             impl.startReplaceableGroup(-483455358);
-            RootModifier modifier = RootModifier.INSTANCE;
+            Modifier modifier = RootModifier.INSTANCE;
             LayoutPolicy policy = ColumnLayout.columnPolicy(ArrangeHelpers.top, ComposeDefaults.START, impl);
             impl.startReplaceableGroup(-1323940314);
-            int keyHash = impl.compoundKeyHash;
-            LocalValueMap locals = impl.currentLocalMap();
+            int keyHash = impl.getCompoundKeyHash();
+            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
             ComposeNodeHolder.COMPANION.getClass();
             NodeConstructor constructor = ComposeNodeFns.constructor;
             SkippableContent content = androidx.compose.ui.layout.a.i(modifier);
             // Nodes need an applier of the expected type; otherwise this throws and nothing is
             // emitted.
-            if (!(impl.applier instanceof ApplierSource)) {
+            if (!(impl.getApplier() instanceof ApplierSource)) {
                AppIcons.invalidApplier();
                throw null;
             }
             impl.startReusableNode();
             // A new node is created on first insertion; later passes reuse the existing node.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                impl.createNode(constructor);
             } else {
                impl.useNode();
@@ -86,7 +89,7 @@ public final class LocationScreen extends LambdaBase implements Action2 {
             ComposeNodeUpdater.set(impl, locals, ComposeNodeFns.setLocals);
             NodeSetter setKeyHash = ComposeNodeFns.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the stored value.
-            if (impl.inserting || !SalesScreensKt.safeEquals(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), keyHash)) {
                CancelSignals.updateIndexed(keyHash, impl, keyHash, setKeyHash);
             }
             CancelSignals.composeContent(0, content, new ComposableLambdaWrapper(impl), impl, 2058660585);
@@ -99,7 +102,7 @@ public final class LocationScreen extends LambdaBase implements Action2 {
             // so recompositions reuse it.
             Action1 onValueChange = (Action1) (stateChanged || remembered == ComposeDefaults.EMPTY
                   ? TextUtil.createSetter(state, 1, impl) : remembered);
-            impl.endGroup(false);
+            impl.endReplaceableGroup();
             PosScreens.LabeledInputField("Nombre", value, onValueChange, null, impl, 6, 8);
             impl.startReplaceableGroup(1932373720);
             Location target = this.location;
@@ -112,7 +115,7 @@ public final class LocationScreen extends LambdaBase implements Action2 {
             }
             // Closes the node and groups opened above; the open and close calls must stay paired.
             CancelSignals.endNodeWithFlags(impl, false, false, true, false);
-            impl.endGroup(false);
+            impl.endReplaceableGroup();
             return;
          }
       }
@@ -123,10 +126,10 @@ public final class LocationScreen extends LambdaBase implements Action2 {
       UnitValue unit = UnitValue.INSTANCE;
       switch (this.kind1) {
          case 0:
-            this.render((UiComposer) first, ((Number) second).intValue());
+            this.render((Composer) first, ((Number) second).intValue());
             return unit;
          default:
-            this.render((UiComposer) first, ((Number) second).intValue());
+            this.render((Composer) first, ((Number) second).intValue());
             return unit;
       }
    }

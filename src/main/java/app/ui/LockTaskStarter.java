@@ -2,26 +2,29 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LockTaskStarter extends SuspendLambda implements Function2 {
    public Object scope;
    public final Context context;
 
-   public LockTaskStarter(Context context, ResultChannel completion) {
+   public LockTaskStarter(Context context, Continuation completion) {
       super(2, completion);
       this.context = context;
    }
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      LockTaskStarter starter = (LockTaskStarter) create((CoroutineScope) o, (ResultChannel) o1);
+      LockTaskStarter starter = (LockTaskStarter) create((CoroutineScope) o, (Continuation) o1);
       Unit unit = Unit.INSTANCE;
       starter.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final ResultChannel create(Object value, ResultChannel completion) {
+   public final Continuation create(Object value, Continuation completion) {
       LockTaskStarter starter = new LockTaskStarter(context, completion);
       starter.scope = value;
       return starter;

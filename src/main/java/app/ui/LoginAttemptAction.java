@@ -1,6 +1,9 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoginAttemptAction extends LambdaBase implements Function0 {
     public final boolean locked;

@@ -5,7 +5,11 @@ import com.lorsato.negocio.Lot;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
 /**
  * Expiry section: help text, a row of two filter chips driven by $expanded, then counts of expired
  * lots and lots expiring within the horizon.
@@ -28,36 +32,36 @@ public final class LotExpiryItem extends LambdaBase implements Fn3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposerHandle composer = (ComposerHandle) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        ComposerCore skipping;
+        ComposerImpl skipping;
         // With no changed input and a skipping composer, the whole section is reused.
-        if ((intValue & 81) == 16 && (skipping = (ComposerCore) composer).isSkipping()) {
+        if ((intValue & 81) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             SnapshotStateFactory typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-            ComposerCore core = (ComposerCore) composer;
+            ComposerImpl core = (ComposerImpl) composer;
             // The text says sales consume the lot that expires first. This view only counts lots
             // and applies no such order.
-            TextKit.text("Los lotes se registran al dar entrada a stock o en compras (con fecha de vencimiento). Las ventas descuentan primero el lote que vence antes.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) core.consume(typographyLocal)).bodySmall, composer, 6, 0, 65534);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            TextKit.text("Los lotes se registran al dar entrada a stock o en compras (con fecha de vencimiento). Las ventas descuentan primero el lote que vence antes.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) core.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 65534);
+            Modifier modifier = EmptyModifier.INSTANCE;
             float spacing = 6;
-            UiModifier padded = androidx.compose.foundation.layout.a.r(modifier, 0.0f, spacing, 1);
+            Modifier padded = androidx.compose.foundation.layout.a.r(modifier, 0.0f, spacing, 1);
 
             // First row: the two filter chips
-            core.startGroup(693286680);
+            core.startReplaceableGroup(693286680);
             HorizontalArrangement arrangement = Arrangements.start;
             VerticalAlign alignment = ComposeConstants.top;
             LayoutPolicy policy = RowPolicies.rowPolicy(arrangement, alignment, core);
-            core.startGroup(-1323940314);
-            int hash = core.compoundKeyHash;
-            LocalsMap locals = core.currentLocals();
+            core.startReplaceableGroup(-1323940314);
+            int hash = core.getCompoundKeyHash();
+            LocalsMap locals = core.getCurrentCompositionLocalMap();
             NodeConstructor constructor = UiNodeOps.create;
             ComposableBlock content = androidx.compose.ui.layout.a.i(padded);
             // Layout nodes need the node applier. Otherwise composition fails inside
             // invalidApplier, and the throw after it is not reached. The result is reused for the
             // second row.
-            boolean validApplier = core.applier instanceof NodeApplier;
+            boolean validApplier = core.getApplier() instanceof NodeApplier;
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -65,7 +69,7 @@ public final class LotExpiryItem extends LambdaBase implements Fn3 {
             core.startReusableNode();
             // While inserting, a new node is created; otherwise the node already in this slot is
             // reused.
-            if (core.inserting) {
+            if (core.getInserting()) {
                 core.createNode(constructor);
             } else {
                 core.useNode();
@@ -77,39 +81,39 @@ public final class LotExpiryItem extends LambdaBase implements Fn3 {
             NodeSetter setHash = UiNodeOps.setHash;
             // The compound hash is written only on insert or when it differs from the remembered
             // one, which spares a node update on every recomposition.
-            if (core.inserting || !CommonUtils.areEqual(core.rememberedValue(), hash)) {
+            if (core.getInserting() || !CommonUtils.areEqual(core.rememberedValue(), hash)) {
                 ComposeSupport.updateHash(hash, core, hash, setHash);
             }
             ComposeSupport.materialize(0, content, new NodeUpdateScope(core), core, 2058660585);
             MutableValue expanded = this.$expanded$delegate;
             boolean booleanValue = (Boolean) expanded.getValue();
-            core.startGroup(-1752702391);
+            core.startReplaceableGroup(-1752702391);
             // The click callback is rebuilt only when the expanded state object changes or nothing
             // is remembered yet. The chip therefore keeps the same callback instance across
             // recompositions.
             boolean changed = core.changed(expanded);
             Object remembered = core.rememberedValue();
-            EmptyMarker empty = ComposeConstants.empty;
+            Object empty = ComposeConstants.empty;
             Fn0 onClick = (Fn0) (changed || remembered == empty ? ComposeSupport.toggleCallback(expanded, 8, core) : remembered);
-            core.endGroup(false);
+            core.endReplaceableGroup();
             Chips.filterChip(booleanValue, onClick, Lambdas.composableLambda(core, 1656719391, new CountLabel(this.$soon$delegate, 1)), null, false, null, null, null, null, null, null, null, core, 384, 0, 4088);
             androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.o(modifier, spacing), core);
             // The second chip is selected in the opposite state, so exactly one chip shows as
             // selected.
             boolean notExpanded = !(Boolean) expanded.getValue();
-            core.startGroup(-1752702270);
+            core.startReplaceableGroup(-1752702270);
             boolean changed2 = core.changed(expanded);
             Object remembered2 = core.rememberedValue();
             Fn0 onClick2 = (Fn0) (changed2 || remembered2 == empty ? ComposeSupport.toggleCallback(expanded, 9, core) : remembered2);
-            core.endGroup(false);
+            core.endReplaceableGroup();
             Chips.filterChip(notExpanded, onClick2, SharedUiParts.chipContent, null, false, null, null, null, null, null, null, null, core, 384, 0, 4088);
             ComposeSupport.endRow(core, false, true, false, false);
 
             // Second row: expired and soon-to-expire counters
             LayoutPolicy policy2 = ComposeSupport.spacedRowPolicy(8, core, 693286680, alignment, core);
-            core.startGroup(-1323940314);
-            int hash2 = core.compoundKeyHash;
-            LocalsMap locals2 = core.currentLocals();
+            core.startReplaceableGroup(-1323940314);
+            int hash2 = core.getCompoundKeyHash();
+            LocalsMap locals2 = core.getCurrentCompositionLocalMap();
             ComposableBlock content2 = androidx.compose.ui.layout.a.i(modifier);
             // Same composer as the first row, so the earlier applier check still holds.
             if (!validApplier) {
@@ -117,14 +121,14 @@ public final class LotExpiryItem extends LambdaBase implements Fn3 {
                 throw null;
             }
             core.startReusableNode();
-            if (core.inserting) {
+            if (core.getInserting()) {
                 core.createNode(constructor);
             } else {
                 core.useNode();
             }
             NodeUpdater.set(core, policy2, setPolicy);
             NodeUpdater.set(core, locals2, setLocals);
-            if (core.inserting || !CommonUtils.areEqual(core.rememberedValue(), hash2)) {
+            if (core.getInserting() || !CommonUtils.areEqual(core.rememberedValue(), hash2)) {
                 ComposeSupport.updateHash(hash2, core, hash2, setHash);
             }
             ComposeSupport.materialize(0, content2, new NodeUpdateScope(core), core, 2058660585);

@@ -5,6 +5,12 @@ import com.lorsato.negocio.Product;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders the lot at the given list index, with its product, expiry countdown and click handler.
@@ -38,7 +44,7 @@ public final class LotListItem extends Lambda implements ReceiptFormatter {
             dirty |= (((ComposerImpl) composer).changed(lazyItemScope) ? 4 : 2);
         }
         if ((changed & 112) == 0) {
-            dirty |= (((ComposerImpl) composer).changedInt(index2) ? 32 : 16);
+            dirty |= (((ComposerImpl) composer).changed(index2) ? 32 : 16);
         }
         ComposerImpl skipped;
         // Mask 731 equal to 146 means both inputs are unchanged, so the item is skipped while

@@ -16,7 +16,7 @@ public final class LotSyncContinuation extends ContinuationBase {
    public int label;
    public final PosViewModel owner;
 
-   public LotSyncContinuation(PosViewModel owner, ResultChannel completion) {
+   public LotSyncContinuation(PosViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

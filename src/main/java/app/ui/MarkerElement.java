@@ -1,7 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier elements that add no members beyond ModifierElement.
  */
-public interface MarkerElement extends ModifierElement {
+public interface MarkerElement extends Modifier.Element {
 }

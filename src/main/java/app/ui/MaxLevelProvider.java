@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId 0 yields the largest maxWidth among the paragraphs; any other id yields the largest

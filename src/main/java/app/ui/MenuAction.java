@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Composable label and icon contents, one per variant.
 public final class MenuAction extends LambdaBase implements Function2 {
     /**

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Body of an elevated card showing how far budget has reached toward the month goal in
  * remainingState. Progress is a fraction, and paceRatio sets the expected pace.
@@ -21,42 +27,42 @@ public final class MonthGoalCard extends LambdaBase implements ComposeFunction3 
     @Override
     public final Object renderCard(Object elevatedCard, Object composer, Object frozen) {
         String str;
-        CardScope cardScope = (CardScope) elevatedCard;
-        kz composer2 = (kz) composer;
+        ColumnScope cardScope = (ColumnScope) elevatedCard;
+        Composer composer2 = (Composer) composer;
         // The third argument is a change bitmask. The skip test below reads only bits 0x51 of it.
         int intValue = ((Number) frozen).intValue();
         SalesScreensKt.checkNotNullWithTrace("$this$ElevatedCard", cardScope);
         // Skip the card body when nothing changed and the composer is skipping
-        if (!((intValue & 0x51) == 16 && ((pz) composer2).H())) {
+        if (!((intValue & 0x51) == 16 && ((ComposerImpl) composer2).getSkipping())) {
             pe1 modifier = pe1.b;
             se1 paddedModifier = androidx.compose.foundation.layout.a.p(modifier, ScreenComponents.cardSpacing(composer2));
-            pz composerImpl = (pz) composer2;
-            composerImpl.a0(-483455358);
+            ComposerImpl composerImpl = (ComposerImpl) composer2;
+            composerImpl.startReplaceableGroup(-483455358);
             cc1 columnMeasurePolicy = ColumnPolicies.measurePolicy(ArrangeHelpers.centerArrangement, ComposeDefaults.horizontalAlignment, composerImpl);
-            composerImpl.a0(-1323940314);
-            int compoundKeyHash = composerImpl.P;
-            cw1 currentCompositionLocalMap = composerImpl.q();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            cw1 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             gz.g.getClass();
             StateMapFactory constructor = ComposeNodeHelpers.constructor;
-            xw cachedLayoutModifier = androidx.compose.ui.layout.a.i(paddedModifier);
-            if (!(composerImpl.a instanceof ApplierSource)) {
+            ComposableLambdaImpl cachedLayoutModifier = androidx.compose.ui.layout.a.i(paddedModifier);
+            if (!(composerImpl.getApplier() instanceof ApplierSource)) {
                 FlowBuilder.throwApplierError();
                 throw null;
             }
-            composerImpl.d0();
+            composerImpl.startReusableNode();
             // A new node is built with constructor when inserting; otherwise the existing node is
             // reused.
-            if (composerImpl.O) {
-                composerImpl.p(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, columnMeasurePolicy, ComposeNodeHelpers.setMeasurePolicy);
             ComposeNodeUpdater.set(composerImpl, currentCompositionLocalMap, ComposeNodeHelpers.setResolvedCompositionLocals);
             NodeSetter nodeSetter = ComposeNodeHelpers.setCompositeKeyHash;
             // The composite key hash is written only on insert or when the stored value differs
             // from the current one.
-            if (composerImpl.O || !SalesScreensKt.safeEquals(composerImpl.Q(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), compoundKeyHash)) {
                 CancelSignals.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, nodeSetter);
             }
             CancelSignals.layoutNode(0, cachedLayoutModifier, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
@@ -66,18 +72,18 @@ public final class MonthGoalCard extends LambdaBase implements ComposeFunction3 
             // shows as 75 percent.
             String concatFive = TextUtil.concatFive("Meta del mes: ", formatMoney, " de ", DateUtils.formatMoney(((CompanyInfo) goalState.getValue()).monthlyGoal), " (");
             float f = this.progress;
-            b83.b(CancelSignals.concat3(concatFive, DateUtils.formatPercent(f * 100.0d), ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((rc3) composerImpl.n(LocalSaleState.localTypography)).m, composerImpl, 0, 0, 65534);
-            composerImpl.a0(-1655208687);
+            b83.b(CancelSignals.concat3(concatFive, DateUtils.formatPercent(f * 100.0d), ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(LocalSaleState.localTypography)).getLabelLarge(), composerImpl, 0, 0, 65534);
+            composerImpl.startReplaceableGroup(-1655208687);
             // The progress lambda is rebuilt only when f changes or nothing was remembered yet, so
             // the indicator keeps one instance across recompositions.
-            boolean changed = composerImpl.e(f);
-            Object rememberedValue = composerImpl.Q();
+            boolean changed = composerImpl.changed(f);
+            Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == ComposeDefaults.emptyValue) {
                 rememberedValue = new ProgressLambda(1, f);
-                composerImpl.m0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             oo0 function0 = (oo0) rememberedValue;
-            composerImpl.u(false);
+            composerImpl.endReplaceableGroup();
             ProgressIndicators.linearProgressIndicator(function0, androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d.d(modifier, 1.0f), 0.0f, 6, 1), 0L, 0L, 0, composerImpl, 48, 28);
             // There are three outcomes. Progress of at least 1 means the goal is reached. Progress
             // below 90% of paceRatio warns. Anything else is on pace. With paceRatio 0.5 the
@@ -93,11 +99,11 @@ public final class MonthGoalCard extends LambdaBase implements ComposeFunction3 
             }
             // The colour follows the message: primary for reached or on pace, secondary for the
             // warning.
-            b83.b(str, null, (f >= this.paceRatio * 0.9f || f >= 1.0f) ? DateUtils.primaryColor() : DateUtils.secondaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((rc3) composerImpl.n(LocalSaleState.localTypography)).l, composerImpl, 0, 0, 65530);
+            b83.b(str, null, (f >= this.paceRatio * 0.9f || f >= 1.0f) ? DateUtils.primaryColor() : DateUtils.secondaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(LocalSaleState.localTypography)).getBodySmall(), composerImpl, 0, 0, 65530);
             // Closes the column and groups opened above. Opens and closes must stay paired.
             CancelSignals.endSection(composerImpl, false, true, false, false);
         } else {
-            ((pz) composer2).V();
+            ((ComposerImpl) composer2).skipToGroupEnd();
         }
         return qg3.a;
     }

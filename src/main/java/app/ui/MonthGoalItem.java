@@ -3,6 +3,10 @@ package app.ui;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders the monthly goal card in a lazy list, passing the budget, its share of the goal and the

@@ -1,6 +1,10 @@
 package app.ui;
 
 import com.lorsato.negocio.Movement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 shows the movement's product name. Any other kind shows its signed quantity.

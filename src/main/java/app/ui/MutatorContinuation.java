@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class MutatorContinuation extends ContinuationBase {
 
     public final MutatorHost owner;
@@ -17,7 +19,7 @@ public final class MutatorContinuation extends ContinuationBase {
 
     public int labelBits;
 
-    public MutatorContinuation(MutatorHost owner, ResultChannel f) {
+    public MutatorContinuation(MutatorHost owner, Continuation f) {
         super(f);
         this.owner = owner;
     }

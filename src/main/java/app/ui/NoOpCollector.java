@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class NoOpCollector implements FlowCollector {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 
     @Override
-    public final Object emit(Object obj, ResultChannel resultChannel) {
+    public final Object emit(Object obj, Continuation resultChannel) {
         return Unit.INSTANCE;
     }
 }

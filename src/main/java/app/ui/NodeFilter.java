@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.content.res.Configuration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every shared instance is told apart only by type, and invoke switches on it. A new filter needs

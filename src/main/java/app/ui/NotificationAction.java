@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 posts today's agenda as a notification. Any other kind clears the state, marks the user

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument function that always returns null; instance is the shared copy.
  */

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.TreeMap;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * One class serves several database actions, and classId selects which one runs.
@@ -25,8 +26,8 @@ public final class ObserveTableAction extends BaseLambda implements Action0 {
         switch (i) {
             case 0: {
                 SalesDao dao = posViewModel.getDao();
-                TreeMap treeMap = QueryArgs.pool;
-                QueryArgs query = QueryFactory.acquire(0, "SELECT * FROM PriceTier ORDER BY productId, minQty");
+                TreeMap treeMap = RoomSQLiteQuery.queryPool;
+                RoomSQLiteQuery query = QueryFactory.acquire(0, "SELECT * FROM PriceTier ORDER BY productId, minQty");
                 // The flow re-runs the query when this listed table changes.
                 String[] tables = {"PriceTier"};
                 DaoQueryCallable callable = new DaoQueryCallable(dao, query, 21);
@@ -34,8 +35,8 @@ public final class ObserveTableAction extends BaseLambda implements Action0 {
             }
             default: {
                 SalesDao dao = posViewModel.getDao();
-                TreeMap treeMap = QueryArgs.pool;
-                QueryArgs query = QueryFactory.acquire(0, "SELECT * FROM AppUser ORDER BY role, name");
+                TreeMap treeMap = RoomSQLiteQuery.queryPool;
+                RoomSQLiteQuery query = QueryFactory.acquire(0, "SELECT * FROM AppUser ORDER BY role, name");
                 String[] tables = {"AppUser"};
                 DaoQueryCallable callable = new DaoQueryCallable(dao, query, 19);
                 return QueryRunner.createFlow(dao.database, tables, callable);

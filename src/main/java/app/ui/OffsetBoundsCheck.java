@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class OffsetBoundsCheck extends SuspendLambda implements Function2 {
     public Object offset;
     public final EventBusConfig config;
 
-    public OffsetBoundsCheck(EventBusConfig eventBusConfig, ResultChannel resultChannel) {
+    public OffsetBoundsCheck(EventBusConfig eventBusConfig, Continuation resultChannel) {
         super(2, resultChannel);
         this.config = eventBusConfig;
     }
@@ -21,14 +24,14 @@ public final class OffsetBoundsCheck extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object presentedItemCounts, Object resultChannel) {
-        return ((OffsetBoundsCheck) create((PresentedItemCounts) presentedItemCounts, (ResultChannel) resultChannel)).invokeSuspend(Unit.INSTANCE);
+        return ((OffsetBoundsCheck) create((PresentedItemCounts) presentedItemCounts, (Continuation) resultChannel)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * The argument is kept in offset, which invokeSuspend reads as the item counts.
      */
     @Override
-    public final ResultChannel create(Object obj, ResultChannel resultChannel) {
+    public final Continuation create(Object obj, Continuation resultChannel) {
         OffsetBoundsCheck remoteOffsetWindow = new OffsetBoundsCheck(this.config, resultChannel);
         remoteOffsetWindow.offset = obj;
         return remoteOffsetWindow;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.lorsato.negocio.CustomerOrder;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shows the title for one order action. Kind 0 gives the "Abono a #" text, kind 1 gives "Entregar
@@ -16,32 +18,32 @@ public final class OrderActionSheet extends m01 implements so0 {
         this.order = customerOrder;
     }
 
-    public final void render(kz composer, int i) {
+    public final void render(Composer composer, int i) {
         int kind = this.kind;
         CustomerOrder customerOrder = this.order;
         switch (kind) {
             case 0:
                 // The text is drawn unless (i & 11) equals 2 and H() is true. In that case only
                 // V() runs.
-                if ((i & 11) != 2 || !((pz) composer).H()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     b83.b(ResourceText.concat("Abono a #", customerOrder.id), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 }
-                ((pz) composer).V();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 1:
-                if ((i & 11) != 2 || !((pz) composer).H()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     b83.b(ResourceText.concat("Entregar #", customerOrder.id), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 }
-                ((pz) composer).V();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             default:
-                if ((i & 11) != 2 || !((pz) composer).H()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     b83.b(ResourceText.concat("Cancelar #", customerOrder.id), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 }
-                ((pz) composer).V();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
         }
     }
@@ -54,13 +56,13 @@ public final class OrderActionSheet extends m01 implements so0 {
         qg3 unit = qg3.a;
         switch (this.kind) {
             case 0:
-                render((kz) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                render((kz) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((kz) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -6,7 +6,14 @@ import com.lorsato.negocio.CustomerOrder;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Body of one order card: a title row with order type, id, customer name and total, then the item
  * list, the payment line, an optional note, and action buttons that appear only for open orders.
@@ -34,38 +41,38 @@ public final class OrderCardContent extends LambdaBase implements ComposeFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CardScope cardScope = (CardScope) obj;
-        kz composer = (kz) obj2;
+        ColumnScope cardScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         SalesScreensKt.checkNotNullWithTrace("$this$ElevatedCard", cardScope);
-        pz composerImpl;
+        ComposerImpl composerImpl;
         // The body is skipped only when the masked flags equal 16 and the composer allows
         // skipping. In every other case the whole column is emitted again.
-        if ((intValue & 81) == 16 && (composerImpl = (pz) composer).H()) {
-            composerImpl.V();
+        if ((intValue & 81) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-            pz composerImpl2 = (pz) composer;
-            Pipeline paddedModifier = androidx.compose.foundation.layout.a.p(emptyModifier, 12);
-            composerImpl2.a0(-483455358);
+            Modifier emptyModifier = EmptyModifier.EMPTY;
+            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.p(emptyModifier, 12);
+            composerImpl2.startReplaceableGroup(-483455358);
             cc1 measurePolicy = ColumnLayout.measurePolicy(ArrangeHelpers.centerArrangement, ComposeDefaults.columnAlignment, composerImpl2);
-            composerImpl2.a0(-1323940314);
-            int i = composerImpl2.P;
-            cw1 localMap = composerImpl2.q();
+            composerImpl2.startReplaceableGroup(-1323940314);
+            int i = composerImpl2.getCompoundKeyHash();
+            cw1 localMap = composerImpl2.getCurrentCompositionLocalMap();
             ComposeContentOwner.fallback.getClass();
             StateMapFactory stateMapFactory = Styles.primaryStyle;
-            xw columnContent = androidx.compose.ui.layout.a.i(paddedModifier);
-            if (!(composerImpl2.a instanceof kh)) {
+            ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(paddedModifier);
+            if (!(composerImpl2.getApplier() instanceof kh)) {
                 FlowBuilder.reportInvalidApplier();
                 throw null;
             }
-            composerImpl2.d0();
+            composerImpl2.startReusableNode();
             // While inserting, a new layout node is built from the factory. Otherwise the node
             // already in the slot table is reused and only updated below.
-            if (composerImpl2.O) {
-                composerImpl2.p(stateMapFactory);
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(stateMapFactory);
             } else {
-                composerImpl2.p0();
+                composerImpl2.useNode();
             }
             NodeSetter nodeSetter = Styles.bodyStyle;
             ComposeNodeUpdater.update(composerImpl2, measurePolicy, nodeSetter);
@@ -74,31 +81,31 @@ public final class OrderCardContent extends LambdaBase implements ComposeFunctio
             NodeSetter nodeSetter3 = Styles.captionStyle;
             // The compound key is written only on insertion or when the stored value no longer
             // matches the current key.
-            if (composerImpl2.O || !SalesScreensKt.safeEquals(composerImpl2.Q(), i)) {
+            if (composerImpl2.getInserting() || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), i)) {
                 CancelSignals.updateCompoundKey(i, composerImpl2, i, nodeSetter3);
             }
             CancelSignals.invokeContent(0, columnContent, new ComposableLambdaWrapper(composerImpl2), composerImpl2, 2058660585);
-            composerImpl2.a0(693286680);
+            composerImpl2.startReplaceableGroup(693286680);
             ArrangementSide arrangementSide = ArrangeHelpers.startArrangement;
             VerticalBias verticalBias = ComposeDefaults.rowAlignment;
             cc1 rowPolicy = BorderDefaults2.rememberBorderBrush(arrangementSide, verticalBias, composerImpl2);
-            composerImpl2.a0(-1323940314);
-            int i2 = composerImpl2.P;
-            cw1 rowLocalMap = composerImpl2.q();
-            xw rowContent = androidx.compose.ui.layout.a.i(emptyModifier);
-            if (!(composerImpl2.a instanceof kh)) {
+            composerImpl2.startReplaceableGroup(-1323940314);
+            int i2 = composerImpl2.getCompoundKeyHash();
+            cw1 rowLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+            ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(emptyModifier);
+            if (!(composerImpl2.getApplier() instanceof kh)) {
                 FlowBuilder.reportInvalidApplier();
                 throw null;
             }
-            composerImpl2.d0();
-            if (composerImpl2.O) {
-                composerImpl2.p(stateMapFactory);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(stateMapFactory);
             } else {
-                composerImpl2.p0();
+                composerImpl2.useNode();
             }
             ComposeNodeUpdater.update(composerImpl2, rowPolicy, nodeSetter);
             ComposeNodeUpdater.update(composerImpl2, rowLocalMap, nodeSetter2);
-            if (composerImpl2.O || !SalesScreensKt.safeEquals(composerImpl2.Q(), i2)) {
+            if (composerImpl2.getInserting() || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), i2)) {
                 CancelSignals.updateCompoundKey(i2, composerImpl2, i2, nodeSetter3);
             }
             CancelSignals.invokeContent(0, rowContent, new ComposableLambdaWrapper(composerImpl2), composerImpl2, 2058660585);
@@ -133,93 +140,93 @@ public final class OrderCardContent extends LambdaBase implements ComposeFunctio
             // date is set. Nothing clamps the balance, so paying more than the total shows a
             // negative balance.
             String string2 = CancelSignals.concat("Abonado ", PosScreens.formatMoney(this.amountPaid), " \u00b7 Saldo ", PosScreens.formatMoney(this.order.total - this.amountPaid), this.order.dueDate != null ? " \u00b7 Entrega " + PosScreens.formatTimestamp(this.order.dueDate.longValue(), "dd/MM/yyyy") : "");
-            p83 textStyle = ((rc3) composerImpl2.n(LocalSaleState.key)).l;
+            p83 textStyle = ((Typography) composerImpl2.consume(LocalSaleState.key)).getBodySmall();
             // Overdue is judged against the clock at composition time. The color therefore changes
             // only when the card recomposes.
-            composerImpl2.a0(-635832961);
+            composerImpl2.startReplaceableGroup(-635832961);
             // Overdue open orders are highlighted with the error color
-            long textColor = this.order.dueDate != null && this.order.dueDate.longValue() < System.currentTimeMillis() && SalesScreensKt.safeEquals(this.order.status, "ABIERTO") ? PosScreens.errorColor() : ((ThemeColors) composerImpl2.n(AppTheme.colorsKey)).subtleText;
-            composerImpl2.u(false);
+            long textColor = this.order.dueDate != null && this.order.dueDate.longValue() < System.currentTimeMillis() && SalesScreensKt.safeEquals(this.order.status, "ABIERTO") ? PosScreens.errorColor() : ThemeColors.onSurfaceVariant((ColorScheme) composerImpl2.consume(AppTheme.colorsKey));
+            composerImpl2.endReplaceableGroup();
             b83.b(string2, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl2, 0, 0, 65530);
-            composerImpl2.a0(-635832809);
+            composerImpl2.startReplaceableGroup(-635832809);
             if (!p03.Q1(this.order.note)) {
-                b83.b(this.order.note, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((rc3) composerImpl2.n(LocalSaleState.key)).l, composerImpl2, 0, 0, 65534);
+                b83.b(this.order.note, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl2.consume(LocalSaleState.key)).getBodySmall(), composerImpl2, 0, 0, 65534);
             }
-            composerImpl2.u(false);
-            composerImpl2.a0(1892911064);
+            composerImpl2.endReplaceableGroup();
+            composerImpl2.startReplaceableGroup(1892911064);
             // Only orders with status "ABIERTO" get action buttons. Any other status ends the
             // column after the text lines.
             if (SalesScreensKt.safeEquals(this.order.status, "ABIERTO")) {
                 cc1 actionsPolicy = CancelSignals.rowMeasurePolicy(6, composerImpl2, 693286680, verticalBias, composerImpl2);
-                composerImpl2.a0(-1323940314);
-                int i3 = composerImpl2.P;
-                cw1 actionsLocalMap = composerImpl2.q();
-                xw actionsContent = androidx.compose.ui.layout.a.i(emptyModifier);
-                if (!(composerImpl2.a instanceof kh)) {
+                composerImpl2.startReplaceableGroup(-1323940314);
+                int i3 = composerImpl2.getCompoundKeyHash();
+                cw1 actionsLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                ComposableLambdaImpl actionsContent = androidx.compose.ui.layout.a.i(emptyModifier);
+                if (!(composerImpl2.getApplier() instanceof kh)) {
                     FlowBuilder.reportInvalidApplier();
                     throw null;
                 }
-                composerImpl2.d0();
-                if (composerImpl2.O) {
-                    composerImpl2.p(stateMapFactory);
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(stateMapFactory);
                 } else {
-                    composerImpl2.p0();
+                    composerImpl2.useNode();
                 }
                 ComposeNodeUpdater.update(composerImpl2, actionsPolicy, nodeSetter);
                 ComposeNodeUpdater.update(composerImpl2, actionsLocalMap, nodeSetter2);
-                if (composerImpl2.O || !SalesScreensKt.safeEquals(composerImpl2.Q(), i3)) {
+                if (composerImpl2.getInserting() || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), i3)) {
                     CancelSignals.updateCompoundKey(i3, composerImpl2, i3, nodeSetter3);
                 }
                 CancelSignals.invokeContent(0, actionsContent, new ComposableLambdaWrapper(composerImpl2), composerImpl2, 2058660585);
                 CustomerOrder customerOrder = this.order;
-                composerImpl2.a0(-678265842);
+                composerImpl2.startReplaceableGroup(-678265842);
                 // The click handler is remembered and rebuilt only when the order instance
                 // changes, so recompositions of the same order keep the same lambda. The last
                 // constructor argument tells the three handlers apart.
-                boolean changed = composerImpl2.h(customerOrder);
-                Object remembered = composerImpl2.Q();
+                boolean changed = composerImpl2.changed(customerOrder);
+                Object remembered = composerImpl2.rememberedValue();
                 if (changed || remembered == ComposeDefaults.emptyValue) {
                     remembered = new OrderStateSetter(customerOrder, this.onPrimaryAction, 0);
-                    composerImpl2.m0(remembered);
+                    composerImpl2.updateRememberedValue(remembered);
                 }
                 oo0 primaryClick = (oo0) remembered;
-                composerImpl2.u(false);
+                composerImpl2.endReplaceableGroup();
                 QueryRunner.primaryButton(primaryClick, null, false, null, null, null, null, null, null, ComposableContents.primaryActionLabel, composerImpl2, 805306368, 510);
                 CustomerOrder customerOrder2 = this.order;
-                composerImpl2.a0(-678265780);
-                boolean changed2 = composerImpl2.h(customerOrder2);
-                Object remembered2 = composerImpl2.Q();
+                composerImpl2.startReplaceableGroup(-678265780);
+                boolean changed2 = composerImpl2.changed(customerOrder2);
+                Object remembered2 = composerImpl2.rememberedValue();
                 if (changed2 || remembered2 == ComposeDefaults.emptyValue) {
                     remembered2 = new OrderStateSetter(customerOrder2, this.onSecondaryAction, 1);
-                    composerImpl2.m0(remembered2);
+                    composerImpl2.updateRememberedValue(remembered2);
                 }
                 oo0 secondaryClick = (oo0) remembered2;
-                composerImpl2.u(false);
+                composerImpl2.endReplaceableGroup();
                 QueryRunner.secondaryButton(secondaryClick, null, false, null, null, null, null, null, null, ComposableContents.secondaryActionLabel, composerImpl2, 805306368, 510);
-                composerImpl2.a0(-635832475);
+                composerImpl2.startReplaceableGroup(-635832475);
                 // The third button is emitted only when showExtraAction is set. Its group is
                 // opened and closed inside the branch so the slot table stays balanced.
                 if (this.showExtraAction) {
                     CustomerOrder customerOrder3 = this.order;
-                    composerImpl2.a0(-678265700);
-                    boolean changed3 = composerImpl2.h(customerOrder3);
-                    Object remembered3 = composerImpl2.Q();
+                    composerImpl2.startReplaceableGroup(-678265700);
+                    boolean changed3 = composerImpl2.changed(customerOrder3);
+                    Object remembered3 = composerImpl2.rememberedValue();
                     if (changed3 || remembered3 == ComposeDefaults.emptyValue) {
                         remembered3 = new OrderStateSetter(customerOrder3, this.onTertiaryAction, 2);
-                        composerImpl2.m0(remembered3);
+                        composerImpl2.updateRememberedValue(remembered3);
                     }
                     oo0 tertiaryClick = (oo0) remembered3;
-                    composerImpl2.u(false);
+                    composerImpl2.endReplaceableGroup();
                     QueryRunner.primaryButton(tertiaryClick, null, false, null, null, null, null, null, null, ComposableContents.tertiaryActionLabel, composerImpl2, 805306368, 510);
                 }
                 // Closes the action row, then the branch group opened before the status check.
                 CancelSignals.endGroups(composerImpl2, false, false, true, false);
-                composerImpl2.u(false);
+                composerImpl2.endReplaceableGroup();
             }
             // Closes the column. Each start call above needs exactly one matching close, so adding
             // an emit here means adding its close too.
             CancelSignals.endGroups(composerImpl2, false, false, true, false);
-            composerImpl2.u(false);
+            composerImpl2.endReplaceableGroup();
         }
         return qg3.a;
     }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.lorsato.negocio.CustomerOrder;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * variant picks the button. 0 gives the primary label and action variant 0. Any other value gives
@@ -22,15 +24,15 @@ public final class OrderDialogContent extends LambdaBase implements so0 {
         this.noteState = noteState;
     }
 
-    public final void content(kz composer, int changed) {
+    public final void content(Composer composer, int changed) {
         switch (variant) {
             case 0:
                 // When the change bits equal 2 and H() is true, no button is emitted and V() is
                 // called instead. Both branches handle this the same way.
                 if ((changed & 0xb) == 2) {
-                    pz composerImpl = (pz) composer;
-                    if (composerImpl.H()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -39,9 +41,9 @@ public final class OrderDialogContent extends LambdaBase implements so0 {
                 return;
             default:
                 if ((changed & 0xb) == 2) {
-                    pz composerImpl = (pz) composer;
-                    if (composerImpl.H()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -57,10 +59,10 @@ public final class OrderDialogContent extends LambdaBase implements so0 {
         // content switches on variant itself, so both cases make the same call.
         switch (variant) {
             case 0:
-                content((kz) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                content((kz) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

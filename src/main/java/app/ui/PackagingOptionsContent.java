@@ -1,6 +1,11 @@
 package app.ui;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class PackagingOptionsContent extends LambdaBase implements Function2 {
     public final double catReal;
@@ -29,7 +34,7 @@ public final class PackagingOptionsContent extends LambdaBase implements Functio
         // output is reused.
         if ((((Number) obj2).intValue() & 11) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -38,8 +43,8 @@ public final class PackagingOptionsContent extends LambdaBase implements Functio
         boolean z = !this.showULabDropdown;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startReplaceGroup(-797299245);
-        boolean zChanged = composerImpl2.changedDouble(this.catReal);
-        boolean zChangedInstance = composerImpl2.changedBoolean(this.showULabDropdown) | zChanged | composerImpl2.changedDouble(this.tituloTxt);
+        boolean zChanged = composerImpl2.changed(this.catReal);
+        boolean zChangedInstance = composerImpl2.changed(this.showULabDropdown) | zChanged | composerImpl2.changed(this.tituloTxt);
         double d3 = this.catReal;
         boolean z2 = this.showULabDropdown;
         double d4 = this.tituloTxt;
@@ -55,7 +60,7 @@ public final class PackagingOptionsContent extends LambdaBase implements Functio
             composerImpl2.updateRememberedValue(objRememberedValue);
         }
         Function0 function0 = (Function0) objRememberedValue;
-        composerImpl2.end(false);
+        composerImpl2.endReplaceGroup();
         Chips.filterChip(z, function0, ComposableSingletons.defaultOptionLabel, null, false, null, null, null, null, null, null, null, composerImpl2, 384, 0, 4088);
         // One filter chip per fixed packaging label. A chip is selected when uNameTxt matches its
         // label.
@@ -72,7 +77,7 @@ public final class PackagingOptionsContent extends LambdaBase implements Functio
             boolean z4 = StringUtils.matches((String) mutableValue5.getValue(), next);
             composerImpl2.startReplaceGroup(-1081628909);
             // The label is part of the key, so each chip keeps its own remembered handler.
-            boolean zChangedInstance2 = composerImpl2.changedDouble(d5) | composerImpl2.changedBoolean(z3) | composerImpl2.changedDouble(d6) | composerImpl2.changedInstance(next);
+            boolean zChangedInstance2 = composerImpl2.changed(d5) | composerImpl2.changed(z3) | composerImpl2.changed(d6) | composerImpl2.changedInstance(next);
             Object objRememberedValue2 = composerImpl2.rememberedValue();
             if (zChangedInstance2 || objRememberedValue2 == EmptyMarker.INSTANCE) {
                 objRememberedValue2 = new LabelOptionClick(d5, d6, mutableValue5, mutableValue6, mutableValue7, mutableValue8, next, z3);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Holds Zero and the composable default content padding.
  */
@@ -22,7 +25,7 @@ public abstract class PaddingDefaults {
         float f3 = Dimens.paddingMedium;
         float f4 = Dimens.paddingLarge;
         FloatRect floatRect = new FloatRect(f, f2, f3, f4);
-        ((ComposerImpl) composer).end(false);
+        ((ComposerImpl) composer).endReplaceableGroup();
         return floatRect;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments so that the call to xj.a can be repeated with the same values.
  */
@@ -29,7 +31,7 @@ public final class ParentPlaceableContent extends m01 implements so0 {
 
     @Override
     public final Object o(Object composerValue, Object changed) {
-        kz composer = (kz) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Number) changed).intValue();
         // changedFlag1 is passed through fx1.q with its lowest bit forced on. changedFlag2 is
         // passed unchanged.

@@ -2,6 +2,8 @@ package app.ui;
 
 import com.lorsato.negocio.Customer;
 import com.lorsato.negocio.Expense;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda with three variants picked by branch. Branch 0 expects target to be a Customer,
@@ -54,7 +56,7 @@ public final class PartySelectorLambda extends LambdaBase implements Fn2 {
         this.enabledState = enabled;
     }
 
-    public final void renderContent(ComposerHandle composer, int changed) {
+    public final void renderContent(Composer composer, int changed) {
         int branch = this.branch;
         Object obj = this.target;
         switch (branch) {
@@ -62,8 +64,8 @@ public final class PartySelectorLambda extends LambdaBase implements Fn2 {
                 // When the changed bits show no new input and the composer is skipping, the whole
                 // group is reused instead of being rebuilt.
                 if ((changed & 11) == 2) {
-                    ComposerCore core = (ComposerCore) composer;
-                    if (core.isSkipping()) {
+                    ComposerImpl core = (ComposerImpl) composer;
+                    if (core.getSkipping()) {
                         core.skipToGroupEnd();
                         return;
                     }
@@ -74,8 +76,8 @@ public final class PartySelectorLambda extends LambdaBase implements Fn2 {
                 return;
             case 1:
                 if ((changed & 11) == 2) {
-                    ComposerCore core = (ComposerCore) composer;
-                    if (core.isSkipping()) {
+                    ComposerImpl core = (ComposerImpl) composer;
+                    if (core.getSkipping()) {
                         core.skipToGroupEnd();
                         return;
                     }
@@ -88,8 +90,8 @@ public final class PartySelectorLambda extends LambdaBase implements Fn2 {
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    ComposerCore core = (ComposerCore) composer;
-                    if (core.isSkipping()) {
+                    ComposerImpl core = (ComposerImpl) composer;
+                    if (core.getSkipping()) {
                         core.skipToGroupEnd();
                         return;
                     }
@@ -106,13 +108,13 @@ public final class PartySelectorLambda extends LambdaBase implements Fn2 {
         // Every branch renders the same way. obj2 must be a Number carrying the changed bits.
         switch (this.branch) {
             case 0:
-                renderContent((ComposerHandle) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                renderContent((ComposerHandle) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                renderContent((ComposerHandle) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

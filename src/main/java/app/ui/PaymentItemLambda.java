@@ -5,6 +5,11 @@ import androidx.compose.ui.layout.LayoutKt;
 import com.lorsato.negocio.Product;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 shows price and stock, and kind 1 shows quantity and unit; for both, item is a Product.
@@ -78,24 +83,24 @@ public final class PaymentItemLambda extends LambdaBase implements Continuation2
                 // The group keys are fixed constants. Changing one, or the order of start calls,
                 // changes how recomposition matches stored slots.
                 c2.startReplaceableGroup(-483455358);
-                EmptyModifier empty = EmptyModifier.EMPTY;
+                Modifier empty = EmptyModifier.EMPTY;
                 MeasurePolicy mp = ColumnPolicies.measurePolicy(ArrangeHelpers.centerArrangement, ComposeDefaults.startAlignment, c2);
                 int nodeIndex = -1323940314;
                 c2.startReplaceableGroup(nodeIndex);
-                int cHash = c2.compoundHash;
+                int cHash = c2.getCompoundKeyHash();
                 CompositionLocalMap clMap = c2.getCurrentCompositionLocalMap();
                 StateMapFactory layoutNodeFactory = Styles.primaryStyle;
                 MaterializerFunction materialized = LayoutKt.modifierMaterializerOf(empty);
                 // Nodes can be emitted only through an ApplierSource; any other applier ends in
                 // invalidApplier and a throw.
-                if (!(c2.applier instanceof ApplierSource)) {
+                if (!(c2.getApplier() instanceof ApplierSource)) {
                     FlowBuilder.invalidApplier();
                     throw null;
                 }
                 c2.startReusableNode();
                 // While inserting, a new layout node is created; on recomposition, the existing
                 // node is reused.
-                if (c2.inserting) {
+                if (c2.getInserting()) {
                     c2.createNode(layoutNodeFactory);
                 } else {
                     c2.useNode();
@@ -105,7 +110,7 @@ public final class PaymentItemLambda extends LambdaBase implements Continuation2
                 NodeSetter nCHash = Styles.captionStyle;
                 // The compound key hash is written only on insert or when the remembered value
                 // differs from it.
-                if (c2.inserting || !SalesScreensKt.safeEquals(c2.rememberedValue(), cHash)) {
+                if (c2.getInserting() || !SalesScreensKt.safeEquals(c2.rememberedValue(), cHash)) {
                     CancelSignals.updateCompositeKeyHash(cHash, c2, cHash, nCHash);
                 }
                 CancelSignals.applyMaterializer(0, materialized, new ComposableLambdaWrapper(c2), c2, 2058660585);
@@ -122,22 +127,22 @@ public final class PaymentItemLambda extends LambdaBase implements Continuation2
                     c2.startReplaceableGroup(693286680);
                     MeasurePolicy cp = BorderDefaults2.columnPolicy(d, ComposeDefaults.verticalAlignment, c2);
                     c2.startReplaceableGroup(nodeIndex);
-                    int cHash2 = c2.compoundHash;
+                    int cHash2 = c2.getCompoundKeyHash();
                     CompositionLocalMap clMap2 = c2.getCurrentCompositionLocalMap();
                     MaterializerFunction materialized2 = LayoutKt.modifierMaterializerOf(empty);
-                    if (!(c2.applier instanceof ApplierSource)) {
+                    if (!(c2.getApplier() instanceof ApplierSource)) {
                         FlowBuilder.invalidApplier();
                         throw null;
                     }
                     c2.startReusableNode();
-                    if (c2.inserting) {
+                    if (c2.getInserting()) {
                         c2.createNode(layoutNodeFactory);
                     } else {
                         c2.useNode();
                     }
                     ComposeNodeUpdater.set(c2, cp, Styles.bodyStyle);
                     ComposeNodeUpdater.set(c2, clMap2, Styles.headlineStyle);
-                    if (c2.inserting || !SalesScreensKt.safeEquals(c2.rememberedValue(), cHash2)) {
+                    if (c2.getInserting() || !SalesScreensKt.safeEquals(c2.rememberedValue(), cHash2)) {
                         CancelSignals.updateCompositeKeyHash(cHash2, c2, cHash2, nCHash);
                     }
                     CancelSignals.applyMaterializer(0, materialized2, new ComposableLambdaWrapper(c2), c2, 2058660585);
@@ -157,10 +162,10 @@ public final class PaymentItemLambda extends LambdaBase implements Continuation2
                         ChoiceChips.Chip(selected, (Function0)remembered, CollectionOverflowKt.composableLambda(c2, -540821362, CancelSignals.labelContent(c2, false, method, 12)), null, false, null, null, null, null, null, null, null, c2, 384, 0, 4088);
                     }
                     CancelSignals.closeGroups(c2, false, false, true, false);
-                    c2.end(false);
+                    c2.endReplaceableGroup();
                 }
                 CancelSignals.closeGroups(c2, false, false, true, false);
-                c2.end(false);
+                c2.endReplaceableGroup();
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function1;
 
 public final class PendingQueueTracker {
    public final Function1 scheduler;

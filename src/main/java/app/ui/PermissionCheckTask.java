@@ -7,6 +7,7 @@ import android.net.Uri;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 1 marks checked and launches a refresh that carries a kind 0 copy. Kind 0 performs the

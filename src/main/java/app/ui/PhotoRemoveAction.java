@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.lorsato.negocio.ProductPhoto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class covers two photo actions: kind 0 launches SavePhotoContinuation, and any other kind

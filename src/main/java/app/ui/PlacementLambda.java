@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class PlacementLambda extends LambdaBase implements Function1 {
     public final ArrangementStrategy arrangement;
     public final float bias;

@@ -2,6 +2,9 @@ package app.ui;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PopupCallback
         extends LambdaBase

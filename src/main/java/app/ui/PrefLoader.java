@@ -9,7 +9,7 @@ public final class PrefLoader extends o23 implements so0 {
     public final Context context;
     public final StateHolder2 useMetricState;
 
-    public PrefLoader(Context context, StateHolder2 useMetricState, ResultChannel resultChannel) {
+    public PrefLoader(Context context, StateHolder2 useMetricState, Continuation resultChannel) {
         super(2, resultChannel);
         this.context = context;
         this.useMetricState = useMetricState;
@@ -18,14 +18,14 @@ public final class PrefLoader extends o23 implements so0 {
     @Override
     public final Object o(Object obj, Object obj2) {
         // Each call builds a fresh instance on the given channel and runs it at once with unit.
-        PrefLoader prefLoader = (PrefLoader) create((w30) obj, (ResultChannel) obj2);
+        PrefLoader prefLoader = (PrefLoader) create((w30) obj, (Continuation) obj2);
         qg3 unit = qg3.a;
         prefLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResultChannel create(Object obj, ResultChannel resultChannel) {
+    public final Continuation create(Object obj, Continuation resultChannel) {
         return new PrefLoader(this.context, this.useMetricState, resultChannel);
     }
 

@@ -1,6 +1,10 @@
 package app.ui;
 
 import com.lorsato.negocio.Presentation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of five labels or icons for a presentation, chosen by index.

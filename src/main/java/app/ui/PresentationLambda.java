@@ -1,6 +1,9 @@
 package app.ui;
 
 import com.lorsato.negocio.Presentation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The mode does not change behaviour. Every mode passes the presentation to the handler once and

@@ -29,7 +29,7 @@ public final class PresentationTask implements Callable<Object> {
             default:
                 SalesDao salesDao = this.repository;
                 Presentation presentation = this.presentation;
-                LocalDatabase roomDatabase = salesDao.database;
+                RoomDatabase roomDatabase = salesDao.database;
                 // If the insert throws, setTransactionSuccessful is skipped and endTransaction in
                 // finally rolls the work back.
                 roomDatabase.beginTransaction();
@@ -51,10 +51,10 @@ public final class PresentationTask implements Callable<Object> {
             case 0:
                 SalesDao salesDao = this.repository;
                 Presentation presentation = this.presentation;
-                LocalDatabase roomDatabase = salesDao.database;
+                RoomDatabase roomDatabase = salesDao.database;
                 roomDatabase.beginTransaction();
                 try {
-                    salesDao.productDeleteAdapter.handle(presentation);
+                    salesDao.productDeleteAdapter.updateOrDelete(presentation);
                     roomDatabase.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -63,10 +63,10 @@ public final class PresentationTask implements Callable<Object> {
             default:
                 SalesDao salesDao2 = this.repository;
                 Presentation presentation2 = this.presentation;
-                LocalDatabase roomDatabase2 = salesDao2.database;
+                RoomDatabase roomDatabase2 = salesDao2.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    salesDao2.stockEntryUpdateAdapter.handle(presentation2);
+                    salesDao2.stockEntryUpdateAdapter.updateOrDelete(presentation2);
                     roomDatabase2.setTransactionSuccessful();
                     return unit;
                 } finally {

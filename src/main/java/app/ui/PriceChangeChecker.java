@@ -10,6 +10,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Drops cart entries whose product, presentation or customer no longer exists,
@@ -25,7 +28,7 @@ public final class PriceChangeChecker extends SuspendLambda implements Function2
     public final StateHolder2 $customers;
     public final StateHolder2 $watcher2;
 
-    public PriceChangeChecker(AppServices appServices, StateHolder2 stateHolder2, StateHolder2 stateHolder22, StateHolder2 stateHolder23, ResultChannel resultChannel) {
+    public PriceChangeChecker(AppServices appServices, StateHolder2 stateHolder2, StateHolder2 stateHolder22, StateHolder2 stateHolder23, Continuation resultChannel) {
         super(2, resultChannel);
         this.$services = appServices;
         this.$watcher = stateHolder2;
@@ -35,11 +38,11 @@ public final class PriceChangeChecker extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PriceChangeChecker) create((CoroutineScope) obj, (ResultChannel) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PriceChangeChecker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResultChannel create(Object obj, ResultChannel resultChannel) {
+    public final Continuation create(Object obj, Continuation resultChannel) {
         return new PriceChangeChecker(this.$services, this.$watcher, this.$customers, this.$watcher2, resultChannel);
     }
 

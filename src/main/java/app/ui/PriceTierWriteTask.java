@@ -3,10 +3,11 @@ package app.ui;
 import com.lorsato.negocio.PriceTier;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Writes one PriceTier. Operation 0 inserts through presentationAdapter, and any other value goes
- * to tierAdapter.handle.
+ * to saleReturnUpdateAdapter.updateOrDelete.
  */
 public final class PriceTierWriteTask implements Callable {
    public final int operation;
@@ -47,7 +48,7 @@ public final class PriceTierWriteTask implements Callable {
             database.beginTransaction();
 
             try {
-               dao.tierAdapter.handle(tier);
+               dao.saleReturnUpdateAdapter.updateOrDelete(tier);
                database.setTransactionSuccessful();
             } finally {
                database.endTransaction();

@@ -3,6 +3,7 @@ package app.ui;
 import com.lorsato.negocio.Product;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The constructor sets the mode. Mode 0 adds a pack entry built from text fields; mode 1 adds a

@@ -7,7 +7,7 @@ public final class ProducerContinuation extends ContinuationBase {
     public Object savedState;
     public Flow3 delegate;
 
-    public ProducerContinuation(FlowProducer owner, ResultChannel continuation) {
+    public ProducerContinuation(FlowProducer owner, Continuation continuation) {
         super(continuation);
         this.producer = owner;
     }

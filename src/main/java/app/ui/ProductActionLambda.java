@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.lorsato.negocio.Product;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every variant and every nested case makes the same call, selecting the product's id through

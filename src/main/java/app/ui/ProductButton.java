@@ -1,6 +1,11 @@
 package app.ui;
 
 import com.lorsato.negocio.Product;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * classId 0 labels a TextButton with the product's display name. Any other id labels a Button with
@@ -16,7 +21,7 @@ public final class ProductButton extends Lambda implements ComposeFunction3 {
         this.product = product;
     }
 
-    public final void render(ButtonScope buttonScope, Composer composer, int i) {
+    public final void render(RowScope buttonScope, Composer composer, int i) {
         int classId = this.classId;
         Product product = this.product;
         switch (classId) {
@@ -55,10 +60,10 @@ public final class ProductButton extends Lambda implements ComposeFunction3 {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                render((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                render((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                render((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                render((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

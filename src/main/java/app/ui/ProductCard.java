@@ -5,7 +5,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.lorsato.negocio.Product;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
 /**
  * Card body for one product. It lays out an optional thumbnail, a weighted details column and an
  * end-aligned column holding the confirm button and the stock total.
@@ -37,14 +45,14 @@ public final class ProductCard extends LambdaBase implements ComposeFunction3 {
 
     @Override
     public final Object content(Object obj, Object obj2, Object obj3) {
-        CardScope ElevatedCard = (CardScope) obj;
+        ColumnScope ElevatedCard = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         SalesScreensKt.checkNotNullWithTrace("$this$ElevatedCard", ElevatedCard);
         // Skip only when the change flags say nothing changed and the composer allows skipping.
         // Otherwise the whole card is emitted again.
-        if ((intValue & 81) != 16 || !((ComposerImpl) composer).isSkipping()) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        if ((intValue & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
+            Modifier modifier = ModifierCompanion.INSTANCE;
             float spacing = 8;
             // The 8 passed twice is the same spacing used after the thumbnail.
             Modifier padded = androidx.compose.foundation.layout.a.s(modifier, 4, spacing, 12, spacing);
@@ -55,19 +63,19 @@ public final class ProductCard extends LambdaBase implements ComposeFunction3 {
             composerImpl.startReplaceableGroup(693286680);
             LayoutPolicy f = BorderDefaults2.rememberBorderBrush(Arrangement.Top, ComposeDefaults.Top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int i = composerImpl.groupIndex;
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int i = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda ComposableLambda = androidx.compose.ui.layout.a.i(padded);
             // Nodes may only be emitted under a UI applier. The throw ends the branch so nothing
             // is created under another applier.
-            if (!(composerImpl.applier instanceof ApplierSource)) {
+            if (!(composerImpl.getApplier() instanceof ApplierSource)) {
                 FlowBuilder.invalidApplier();
                 throw null;
             }
-            composerImpl.validateNodeExpected();
+            composerImpl.startReusableNode();
             // On first composition a new node is created. On recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(UiNodeOps.Constructor);
             } else {
                 composerImpl.useNode();
@@ -77,7 +85,7 @@ public final class ProductCard extends LambdaBase implements ComposeFunction3 {
             NodeSetter setCompositeKeyHash = UiNodeOps.SetCompositeKeyHash;
             // The composite key hash is written only on insert or when the stored slot differs,
             // which avoids redundant node updates.
-            if (composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.nextSlot(), i)) {
+            if (composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), i)) {
                 CancelSignals.updateNode(i, composerImpl, i, setCompositeKeyHash);
             }
             ComposableLambda.content(new ComposableLambdaWrapper(composerImpl), composerImpl, 0);
@@ -92,7 +100,7 @@ public final class ProductCard extends LambdaBase implements ComposeFunction3 {
                 CashierScreens.ProductThumbnail(product, 44, composerImpl, 48);
                 androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.o(modifier, spacing), composerImpl);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             // d is fixed at 1.0, so the weight check passes and the throw at the end never runs
             // with this value.
             double d = 1.0f;
@@ -104,22 +112,22 @@ public final class ProductCard extends LambdaBase implements ComposeFunction3 {
                 VerticalArrangement arrangement = Arrangement.ColumnTop;
                 LayoutPolicy f2 = RowMeasures.measurePolicy(arrangement, ComposeDefaults.Start, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int i2 = composerImpl.groupIndex;
-                CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+                int i2 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 ComposableLambda ComposableLambda2 = androidx.compose.ui.layout.a.i(weight);
-                if (!(composerImpl.applier instanceof ApplierSource)) {
+                if (!(composerImpl.getApplier() instanceof ApplierSource)) {
                     FlowBuilder.invalidApplier();
                     throw null;
                 }
-                composerImpl.validateNodeExpected();
-                if (composerImpl.inserting) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(UiNodeOps.Constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdater.set(composerImpl, f2, UiNodeOps.SetMeasurePolicy);
                 ComposeNodeUpdater.set(composerImpl, currentCompositionLocalMap2, UiNodeOps.SetResolvedCompositionLocals);
-                if (composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.nextSlot(), i2)) {
+                if (composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), i2)) {
                     CancelSignals.updateNode(i2, composerImpl, i2, setCompositeKeyHash);
                 }
                 CancelSignals.buildLayout(0, ComposableLambda2, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
@@ -137,7 +145,7 @@ public final class ProductCard extends LambdaBase implements ComposeFunction3 {
                 // Resulting shape: "<category>[ · Costo <cost>] · <price>/<unit>".
                 String m = str + str2 + " · " + formatMoney + "/" + unitAbbreviation;
                 SnapshotStateFactory localPosColors = LocalSaleState.current;
-                ButtonDefaults.text(m, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localPosColors)).labelLarge, composerImpl, 0, 0, 65534);
+                ButtonDefaults.text(m, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localPosColors)).getLabelLarge(), composerImpl, 0, 0, 65534);
                 composerImpl.startReplaceableGroup(-2088604378);
                 if (this.$showCost) {
                     double d2 = 0.0d;
@@ -147,16 +155,16 @@ public final class ProductCard extends LambdaBase implements ComposeFunction3 {
                     if (product.price > 0.0d) {
                         d2 = ((product.price - product.cost) / product.price) * 100.0d;
                     }
-                    ButtonDefaults.text(CancelSignals.concatAll("Ganancia ", PosScreens.formatMoney(product.price - product.cost), " (", PosScreens.formatPercent(d2), ")"), null, PosScreens.primaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localPosColors)).labelLarge, composerImpl, 0, 0, 65530);
+                    ButtonDefaults.text(CancelSignals.concatAll("Ganancia ", PosScreens.formatMoney(product.price - product.cost), " (", PosScreens.formatPercent(d2), ")"), null, PosScreens.primaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localPosColors)).getLabelLarge(), composerImpl, 0, 0, 65530);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(-2088604122);
                 String str3 = product.barcode;
                 // The barcode line appears only when a barcode is set.
                 if (str3 != null) {
-                    ButtonDefaults.text("Código: ".concat(str3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localPosColors)).labelSmall, composerImpl, 0, 0, 65534);
+                    ButtonDefaults.text("Código: ".concat(str3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localPosColors)).getLabelSmall(), composerImpl, 0, 0, 65534);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(-1811050658);
                 List list = this.$this_ProductCard;
                 // The quantity and unit lines appear only when the list is non-empty.
@@ -164,15 +172,15 @@ public final class ProductCard extends LambdaBase implements ComposeFunction3 {
                     double d3 = this.$total;
                     ProductUnits productUnits = ProductUnits.INSTANCE;
                     String formatQuantity = ProductUnits.formatQuantity(d3, product, list);
-                    TextStyle textStyle = ((Typography) composerImpl.consume(localPosColors)).labelLarge;
+                    TextStyle textStyle = ((Typography) composerImpl.consume(localPosColors)).getLabelLarge();
                     ButtonDefaults.text(CancelSignals.concat("📦 ", formatQuantity), null, 0L, 0L, null, ColorDefaults.secondary, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 196608, 0, 65502);
                     String joined = CollectionUtils.joinToString(CollectionUtils.map(list, new SortComparator(27)), " · ", null, null, TextOverflowDefaults.ellipsis, 30);
-                    TextStyle textStyle2 = ((Typography) composerImpl.consume(localPosColors)).labelSmall;
-                    ButtonDefaults.text(joined, null, ((ThemeColors) composerImpl.consume(ThemeKeys.LocalColors)).captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 65530);
+                    TextStyle textStyle2 = ((Typography) composerImpl.consume(localPosColors)).getLabelSmall();
+                    ButtonDefaults.text(joined, null, ThemeColors.onSurfaceVariant((ColorScheme) composerImpl.consume(ThemeKeys.LocalColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 65530);
                 }
                 // Closes the details column opened above.
                 CancelSignals.endLayout(composerImpl, false, false, true, false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 // The end column uses the same vertical arrangement as the details column, but
                 // aligns its children to End.
                 double d4 = this.$total;
@@ -182,22 +190,22 @@ public final class ProductCard extends LambdaBase implements ComposeFunction3 {
                 composerImpl.startReplaceableGroup(-483455358);
                 LayoutPolicy f3 = RowMeasures.measurePolicy(arrangement, alignment, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int i3 = composerImpl.groupIndex;
-                CompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+                int i3 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                 ComposableLambda ComposableLambda3 = androidx.compose.ui.layout.a.i(modifier);
-                if (!(composerImpl.applier instanceof ApplierSource)) {
+                if (!(composerImpl.getApplier() instanceof ApplierSource)) {
                     FlowBuilder.invalidApplier();
                     throw null;
                 }
-                composerImpl.validateNodeExpected();
-                if (composerImpl.inserting) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(UiNodeOps.Constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdater.set(composerImpl, f3, UiNodeOps.SetMeasurePolicy);
                 ComposeNodeUpdater.set(composerImpl, currentCompositionLocalMap3, UiNodeOps.SetResolvedCompositionLocals);
-                if (composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.nextSlot(), i3)) {
+                if (composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), i3)) {
                     CancelSignals.updateNode(i3, composerImpl, i3, setCompositeKeyHash);
                 }
                 ComposableLambda3.content(new ComposableLambdaWrapper(composerImpl), composerImpl, 0);
@@ -209,12 +217,12 @@ public final class ProductCard extends LambdaBase implements ComposeFunction3 {
                 // This is an exact double comparison. The stock total is shown only when it
                 // differs from $total.
                 if (this.$total != product.stock) {
-                    ButtonDefaults.text(CancelSignals.concat("Total ", SalesScreensKt.formatAmount(product.stock)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localPosColors)).labelLarge, composerImpl, 0, 0, 65534);
+                    ButtonDefaults.text(CancelSignals.concat("Total ", SalesScreensKt.formatAmount(product.stock)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localPosColors)).getLabelLarge(), composerImpl, 0, 0, 65534);
                 }
                 CancelSignals.endLayout(composerImpl, false, false, true, false);
                 // The second endLayout closes the outer row opened at the start of the card.
                 CancelSignals.endLayout(composerImpl, false, false, true, false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 return Unit.INSTANCE;
             }
             throw new IllegalArgumentException(("invalid weight " + d + "; must be greater than zero").toString());

@@ -1,6 +1,11 @@
 package app.ui;
 
 import com.lorsato.negocio.Product;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ProductCard2 extends LambdaBase implements Function2 {
     public final Product product;

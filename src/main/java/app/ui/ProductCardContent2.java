@@ -1,6 +1,12 @@
 package app.ui;
 
 import com.lorsato.negocio.Product;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for the product form. It only carries the captured states and passes them on
@@ -85,7 +91,7 @@ public final class ProductCardContent2 extends LambdaBase implements Function2 {
         Composer composer = (Composer) obj;
         // Renders unless the changed flags masked with 0xb equal 2 and the composer is skipping.
         // In that case the whole group is skipped.
-        if (!((((Number) obj2).intValue() & 0xb) == 0x2 && ((ComposerImpl) composer).isSkipping())) {
+        if (!((((Number) obj2).intValue() & 0xb) == 0x2 && ((ComposerImpl) composer).getSkipping())) {
             boolean isSelected = this.selected;
             String originalTitle = this.title;
             double originalAmount = this.amount;

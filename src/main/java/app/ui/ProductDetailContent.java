@@ -1,6 +1,11 @@
 package app.ui;
 
 import com.lorsato.negocio.Product;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the detail content for one product. It captures the product, the amount, the view model,
@@ -29,8 +34,8 @@ public final class ProductDetailContent extends LambdaBase implements Function2 
         // is rendered. Flags of 3 give 3 and always render.
         if ((((Number) obj2).intValue() & 11) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.H()) {
-                composerImpl.V();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.a;
             }
         }

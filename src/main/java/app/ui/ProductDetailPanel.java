@@ -11,7 +11,16 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Compose content lambda that draws one of three layouts chosen by mode. 0 is the product detail
  * body, 1 wraps that body in a surface, and any other value is the full sales scaffold. Fields are
@@ -93,7 +102,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
             }
          }
 
-         EmptyModifier base = EmptyModifier.EMPTY;
+         Modifier base = EmptyModifier.EMPTY;
          Modifier scrollModifier = androidx.compose.foundation.a.n(base, androidx.compose.foundation.a.l(composer));
          Function0 onClose = (Function0) primary;
          CatalogEntry item = (CatalogEntry) state;
@@ -111,12 +120,12 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
          HorizontalAlignment columnAlignment = ComposeDefaults.alignStart;
          MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, impl);
          impl.startReplaceableGroup(-1323940314);
-         int columnKey = impl.compoundKeyHash;
+         int columnKey = impl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          UiNodeDefaults.instance.getClass();
          NodeFactory nodeFactory = NodeOps.constructor;
          MaterializedContent columnContent = androidx.compose.ui.layout.a.i(scrollModifier);
-         ApplierSource applier = impl.applier;
+         ApplierSource applier = impl.getApplier();
          // A node can only be emitted into a matching applier. Anything else is a hard failure.
          if (!(applier instanceof ApplierSource)) {
             ComposeErrors.invalidApplier();
@@ -125,7 +134,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
          impl.startReusableNode();
          // On first insertion a node is created; on recomposition the existing node is reused and
          // only updated.
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(nodeFactory);
          } else {
             impl.useNode();
@@ -137,7 +146,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
          NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
          // The key hash is written only on insertion or when it differs from the remembered one,
          // which avoids a redundant node update.
-         if (impl.inserting || !SalesScreensKt.keyEquals(impl.rememberedValue(), columnKey)) {
+         if (impl.getInserting() || !SalesScreensKt.keyEquals(impl.rememberedValue(), columnKey)) {
             LayoutHelpers.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
          }
          LayoutHelpers.materializeAndStartGroup(0, columnContent, new SkippableUpdater(impl), impl, 2058660585);
@@ -147,7 +156,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
          impl.startReplaceableGroup(693286680);
          MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ArrangeHelpers.startArrangement, rowAlignment, impl);
          impl.startReplaceableGroup(-1323940314);
-         int rowKey = impl.compoundKeyHash;
+         int rowKey = impl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
          MaterializedContent rowContent = androidx.compose.ui.layout.a.i(base);
          if (!(applier instanceof ApplierSource)) {
@@ -155,14 +164,14 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
             throw null;
          }
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(nodeFactory);
          } else {
             impl.useNode();
          }
          ComposeNodeUpdater.set(impl, rowPolicy, setMeasurePolicy);
          ComposeNodeUpdater.set(impl, rowLocals, setLocals);
-         if (impl.inserting || !SalesScreensKt.keyEquals(impl.rememberedValue(), rowKey)) {
+         if (impl.getInserting() || !SalesScreensKt.keyEquals(impl.rememberedValue(), rowKey)) {
             LayoutHelpers.updateCompositeKeyHash(rowKey, impl, rowKey, setKeyHash);
          }
          LayoutHelpers.materializeAndStartGroup(0, rowContent, new SkippableUpdater(impl), impl, 2058660585);
@@ -174,7 +183,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
          }
          TextWidgets.text(title, new LayoutWeightElement(StdlibHelpers.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L,
-               null, null, 0L, 2, false, 1, 0, null, ((TypeScale) impl.consume(ThemeLocals.typography)).titleMedium, impl, 0, 3120, 55292);
+               null, null, 0L, 2, false, 1, 0, null, ((Typography) impl.consume(ThemeLocals.typography)).getTitleMedium(), impl, 0, 3120, 55292);
          MaterialWidgets.iconButton(new SessionItemAction(session, 13, item), null, false, null, null, ProductDetailLambdas.actionIcon, impl, 196608, 30);
          LayoutHelpers.endGroups(impl, false, true, false, false);
 
@@ -183,7 +192,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
          impl.startReplaceableGroup(733328855);
          MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeDefaults.alignTopStart, false, impl);
          impl.startReplaceableGroup(-1323940314);
-         int boxKey = impl.compoundKeyHash;
+         int boxKey = impl.getCompoundKeyHash();
          CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
          MaterializedContent boxContent = androidx.compose.ui.layout.a.i(pagerModifier);
          if (!(applier instanceof ApplierSource)) {
@@ -191,14 +200,14 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
             throw null;
          }
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(nodeFactory);
          } else {
             impl.useNode();
          }
          ComposeNodeUpdater.set(impl, boxPolicy, setMeasurePolicy);
          ComposeNodeUpdater.set(impl, boxLocals, setLocals);
-         if (impl.inserting || !SalesScreensKt.keyEquals(impl.rememberedValue(), boxKey)) {
+         if (impl.getInserting() || !SalesScreensKt.keyEquals(impl.rememberedValue(), boxKey)) {
             LayoutHelpers.updateCompositeKeyHash(boxKey, impl, boxKey, setKeyHash);
          }
          LayoutHelpers.materializeAndStartGroup(0, boxContent, new SkippableUpdater(impl), impl, 2058660585);
@@ -216,7 +225,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
             impl.startReplaceableGroup(693286680);
             MeasurePolicy dotsPolicy = RowLayout.rowMeasurePolicy(dotSpacing, ComposeDefaults.alignCenterVertically, impl);
             impl.startReplaceableGroup(-1323940314);
-            int dotsKey = impl.compoundKeyHash;
+            int dotsKey = impl.getCompoundKeyHash();
             CompositionLocalMap dotsLocals = impl.getCurrentCompositionLocalMap();
             MaterializedContent dotsContent = androidx.compose.ui.layout.a.i(indicatorModifier);
             if (!(applier instanceof ApplierSource)) {
@@ -224,14 +233,14 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
                throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                impl.createNode(nodeFactory);
             } else {
                impl.useNode();
             }
             ComposeNodeUpdater.set(impl, dotsPolicy, setMeasurePolicy);
             ComposeNodeUpdater.set(impl, dotsLocals, setLocals);
-            if (impl.inserting || !SalesScreensKt.keyEquals(impl.rememberedValue(), dotsKey)) {
+            if (impl.getInserting() || !SalesScreensKt.keyEquals(impl.rememberedValue(), dotsKey)) {
                LayoutHelpers.updateCompositeKeyHash(dotsKey, impl, dotsKey, setKeyHash);
             }
             LayoutHelpers.materializeAndStartGroup(0, dotsContent, new SkippableUpdater(impl), impl, 2058660585);
@@ -245,11 +254,11 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
                      ComposeWidgets.rectangleShape), impl, 0);
             }
             LayoutHelpers.endGroups(impl, false, false, true, false);
-            impl.end(false);
+            impl.endReplaceableGroup();
          }
          // Closes the group opened before the size check in both branches, so the start and end
          // calls stay balanced whether or not dots were drawn.
-         impl.end(false);
+         impl.endReplaceableGroup();
 
          // Notes column
          Modifier notesModifier = androidx.compose.foundation.layout.a.p(base, 8);
@@ -257,7 +266,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
          impl.startReplaceableGroup(-483455358);
          MeasurePolicy notesPolicy = ColumnLayout.columnMeasurePolicy(notesSpacing, columnAlignment, impl);
          impl.startReplaceableGroup(-1323940314);
-         int notesKey = impl.compoundKeyHash;
+         int notesKey = impl.getCompoundKeyHash();
          CompositionLocalMap notesLocals = impl.getCurrentCompositionLocalMap();
          UiNodeDefaults.instance.getClass();
          NodeFactory notesFactory = NodeOps.constructor;
@@ -267,7 +276,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
             throw null;
          }
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(notesFactory);
          } else {
             impl.useNode();
@@ -275,7 +284,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
          ComposeNodeUpdater.set(impl, notesPolicy, NodeOps.setMeasurePolicy);
          ComposeNodeUpdater.set(impl, notesLocals, NodeOps.setCompositionLocals);
          NodeSetter notesKeySetter = NodeOps.setCompositeKeyHash;
-         if (impl.inserting || !SalesScreensKt.keyEquals(impl.rememberedValue(), notesKey)) {
+         if (impl.getInserting() || !SalesScreensKt.keyEquals(impl.rememberedValue(), notesKey)) {
             LayoutHelpers.updateCompositeKeyHash(notesKey, impl, notesKey, notesKeySetter);
          }
          LayoutHelpers.materializeAndStartGroup(0, notesContent, new SkippableUpdater(impl), impl, 2058660585);
@@ -287,7 +296,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
          }
          LayoutHelpers.endGroups(impl, false, false, true, false);
          LayoutHelpers.endGroups(impl, false, false, true, false);
-         impl.end(false);
+         impl.endReplaceableGroup();
 
          // Product information column
          Modifier infoModifier = androidx.compose.foundation.layout.a.p(base, 16);
@@ -295,7 +304,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
          impl.startReplaceableGroup(-483455358);
          MeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(infoSpacing, columnAlignment, impl);
          impl.startReplaceableGroup(-1323940314);
-         int infoKey = impl.compoundKeyHash;
+         int infoKey = impl.getCompoundKeyHash();
          CompositionLocalMap infoLocals = impl.getCurrentCompositionLocalMap();
          UiNodeDefaults.instance.getClass();
          NodeFactory infoFactory = NodeOps.constructor;
@@ -305,7 +314,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
             throw null;
          }
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(infoFactory);
          } else {
             impl.useNode();
@@ -313,22 +322,22 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
          ComposeNodeUpdater.set(impl, infoPolicy, NodeOps.setMeasurePolicy);
          ComposeNodeUpdater.set(impl, infoLocals, NodeOps.setCompositionLocals);
          NodeSetter infoKeySetter = NodeOps.setCompositeKeyHash;
-         if (impl.inserting || !SalesScreensKt.keyEquals(impl.rememberedValue(), infoKey)) {
+         if (impl.getInserting() || !SalesScreensKt.keyEquals(impl.rememberedValue(), infoKey)) {
             LayoutHelpers.updateCompositeKeyHash(infoKey, impl, infoKey, infoKeySetter);
          }
          LayoutHelpers.materializeAndStartGroup(0, infoContent, new SkippableUpdater(impl), impl, 2058660585);
          Product product = item.product;
          String productName = product.name;
          CompositionLocalKey typographyKey = ThemeLocals.typography;
-         TextStyle nameStyle = ((TypeScale) impl.consume(typographyKey)).headlineSmall;
+         TextStyle nameStyle = ((Typography) impl.consume(typographyKey)).getHeadlineSmall();
          TextWeight boldWeight = TextWeight.bold;
          TextWidgets.text(productName, null, 0L, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, impl, 196608,
                0, 65502);
          // Products with a custom unit get " / " and the unit label appended to the price label;
          // other products show the price label alone.
          String priceText = LayoutHelpers.concatPair(SalesScreensKt.priceLabel(item), product.isCustomUnit() ? " / ".concat(SalesScreensKt.unitLabel(product.unit)) : "");
-         TextStyle priceStyle = ((TypeScale) impl.consume(typographyKey)).titleLarge;
-         TextWidgets.text(priceText, null, ((ThemeColors) impl.consume(ColorLocals.colorScheme)).primary, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+         TextStyle priceStyle = ((Typography) impl.consume(typographyKey)).getTitleLarge();
+         TextWidgets.text(priceText, null, ThemeColors.primary((ColorScheme) impl.consume(ColorLocals.colorScheme)), 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, priceStyle, impl, 196608, 0, 65498);
          // Positive stock shows "Disponible: " with the formatted quantity and unit in the
          // available color. Zero or negative stock shows "Agotado" in the sold-out color. The same
@@ -341,9 +350,9 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
          // The category line is skipped when the category is blank.
          if (!StringUtils.isBlank(product.category)) {
             TextWidgets.text(LayoutHelpers.concatLabel("Categor\u00eda: ", product.category), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                  false, 0, 0, null, ((TypeScale) impl.consume(typographyKey)).bodySmall, impl, 0, 0, 65534);
+                  false, 0, 0, null, ((Typography) impl.consume(typographyKey)).getBodySmall(), impl, 0, 0, 65534);
          }
-         impl.end(false);
+         impl.endReplaceableGroup();
 
          // Distinct promotion labels of the product and its variants
          impl.startReplaceableGroup(-46935624);
@@ -362,14 +371,14 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
             TextWidgets.text(LayoutHelpers.concatLabel("\ud83c\udff7 ", (String) labelIterator.next()), null, DetailStyles.tagColor(), 0L, null, TextWeight.semiBold, null,
                   0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 196608, 0, 131034);
          }
-         impl.end(false);
+         impl.endReplaceableGroup();
          impl.startReplaceableGroup(-46935535);
          if (!StringUtils.isBlank(product.description)) {
             DetailStyles.sectionTitle(6, impl, "Descripci\u00f3n");
             TextWidgets.text(product.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                   impl, 0, 0, 131070);
          }
-         impl.end(false);
+         impl.endReplaceableGroup();
 
          // Keep only the tiers that belong to one of the listed products
          Iterable tiers = (List) tierState.getValue();
@@ -429,7 +438,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
                      false, 0, 0, null, null, impl, 0, 0, 131070);
             }
          }
-         impl.end(false);
+         impl.endReplaceableGroup();
          // There are three cases. Variants get a row each with quantity controls. An editable
          // entry without variants gets one add button. A read-only entry without variants still
          // opens and closes an empty group, which keeps the group structure the same across
@@ -452,16 +461,16 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
                      LambdaFactory.composableLambda(impl, 1978085168, new VariantQuantityControls(readOnly, quantity, variant, session)), null, 0.0F, 0.0F, impl,
                      199686, 470);
             }
-            impl.end(false);
+            impl.endReplaceableGroup();
          } else if (!readOnly) {
             impl.startReplaceableGroup(-46934519);
             // The add button is disabled when stock is zero or below.
             ComposeWidgets.button(new DetailAction(item, session, onClose, 15, null), androidx.compose.foundation.layout.d.d(base, 1.0F), stock > 0.0,
                   null, null, null, null, null, null, ProductDetailLambdas.addButtonContent, impl, 805306416, 504);
-            impl.end(false);
+            impl.endReplaceableGroup();
          } else {
             impl.startReplaceableGroup(-46934282);
-            impl.end(false);
+            impl.endReplaceableGroup();
          }
          impl.startReplaceableGroup(-1793685278);
          // The cart button appears only when the panel is editable and the shared cart has at
@@ -479,7 +488,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
                   impl.updateRememberedValue(remembered);
                }
                Function0 onCartClick = (Function0) remembered;
-               impl.end(false);
+               impl.endReplaceableGroup();
                ComposeWidgets.outlinedButton(onCartClick, androidx.compose.foundation.layout.d.d(base, 1.0F), false, null, null, null, null,
                      null, null, ProductDetailLambdas.secondaryButtonContent, impl, 805306416, 508);
             }
@@ -488,7 +497,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
          // opening.
          LayoutHelpers.endGroups(impl, false, false, true, false);
          LayoutHelpers.endGroups(impl, false, false, true, false);
-         impl.end(false);
+         impl.endReplaceableGroup();
          return;
       }
       case 1:

@@ -3,6 +3,11 @@ package app.ui;
 import com.lorsato.negocio.Product;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ProductDetailsContent extends LambdaBase implements Function2 {
     public final Product product;
@@ -33,21 +38,21 @@ public final class ProductDetailsContent extends LambdaBase implements Function2
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             // Group keys must stay the same on every composition, or stored slots will not match.
             composerImpl2.startReplaceableGroup(-483455358);
-            EmptyModifier modifier = EmptyModifier.EMPTY;
+            Modifier modifier = EmptyModifier.EMPTY;
             LayoutPolicy measurePolicy = ColumnPolicies.create(arrangement, Alignments.START, composerImpl2);
             composerImpl2.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl2.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl2.currentCompositionLocalMap();
+            int keyHash = composerImpl2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             StateMapFactory factory = Styles.primaryStyle;
             NodeMaterializer materializer = androidx.compose.ui.layout.a.i(modifier);
             // Any other applier cannot host this layout node.
-            if (!(composerImpl2.applier instanceof ApplierSource)) {
+            if (!(composerImpl2.getApplier() instanceof ApplierSource)) {
                 FlowBuilder.invalidApplier();
                 throw null;
             }
             composerImpl2.startReusableNode();
             // A new node is created only while inserting; otherwise the existing one is reused.
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(factory);
             } else {
                 composerImpl2.useNode();
@@ -57,7 +62,7 @@ public final class ProductDetailsContent extends LambdaBase implements Function2
             NodeSetter keySetter = Styles.captionStyle;
             // The key hash is written only for a new node or when it differs from the remembered
             // one.
-            if (composerImpl2.inserting || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), keyHash)) {
+            if (composerImpl2.getInserting() || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), keyHash)) {
                 CancelSignals.updateCompositeKeyHash(keyHash, composerImpl2, keyHash, keySetter);
             }
             CancelSignals.materializeAndStartGroup(0, materializer, new ComposableLambdaWrapper(composerImpl2), composerImpl2, 2058660585);
@@ -77,14 +82,14 @@ public final class ProductDetailsContent extends LambdaBase implements Function2
             if (!StringUtils.isBlank(product.category)) {
                 PosScreens.infoRow("Categor\u00eda", product.category, 0L, false, composerImpl2, 6, 12);
             }
-            composerImpl2.endGroup(false);
+            composerImpl2.endReplaceableGroup();
 
             composerImpl2.startReplaceableGroup(-1993717925);
             String shortCode = product.code;
             if (!StringUtils.isBlank(shortCode)) {
                 PosScreens.infoRow("C\u00f3digo corto", "#".concat(shortCode), 0L, false, composerImpl2, 6, 12);
             }
-            composerImpl2.endGroup(false);
+            composerImpl2.endReplaceableGroup();
 
             composerImpl2.startReplaceableGroup(-1993717853);
             String barcode = product.barcode;
@@ -93,7 +98,7 @@ public final class ProductDetailsContent extends LambdaBase implements Function2
             if (barcode != null && !StringUtils.isBlank(barcode)) {
                 PosScreens.infoRow("C\u00f3digo de barras", product.barcode, 0L, false, composerImpl2, 6, 12);
             }
-            composerImpl2.endGroup(false);
+            composerImpl2.endReplaceableGroup();
 
             composerImpl2.startReplaceableGroup(-1255278894);
             Set emptySet = EmptySets.EMPTY;
@@ -103,7 +108,7 @@ public final class ProductDetailsContent extends LambdaBase implements Function2
             }
             // Closes the node groups opened above, before the outer group ends.
             CancelSignals.endNodeGroups(composerImpl2, false, false, true, false);
-            composerImpl2.endGroup(false);
+            composerImpl2.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Composable dialogs and sections for editing a product's presentations, meaning the packs it is
  * also sold in.
@@ -32,11 +39,11 @@ public abstract class ProductDialogs {
     * Each bit i of defaultFlags means argument i was omitted. Its default is applied only when the
     * body actually runs.
     */
-   public static final void confirmDialog(oo0 onDismissRequest, so0 confirmButton, so0 dismissButton, so0 title, so0 text, boolean scrollable, kz composer, int changed, int defaultFlags) {
+   public static final void confirmDialog(oo0 onDismissRequest, so0 confirmButton, so0 dismissButton, so0 title, so0 text, boolean scrollable, Composer composer, int changed, int defaultFlags) {
       SalesScreensKt.checkNotNullWithTrace("onDismissRequest", onDismissRequest);
       SalesScreensKt.checkNotNullWithTrace("confirmButton", confirmButton);
-      pz composer1 = (pz)composer;
-      composer1.b0(-305528834);
+      ComposerImpl composer1 = (ComposerImpl)composer;
+      composer1.startRestartGroup(-305528834);
       // Change flags: which arguments differ from the previous composition
       int dirty;
       // Each argument owns a 3-bit slot in the flags (masks 14, 112, 896, ...). An omitted
@@ -44,7 +51,7 @@ public abstract class ProductDialogs {
       if((defaultFlags & 1) != 0) {
          dirty = changed | 6;
       } else if((changed & 14) == 0) {
-         dirty = changed | (composer1.j(onDismissRequest)?4:2);
+         dirty = changed | (composer1.changedInstance(onDismissRequest)?4:2);
       } else {
          dirty = changed;
       }
@@ -52,7 +59,7 @@ public abstract class ProductDialogs {
       if((defaultFlags & 2) != 0) {
          dirty |= 48;
       } else if((changed & 112) == 0) {
-         dirty |= (composer1.j(confirmButton)?32:16);
+         dirty |= (composer1.changedInstance(confirmButton)?32:16);
       }
 
       int dismissDefault = defaultFlags & 4;
@@ -62,7 +69,7 @@ public abstract class ProductDialogs {
          dismissButton2 = dismissButton;
       } else if((changed & 896) == 0) {
          dismissButton2 = dismissButton;
-         dirty |= (composer1.j(dismissButton)?256:128);
+         dirty |= (composer1.changedInstance(dismissButton)?256:128);
       } else {
          dismissButton2 = dismissButton;
       }
@@ -74,7 +81,7 @@ public abstract class ProductDialogs {
          title2 = title;
       } else if((changed & 7168) == 0) {
          title2 = title;
-         dirty |= (composer1.j(title)?2048:1024);
+         dirty |= (composer1.changedInstance(title)?2048:1024);
       } else {
          title2 = title;
       }
@@ -86,7 +93,7 @@ public abstract class ProductDialogs {
          text2 = text;
       } else if((57344 & changed) == 0) {
          text2 = text;
-         dirty |= (composer1.j(text)?16384:8192);
+         dirty |= (composer1.changedInstance(text)?16384:8192);
       } else {
          text2 = text;
       }
@@ -95,13 +102,13 @@ public abstract class ProductDialogs {
       if(scrollableDefault != 0) {
          dirty |= 196608;
       } else if((458752 & changed) == 0) {
-         dirty |= (composer1.i(scrollable)?131072:65536);
+         dirty |= (composer1.changed(scrollable)?131072:65536);
       }
 
       // The body is skipped only when every slot reports the argument unchanged and the composer
       // allows skipping. 74898 is the "unchanged" pattern repeated over all six slots.
-      if((dirty & 374491) == 74898 && composer1.H()) {
-         composer1.V();
+      if((dirty & 374491) == 74898 && composer1.getSkipping()) {
+         composer1.skipToGroupEnd();
       } else {
          // Defaults: an omitted dismiss button, title or text becomes null, and an omitted
          // scrollable becomes false.
@@ -134,39 +141,39 @@ public abstract class ProductDialogs {
             content = null;
          }
 
-         composer1.a0(-623620628);
+         composer1.startReplaceableGroup(-623620628);
          // Without the local flag the standard alert dialog is shown
-         if(!(Boolean)composer1.n(readOnlyLocal)) {
+         if(!(Boolean)composer1.consume(readOnlyLocal)) {
             // The alert dialog takes the arguments in a different order, so the slots are shifted.
             // The dismiss bits move from slot 2 to 3 (256<<3 = 2048) and the title bits from slot
             // 3 to 5.
             AlertDialogs.alertDialog(onDismissRequest, confirmButton, null, dismissButton2, null, title2, content, null, 0L, 0L, 0L, 0L, 0.0F, null, composer1, dirty & 14 | dirty & 112 | dirty << 3 & 7168 | dirty << 6 & 458752, 0, 16276);
             // This branch returns early, so it closes its group and registers its own restart (tag
             // 0). The shared registration at the end is never reached from here.
-            composer1.u(false);
-            ScopeUpdate scopeUpdate = composer1.y();
+            composer1.endReplaceableGroup();
+            ScopeUpdateScope scopeUpdate = composer1.endRestartGroup();
             if(scopeUpdate != null) {
-               scopeUpdate.restart = new ConfirmDialogRestart(onDismissRequest, confirmButton, dismissButton2, title2, text2, scrollable, changed, defaultFlags, 0);
+               scopeUpdate.updateScope(new ConfirmDialogRestart(onDismissRequest, confirmButton, dismissButton2, title2, text2, scrollable, changed, defaultFlags, 0));
             }
 
             return;
          }
 
-         composer1.u(false);
+         composer1.endReplaceableGroup();
          se1 modifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.p(androidx.compose.foundation.layout.a.q(EmptyModifier.EMPTY, 16, 24), 0.0F, 560, 1), 0.0F, 640, 1);
          float tonalElevation = DialogDefaults.tonalElevation;
-         composer1.a0(-331760525);
+         composer1.startReplaceableGroup(-331760525);
          ShapeValue shape = AppShapes.resolve(ShapeKey.dialog, composer1);
-         composer1.u(false);
-         composer1.a0(-285850401);
+         composer1.endReplaceableGroup();
+         composer1.startReplaceableGroup(-285850401);
          long containerColor = AppTheme.color(35, composer1);
-         composer1.u(false);
+         composer1.endReplaceableGroup();
          Surfaces.surface(modifier, shape, containerColor, 0L, DialogDefaults.tonalElevation, 6, null, CollectionOverflowKt.composableBlock(composer1, -969448807, new SalesScreenLambda2(title2, content, dismissButton2, confirmButton, 1)), composer1, 12779526, 72);
       }
 
-      ScopeUpdate scopeUpdate = composer1.y();
+      ScopeUpdateScope scopeUpdate = composer1.endRestartGroup();
       if(scopeUpdate != null) {
-         scopeUpdate.restart = new ConfirmDialogRestart(onDismissRequest, confirmButton, dismissButton2, title2, text2, scrollable, changed, defaultFlags, 1);
+         scopeUpdate.updateScope(new ConfirmDialogRestart(onDismissRequest, confirmButton, dismissButton2, title2, text2, scrollable, changed, defaultFlags, 1));
       }
 
    }
@@ -175,23 +182,23 @@ public abstract class ProductDialogs {
     * An empty pack list draws nothing. A restart is still registered so the selector reappears
     * once packs are added.
     */
-   public static final void packSelector(Product p, List packs, Presentation sel, qo0 onSel, kz composer, int changed) {
+   public static final void packSelector(Product p, List packs, Presentation sel, qo0 onSel, Composer composer, int changed) {
       SalesScreensKt.checkNotNullWithTrace("p", p);
       SalesScreensKt.checkNotNullWithTrace("packs", packs);
       SalesScreensKt.checkNotNullWithTrace("onSel", onSel);
-      pz composer1 = (pz)composer;
-      composer1.b0(-639519465);
+      ComposerImpl composer1 = (ComposerImpl)composer;
+      composer1.startRestartGroup(-639519465);
       if(packs.isEmpty()) {
-         ScopeUpdate scopeUpdate = composer1.y();
+         ScopeUpdateScope scopeUpdate = composer1.endRestartGroup();
          if(scopeUpdate != null) {
-            scopeUpdate.restart = new PackSelectorRestart(p, packs, sel, onSel, changed, 0);
+            scopeUpdate.updateScope(new PackSelectorRestart(p, packs, sel, onSel, changed, 0));
          }
 
       } else {
          StockEntryScreensKt.SectionCard(null, CollectionOverflowKt.composableBlock(composer1, 1645428923, new SalesScreenLambda2(sel, onSel, packs, p, 2)), composer1, 48, 1);
-         ScopeUpdate scopeUpdate = composer1.y();
+         ScopeUpdateScope scopeUpdate = composer1.endRestartGroup();
          if(scopeUpdate != null) {
-            scopeUpdate.restart = new PackSelectorRestart(p, packs, sel, onSel, changed, 1);
+            scopeUpdate.updateScope(new PackSelectorRestart(p, packs, sel, onSel, changed, 1));
          }
 
       }
@@ -201,60 +208,60 @@ public abstract class ProductDialogs {
     * Edits the price of one presentation. Saving passes the text to set and then closes the
     * dialog.
     */
-   public static final void presentationEditor(Product p, Presentation pr, double unitCost, oo0 close, qo0 set, kz composer, int changed) {
+   public static final void presentationEditor(Product p, Presentation pr, double unitCost, oo0 close, qo0 set, Composer composer, int changed) {
       SalesScreensKt.checkNotNullWithTrace("p", p);
       SalesScreensKt.checkNotNullWithTrace("pr", pr);
       SalesScreensKt.checkNotNullWithTrace("close", close);
       SalesScreensKt.checkNotNullWithTrace("set", set);
-      pz composer1 = (pz)composer;
-      composer1.b0(-1904653099);
+      ComposerImpl composer1 = (ComposerImpl)composer;
+      composer1.startRestartGroup(-1904653099);
       int dirty;
       if((changed & 14) == 0) {
-         dirty = changed | (composer1.h(p)?4:2);
+         dirty = changed | (composer1.changed(p)?4:2);
       } else {
          dirty = changed;
       }
 
       if((changed & 112) == 0) {
-         dirty |= (composer1.h(pr)?32:16);
+         dirty |= (composer1.changed(pr)?32:16);
       }
 
       if((changed & 896) == 0) {
-         dirty |= (composer1.d(unitCost)?256:128);
+         dirty |= (composer1.changed(unitCost)?256:128);
       }
 
       if((changed & 7168) == 0) {
-         dirty |= (composer1.j(close)?2048:1024);
+         dirty |= (composer1.changedInstance(close)?2048:1024);
       }
 
       if((57344 & changed) == 0) {
-         dirty |= (composer1.j(set)?16384:8192);
+         dirty |= (composer1.changedInstance(set)?16384:8192);
       }
 
       // Five argument slots are checked; 9362 means all five are unchanged.
-      if((46811 & dirty) == 9362 && composer1.H()) {
-         composer1.V();
+      if((46811 & dirty) == 9362 && composer1.getSkipping()) {
+         composer1.skipToGroupEnd();
       } else {
-         composer1.a0(797221145);
-         Object priceState = composer1.Q();
+         composer1.startReplaceableGroup(797221145);
+         Object priceState = composer1.rememberedValue();
          if(priceState == ComposeDefaults.empty) {
             // The price text is remembered on the first composition only, so a later unitCost does
             // not overwrite what the user typed. A comma from formatting becomes a dot, for
             // example "12,5" turns into "12.5".
             priceState = AppUtils.createState(StringUtils.replaceText(SalesScreensKt.formatAmount(unitCost), ",", "."), StatePolicies.structural);
-            composer1.m0(priceState);
+            composer1.updateRememberedValue(priceState);
          }
 
          MutableValue priceText = (MutableValue)priceState;
-         composer1.u(false);
+         composer1.endReplaceableGroup();
          // close moves from slot 3 to slot 0 (2048>>9 = 4). 224688 marks slots 1 to 5 as static,
          // and no argument uses its default.
          confirmDialog(close, CollectionOverflowKt.composableBlock(composer1, 1861791570, new SavePriceLambda(set, close, priceText, 0)), CancelSignals.closeButton(close, 9, composer1, 1569405745), CollectionOverflowKt.composableBlock(composer1, 1277019920, new SwitchLambda(p, 16, pr)), CollectionOverflowKt.composableBlock(composer1, 984634095, new SaleScreenContent(pr, p, priceText, 2)), true, composer1, dirty >> 9 & 14 | 224688, 0);
       }
 
-      ScopeUpdate scopeUpdate = composer1.y();
+      ScopeUpdateScope scopeUpdate = composer1.endRestartGroup();
       if(scopeUpdate != null) {
-         scopeUpdate.restart = new PresentationEditorRestart(p, pr, unitCost, close, set, changed);
+         scopeUpdate.updateScope(new PresentationEditorRestart(p, pr, unitCost, close, set, changed));
       }
 
    }
@@ -263,21 +270,21 @@ public abstract class ProductDialogs {
     * All field texts are seeded from pr0 once and kept across recompositions. A different pr0
     * passed while the dialog stays composed does not refill them.
     */
-   public static final void presentationDialog(vr3 vm, Product p, Presentation pr0, List siblings, double unitCost, oo0 close, kz composer, int changed) {
+   public static final void presentationDialog(vr3 vm, Product p, Presentation pr0, List siblings, double unitCost, oo0 close, Composer composer, int changed) {
       SalesScreensKt.checkNotNullWithTrace("vm", vm);
       SalesScreensKt.checkNotNullWithTrace("p", p);
       SalesScreensKt.checkNotNullWithTrace("pr0", pr0);
       SalesScreensKt.checkNotNullWithTrace("siblings", siblings);
       SalesScreensKt.checkNotNullWithTrace("close", close);
-      pz composer1 = (pz)composer;
-      composer1.b0(1655689946);
-      composer1.a0(-271357008);
-      Object nameState = composer1.Q();
-      EmptyMarker empty = ComposeDefaults.empty;
+      ComposerImpl composer1 = (ComposerImpl)composer;
+      composer1.startRestartGroup(1655689946);
+      composer1.startReplaceableGroup(-271357008);
+      Object nameState = composer1.rememberedValue();
+      Object empty = ComposeDefaults.empty;
       StatePolicies policy = StatePolicies.structural;
       if(nameState == empty) {
          nameState = AppUtils.createState(pr0.name, policy);
-         composer1.m0(nameState);
+         composer1.updateRememberedValue(nameState);
       }
 
       MutableValue name = (MutableValue)nameState;
@@ -287,14 +294,14 @@ public abstract class ProductDialogs {
          // A quantity of zero or less starts as an empty field instead of "0". The price below
          // follows the same rule.
          qtyState = AppUtils.createState(units > 0.0D?StringUtils.replaceText(SalesScreensKt.formatAmount(units), ",", "."):"", policy);
-         composer1.m0(qtyState);
+         composer1.updateRememberedValue(qtyState);
       }
 
       MutableValue qtyTxt = (MutableValue)qtyState;
       Object pickedState = CancelSignals.nextGroupValue(composer1, false, -271356849);
       if(pickedState == empty) {
          pickedState = AppUtils.createState(null, policy);
-         composer1.m0(pickedState);
+         composer1.updateRememberedValue(pickedState);
       }
 
       MutableValue pickedPack = (MutableValue)pickedState;
@@ -302,7 +309,7 @@ public abstract class ProductDialogs {
       if(priceState == empty) {
          double packPrice = pr0.price;
          priceState = AppUtils.createState(packPrice > 0.0D?MoneyFormat.format(packPrice):"", policy);
-         composer1.m0(priceState);
+         composer1.updateRememberedValue(priceState);
       }
 
       MutableValue price = (MutableValue)priceState;
@@ -310,14 +317,14 @@ public abstract class ProductDialogs {
       if(barcodeState == empty) {
          String barcode = pr0.barcode;
          barcodeState = AppUtils.createState(barcode != null?barcode:"", policy);
-         composer1.m0(barcodeState);
+         composer1.updateRememberedValue(barcodeState);
       }
 
       MutableValue barcodeTxt = (MutableValue)barcodeState;
       Object scanState = CancelSignals.nextGroupValue(composer1, false, -271356609);
       // A scan result is written into the barcode field.
       qo0 onScan = (qo0)(scanState == empty?ResourceText.rememberSetter(barcodeTxt, 17, composer1):scanState);
-      composer1.u(false);
+      composer1.endReplaceableGroup();
       ScanLauncher scanner = PosScreensKt.rememberScanner(onScan, composer1, 6);
       // Other presentations of the product that hold more than one unit
       ArrayList others = new ArrayList();
@@ -341,9 +348,9 @@ public abstract class ProductDialogs {
       // close is argument 5 here and slot 0 in confirmDialog (131072>>15 = 4). 28080 marks slots 1
       // to 4 static, and default bit 32 leaves scrollable false.
       confirmDialog(close, CollectionOverflowKt.composableBlock(composer1, 1788216125, new SavePresentationLambda(preview, vm, pr0, cantBase, close, name, price, barcodeTxt)), CancelSignals.closeButton(close, 10, composer1, 1515779838), CollectionOverflowKt.composableBlock(composer1, 1243343551, new PresentationActionsLambda(pr0, 1)), CollectionOverflowKt.composableBlock(composer1, 970907264, new ProductSaleForm(others, p, cantBase, unitCost, preview, name, qtyTxt, pickedPack, price, barcodeTxt, scanner)), false, composer1, changed >> 15 & 14 | 28080, 32);
-      ScopeUpdate scopeUpdate = composer1.y();
+      ScopeUpdateScope scopeUpdate = composer1.endRestartGroup();
       if(scopeUpdate != null) {
-         scopeUpdate.restart = new PresentationDialogRestart(vm, p, pr0, siblings, unitCost, close, changed);
+         scopeUpdate.updateScope(new PresentationDialogRestart(vm, p, pr0, siblings, unitCost, close, changed));
       }
 
    }
@@ -352,21 +359,21 @@ public abstract class ProductDialogs {
     * Shows pack counts with only a close button as the confirm action. The available quantity is
     * stock minus reservedUnits.
     */
-   public static final void packCountsEditor(Product p, List packs, double stock, double reservedUnits, double qpu, Map packCounts, boolean canPackSell, oo0 onDismiss, oo0 onBase, qo0 onPack, kz composer, int changed) {
+   public static final void packCountsEditor(Product p, List packs, double stock, double reservedUnits, double qpu, Map packCounts, boolean canPackSell, oo0 onDismiss, oo0 onBase, qo0 onPack, Composer composer, int changed) {
       SalesScreensKt.checkNotNullWithTrace("p", p);
       SalesScreensKt.checkNotNullWithTrace("packs", packs);
       SalesScreensKt.checkNotNullWithTrace("packCounts", packCounts);
       SalesScreensKt.checkNotNullWithTrace("close", onDismiss);
       SalesScreensKt.checkNotNullWithTrace("onBase", onBase);
       SalesScreensKt.checkNotNullWithTrace("onPack", onPack);
-      pz composer1 = (pz)composer;
-      composer1.b0(176698184);
+      ComposerImpl composer1 = (ComposerImpl)composer;
+      composer1.startRestartGroup(176698184);
       // onDismiss sits in slot 7 and is shifted to slot 0. Default bits 4 and 32 leave the dismiss
       // button null and scrollable false.
       confirmDialog(onDismiss, CancelSignals.closeButton(onDismiss, 12, composer1, 2004866155), null, CollectionOverflowKt.composableBlock(composer1, -886231955, new ProductRowContent2(p, 1)), CollectionOverflowKt.composableBlock(composer1, -184297362, new ProductSummaryContent(p, stock, packs, qpu, canPackSell, stock - reservedUnits, onBase, packCounts, onPack)), false, composer1, changed >> 21 & 14 | 27696, 36);
-      ScopeUpdate scopeUpdate = composer1.y();
+      ScopeUpdateScope scopeUpdate = composer1.endRestartGroup();
       if(scopeUpdate != null) {
-         scopeUpdate.restart = new PackCountsEditorRestart(p, packs, stock, reservedUnits, qpu, packCounts, canPackSell, onDismiss, onBase, onPack, changed);
+         scopeUpdate.updateScope(new PackCountsEditorRestart(p, packs, stock, reservedUnits, qpu, packCounts, canPackSell, onDismiss, onBase, onPack, changed));
       }
 
    }
@@ -375,61 +382,61 @@ public abstract class ProductDialogs {
     * Lists the product's presentations with their margin, and hosts the edit and remove dialogs.
     * Each of those is open while its state holds a presentation.
     */
-   public static final void presentationsSection(vr3 vm, Product p, List packs, double unitCost, double minStock, kz composer, int changed) {
+   public static final void presentationsSection(vr3 vm, Product p, List packs, double unitCost, double minStock, Composer composer, int changed) {
       SalesScreensKt.checkNotNullWithTrace("vm", vm);
       SalesScreensKt.checkNotNullWithTrace("p", p);
       SalesScreensKt.checkNotNullWithTrace("packs", packs);
-      pz composer1 = (pz)composer;
-      composer1.b0(192348167);
-      composer1.a0(-1316719283);
+      ComposerImpl composer1 = (ComposerImpl)composer;
+      composer1.startRestartGroup(192348167);
+      composer1.startReplaceableGroup(-1316719283);
       // null means no presentation is being edited. removing below follows the same rule for the
       // remove confirmation.
-      Object editingState = composer1.Q();
-      EmptyMarker empty = ComposeDefaults.empty;
+      Object editingState = composer1.rememberedValue();
+      Object empty = ComposeDefaults.empty;
       StatePolicies policy = StatePolicies.structural;
       if(editingState == empty) {
          editingState = AppUtils.createState(null, policy);
-         composer1.m0(editingState);
+         composer1.updateRememberedValue(editingState);
       }
 
       MutableValue editing = (MutableValue)editingState;
       Object removingState = CancelSignals.nextGroupValue(composer1, false, -1316719219);
       if(removingState == empty) {
          removingState = AppUtils.createState(null, policy);
-         composer1.m0(removingState);
+         composer1.updateRememberedValue(removingState);
       }
 
       MutableValue removing = (MutableValue)removingState;
-      composer1.u(false);
+      composer1.endReplaceableGroup();
       b83.b("Tambi\u00e9n lo vendo por caja o paquete", null, 0L, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196614, 0, 131038);
       ProductUnits unitsHelper = ProductUnits.INSTANCE;
-      b83.b(TextUtil.concat3("Si vend\u00e9s una caja, se descuentan sus ", ProductUnits.unitLabel(2.0D, p), " solas."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((rc3)composer1.n(LocalSaleState.typography)).l, composer1, 0, 0, 65534);
-      composer1.a0(-1316718930);
+      b83.b(TextUtil.concat3("Si vend\u00e9s una caja, se descuentan sus ", ProductUnits.unitLabel(2.0D, p), " solas."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer1.consume(LocalSaleState.typography)).getBodySmall(), composer1, 0, 0, 65534);
+      composer1.startReplaceableGroup(-1316718930);
       Iterator iterator = ListUtils.sortedCopy(packs, new SortComparator(12)).iterator();
 
       while(iterator.hasNext()) {
          Presentation pr = (Presentation)iterator.next();
          // Row: presentation details on the left, edit and remove buttons on the right
          uk rowAlignment = ComposeDefaults.rowAlignment;
-         composer1.a0(693286680);
-         EmptyModifier rowModifier = EmptyModifier.EMPTY;
+         composer1.startReplaceableGroup(693286680);
+         Modifier rowModifier = EmptyModifier.EMPTY;
          cc1 rowPolicy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, rowAlignment, composer1);
-         composer1.a0(-1323940314);
-         int rowHash = composer1.P;
-         cw1 rowLocals = composer1.q();
+         composer1.startReplaceableGroup(-1323940314);
+         int rowHash = composer1.getCompoundKeyHash();
+         cw1 rowLocals = composer1.getCurrentCompositionLocalMap();
          NodeFactory factory = Styles.factory;
-         xw rowContent = androidx.compose.ui.layout.a.i(rowModifier);
-         boolean hasApplier = composer1.a instanceof ApplierSource;
+         ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(rowModifier);
+         boolean hasApplier = composer1.getApplier() instanceof ApplierSource;
          if(!hasApplier) {
             FlowBuilder.failApplier();
             throw null;
          }
 
-         composer1.d0();
-         if(composer1.O) {
-            composer1.p(factory);
+         composer1.startReusableNode();
+         if(composer1.getInserting()) {
+            composer1.createNode(factory);
          } else {
-            composer1.p0();
+            composer1.useNode();
          }
 
          NodeSetter setMeasurePolicy = Styles.setMeasurePolicy;
@@ -437,7 +444,7 @@ public abstract class ProductDialogs {
          NodeSetter setLocalMap = Styles.setLocalMap;
          ComposeNodeUpdater.set(composer1, rowLocals, setLocalMap);
          NodeSetter setCompositeHash = Styles.setCompositeHash;
-         if(composer1.O || !SalesScreensKt.safeEquals(composer1.Q(), rowHash)) {
+         if(composer1.getInserting() || !SalesScreensKt.safeEquals(composer1.rememberedValue(), rowHash)) {
             CancelSignals.applyCompositeHash(rowHash, composer1, rowHash, setCompositeHash);
          }
 
@@ -448,27 +455,27 @@ public abstract class ProductDialogs {
 
          // Weight 1 lets the text column take the row width left after the two buttons.
          LayoutWeightElement weightElement = new LayoutWeightElement(qx1.i(1.0F, Float.MAX_VALUE), true);
-         composer1.a0(-483455358);
+         composer1.startReplaceableGroup(-483455358);
          cc1 columnPolicy = ColumnLayout.columnPolicy(ArrangeHelpers.centerArrangement, ComposeDefaults.columnAlignment, composer1);
-         composer1.a0(-1323940314);
-         int columnHash = composer1.P;
-         cw1 columnLocals = composer1.q();
-         xw columnContent = androidx.compose.ui.layout.a.i(weightElement);
+         composer1.startReplaceableGroup(-1323940314);
+         int columnHash = composer1.getCompoundKeyHash();
+         cw1 columnLocals = composer1.getCurrentCompositionLocalMap();
+         ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(weightElement);
          if(!hasApplier) {
             FlowBuilder.failApplier();
             throw null;
          }
 
-         composer1.d0();
-         if(composer1.O) {
-            composer1.p(factory);
+         composer1.startReusableNode();
+         if(composer1.getInserting()) {
+            composer1.createNode(factory);
          } else {
-            composer1.p0();
+            composer1.useNode();
          }
 
          ComposeNodeUpdater.set(composer1, columnPolicy, setMeasurePolicy);
          ComposeNodeUpdater.set(composer1, columnLocals, setLocalMap);
-         if(composer1.O || !SalesScreensKt.safeEquals(composer1.Q(), columnHash)) {
+         if(composer1.getInserting() || !SalesScreensKt.safeEquals(composer1.rememberedValue(), columnHash)) {
             CancelSignals.applyCompositeHash(columnHash, composer1, columnHash, setCompositeHash);
          }
 
@@ -497,93 +504,93 @@ public abstract class ProductDialogs {
          String perUnit = PosScreens.formatMoney(gan / unitsPerPack);
          ProductUnits labelUnits = ProductUnits.INSTANCE;
          String summary = gainText + " (" + perUnit + " por " + ProductUnits.unitLabel(1.0D, p) + ")";
-         p83 smallStyle = ((rc3)composer1.n(LocalSaleState.typography)).l;
-         composer1.a0(-761526519);
+         p83 smallStyle = ((Typography)composer1.consume(LocalSaleState.typography)).getBodySmall();
+         composer1.startReplaceableGroup(-761526519);
          long gainColor;
          if(gan < 0.0D) {
             gainColor = PosScreens.errorColor();
          } else {
-            gainColor = ((ThemeColors)composer1.n(AppTheme.localColors)).accent;
+            gainColor = ThemeColors.primary((ColorScheme)composer1.consume(AppTheme.localColors));
          }
 
-         composer1.u(false);
+         composer1.endReplaceableGroup();
          b83.b(summary, null, gainColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer1, 0, 0, 65530);
          CancelSignals.endNodes(composer1, false, true, false, false);
-         composer1.a0(-101181746);
+         composer1.startReplaceableGroup(-101181746);
          // Both click handlers are rebuilt when pr changes, so each row acts on its own
          // presentation.
-         boolean editChanged = composer1.h(pr);
-         Object onEdit = composer1.Q();
+         boolean editChanged = composer1.changed(pr);
+         Object onEdit = composer1.rememberedValue();
          if(editChanged || onEdit == empty) {
             onEdit = new ProductPresentationBlock(pr, editing, 0);
-            composer1.m0(onEdit);
+            composer1.updateRememberedValue(onEdit);
          }
 
          oo0 editAction = (oo0)onEdit;
-         composer1.u(false);
+         composer1.endReplaceableGroup();
          TextButtons.textButton(editAction, null, false, null, null, CollectionOverflowKt.composableBlock(composer1, -1983226753, new PresentationActionsLambda(pr, 2)), composer1, 196608, 30);
-         composer1.a0(-101181658);
-         boolean removeChanged = composer1.h(pr);
-         Object onRemove = composer1.Q();
+         composer1.startReplaceableGroup(-101181658);
+         boolean removeChanged = composer1.changed(pr);
+         Object onRemove = composer1.rememberedValue();
          if(removeChanged || onRemove == empty) {
             onRemove = new ProductPresentationBlock(pr, removing, 1);
-            composer1.m0(onRemove);
+            composer1.updateRememberedValue(onRemove);
          }
 
          oo0 removeAction = (oo0)onRemove;
-         composer1.u(false);
+         composer1.endReplaceableGroup();
          TextButtons.textButton(removeAction, null, false, null, null, CollectionOverflowKt.composableBlock(composer1, -1975067544, new PresentationActionsLambda(pr, 3)), composer1, 196608, 30);
          CancelSignals.endNodes(composer1, false, true, false, false);
       }
 
-      composer1.u(false);
-      composer1.a0(-1316718135);
+      composer1.endReplaceableGroup();
+      composer1.startReplaceableGroup(-1316718135);
       int productFlags = changed & 112;
       boolean productChanged;
       // productFlags 0 means the caller is unsure, so the composer is asked. 32 means the caller
       // reports p as changed. Otherwise the cached add action is reused.
-      if((productFlags ^ 48) > 32 && composer1.h(p) || (changed & 48) == 32) {
+      if((productFlags ^ 48) > 32 && composer1.changed(p) || (changed & 48) == 32) {
          productChanged = true;
       } else {
          productChanged = false;
       }
 
-      Object onAdd = composer1.Q();
+      Object onAdd = composer1.rememberedValue();
       if(productChanged || onAdd == empty) {
          onAdd = new SelectProductAction(p, editing, 0);
-         composer1.m0(onAdd);
+         composer1.updateRememberedValue(onAdd);
       }
 
       oo0 addAction = (oo0)onAdd;
-      composer1.u(false);
+      composer1.endReplaceableGroup();
       QueryRunner.outlineButton(addAction, null, false, null, null, null, null, null, null, ButtonContents.addContent, composer1, 805306368, 510);
       Presentation editValue = (Presentation)editing.getValue();
-      composer1.a0(-1316717977);
+      composer1.startReplaceableGroup(-1316717977);
       if(editValue != null) {
-         composer1.a0(-2074018238);
-         Object onClose = composer1.Q();
+         composer1.startReplaceableGroup(-2074018238);
+         Object onClose = composer1.rememberedValue();
          oo0 closeEditor = (oo0)(onClose == empty?TextUtil.createValueAndRegister(editing, 18, composer1):onClose);
-         composer1.u(false);
+         composer1.endReplaceableGroup();
          // The unitCost bits move from this function's slot 3 to the dialog's slot 4. 200712 sets
          // fixed flags for vm, siblings and close.
          presentationDialog(vm, p, editValue, packs, unitCost, closeEditor, composer1, productFlags | 200712 | changed << 3 & 57344);
       }
 
-      composer1.u(false);
+      composer1.endReplaceableGroup();
       Presentation removeValue = (Presentation)removing.getValue();
       // Removal asks for confirmation first. The message tells the user that past sales are kept.
       if(removeValue != null) {
          String question = "\u00bfQuitar la presentaci\u00f3n " + removeValue.name + "? Las ventas pasadas se conservan.";
-         composer1.a0(-2074018113);
-         Object onCancel = composer1.Q();
+         composer1.startReplaceableGroup(-2074018113);
+         Object onCancel = composer1.rememberedValue();
          oo0 closeConfirm = (oo0)(onCancel == empty?TextUtil.createValueAndRegister(removing, 19, composer1):onCancel);
-         composer1.u(false);
+         composer1.endReplaceableGroup();
          PosScreens.ConfirmDialog(question, closeConfirm, new RemovePresentationLambda(vm, removeValue, removing, 3), composer1, 48);
       }
 
-      ScopeUpdate scopeUpdate = composer1.y();
+      ScopeUpdateScope scopeUpdate = composer1.endRestartGroup();
       if(scopeUpdate != null) {
-         scopeUpdate.restart = new PresentationsSectionRestart(vm, p, packs, unitCost, minStock, changed);
+         scopeUpdate.updateScope(new PresentationsSectionRestart(vm, p, packs, unitCost, minStock, changed));
       }
 
    }
@@ -592,42 +599,42 @@ public abstract class ProductDialogs {
     * The value, label and action text are drawn inside one full-width button with a height of at
     * least 64.
     */
-   public static final void infoRow(String label, String value, String actionText, double qpu, boolean enabled, oo0 onClick, kz composer, int changed) {
-      pz composer1 = (pz)composer;
-      composer1.b0(1662643404);
+   public static final void infoRow(String label, String value, String actionText, double qpu, boolean enabled, oo0 onClick, Composer composer, int changed) {
+      ComposerImpl composer1 = (ComposerImpl)composer;
+      composer1.startRestartGroup(1662643404);
       int dirty;
       if((changed & 14) == 0) {
-         dirty = changed | (composer1.h(label)?4:2);
+         dirty = changed | (composer1.changed(label)?4:2);
       } else {
          dirty = changed;
       }
 
       if((changed & 112) == 0) {
-         dirty |= (composer1.h(value)?32:16);
+         dirty |= (composer1.changed(value)?32:16);
       }
 
       if((changed & 896) == 0) {
-         dirty |= (composer1.h(actionText)?256:128);
+         dirty |= (composer1.changed(actionText)?256:128);
       }
 
       if((changed & 7168) == 0) {
-         dirty |= (composer1.d(qpu)?2048:1024);
+         dirty |= (composer1.changed(qpu)?2048:1024);
       }
 
       if((57344 & changed) == 0) {
-         dirty |= (composer1.i(enabled)?16384:8192);
+         dirty |= (composer1.changed(enabled)?16384:8192);
       }
 
       if((458752 & changed) == 0) {
-         dirty |= (composer1.j(onClick)?131072:65536);
+         dirty |= (composer1.changedInstance(onClick)?131072:65536);
       }
 
       // Six argument slots are checked; 74898 means all six are unchanged.
-      if((374491 & dirty) == 74898 && composer1.H()) {
-         composer1.V();
+      if((374491 & dirty) == 74898 && composer1.getSkipping()) {
+         composer1.skipToGroupEnd();
       } else {
          se1 modifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(EmptyModifier.EMPTY, 1.0F), 64, 0.0F, 2);
-         CornerShape shape = ((ShapeSet)composer1.n(AppShapes.local)).button;
+         CornerShape shape = ((ShapeSet)composer1.consume(AppShapes.local)).button;
          co colors = DefaultStyles.defaultColors(composer1);
          float horizontal = 14;
          float vertical = 8;
@@ -636,9 +643,9 @@ public abstract class ProductDialogs {
          QueryRunner.filledButton(onClick, modifier, enabled, shape, colors, null, null, new ContinuationStackFrame(horizontal, vertical, horizontal, vertical), null, CollectionOverflowKt.composableBlock(composer1, -900709668, new ProductButtonContent(value, qpu, label, enabled, actionText)), composer1, dirty >> 15 & 14 | 817889328 | dirty >> 6 & 896, 352);
       }
 
-      ScopeUpdate scopeUpdate = composer1.y();
+      ScopeUpdateScope scopeUpdate = composer1.endRestartGroup();
       if(scopeUpdate != null) {
-         scopeUpdate.restart = new InfoRowRestart(label, value, actionText, qpu, enabled, onClick, changed);
+         scopeUpdate.updateScope(new InfoRowRestart(label, value, actionText, qpu, enabled, onClick, changed));
       }
 
    }

@@ -10,7 +10,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Content of the product create/edit form. Cost, price, profit and margin figures come in
  * precomputed and are only displayed here, while every editable value lives in a holder passed in
@@ -134,10 +143,10 @@ public final class ProductEditor extends LambdaBase implements Function2 {
         // skipped and the content already emitted is kept.
         if ((changed & 11) == 2) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.isSkipping()) { impl.skipToGroupEnd(); return; }
+            if (impl.getSkipping()) { impl.skipToGroupEnd(); return; }
         }
-        EmptyModifier modifier = EmptyModifier.EMPTY;
-        Pipeline pipeline = androidx.compose.foundation.a.n(modifier, androidx.compose.foundation.a.l(composer));
+        Modifier modifier = EmptyModifier.EMPTY;
+        Modifier pipeline = androidx.compose.foundation.a.n(modifier, androidx.compose.foundation.a.l(composer));
         float spacing = 6;
         ArrangementSpec verticalArrangement = ArrangeHelpers.spacedBy(spacing);
         ComposerImpl impl = (ComposerImpl) composer;
@@ -148,18 +157,18 @@ public final class ProductEditor extends LambdaBase implements Function2 {
         MeasurePolicy measurePolicy = LayoutPolicies.column(verticalArrangement, ComposeDefaults.horizontalAlignment, impl);
         impl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = FlowBuilder.currentCompositeKeyHash(impl);
-        CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         Defaults3.fallback.getClass();
         StateMapFactory nodeFactory = Styles.getPrimaryStyle();
         AnimationSpec modifierWrapper = androidx.compose.ui.layout.a.i(pipeline);
-        if (!(impl.applier() instanceof ApplierSource)) { FlowBuilder.invalidApplier(); throw null; }
+        if (!(impl.getApplier() instanceof ApplierSource)) { FlowBuilder.invalidApplier(); throw null; }
         impl.startNode();
-        if (impl.inserting()) { impl.createNode(nodeFactory); } else { impl.useNode(); }
+        if (impl.getInserting()) { impl.createNode(nodeFactory); } else { impl.useNode(); }
         NodeSetter nodeSetter = TextUtil.setupComposition(impl, measurePolicy, impl, localMap);
         // The composite key hash is written only when the node is new or the stored hash differs.
-        if (impl.inserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, nodeSetter); }
+        if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, nodeSetter); }
         CancelSignals.composeContent(0, modifierWrapper, ComposableLambdaWrapper.materialize(impl), impl, 2058660585);
-        EmptyMarker emptyValue = ComposeDefaults.emptyValue;
+        Object emptyValue = ComposeDefaults.emptyValue;
         Product product = this.product;
         StateHolder2 products = this.products;
         if (product != null) {
@@ -240,7 +249,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
         // whether the measure is "unidad".
         if (this.sellsByBox) {
             String boxCostLabel = PosScreensKt.readBoxCost(this.boxCostField);
-            Pipeline fillPipeline = androidx.compose.foundation.layout.d.e(modifier);
+            Modifier fillPipeline = androidx.compose.foundation.layout.d.e(modifier);
             String noteLocal = this.note;
             boolean hasNote = noteLocal != null;
             AnimationSpec noteContent = noteLocal != null ? CollectionOverflowKt.composableLambda(impl, 744980947, new StringLambda(noteLocal, 25)) : null;
@@ -393,7 +402,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
         impl.endReplaceableGroup();
         PosScreens.LabeledToggle(minStockLabel, minStockValue, onMinStockChange, androidx.compose.foundation.layout.d.e(modifier), false, impl, 28032, 0);
         TextStyle hintStyle = ((Typography) impl.consume(textStyleLocal)).getBodySmall();
-        ButtonDefaults.text("Te avisamos cuando quede esto o menos.", null, ((ThemeColors) impl.consume(AppTheme.LocalThemeColors)).getColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, impl, 6, 0, 65530);
+        ButtonDefaults.text("Te avisamos cuando quede esto o menos.", null, ThemeColors.onSurfaceVariant((ColorScheme) impl.consume(AppTheme.LocalThemeColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, impl, 6, 0, 65530);
         impl.startReplaceableGroup(-663906457);
         Object expandState = impl.rememberedValue();
         MutableValue hasVariantsLocal = this.hasVariants;
@@ -406,7 +415,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
         if (((Boolean) hasVariantsLocal.getValue()).booleanValue()) {
             MutableValue variantNameLocal = this.variantNameField;
             String variantNameText = PosScreensKt.readVariantName(variantNameLocal);
-            Pipeline fillPipeline2 = androidx.compose.foundation.layout.d.e(modifier);
+            Modifier fillPipeline2 = androidx.compose.foundation.layout.d.e(modifier);
             Product parentLocal = this.parentProduct;
             boolean hasParent = parentLocal != null;
             TextFieldOptions options2 = new TextFieldOptions(3, 27);
@@ -441,19 +450,19 @@ public final class ProductEditor extends LambdaBase implements Function2 {
             RowAlignment rowSpacing = ComposeDefaults.rowAlignment;
             // The quick-pick category chips are shown only when known categories exist.
             if (hasKnown) {
-                Pipeline rowPipeline = androidx.compose.foundation.a.j(modifier, androidx.compose.foundation.a.l(impl));
+                Modifier rowPipeline = androidx.compose.foundation.a.j(modifier, androidx.compose.foundation.a.l(impl));
                 MeasurePolicy measurePolicy2 = CancelSignals.rowWithSpacing(4, impl, 693286680, rowSpacing, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int compositeKeyHash2 = FlowBuilder.currentCompositeKeyHash(impl);
-                CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
+                CompositionLocalMap localMap2 = impl.getCurrentCompositionLocalMap();
                 Defaults3.fallback.getClass();
                 StateMapFactory nodeFactory2 = Styles.getPrimaryStyle();
                 AnimationSpec modifierWrapper2 = androidx.compose.ui.layout.a.i(rowPipeline);
-                if (!(impl.applier() instanceof ApplierSource)) { FlowBuilder.invalidApplier(); throw null; }
+                if (!(impl.getApplier() instanceof ApplierSource)) { FlowBuilder.invalidApplier(); throw null; }
                 impl.startNode();
-                if (impl.inserting()) { impl.createNode(nodeFactory2); } else { impl.useNode(); }
+                if (impl.getInserting()) { impl.createNode(nodeFactory2); } else { impl.useNode(); }
                 NodeSetter nodeSetter2 = TextUtil.setupComposition(impl, measurePolicy2, impl, localMap2);
-                if (impl.inserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash2)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash2, impl, compositeKeyHash2, nodeSetter2); }
+                if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash2)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash2, impl, compositeKeyHash2, nodeSetter2); }
                 CancelSignals.composeContent(0, modifierWrapper2, ComposableLambdaWrapper.materialize(impl), impl, 2058660585);
                 impl.startReplaceableGroup(-663905471);
                 for (String categoryName : (List<String>) known) {
@@ -523,15 +532,15 @@ public final class ProductEditor extends LambdaBase implements Function2 {
                     MeasurePolicy measurePolicy3 = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, itemAlignment, impl);
                     impl.startReplaceableGroup(-1323940314);
                     int compositeKeyHash3 = FlowBuilder.currentCompositeKeyHash(impl);
-                    CompositionLocalMap localMap3 = impl.currentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = impl.getCurrentCompositionLocalMap();
                     Defaults3.fallback.getClass();
                     StateMapFactory nodeFactory3 = Styles.getPrimaryStyle();
                     AnimationSpec modifierWrapper3 = androidx.compose.ui.layout.a.i(modifier);
-                    if (!(impl.applier() instanceof ApplierSource)) { FlowBuilder.invalidApplier(); throw null; }
+                    if (!(impl.getApplier() instanceof ApplierSource)) { FlowBuilder.invalidApplier(); throw null; }
                     impl.startNode();
-                    if (impl.inserting()) { impl.createNode(nodeFactory3); } else { impl.useNode(); }
+                    if (impl.getInserting()) { impl.createNode(nodeFactory3); } else { impl.useNode(); }
                     NodeSetter nodeSetter3 = TextUtil.setupComposition(impl, measurePolicy3, impl, localMap3);
-                    if (impl.inserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash3)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash3, impl, compositeKeyHash3, nodeSetter3); }
+                    if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash3)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash3, impl, compositeKeyHash3, nodeSetter3); }
                     CancelSignals.composeContent(0, modifierWrapper3, ComposableLambdaWrapper.materialize(impl), impl, 2058660585);
                     ButtonDefaults.text(summaryItem.label() + " de " + SalesScreensKt.formatAmount(summaryItem.quantity()) + ": " + PosScreens.formatMoney(summaryItem.amount()), FillScope.weight(rowScope, modifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) impl.consume(LocalSaleState.textStyle)).getBodyMedium(), impl, 0, 0, 65532);
                     impl.startReplaceableGroup(-1081624099);
@@ -552,15 +561,15 @@ public final class ProductEditor extends LambdaBase implements Function2 {
                 MeasurePolicy measurePolicy4 = BorderDefaults2.rememberBorderBrush(rowArrangement, rowSpacing, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int compositeKeyHash4 = FlowBuilder.currentCompositeKeyHash(impl);
-                CompositionLocalMap localMap4 = impl.currentCompositionLocalMap();
+                CompositionLocalMap localMap4 = impl.getCurrentCompositionLocalMap();
                 Defaults3.fallback.getClass();
                 StateMapFactory nodeFactory4 = Styles.getPrimaryStyle();
                 AnimationSpec modifierWrapper4 = androidx.compose.ui.layout.a.i(modifier);
-                if (!(impl.applier() instanceof ApplierSource)) { FlowBuilder.invalidApplier(); throw null; }
+                if (!(impl.getApplier() instanceof ApplierSource)) { FlowBuilder.invalidApplier(); throw null; }
                 impl.startNode();
-                if (impl.inserting()) { impl.createNode(nodeFactory4); } else { impl.useNode(); }
+                if (impl.getInserting()) { impl.createNode(nodeFactory4); } else { impl.useNode(); }
                 NodeSetter nodeSetter4 = TextUtil.setupComposition(impl, measurePolicy4, impl, localMap4);
-                if (impl.inserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash4)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash4, impl, compositeKeyHash4, nodeSetter4); }
+                if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash4)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash4, impl, compositeKeyHash4, nodeSetter4); }
                 CancelSignals.composeContent(0, modifierWrapper4, ComposableLambdaWrapper.materialize(impl), impl, 2058660585);
                 MutableValue boxContentLocal = this.boxContentField;
                 String boxContentText = PosScreensKt.readBoxContent(boxContentLocal);
@@ -582,14 +591,14 @@ public final class ProductEditor extends LambdaBase implements Function2 {
                 MeasurePolicy measurePolicy5 = BorderDefaults2.rememberBorderBrush(priceArrangement, itemAlignment, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int compositeKeyHash5 = FlowBuilder.currentCompositeKeyHash(impl);
-                CompositionLocalMap localMap5 = impl.currentCompositionLocalMap();
+                CompositionLocalMap localMap5 = impl.getCurrentCompositionLocalMap();
                 StateMapFactory nodeFactory5 = Styles.getPrimaryStyle();
                 AnimationSpec modifierWrapper5 = androidx.compose.ui.layout.a.i(modifier);
-                if (!(impl.applier() instanceof ApplierSource)) { FlowBuilder.invalidApplier(); throw null; }
+                if (!(impl.getApplier() instanceof ApplierSource)) { FlowBuilder.invalidApplier(); throw null; }
                 impl.startNode();
-                if (impl.inserting()) { impl.createNode(nodeFactory5); } else { impl.useNode(); }
+                if (impl.getInserting()) { impl.createNode(nodeFactory5); } else { impl.useNode(); }
                 NodeSetter nodeSetter5 = TextUtil.setupComposition(impl, measurePolicy5, impl, localMap5);
-                if (impl.inserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash5)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash5, impl, compositeKeyHash5, nodeSetter5); }
+                if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash5)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash5, impl, compositeKeyHash5, nodeSetter5); }
                 CancelSignals.composeContent(0, modifierWrapper5, ComposableLambdaWrapper.materialize(impl), impl, 2058660585);
                 MutableValue priceLocal = this.priceTextField;
                 String priceText = PosScreensKt.readPriceText(priceLocal);
@@ -614,7 +623,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
             }
             MutableValue variantsLocal = this.variantsField;
             String variantsText = PosScreensKt.readVariants(variantsLocal);
-            Pipeline variantsPipeline = androidx.compose.foundation.layout.d.e(modifier);
+            Modifier variantsPipeline = androidx.compose.foundation.layout.d.e(modifier);
             impl.startReplaceableGroup(-663903158);
             Object variantsState = impl.rememberedValue();
             Function1 onVariantsChange = (Function1) (variantsState == emptyValue ? TextUtil.rememberSetter(variantsLocal, 20, impl) : variantsState);
@@ -642,15 +651,15 @@ public final class ProductEditor extends LambdaBase implements Function2 {
                 MeasurePolicy measurePolicy6 = CancelSignals.rowWithSpacing(spacing, impl, 693286680, rowSpacing, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int compositeKeyHash6 = FlowBuilder.currentCompositeKeyHash(impl);
-                CompositionLocalMap localMap6 = impl.currentCompositionLocalMap();
+                CompositionLocalMap localMap6 = impl.getCurrentCompositionLocalMap();
                 Defaults3.fallback.getClass();
                 StateMapFactory nodeFactory6 = Styles.getPrimaryStyle();
                 AnimationSpec modifierWrapper6 = androidx.compose.ui.layout.a.i(modifier);
-                if (!(impl.applier() instanceof ApplierSource)) { FlowBuilder.invalidApplier(); throw null; }
+                if (!(impl.getApplier() instanceof ApplierSource)) { FlowBuilder.invalidApplier(); throw null; }
                 impl.startNode();
-                if (impl.inserting()) { impl.createNode(nodeFactory6); } else { impl.useNode(); }
+                if (impl.getInserting()) { impl.createNode(nodeFactory6); } else { impl.useNode(); }
                 NodeSetter nodeSetter6 = TextUtil.setupComposition(impl, measurePolicy6, impl, localMap6);
-                if (impl.inserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash6)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash6, impl, compositeKeyHash6, nodeSetter6); }
+                if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash6)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash6, impl, compositeKeyHash6, nodeSetter6); }
                 CancelSignals.composeContent(0, modifierWrapper6, ComposableLambdaWrapper.materialize(impl), impl, 2058660585);
                 MutableValue specialQtyLocal = this.specialQtyField;
                 String specialQtyText = PosScreensKt.readSpecialQty(specialQtyLocal);
@@ -684,19 +693,19 @@ public final class ProductEditor extends LambdaBase implements Function2 {
             // The supplier section is hidden entirely when no suppliers exist.
             if (!PosScreensKt.readSuppliers(suppliersLocal).isEmpty()) {
                 ButtonDefaults.text("Proveedor", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) impl.consume(LocalSaleState.textStyle)).getLabelLarge(), impl, 6, 0, 65534);
-                Pipeline supplierPipeline = androidx.compose.foundation.a.j(modifier, androidx.compose.foundation.a.l(impl));
+                Modifier supplierPipeline = androidx.compose.foundation.a.j(modifier, androidx.compose.foundation.a.l(impl));
                 MeasurePolicy measurePolicy7 = CancelSignals.rowWithSpacing(spacing, impl, 693286680, rowSpacing, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int compositeKeyHash7 = FlowBuilder.currentCompositeKeyHash(impl);
-                CompositionLocalMap localMap7 = impl.currentCompositionLocalMap();
+                CompositionLocalMap localMap7 = impl.getCurrentCompositionLocalMap();
                 Defaults3.fallback.getClass();
                 StateMapFactory nodeFactory7 = Styles.getPrimaryStyle();
                 AnimationSpec modifierWrapper7 = androidx.compose.ui.layout.a.i(supplierPipeline);
-                if (!(impl.applier() instanceof ApplierSource)) { FlowBuilder.invalidApplier(); throw null; }
+                if (!(impl.getApplier() instanceof ApplierSource)) { FlowBuilder.invalidApplier(); throw null; }
                 impl.startNode();
-                if (impl.inserting()) { impl.createNode(nodeFactory7); } else { impl.useNode(); }
+                if (impl.getInserting()) { impl.createNode(nodeFactory7); } else { impl.useNode(); }
                 NodeSetter nodeSetter7 = TextUtil.setupComposition(impl, measurePolicy7, impl, localMap7);
-                if (impl.inserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash7)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash7, impl, compositeKeyHash7, nodeSetter7); }
+                if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash7)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash7, impl, compositeKeyHash7, nodeSetter7); }
                 CancelSignals.composeContent(0, modifierWrapper7, ComposableLambdaWrapper.materialize(impl), impl, 2058660585);
                 MutableValue supplierIdLocal = this.supplierIdField;
                 // The no-supplier chip is shown as selected exactly when the supplier id is null.
@@ -731,15 +740,15 @@ public final class ProductEditor extends LambdaBase implements Function2 {
             MeasurePolicy measurePolicy8 = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, itemAlignment, impl);
             impl.startReplaceableGroup(-1323940314);
             int compositeKeyHash8 = FlowBuilder.currentCompositeKeyHash(impl);
-            CompositionLocalMap localMap8 = impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap8 = impl.getCurrentCompositionLocalMap();
             Defaults3.fallback.getClass();
             StateMapFactory nodeFactory8 = Styles.getPrimaryStyle();
             AnimationSpec modifierWrapper8 = androidx.compose.ui.layout.a.i(modifier);
-            if (!(impl.applier() instanceof ApplierSource)) { FlowBuilder.invalidApplier(); throw null; }
+            if (!(impl.getApplier() instanceof ApplierSource)) { FlowBuilder.invalidApplier(); throw null; }
             impl.startNode();
-            if (impl.inserting()) { impl.createNode(nodeFactory8); } else { impl.useNode(); }
+            if (impl.getInserting()) { impl.createNode(nodeFactory8); } else { impl.useNode(); }
             NodeSetter nodeSetter8 = TextUtil.setupComposition(impl, measurePolicy8, impl, localMap8);
-            if (impl.inserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash8)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash8, impl, compositeKeyHash8, nodeSetter8); }
+            if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash8)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash8, impl, compositeKeyHash8, nodeSetter8); }
             CancelSignals.composeContent(0, modifierWrapper8, ComposableLambdaWrapper.materialize(impl), impl, 2058660585);
             MutableValue favoriteLocal = this.favoriteField;
             boolean favoriteChecked = ((Boolean) favoriteLocal.getValue()).booleanValue();
@@ -780,15 +789,15 @@ public final class ProductEditor extends LambdaBase implements Function2 {
                     MeasurePolicy measurePolicy9 = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, itemAlignment, impl);
                     impl.startReplaceableGroup(-1323940314);
                     int compositeKeyHash9 = FlowBuilder.currentCompositeKeyHash(impl);
-                    CompositionLocalMap localMap9 = impl.currentCompositionLocalMap();
+                    CompositionLocalMap localMap9 = impl.getCurrentCompositionLocalMap();
                     Defaults3.fallback.getClass();
                     StateMapFactory nodeFactory9 = Styles.getPrimaryStyle();
                     AnimationSpec modifierWrapper9 = androidx.compose.ui.layout.a.i(modifier);
-                    if (!(impl.applier() instanceof ApplierSource)) { FlowBuilder.invalidApplier(); throw null; }
+                    if (!(impl.getApplier() instanceof ApplierSource)) { FlowBuilder.invalidApplier(); throw null; }
                     impl.startNode();
-                    if (impl.inserting()) { impl.createNode(nodeFactory9); } else { impl.useNode(); }
+                    if (impl.getInserting()) { impl.createNode(nodeFactory9); } else { impl.useNode(); }
                     NodeSetter nodeSetter9 = TextUtil.setupComposition(impl, measurePolicy9, impl, localMap9);
-                    if (impl.inserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash9)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash9, impl, compositeKeyHash9, nodeSetter9); }
+                    if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash9)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash9, impl, compositeKeyHash9, nodeSetter9); }
                     CancelSignals.composeContent(0, modifierWrapper9, ComposableLambdaWrapper.materialize(impl), impl, 2058660585);
                     ButtonDefaults.text(CancelSignals.concat4("Desde ", SalesScreensKt.formatAmount(tier.getMinQty()), ": ", PosScreens.formatMoney(tier.getPrice())), FillScope.weight(rowScope, modifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 131068);
                     // The remove action is created anew on each composition with the tier it
@@ -802,15 +811,15 @@ public final class ProductEditor extends LambdaBase implements Function2 {
                 MeasurePolicy measurePolicy10 = BorderDefaults2.rememberBorderBrush(tierArrangement, itemAlignment, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int compositeKeyHash10 = FlowBuilder.currentCompositeKeyHash(impl);
-                CompositionLocalMap localMap10 = impl.currentCompositionLocalMap();
+                CompositionLocalMap localMap10 = impl.getCurrentCompositionLocalMap();
                 Defaults3.fallback.getClass();
                 StateMapFactory nodeFactory10 = Styles.getPrimaryStyle();
                 AnimationSpec modifierWrapper10 = androidx.compose.ui.layout.a.i(modifier);
-                if (!(impl.applier() instanceof ApplierSource)) { FlowBuilder.invalidApplier(); throw null; }
+                if (!(impl.getApplier() instanceof ApplierSource)) { FlowBuilder.invalidApplier(); throw null; }
                 impl.startNode();
-                if (impl.inserting()) { impl.createNode(nodeFactory10); } else { impl.useNode(); }
+                if (impl.getInserting()) { impl.createNode(nodeFactory10); } else { impl.useNode(); }
                 NodeSetter nodeSetter10 = TextUtil.setupComposition(impl, measurePolicy10, impl, localMap10);
-                if (impl.inserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash10)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash10, impl, compositeKeyHash10, nodeSetter10); }
+                if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash10)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash10, impl, compositeKeyHash10, nodeSetter10); }
                 CancelSignals.composeContent(0, modifierWrapper10, ComposableLambdaWrapper.materialize(impl), impl, 2058660585);
                 MutableValue tierQtyLocal = this.tierQtyField;
                 String tierQtyText = PosScreensKt.readTierQty(tierQtyLocal);
@@ -884,15 +893,15 @@ public final class ProductEditor extends LambdaBase implements Function2 {
                 MeasurePolicy measurePolicy11 = CancelSignals.rowWithSpacing(spacing, impl, 693286680, itemAlignment, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int compositeKeyHash11 = FlowBuilder.currentCompositeKeyHash(impl);
-                CompositionLocalMap localMap11 = impl.currentCompositionLocalMap();
+                CompositionLocalMap localMap11 = impl.getCurrentCompositionLocalMap();
                 Defaults3.fallback.getClass();
                 StateMapFactory nodeFactory11 = Styles.getPrimaryStyle();
                 AnimationSpec modifierWrapper11 = androidx.compose.ui.layout.a.i(modifier);
-                if (!(impl.applier() instanceof ApplierSource)) { FlowBuilder.invalidApplier(); throw null; }
+                if (!(impl.getApplier() instanceof ApplierSource)) { FlowBuilder.invalidApplier(); throw null; }
                 impl.startNode();
-                if (impl.inserting()) { impl.createNode(nodeFactory11); } else { impl.useNode(); }
+                if (impl.getInserting()) { impl.createNode(nodeFactory11); } else { impl.useNode(); }
                 NodeSetter nodeSetter11 = TextUtil.setupComposition(impl, measurePolicy11, impl, localMap11);
-                if (impl.inserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash11)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash11, impl, compositeKeyHash11, nodeSetter11); }
+                if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash11)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash11, impl, compositeKeyHash11, nodeSetter11); }
                 CancelSignals.composeContent(0, modifierWrapper11, ComposableLambdaWrapper.materialize(impl), impl, 2058660585);
                 MutableValue priceOverrideLocal = this.priceOverrideField;
                 String priceOverrideText = PosScreensKt.readPriceOverride(priceOverrideLocal);
@@ -905,7 +914,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
                 PosScreens.LabeledToggle("Precio", priceOverrideShown, onPriceOverrideChange, FillScope.weight(rowScope, modifier), false, impl, 390, 16);
                 MutableValue stockOverrideLocal = this.stockOverrideField;
                 String stockOverrideText = PosScreensKt.readStockOverride(stockOverrideLocal);
-                Pipeline stockOverridePipeline = FillScope.weight(rowScope, modifier);
+                Modifier stockOverridePipeline = FillScope.weight(rowScope, modifier);
                 impl.startReplaceableGroup(-797289690);
                 Object stockOverrideState = impl.rememberedValue();
                 Function1 onStockOverrideChange = (Function1) (stockOverrideState == emptyValue ? CancelSignals.createValueSetter(stockOverrideLocal, 1, impl) : stockOverrideState);

@@ -3,7 +3,7 @@ package app.ui;
 import com.lorsato.negocio.Product;
 
 import app.ui.fx1;
-import app.ui.kz;
+import androidx.compose.runtime.Composer;
 import app.ui.m01;
 import app.ui.qg3;
 import app.ui.so0;
@@ -22,7 +22,7 @@ public final class ProductLambda extends m01 implements so0 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        kz composer = (kz) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         Product product = this.product;
         // The incoming int is ignored; this.changed with bit 0 set, so 6 becomes 7, goes through

@@ -3,6 +3,10 @@ package app.ui;
 import com.lorsato.negocio.Product;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures a product card's arguments so the card can be composed again with the same values.

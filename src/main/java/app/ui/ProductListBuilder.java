@@ -5,6 +5,9 @@ import com.lorsato.negocio.Product;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The constructor used sets variant: the first builds the quantity handler (0) and the second the

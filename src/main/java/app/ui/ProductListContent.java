@@ -4,6 +4,10 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the list in a fixed order: draft row, held sales, report header, empty placeholder,
@@ -57,7 +61,7 @@ public final class ProductListContent extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      LazyItemScope scope = (LazyItemScope) o;
+      LazyListScope scope = (LazyListScope) o;
       SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", scope);
       CartState cart = CartState.INSTANCE;
       // The draft row appears only while the cart has items.
@@ -66,23 +70,23 @@ public final class ProductListContent extends Lambda implements Function1 {
                this.onDraftClick, onDraftSelect, 1);
          // The string keys "draft" and "held" keep these rows' state across recompositions.
          // Product keys must never collide with them, because lazy lists reject duplicate keys.
-         LazyItemScope.item(scope, "draft", new ComposableBlock(-1426533302, draft, true), 2);
+         LazyListScope.item$default(scope, "draft", null, new ComposableBlock(-1426533302, draft, true), 2, null);
       }
       if (!HeldSalesStore.heldSales.isEmpty()) {
          HeldContent held = new HeldContent(draftState, heldState, selectedState, expensesState, context, this.viewModel,
                this.onDraftClick, onHeldClick);
-         LazyItemScope.item(scope, "held", new ComposableBlock(-1089024845, held, true), 2);
+         LazyListScope.item$default(scope, "held", null, new ComposableBlock(-1089024845, held, true), 2, null);
       }
       androidx.compose.foundation.b report = new androidx.compose.foundation.b(this.viewModel, items, this.onDraftClick,
             onItemClick, this.onDelete, this.showHeader, this.onEdit);
       // The header is always present. The numbers given to ComposableBlock are group keys and must
       // stay distinct.
-      LazyItemScope.item(scope, null, new ComposableBlock(1163082821, report, true), 3);
+      LazyListScope.item$default(scope, null, null, new ComposableBlock(1163082821, report, true), 3, null);
       List itemList = items;
       // With no items, the placeholder is added below the header rather than replacing it.
       if (itemList.isEmpty()) {
          EmptyListContent empty = new EmptyListContent(this.onDraftClick, this.onEdit, 0);
-         LazyItemScope.item(scope, null, new ComposableBlock(-2072018222, empty, true), 3);
+         LazyListScope.item$default(scope, null, null, new ComposableBlock(-2072018222, empty, true), 3, null);
       }
       ItemKeys itemKey = ItemKeys.KEY;
       Map statuses = this.statuses;
@@ -100,7 +104,7 @@ public final class ProductListContent extends Lambda implements Function1 {
       ProductRowContent row = new ProductRowContent(itemList, statuses, showHeader, filterState, viewModel, onFilter, onSort);
       scope.items(size, keys, types, new ComposableBlock(-632812321, row, true));
       // The footer is added last, after all product rows.
-      LazyItemScope.item(scope, null, ItemLambdas.footer, 3);
+      LazyListScope.item$default(scope, null, null, ItemLambdas.footer, 3, null);
       return Unit.INSTANCE;
    }
 }

@@ -3,7 +3,16 @@ package app.ui;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * Lazy-list item content, top to bottom: location selector, search field, a row of filter chips, a
  * row of sort chips, and, if showSummary is set, an inventory summary line.
@@ -40,7 +49,7 @@ public final class ProductListItem extends LambdaBase implements ComposeFunction
         SalesScreensKt.checkNotNullWithTrace("$this$item", lazyItemScope);
         // Re-emits everything unless the change bits equal 16 and the composer is skipping. In
         // that case the whole group is skipped.
-        if ((intValue & 81) != 16 || !((ComposerImpl) composer).skipping()) {
+        if ((intValue & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
             AppServices appServices = this.viewModel;
             PosScreensKt.LocationSelector(appServices, composer, 8);
             MutableState mutableState = this.titleState;
@@ -51,40 +60,40 @@ public final class ProductListItem extends LambdaBase implements ComposeFunction
             composerImpl.startReplaceableGroup(-464470369);
             boolean changed = composerImpl.changed(mutableState);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposeDefaults.emptyMarker;
+            Object emptyMarker = ComposeDefaults.emptyMarker;
             // The setter is rebuilt only when titleState changed or nothing was remembered yet.
             // Otherwise the field keeps the same callback across recompositions.
             if (changed || rememberedValue == emptyMarker) {
                 rememberedValue = TextUtil.createStateSetter(mutableState, 6, composerImpl);
             }
-            composerImpl.endGroup(false);
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            composerImpl.endReplaceableGroup();
+            Modifier emptyModifier = EmptyModifier.EMPTY;
             // The field fills the width and gets 8 of top padding. The composable slot built here
             // wraps onAction.
             TextFieldCompose.TextField(str, (Function1) rememberedValue, androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), false, false, null, null, ProductListSingletons.leadingIcon, ProductListSingletons.trailingIcon, CollectionOverflowKt.composableLambda(composerImpl, 298051230, new ClickLambda(this.onAction, 29)), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composerImpl, 918552960, 12582912, 0, 8256632);
-            Pipeline j = androidx.compose.foundation.a.j(emptyModifier, androidx.compose.foundation.a.l(composerImpl));
+            Modifier j = androidx.compose.foundation.a.j(emptyModifier, androidx.compose.foundation.a.l(composerImpl));
             // This 6 is both the gap between chips and the padding passed to the row modifier.
             float spacing = 6;
-            Pipeline pipelineR = androidx.compose.foundation.layout.a.r(j, 0.0f, spacing, 1);
+            Modifier pipelineR = androidx.compose.foundation.layout.a.r(j, 0.0f, spacing, 1);
             VerticalArrangement verticalArrangementSpacedBy = ArrangeHelpers.spacedBy(spacing);
             composerImpl.startReplaceableGroup(693286680);
             VerticalBias verticalBias = ComposeDefaults.verticalCenter;
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(verticalArrangementSpacedBy, verticalBias, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int i3 = composerImpl.currentGroup;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int i3 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.INSTANCE.getClass();
             StateMapFactory stateMapFactory = ComposeUiNodeCompanion.Constructor;
             ComposableLambdaWrapper composableLambdaWrapperComposableLambda = androidx.compose.ui.layout.a.i(pipelineR);
             // A row node can only be emitted into the expected applier type. Any other applier
             // throws here.
-            if (!(composerImpl.applier instanceof ApplierSource)) {
+            if (!(composerImpl.getApplier() instanceof ApplierSource)) {
                 FlowBuilder.throwApplierError();
                 throw null;
             }
-            composerImpl.validateNode();
+            composerImpl.startReusableNode();
             // The row node is created on first composition and reused on every recomposition.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(stateMapFactory);
             } else {
                 composerImpl.useNode();
@@ -94,7 +103,7 @@ public final class ProductListItem extends LambdaBase implements ComposeFunction
             NodeSetter nodeSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
             // The composite key hash is written only when inserting or when it differs from the
             // remembered value.
-            if (composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), i3)) {
+            if (composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), i3)) {
                 CancelSignals.updateGroup(i3, composerImpl, i3, nodeSetter);
             }
             CancelSignals.createGroup(0, composableLambdaWrapperComposableLambda, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
@@ -107,7 +116,7 @@ public final class ProductListItem extends LambdaBase implements ComposeFunction
             if (changed2 || rememberedValue2 == emptyMarker) {
                 rememberedValue2 = TextUtil.createStateAction(mutableState2, 4, composerImpl);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             ChipComponents.FilterChip(zBooleanValue, (Function0) rememberedValue2, ProductListSingletons.toggleLabel, null, false, ProductListSingletons.toggleIcon, null, null, null, null, null, null, composerImpl, 196992, 0, 4056);
             MutableState mutableState3 = this.filterState;
             // The "all" chip is selected exactly when the filter value is the empty string. Its
@@ -119,7 +128,7 @@ public final class ProductListItem extends LambdaBase implements ComposeFunction
             if (changed3 || rememberedValue3 == emptyMarker) {
                 rememberedValue3 = TextUtil.createStateAction(mutableState3, 5, composerImpl);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             ChipComponents.FilterChip(zSafeEquals, (Function0) rememberedValue3, ProductListSingletons.allFilterLabel, null, false, null, null, null, null, null, null, null, composerImpl, 384, 0, 4088);
             composerImpl.startReplaceableGroup(-464469688);
             // One chip per filter option, selected when filterState equals that option. Its action
@@ -138,21 +147,21 @@ public final class ProductListItem extends LambdaBase implements ComposeFunction
             // Closes the first chip row's node and groups. This must run before the second row
             // opens.
             CancelSignals.endColumnGroup(composerImpl, false, false, true, false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             // The second row gets bottom padding of 4 and the same 6 chip spacing.
-            Pipeline pipelineT = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.a.j(emptyModifier, androidx.compose.foundation.a.l(composerImpl)), 0.0f, 0.0f, 0.0f, 4, 7);
+            Modifier pipelineT = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.a.j(emptyModifier, androidx.compose.foundation.a.l(composerImpl)), 0.0f, 0.0f, 0.0f, 4, 7);
             MeasurePolicy measurePolicyRowPolicy = CancelSignals.rowPolicy(spacing, composerImpl, 693286680, verticalBias, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int i4 = composerImpl.currentGroup;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            int i4 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             StateMapFactory stateMapFactory2 = ComposeUiNodeCompanion.Constructor;
             ComposableLambdaWrapper composableLambdaWrapperComposableLambda2 = androidx.compose.ui.layout.a.i(pipelineT);
-            if (!(composerImpl.applier instanceof ApplierSource)) {
+            if (!(composerImpl.getApplier() instanceof ApplierSource)) {
                 FlowBuilder.throwApplierError();
                 throw null;
             }
-            composerImpl.validateNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(stateMapFactory2);
             } else {
                 composerImpl.useNode();
@@ -160,11 +169,11 @@ public final class ProductListItem extends LambdaBase implements ComposeFunction
             ComposeNodeUpdater.set(composerImpl, measurePolicyRowPolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
             ComposeNodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap2, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
             NodeSetter nodeSetter2 = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), i4)) {
+            if (composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), i4)) {
                 CancelSignals.updateGroup(i4, composerImpl, i4, nodeSetter2);
             }
             CancelSignals.createGroup(0, composableLambdaWrapperComposableLambda2, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
-            TextStyle textStyle = ((Typography) composerImpl.consume(LocalSaleState.LocalTypography)).labelMedium;
+            TextStyle textStyle = ((Typography) composerImpl.consume(LocalSaleState.LocalTypography)).getLabelMedium();
             TextComponents.Text("Orden:", new VerticalAlignElement(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 6, 0, 65532);
             composerImpl.startReplaceableGroup(-464469213);
             // Each pair is a sort key and its chip label. The key is compared with and stored into
@@ -183,7 +192,7 @@ public final class ProductListItem extends LambdaBase implements ComposeFunction
                 ChipComponents.FilterChip(zSafeEquals3, (Function0) rememberedValue5, CollectionOverflowKt.composableLambda(composerImpl, -1846160396, CancelSignals.createOption(composerImpl, false, str4, 24)), null, false, null, null, null, null, null, null, null, composerImpl, 384, 0, 4088);
             }
             CancelSignals.endColumnGroup(composerImpl, false, false, true, false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             // Nothing below is emitted when showSummary is false.
             if (this.showSummary) {
                 StateHolder2 stateHolder2 = this.summaryState;
@@ -198,7 +207,7 @@ public final class ProductListItem extends LambdaBase implements ComposeFunction
                     costText = strFormatMoney;
                 }
                 String str5 = obj5 + " productos · Valor al costo: " + costText;
-                TextStyle textStyle2 = ((Typography) composerImpl.consume(LocalSaleState.LocalTypography)).labelMedium;
+                TextStyle textStyle2 = ((Typography) composerImpl.consume(LocalSaleState.LocalTypography)).getLabelMedium();
                 TextComponents.Text(str5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 65534);
             }
         } else {

@@ -8,6 +8,11 @@ import com.lorsato.negocio.Product;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single lambda whose mode chooses the body. sourceA to sourceG hold different things in each
@@ -92,7 +97,7 @@ public final class ProductListLambda extends LambdaBase implements Function1 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.sourceE;
                     SnackbarHostState snackbarHostState = (SnackbarHostState) this.sourceG;
                     QueryRunner.launch(coroutineScope, (CoroutineContext) null, 0, 
-                        new ProductRemovalUndo(snackbarHostState, (Product) this.sourceC, selectedConversion, d, (ResultChannel) null), 3);
+                        new ProductRemovalUndo(snackbarHostState, (Product) this.sourceC, selectedConversion, d, (Continuation) null), 3);
                 } else if (SalesScreensKt.isMiscProduct((Product) this.sourceC)) {
                     List list = (List) this.sourceD;
                     long j = ((Product) this.sourceC).id;
@@ -118,7 +123,7 @@ public final class ProductListLambda extends LambdaBase implements Function1 {
                         CoroutineScope coroutineScope = (CoroutineScope) this.sourceE;
                         SnackbarHostState snackbarHostState = (SnackbarHostState) this.sourceG;
                         QueryRunner.launch(coroutineScope, (CoroutineContext) null, 0, 
-                            new ProductListRestore(snackbarHostState, (Product) this.sourceC, list, i, removedProduct, (ResultChannel) null), 3);
+                            new ProductListRestore(snackbarHostState, (Product) this.sourceC, list, i, removedProduct, (Continuation) null), 3);
                     }
                 } else {
                     Product product = (Product) this.sourceC;
@@ -131,7 +136,7 @@ public final class ProductListLambda extends LambdaBase implements Function1 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.sourceE;
                     SnackbarHostState snackbarHostState = (SnackbarHostState) this.sourceG;
                     QueryRunner.launch(coroutineScope, (CoroutineContext) null, 0, 
-                        new UndoProductRemovalAction(snackbarHostState, product, cart, d, (ResultChannel) null), 3);
+                        new UndoProductRemovalAction(snackbarHostState, product, cart, d, (Continuation) null), 3);
                 }
                 // Returns true for both horizontal directions, even if no product was found to
                 // remove.

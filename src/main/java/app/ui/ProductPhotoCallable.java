@@ -4,7 +4,7 @@ import com.lorsato.negocio.ProductPhoto;
 
 import java.util.concurrent.Callable;
 
-import app.ui.k62;
+import androidx.room.RoomDatabase;
 import app.ui.qg3;
 
 public final class ProductPhotoCallable implements Callable {
@@ -27,27 +27,27 @@ public final class ProductPhotoCallable implements Callable {
         // returns, and j() in finally so it runs even when the write throws.
         switch (variant) {
             case 0:
-                k62 database_Impl = salesDao.database;
-                database_Impl.c();
+                RoomDatabase database_Impl = salesDao.database;
+                database_Impl.beginTransaction();
                 try {
-                    salesDao.productUpdateAdapter.i(productPhoto);
-                    database_Impl.o();
+                    salesDao.productUpdateAdapter.updateOrDelete(productPhoto);
+                    database_Impl.setTransactionSuccessful();
                     return qg3.a;
                 } finally {
-                    database_Impl.j();
+                    database_Impl.endTransaction();
                 }
 
             default:
-                k62 database_Impl2 = salesDao.database;
-                database_Impl2.c();
+                RoomDatabase database_Impl2 = salesDao.database;
+                database_Impl2.beginTransaction();
                 try {
                     // Unlike variant 0, which returns qg3.a, this branch returns the Long produced
                     // by fundAdapter.k.
-                    Long k = salesDao.fundAdapter.k(productPhoto);
-                    database_Impl2.o();
+                    Long k = salesDao.fundAdapter.insertAndReturnId(productPhoto);
+                    database_Impl2.setTransactionSuccessful();
                     return k;
                 } finally {
-                    database_Impl2.j();
+                    database_Impl2.endTransaction();
                 }
         }
     }

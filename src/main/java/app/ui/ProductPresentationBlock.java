@@ -2,6 +2,11 @@ package app.ui;
 
 import com.lorsato.negocio.Presentation;
 import com.lorsato.negocio.Product;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable that calls presentationEditor again with the captured product, presentation, amount

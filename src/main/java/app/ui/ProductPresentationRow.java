@@ -4,6 +4,9 @@ import com.lorsato.negocio.Presentation;
 import com.lorsato.negocio.Product;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ProductPresentationRow extends LambdaBase implements Function2 {
     public final PosViewModel viewModel;

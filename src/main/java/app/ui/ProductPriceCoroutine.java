@@ -13,7 +13,7 @@ public final class ProductPriceCoroutine extends ContinuationBase {
    public String productName;
    public String unit;
 
-   public ProductPriceCoroutine(PosViewModel service, ResultChannel completion) {
+   public ProductPriceCoroutine(PosViewModel service, Continuation completion) {
       super(completion);
       this.service = service;
    }

@@ -4,6 +4,13 @@ import com.lorsato.negocio.Product;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy-list item body with the arguments (scope, index, composer, changed). It renders one product
@@ -35,15 +42,15 @@ public final class ProductRow extends LambdaBase implements Function4 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
-        final ItemScope scope = (ItemScope)o;
+        final LazyItemScope scope = (LazyItemScope)o;
         final int index = ((Number)o2).intValue();
-        final UiComposer composer = (UiComposer)o3;
+        final Composer composer = (Composer)o3;
         final int changed = ((Number)o4).intValue();
         int dirty;
         // Scope bits 1–3 are filled in only when the caller left them at 0: 4 means changed, 2
         // means unchanged.
         if ((changed & 0xE) == 0x0) {
-            if (((GroupComposer)composer).changed(scope)) {
+            if (((ComposerImpl)composer).changed(scope)) {
                 dirty = 4;
             }
             else {
@@ -58,7 +65,7 @@ public final class ProductRow extends LambdaBase implements Function4 {
         // Index bits 4–6 follow the same rule: 32 means changed, 16 means unchanged.
         if ((changed & 0x70) == 0x0) {
             int indexFlag;
-            if (((GroupComposer)composer).changed(index)) {
+            if (((ComposerImpl)composer).changed(index)) {
                 indexFlag = 32;
             }
             else {
@@ -72,7 +79,7 @@ public final class ProductRow extends LambdaBase implements Function4 {
         // The body is skipped only when the flags match 0x92. For example, changed = 0x80 with
         // scope and index both unchanged gives 0x80|2|16 = 0x92.
         if ((dirtyWithIndex & 0x2DB) == 0x92) {
-            final GroupComposer groupComposer = (GroupComposer)composer;
+            final ComposerImpl groupComposer = (ComposerImpl)composer;
             if (groupComposer.getSkipping()) {
                 groupComposer.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -83,20 +90,20 @@ public final class ProductRow extends LambdaBase implements Function4 {
         final List movementTypes = PosScreensKt.movementTypes;
         final double stock = ErrorMessages.stockLevel(product.id, this.rates, this.fallbackRates, this.categories);
         final StockAction action = new StockAction(this.prices, product, stock, this.quantities, this.rates, this.stateHolder, this.primaryColors, this.secondaryColors);
-        final UiModifier modifier = androidx.compose.foundation.layout.d.f(EmptyModifier.EMPTY, 110);
-        final GroupComposer groupComposer = (GroupComposer)composer;
+        final Modifier modifier = androidx.compose.foundation.layout.d.f(EmptyModifier.EMPTY, 110);
+        final ComposerImpl groupComposer = (ComposerImpl)composer;
         long color;
         // Each branch uses its own group key so the composer keeps the two branches apart. Zero or
         // negative stock takes the muted colour.
         if (stock > 0.0) {
-            groupComposer.startGroup(374227154);
-            color = ((ThemeColors)groupComposer.consume(ThemeKeys.COLORS)).highlightColor;
+            groupComposer.startReplaceableGroup(374227154);
+            color = ThemeColors.primary((ColorScheme)groupComposer.consume(ThemeKeys.COLORS));
         }
         else {
-            groupComposer.startGroup(374227202);
-            color = ((ThemeColors)groupComposer.consume(ThemeKeys.COLORS)).mutedColor;
+            groupComposer.startReplaceableGroup(374227202);
+            color = ThemeColors.onSurfaceVariant((ColorScheme)groupComposer.consume(ThemeKeys.COLORS));
         }
-        groupComposer.endGroup(false);
+        groupComposer.endReplaceableGroup();
         CardWidgets.clickableCard(action, modifier, false, null, ActionIcons.colorsFor(color, composer), null, null, null, CollectionOverflowKt.composableLambda(composer, 1973755651, new ProductCardContent(stock, product)), composer, 100663344, 236);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Forwards the captured arguments unchanged to SalesScreensKt.weightedList.
  */
@@ -27,7 +29,7 @@ public final class ProductRowContent extends m01 implements so0 {
     public final Object o(Object obj, Object obj2) {
         // The incoming int is read and then ignored. The flags passed on come from the captured
         // field instead.
-        kz composer = (kz) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // flags | 1 always sets the lowest bit before fx1.q receives it.
         SalesScreensKt.weightedList(this.content, this.weight, this.slot, this.arrangement, this.trailing, composer, fx1.q(this.flags | 1), this.padding);

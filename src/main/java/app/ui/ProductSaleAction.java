@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.lorsato.negocio.Product;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ProductSaleAction extends LambdaBase implements Function0 {
     public final int kind;

@@ -5,7 +5,16 @@ import com.lorsato.negocio.Product;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Compose content for the presentation form. It shows name, quantity, presentation choice, sale
  * price, a per-unit margin line, an optional barcode field with a scan action, and a warning.
@@ -35,8 +44,8 @@ public final class ProductSaleForm extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
-        UiModifier scrollModifier = androidx.compose.foundation.a.n(modifier, androidx.compose.foundation.a.l(composer));
+        Modifier modifier = ModifierRoot.INSTANCE;
+        Modifier scrollModifier = androidx.compose.foundation.a.n(modifier, androidx.compose.foundation.a.l(composer));
         float spacing = 6;
         SpacedArrangement spacedBy = ArrangeHelpers.spacedBy(spacing);
         ComposerImpl composer3 = (ComposerImpl) composer;
@@ -81,14 +90,14 @@ public final class ProductSaleForm extends Lambda implements Function2 {
         // The change handler is built only when the slot is empty, so the same Function1 is kept
         // across recompositions.
         Object rememberedValue = composer3.rememberedValue();
-        EmptySlot empty = ErrorMessages.emptySlot;
+        Object empty = ErrorMessages.emptySlot;
         if (rememberedValue == empty) {
             rememberedValue = ResourceText.rememberState(nameState, 12, composer3);
         }
         Function1 function1 = (Function1) rememberedValue;
-        composer3.end(false);
+        composer3.endReplaceableGroup();
         DateUtils.textField("Nombre (ej. Paquete, Caja)", value, function1, null, composer3, 390, 8);
-        UiModifier rowScroll = androidx.compose.foundation.a.j(modifier, androidx.compose.foundation.a.l(composer3));
+        Modifier rowScroll = androidx.compose.foundation.a.j(modifier, androidx.compose.foundation.a.l(composer3));
         SpacedArrangement spacedBy2 = ArrangeHelpers.spacedBy(4);
         composer3.startReplaceableGroup(693286680);
         LayoutPolicy rowPolicy = BorderDefaults2.rememberBorderBrush(spacedBy2, ErrorMessages.rowAlignment, composer3);
@@ -125,9 +134,9 @@ public final class ProductSaleForm extends Lambda implements Function2 {
             ChipComponents.chip((Function0) rememberedValue2, ComposableLambdas.composableLambda(composer3, -1212994196, TypographySetHelpers.rememberKey(composer3, false, item, 2)), null, false, null, null, null, null, null, null, composer3, 48, 1020);
         }
         TypographySetHelpers.endGroups(composer3, false, false, true, false);
-        composer3.end(false);
+        composer3.endReplaceableGroup();
         LocalKey typographyKey = LocalSaleState.localSale;
-        Texts.text("¿Cuántas trae?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer3.consume(typographyKey)).labelMedium, composer3, 6, 0, 65534);
+        Texts.text("¿Cuántas trae?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typographyKey)).getLabelMedium(), composer3, 6, 0, 65534);
         LayoutPolicy fieldRowPolicy = TypographySetHelpers.rowMeasurePolicy(spacing, composer3, 693286680, ErrorMessages.fieldRowAlignment, composer3);
         composer3.startReplaceableGroup(-1323940314);
         int i3 = composer3.getCompoundKeyHash();
@@ -160,15 +169,15 @@ public final class ProductSaleForm extends Lambda implements Function2 {
             rememberedValue3 = ResourceText.rememberState(qtyState, 13, composer3);
         }
         Function1 function12 = (Function1) rememberedValue3;
-        composer3.end(false);
-        UiModifier widthModifier = androidx.compose.foundation.layout.d.o(modifier, 110);
+        composer3.endReplaceableGroup();
+        Modifier widthModifier = androidx.compose.foundation.layout.d.o(modifier, 110);
         Product product = this.$tile;
         boolean packaged = product.isPackaged();
         MutableValue presentationState = this.$presentationState;
         // The flag passed to the quantity field is true when the product is packaged or a
         // presentation is selected.
         DateUtils.numberField("Cantidad", value2, function12, widthModifier, packaged || (Presentation) presentationState.getValue() != null, composer3, 3462, 0);
-        Texts.text("de", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer3.consume(typographyKey)).bodyMedium, composer3, 6, 0, 65534);
+        Texts.text("de", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typographyKey)).getBodyMedium(), composer3, 6, 0, 65534);
         TypographySetHelpers.endGroups(composer3, false, true, false, false);
         List list2 = this.presentations;
         // With presentations, a selector is shown. Without them, a fixed text built from the
@@ -182,13 +191,13 @@ public final class ProductSaleForm extends Lambda implements Function2 {
                 rememberedValue4 = ResourceText.rememberState(presentationState, 14, composer3);
             }
             Function1 function13 = (Function1) rememberedValue4;
-            composer3.end(false);
+            composer3.endReplaceableGroup();
             ProductDialogs.packSelector(product, list2, value3, function13, composer3, 3136);
-            composer3.end(false);
+            composer3.endReplaceableGroup();
         } else {
             composer3.startReplaceableGroup(1059398097);
-            Texts.text(ErrorMessages.quantitySuffix(ErrorMessages.describe(product), 2.0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer3.consume(typographyKey)).bodyMedium, composer3, 0, 0, 65534);
-            composer3.end(false);
+            Texts.text(ErrorMessages.quantitySuffix(ErrorMessages.describe(product), 2.0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typographyKey)).getBodyMedium(), composer3, 0, 0, 65534);
+            composer3.endReplaceableGroup();
         }
         // The group is opened even when the total line is hidden, so the group structure stays the
         // same either way.
@@ -199,7 +208,7 @@ public final class ProductSaleForm extends Lambda implements Function2 {
         if (baseUnits > 0.0d) {
             Texts.text(TypographySetHelpers.concatAll("= ", Strings.formatAmount(baseUnits), " ", Strings.unitAbbreviation(unit), " en total"), null, 0L, 0L, null, ColorPalette.error, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
         }
-        composer3.end(false);
+        composer3.endReplaceableGroup();
         String currentName = (String) nameState.getValue();
         // A blank name falls back to "presentación" in the price label.
         String presentationName = StringUtils.isBlank(currentName) ? "presentación" : currentName;
@@ -213,7 +222,7 @@ public final class ProductSaleForm extends Lambda implements Function2 {
             rememberedValue5 = ResourceText.rememberState(priceState, 15, composer3);
         }
         Function1 function14 = (Function1) rememberedValue5;
-        composer3.end(false);
+        composer3.endReplaceableGroup();
         ReadableValue price = priceState;
         DateUtils.numberField(str, value4, function14, null, false, composer3, 384, 24);
         composer3.startReplaceableGroup(1059398427);
@@ -233,12 +242,12 @@ public final class ProductSaleForm extends Lambda implements Function2 {
             builder.append(" · ganancia ");
             builder.append(formatMoney3);
             String sb = builder.toString();
-            TextStyleValue bodySmall = ((TextStyles) composer3.consume(typographyKey)).bodySmall;
+            TextStyleValue bodySmall = ((Typography) composer3.consume(typographyKey)).getBodySmall();
             // A negative profit is drawn in the error colour; zero or more uses the primary
             // colour.
             Texts.text(sb, null, d2 < 0.0d ? DateUtils.errorColor() : DateUtils.primaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer3, 0, 0, 65530);
         }
-        composer3.end(false);
+        composer3.endReplaceableGroup();
         MutableValue barcodeState = this.$barcodeState;
         String value5 = (String) barcodeState.getValue();
         composer3.startReplaceableGroup(1059398843);
@@ -247,16 +256,16 @@ public final class ProductSaleForm extends Lambda implements Function2 {
             rememberedValue6 = ResourceText.rememberState(barcodeState, 16, composer3);
         }
         Function1 function15 = (Function1) rememberedValue6;
-        composer3.end(false);
+        composer3.endReplaceableGroup();
         DateUtils.textField("Código de barras propio (opcional)", value5, function15, ComposableLambdas.composableLambda(composer3, 2049110631, new ComposableHandler(this.$onBarcodeScan, 11)), composer3, 3462, 0);
         composer3.startReplaceableGroup(-355352070);
         String str2 = this.$warning;
         // The warning shows only when it is non-null and both name and quantity are non-blank.
         if (str2 != null && !StringUtils.isBlank((String) nameState.getValue()) && !StringUtils.isBlank((String) qtyState.getValue())) {
-            Texts.text(str2, null, DateUtils.errorColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer3.consume(typographyKey)).bodySmall, composer3, 0, 0, 65530);
+            Texts.text(str2, null, DateUtils.errorColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typographyKey)).getBodySmall(), composer3, 0, 0, 65530);
         }
         TypographySetHelpers.endGroups(composer3, false, false, true, false);
-        composer3.end(false);
+        composer3.endReplaceableGroup();
         return Unit.INSTANCE;
     }
 

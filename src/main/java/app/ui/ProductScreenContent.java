@@ -11,7 +11,17 @@ import com.lorsato.negocio.Supplier;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /** Composable content lambdas; {@link #mode} selects which one runs and how the captured values are read. */
 public final class ProductScreenContent extends LambdaBase implements ActionLambda {
     /**
@@ -49,7 +59,7 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
      * mode. From invoke, only mode 1 and modes above 3 reach this method.
      */
     public final void renderItem(LazyItemScopeImpl itemScope, Composer composer, int i) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         switch (this.mode) {
             case 1:
                 {
@@ -59,7 +69,7 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                     // skip.
                     if ((i & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -78,7 +88,7 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                     Modifier cardModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.d.d(modifier, 1.0F),
                             0.0F, 8, 0.0F, 0.0F, 13);
                     CompositionLocal colorsLocal = AppTheme.localColors;
-                    Containers.card(cardModifier, null, UiKit.cardColors(((ThemeColors) ((ComposerImpl) composer).consume(colorsLocal)).cardBackground, composer), null, null,
+                    Containers.card(cardModifier, null, UiKit.cardColors(ThemeColors.surfaceVariant((ColorScheme) ((ComposerImpl) composer).consume(colorsLocal)), composer), null, null,
                             CollectionOverflowKt.composableLambda(composer, 331914264, new ReceiptCardContent(total, (MutableState) this.fifth, firstState, (MutableState) this.sixth)), composer, 196614, 26);
                     return;
                 }
@@ -87,7 +97,7 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                     CoreUtils.checkNotNullParameter("$this$item", itemScope);
                     if ((i & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -116,8 +126,8 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                     composerImpl.startReplaceGroup(693286680);
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, top, composerImpl);
                     composerImpl.startReplaceGroup(-1323940314);
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap rowLocals = composerImpl.currentLocals();
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    PersistentCompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     NodeFactory constructor = UiNodeCompanion.constructor;
                     ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(rowModifier);
@@ -125,16 +135,16 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                     // node block below. throwApplierError is not expected to return; the following
                     // throw null ends the branch for the compiler and would raise
                     // NullPointerException if it ever did.
-                    boolean hasApplier = composerImpl.applier instanceof Applier;
+                    boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                     if (!hasApplier) {
                         ComposeErrors.throwApplierError();
                         throw null;
                     }
-                    composerImpl.validateNode();
+                    composerImpl.startReusableNode();
                     // A node is created only while inserting. On later passes the existing node at
                     // this position is reused, so the group structure around it must stay the same
                     // between passes.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -147,7 +157,7 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                     // The key hash is written only when inserting or when the stored slot differs
                     // from the current compound key hash. This keeps the node in step without
                     // rewriting it on every pass.
-                    if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.nextSlot(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         ComposeHelpers.reconcileKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     ComposeHelpers.applyContent(0, rowContent, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
@@ -162,22 +172,22 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                     composerImpl.startReplaceGroup(-483455358);
                     MeasurePolicy columnPolicy = RowColumnPolicies.columnMeasurePolicy(Arrangements.top, ComposeDefaults.start, composerImpl);
                     composerImpl.startReplaceGroup(-1323940314);
-                    int columnKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap columnLocals = composerImpl.currentLocals();
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    PersistentCompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(element);
                     if (!hasApplier) {
                         ComposeErrors.throwApplierError();
                         throw null;
                     }
-                    composerImpl.validateNode();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     Updaters.set(composerImpl, columnPolicy, setMeasurePolicy);
                     Updaters.set(composerImpl, columnLocals, setLocals);
-                    if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.nextSlot(), columnKeyHash)) {
+                    if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                         ComposeHelpers.reconcileKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     ComposeHelpers.applyContent(0, columnContent, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
@@ -210,15 +220,15 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                     String summary = size + " producto" + plural + contactSuffix;
                     long fontSize = CollectionOverflowKt.sp(11);
                     long lineHeight = CollectionOverflowKt.sp(14);
-                    Texts.text(summary, null, ((ThemeColors) composerImpl.consume(AppTheme.localColors)).mutedText, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0,
+                    Texts.text(summary, null, ThemeColors.onSurfaceVariant((ColorScheme) composerImpl.consume(AppTheme.localColors)), fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                             null, null, composerImpl, 3072, 6, 130034);
                     // These four closing calls end the column and then the row, in the order
                     // false, true, false, false. Every block in this file closes that way; adding
                     // or removing a start without the matching end shifts every later slot.
-                    composerImpl.endReplaceGroup(false);
-                    composerImpl.endReplaceGroup(true);
-                    composerImpl.endReplaceGroup(false);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     // The action captures the item list, the possibly null supplier, and the
                     // scope, context and state read above. Any change to what is sent happens in
                     // SendOrderAction, not here.
@@ -240,7 +250,7 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
         Integer zero = 0;
         Unit unit = Unit.INSTANCE;
         Integer six = 6;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         switch (this.mode) {
             case 0:
                 {
@@ -253,7 +263,7 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                     // skip test then needs the combined flags masked with 0x5b to equal 18.
                     if ((((intValue & 0xe) == 0 ? intValue | (((ComposerImpl) composer).changed(constraints) ? 4 : 2) : intValue) & 0x5b) == 18) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -268,7 +278,7 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                     // stacks. Float.compare ranks NaN above every number, so a NaN b() counts as
                     // wide.
                     if (Float.compare(constraints.b(), 330) >= 0
-                            && (Float.compare(constraints.b(), 440) >= 0 || !(TextUnits.value(((Typography) composerImpl.consume(TypographyLocals.typography)).bodyStyle.spanStyle.fontSize) > 15.0F))) {
+                            && (Float.compare(constraints.b(), 440) >= 0 || !(TextUnits.value(((Typography) composerImpl.consume(TypographyLocals.typography)).getBodySmall().spanStyle.fontSize) > 15.0F))) {
                         narrow = 0;
                     } else {
                         narrow = 1;
@@ -276,7 +286,7 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                     // The measuring group is closed before branching. Each layout then opens its
                     // own group key (-1204918859 or -1204918448), so a switch between them
                     // replaces the subtree instead of reusing slots from the other shape.
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     // In this mode first holds the optional presentation, second the cart line,
                     // third the product, and fourth to sixth the callbacks for the quantity
                     // controls.
@@ -317,7 +327,7 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                     ComposableLambdaImpl controls = CollectionOverflowKt.composableLambda(composerImpl, -9364341,
                             new QuantityRowContent((Callback) this.fourth, (Callback) this.fifth, quantityText, (Callback) this.sixth, product, 3));
                     RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-                    Applier applier = composerImpl.applier;
+                    Applier applier = composerImpl.getApplier();
                     // Both branches invoke the same header and controls lambdas built above. Only
                     // their arrangement and the thumbnail size change, so edits to header or
                     // quantity text apply to both layouts.
@@ -329,8 +339,8 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                         composerImpl.startReplaceGroup(693286680);
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, top, composerImpl);
                         composerImpl.startReplaceGroup(-1323940314);
-                        int rowKeyHash = composerImpl.compoundKeyHash;
-                        PersistentCompositionLocalMap rowLocals = composerImpl.currentLocals();
+                        int rowKeyHash = composerImpl.getCompoundKeyHash();
+                        PersistentCompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         UiNode.COMPANION.getClass();
                         NodeFactory constructor = UiNodeCompanion.constructor;
                         ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(rowModifier);
@@ -339,8 +349,8 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                             ComposeErrors.throwApplierError();
                             throw null;
                         }
-                        composerImpl.validateNode();
-                        if (composerImpl.inserting) {
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -350,7 +360,7 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                         NodeSetter setLocals = UiNodeCompanion.setLocals;
                         Updaters.set(composerImpl, rowLocals, setLocals);
                         NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                        if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.nextSlot(), rowKeyHash)) {
+                        if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                             ComposeHelpers.reconcileKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                         }
                         ComposeHelpers.invokeContent(composerImpl, rowContent, composerImpl, zero, 2058660585);
@@ -365,35 +375,35 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                             ProductImages.thumbnail(product, 44, composerImpl, 48);
                             androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.o(modifier, padding), composerImpl);
                         }
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                         Modifier weighted = rowScope.weight(modifier, true);
                         composerImpl.startReplaceGroup(-483455358);
                         MeasurePolicy columnPolicy = RowColumnPolicies.columnMeasurePolicy(Arrangements.top, start, composerImpl);
                         composerImpl.startReplaceGroup(-1323940314);
-                        int columnKeyHash = composerImpl.compoundKeyHash;
-                        PersistentCompositionLocalMap columnLocals = composerImpl.currentLocals();
+                        int columnKeyHash = composerImpl.getCompoundKeyHash();
+                        PersistentCompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(weighted);
                         if (!hasApplier) {
                             ComposeErrors.throwApplierError();
                             throw null;
                         }
-                        composerImpl.validateNode();
-                        if (composerImpl.inserting) {
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         Updaters.set(composerImpl, columnPolicy, setMeasurePolicy);
                         Updaters.set(composerImpl, columnLocals, setLocals);
-                        if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.nextSlot(), columnKeyHash)) {
+                        if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                             ComposeHelpers.reconcileKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                         }
                         ComposeHelpers.invokeContent(composerImpl, columnContent, composerImpl, zero, 2058660585);
                         header.invoke(composerImpl, six);
-                        composerImpl.endReplaceGroup(false);
-                        composerImpl.endReplaceGroup(true);
-                        composerImpl.endReplaceGroup(false);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceableGroup();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                         controls.invoke(composerImpl, six);
                         // The money total comes from line.total(), not from the rounded quantity
                         // shown, so rounding in the quantity text never changes the amount.
@@ -401,7 +411,7 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                                 FontWeights.semiBold, null, 0L, null, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composerImpl, 196656, 0,
                                 130524);
                         ComposeHelpers.endGroups(composerImpl, false, true, false, false);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1204918448);
                         Modifier fillWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
@@ -411,8 +421,8 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                         VerticalArrangement topArrangement = Arrangements.top;
                         MeasurePolicy outerPolicy = RowColumnPolicies.columnMeasurePolicy(topArrangement, start, composerImpl);
                         composerImpl.startReplaceGroup(-1323940314);
-                        int outerKeyHash = composerImpl.compoundKeyHash;
-                        PersistentCompositionLocalMap outerLocals = composerImpl.currentLocals();
+                        int outerKeyHash = composerImpl.getCompoundKeyHash();
+                        PersistentCompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                         UiNode.COMPANION.getClass();
                         NodeFactory constructor = UiNodeCompanion.constructor;
                         ComposableLambdaImpl outerContent = androidx.compose.ui.layout.a.i(outerModifier);
@@ -421,8 +431,8 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                             ComposeErrors.throwApplierError();
                             throw null;
                         }
-                        composerImpl.validateNode();
-                        if (composerImpl.inserting) {
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -432,7 +442,7 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                         NodeSetter setLocals = UiNodeCompanion.setLocals;
                         Updaters.set(composerImpl, outerLocals, setLocals);
                         NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                        if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.nextSlot(), outerKeyHash)) {
+                        if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
                             ComposeHelpers.reconcileKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
                         }
                         ComposeHelpers.invokeContent(composerImpl, outerContent, composerImpl, zero, 2058660585);
@@ -440,22 +450,22 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                         HorizontalArrangement startArrangement = Arrangements.start;
                         MeasurePolicy headerRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, top, composerImpl);
                         composerImpl.startReplaceGroup(-1323940314);
-                        int headerRowKeyHash = composerImpl.compoundKeyHash;
-                        PersistentCompositionLocalMap headerRowLocals = composerImpl.currentLocals();
+                        int headerRowKeyHash = composerImpl.getCompoundKeyHash();
+                        PersistentCompositionLocalMap headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         ComposableLambdaImpl headerRowContent = androidx.compose.ui.layout.a.i(modifier);
                         if (!hasApplier) {
                             ComposeErrors.throwApplierError();
                             throw null;
                         }
-                        composerImpl.validateNode();
-                        if (composerImpl.inserting) {
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         Updaters.set(composerImpl, headerRowPolicy, setMeasurePolicy);
                         Updaters.set(composerImpl, headerRowLocals, setLocals);
-                        if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.nextSlot(), headerRowKeyHash)) {
+                        if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), headerRowKeyHash)) {
                             ComposeHelpers.reconcileKeyHash(headerRowKeyHash, composerImpl, headerRowKeyHash, setKeyHash);
                         }
                         ComposeHelpers.invokeContent(composerImpl, headerRowContent, composerImpl, zero, 2058660585);
@@ -464,60 +474,60 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                             ProductImages.thumbnail(product, 40, composerImpl, 48);
                             androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.o(modifier, padding), composerImpl);
                         }
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                         Modifier weighted = rowScope.weight(modifier, true);
                         composerImpl.startReplaceGroup(-483455358);
                         MeasurePolicy titlePolicy = RowColumnPolicies.columnMeasurePolicy(topArrangement, start, composerImpl);
                         composerImpl.startReplaceGroup(-1323940314);
-                        int titleKeyHash = composerImpl.compoundKeyHash;
-                        PersistentCompositionLocalMap titleLocals = composerImpl.currentLocals();
+                        int titleKeyHash = composerImpl.getCompoundKeyHash();
+                        PersistentCompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
                         ComposableLambdaImpl titleContent = androidx.compose.ui.layout.a.i(weighted);
                         if (!hasApplier) {
                             ComposeErrors.throwApplierError();
                             throw null;
                         }
-                        composerImpl.validateNode();
-                        if (composerImpl.inserting) {
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         Updaters.set(composerImpl, titlePolicy, setMeasurePolicy);
                         Updaters.set(composerImpl, titleLocals, setLocals);
-                        if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.nextSlot(), titleKeyHash)) {
+                        if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
                             ComposeHelpers.reconcileKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
                         }
                         ComposeHelpers.invokeContent(composerImpl, titleContent, composerImpl, zero, 2058660585);
                         header.invoke(composerImpl, six);
-                        composerImpl.endReplaceGroup(false);
-                        composerImpl.endReplaceGroup(true);
+                        composerImpl.endReplaceableGroup();
+                        composerImpl.endNode();
                         // This call continues the closing sequence across two nested blocks. It
                         // finishes the title column and the inner part of the header row, and the
                         // next two calls close the rest of that row.
                         ComposeHelpers.endGroups(composerImpl, false, false, false, true);
-                        composerImpl.endReplaceGroup(false);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                         Modifier controlsModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.d.d(modifier, 1.0F),
                                 0.0F, 4, 0.0F, 0.0F, 13);
                         composerImpl.startReplaceGroup(693286680);
                         MeasurePolicy controlsPolicy = RowPolicies.rowMeasurePolicy(startArrangement, top, composerImpl);
                         composerImpl.startReplaceGroup(-1323940314);
-                        int controlsKeyHash = composerImpl.compoundKeyHash;
-                        PersistentCompositionLocalMap controlsLocals = composerImpl.currentLocals();
+                        int controlsKeyHash = composerImpl.getCompoundKeyHash();
+                        PersistentCompositionLocalMap controlsLocals = composerImpl.getCurrentCompositionLocalMap();
                         ComposableLambdaImpl controlsContent = androidx.compose.ui.layout.a.i(controlsModifier);
                         if (!hasApplier) {
                             ComposeErrors.throwApplierError();
                             throw null;
                         }
-                        composerImpl.validateNode();
-                        if (composerImpl.inserting) {
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         Updaters.set(composerImpl, controlsPolicy, setMeasurePolicy);
                         Updaters.set(composerImpl, controlsLocals, setLocals);
-                        if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.nextSlot(), controlsKeyHash)) {
+                        if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), controlsKeyHash)) {
                             ComposeHelpers.reconcileKeyHash(controlsKeyHash, composerImpl, controlsKeyHash, setKeyHash);
                         }
                         ComposeHelpers.invokeContent(composerImpl, controlsContent, composerImpl, zero, 2058660585);
@@ -529,7 +539,7 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                                 0, null, null, composerImpl, 196608, 3072, 122334);
                         ComposeHelpers.endGroups(composerImpl, false, true, false, false);
                         ComposeHelpers.endGroups(composerImpl, false, true, false, false);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -540,13 +550,13 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                 return unit;
             case 2:
                 {
-                    CardScope card = (CardScope) receiver;
+                    ColumnScope card = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flags).intValue();
                     CoreUtils.checkNotNullParameter("$this$ElevatedCard", card);
                     if ((intValue & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -565,18 +575,18 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                     composerImpl.startReplaceGroup(-483455358);
                     MeasurePolicy columnPolicy = RowColumnPolicies.columnMeasurePolicy(spacing, start, composerImpl);
                     composerImpl.startReplaceGroup(-1323940314);
-                    int columnKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap columnLocals = composerImpl.currentLocals();
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    PersistentCompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     NodeFactory constructor = UiNodeCompanion.constructor;
                     ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(paddedModifier);
-                    boolean hasApplier = composerImpl.applier instanceof Applier;
+                    boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                     if (!hasApplier) {
                         ComposeErrors.throwApplierError();
                         throw null;
                     }
-                    composerImpl.validateNode();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -586,31 +596,31 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                     NodeSetter setLocals = UiNodeCompanion.setLocals;
                     Updaters.set(composerImpl, columnLocals, setLocals);
                     NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                    if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.nextSlot(), columnKeyHash)) {
+                    if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                         ComposeHelpers.reconcileKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     ComposeHelpers.invokeContent(composerImpl, columnContent, composerImpl, zero, 2058660585);
-                    TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyLocals.typography)).titleStyle;
+                    TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyLocals.typography)).getTitleMedium();
                     Texts.text("Negocio", null, 0L, 0L, null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composerImpl, 196614, 0, 65502);
                     MeasurePolicy logoRowPolicy = ComposeHelpers.spacedRowPolicy(padding, composerImpl, 693286680, top, composerImpl);
                     composerImpl.startReplaceGroup(-1323940314);
-                    int logoRowKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap logoRowLocals = composerImpl.currentLocals();
+                    int logoRowKeyHash = composerImpl.getCompoundKeyHash();
+                    PersistentCompositionLocalMap logoRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     ComposableLambdaImpl logoRowContent = androidx.compose.ui.layout.a.i(modifier);
                     if (!hasApplier) {
                         ComposeErrors.throwApplierError();
                         throw null;
                     }
-                    composerImpl.validateNode();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     Updaters.set(composerImpl, logoRowPolicy, setMeasurePolicy);
                     Updaters.set(composerImpl, logoRowLocals, setLocals);
-                    if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.nextSlot(), logoRowKeyHash)) {
+                    if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), logoRowKeyHash)) {
                         ComposeHelpers.reconcileKeyHash(logoRowKeyHash, composerImpl, logoRowKeyHash, setKeyHash);
                     }
                     ComposeHelpers.invokeContent(composerImpl, logoRowContent, composerImpl, zero, 2058660585);
@@ -622,22 +632,22 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                     composerImpl.startReplaceGroup(-483455358);
                     MeasurePolicy buttonsPolicy = RowColumnPolicies.columnMeasurePolicy(Arrangements.top, start, composerImpl);
                     composerImpl.startReplaceGroup(-1323940314);
-                    int buttonsKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap buttonsLocals = composerImpl.currentLocals();
+                    int buttonsKeyHash = composerImpl.getCompoundKeyHash();
+                    PersistentCompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
                     ComposableLambdaImpl buttonsContent = androidx.compose.ui.layout.a.i(modifier);
                     if (!hasApplier) {
                         ComposeErrors.throwApplierError();
                         throw null;
                     }
-                    composerImpl.validateNode();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     Updaters.set(composerImpl, buttonsPolicy, setMeasurePolicy);
                     Updaters.set(composerImpl, buttonsLocals, setLocals);
-                    if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.nextSlot(), buttonsKeyHash)) {
+                    if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
                         ComposeHelpers.reconcileKeyHash(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash);
                     }
                     // The content group is opened explicitly here with key 2058660585, the same
@@ -655,25 +665,25 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                     }
                     ComposeHelpers.endGroups(composerImpl, false, false, true, false);
                     ComposeHelpers.endGroups(composerImpl, false, false, true, false);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     String name = (String) nameState.getValue();
                     composerImpl.startReplaceGroup(-1272860083);
-                    Object nameSlot = composerImpl.nextSlot();
-                    EmptySlot empty = ComposeDefaults.emptySlot;
+                    Object nameSlot = composerImpl.rememberedValue();
+                    Object empty = ComposeDefaults.emptySlot;
                     // A setter is built only when the slot is still empty. Otherwise the one
                     // already in the slot is reused, so the field keeps receiving the same
                     // callback across passes.
                     ValueCallback onNameChange = (ValueCallback) (nameSlot == empty ? ComposeHelpers.rememberStateSetter(nameState, 13, composerImpl) : nameSlot);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     CommonUi.labeledField("Nombre del negocio", name, onNameChange, null, composerImpl, 390, 8);
                     String currency = (String) currencyState.getValue();
                     composerImpl.startReplaceGroup(-1272860018);
-                    Object currencySlot = composerImpl.nextSlot();
+                    Object currencySlot = composerImpl.rememberedValue();
                     if (currencySlot == empty) {
                         currencySlot = ComposeHelpers.rememberStateSetter(currencyState, 14, composerImpl);
                     }
                     ValueCallback onCurrencyChange = (ValueCallback) currencySlot;
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     CommonUi.labeledField("S\u00edmbolo de moneda", currency, onCurrencyChange, null, composerImpl, 390, 8);
                     Modifier chipsModifier = androidx.compose.foundation.a.j(modifier, androidx.compose.foundation.a.l(composerImpl));
                     SpacedArrangement chipSpacing = Arrangements.spacedBy(6);
@@ -681,22 +691,22 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                     VerticalAlignment centerVertically = ComposeDefaults.centerVertically;
                     MeasurePolicy chipsPolicy = RowPolicies.rowMeasurePolicy(chipSpacing, centerVertically, composerImpl);
                     composerImpl.startReplaceGroup(-1323940314);
-                    int chipsKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap chipsLocals = composerImpl.currentLocals();
+                    int chipsKeyHash = composerImpl.getCompoundKeyHash();
+                    PersistentCompositionLocalMap chipsLocals = composerImpl.getCurrentCompositionLocalMap();
                     ComposableLambdaImpl chipsContent = androidx.compose.ui.layout.a.i(chipsModifier);
                     if (!hasApplier) {
                         ComposeErrors.throwApplierError();
                         throw null;
                     }
-                    composerImpl.validateNode();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     Updaters.set(composerImpl, chipsPolicy, setMeasurePolicy);
                     Updaters.set(composerImpl, chipsLocals, setLocals);
-                    if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.nextSlot(), chipsKeyHash)) {
+                    if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), chipsKeyHash)) {
                         ComposeHelpers.reconcileKeyHash(chipsKeyHash, composerImpl, chipsKeyHash, setKeyHash);
                     }
                     ComposeHelpers.invokeContent(composerImpl, chipsContent, composerImpl, zero, 2058660585);
@@ -710,26 +720,26 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                         // remembered select action.
                         composerImpl.startReplaceGroup(-706903745);
                         boolean changed = composerImpl.changed(symbol);
-                        Object selectSlot = composerImpl.nextSlot();
+                        Object selectSlot = composerImpl.rememberedValue();
                         // The select action is rebuilt when the symbol at this position changes or
                         // the slot is empty. Otherwise the stored action is reused.
                         if (changed || selectSlot == empty) {
                             selectSlot = SharedHelpers.rememberSelectAction(symbol, currencyState, 27, composerImpl);
                         }
                         Callback onSelect = (Callback) selectSlot;
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                         Chips.filterChip(selected, onSelect, CollectionOverflowKt.composableLambda(composerImpl, -1844203621, new LabelContent(symbol, 3)), null, false, null, null, null, null, null,
                                 null, null, composerImpl, 384, 0, 4088);
                     }
                     ComposeHelpers.endGroups(composerImpl, false, false, true, false);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     Texts.text("Color de marca", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) composerImpl.consume(TypographyLocals.typography)).labelStyle, composerImpl, 6, 0, 65534);
+                            ((Typography) composerImpl.consume(TypographyLocals.typography)).getLabelLarge(), composerImpl, 6, 0, 65534);
                     Modifier paletteModifier = androidx.compose.foundation.a.j(modifier, androidx.compose.foundation.a.l(composerImpl));
                     MeasurePolicy palettePolicy = ComposeHelpers.spacedRowPolicy(8, composerImpl, 693286680, centerVertically, composerImpl);
                     composerImpl.startReplaceGroup(-1323940314);
-                    int paletteKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap paletteLocals = composerImpl.currentLocals();
+                    int paletteKeyHash = composerImpl.getCompoundKeyHash();
+                    PersistentCompositionLocalMap paletteLocals = composerImpl.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     NodeFactory paletteConstructor = UiNodeCompanion.constructor;
                     ComposableLambdaImpl paletteContent = androidx.compose.ui.layout.a.i(paletteModifier);
@@ -737,8 +747,8 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                         ComposeErrors.throwApplierError();
                         throw null;
                     }
-                    composerImpl.validateNode();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(paletteConstructor);
                     } else {
                         composerImpl.useNode();
@@ -746,7 +756,7 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                     Updaters.set(composerImpl, palettePolicy, UiNodeCompanion.setMeasurePolicy);
                     Updaters.set(composerImpl, paletteLocals, UiNodeCompanion.setLocals);
                     NodeSetter paletteSetKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                    if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.nextSlot(), paletteKeyHash)) {
+                    if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), paletteKeyHash)) {
                         ComposeHelpers.reconcileKeyHash(paletteKeyHash, composerImpl, paletteKeyHash, paletteSetKeyHash);
                     }
                     ComposeHelpers.invokeContent(composerImpl, paletteContent, composerImpl, zero, 2058660585);
@@ -773,8 +783,8 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                         composerImpl.startReplaceGroup(733328855);
                         MeasurePolicy swatchPolicy = BoxPolicies.boxMeasurePolicy(center, false, composerImpl);
                         composerImpl.startReplaceGroup(-1323940314);
-                        int swatchKeyHash = composerImpl.compoundKeyHash;
-                        PersistentCompositionLocalMap swatchLocals = composerImpl.currentLocals();
+                        int swatchKeyHash = composerImpl.getCompoundKeyHash();
+                        PersistentCompositionLocalMap swatchLocals = composerImpl.getCurrentCompositionLocalMap();
                         UiNode.COMPANION.getClass();
                         NodeFactory swatchConstructor = UiNodeCompanion.constructor;
                         ComposableLambdaImpl swatchContent = androidx.compose.ui.layout.a.i(swatchModifier);
@@ -782,8 +792,8 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                             ComposeErrors.throwApplierError();
                             throw null;
                         }
-                        composerImpl.validateNode();
-                        if (composerImpl.inserting) {
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(swatchConstructor);
                         } else {
                             composerImpl.useNode();
@@ -791,7 +801,7 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                         Updaters.set(composerImpl, swatchPolicy, UiNodeCompanion.setMeasurePolicy);
                         Updaters.set(composerImpl, swatchLocals, UiNodeCompanion.setLocals);
                         NodeSetter swatchSetKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                        if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.nextSlot(), swatchKeyHash)) {
+                        if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), swatchKeyHash)) {
                             ComposeHelpers.reconcileKeyHash(swatchKeyHash, composerImpl, swatchKeyHash, swatchSetKeyHash);
                         }
                         ComposeHelpers.invokeContent(composerImpl, swatchContent, composerImpl, zero, 2058660585);
@@ -820,11 +830,11 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                             Icons.icon(check, colorName, null, BasicColors.white, composerImpl, 3072, 4);
                         }
                         ComposeHelpers.endGroups(composerImpl, false, false, true, false);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     ComposeHelpers.endGroups(composerImpl, false, false, true, false);
                     ComposeHelpers.endGroups(composerImpl, false, false, true, false);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     return unit;
                 }
             case 3:
@@ -835,7 +845,7 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                     CoreUtils.checkNotNullParameter("$this$ScreenScaffoldList", scaffold);
                     if ((intValue & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }

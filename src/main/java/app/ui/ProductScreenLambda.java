@@ -11,7 +11,11 @@ import com.lorsato.negocio.Product;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
 /**
  * One class serves several composable bodies. switching_field picks the body, and the six fields
  * hold that body's arguments. What each field means depends on the variant, so a field written
@@ -78,12 +82,12 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
      * expects, so a value of the wrong type stored for a variant fails here with a
      * ClassCastException.
      */
-    public final void renderContent(UiComposer composer, int changed) {
-        EmptyMarker empty = ComposeSupport.EMPTY;
+    public final void renderContent(Composer composer, int changed) {
+        Object empty = ComposeSupport.EMPTY;
         HorizontalAlign start = ComposeSupport.START;
         Integer zero = 0;
         VerticalAlign top = ComposeSupport.TOP;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = EmptyModifier.INSTANCE;
         // Fields are copied into locals once, so every branch reads one consistent snapshot of the
         // arguments.
         int variant = this.switching_field;
@@ -100,8 +104,8 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                 // reports it can skip. For example, changed = 2 or 6 gives 2 & 0xb = 2 and may
                 // skip, while changed = 3 gives 3 and always redraws.
                 if ((changed & 0xb) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -117,8 +121,8 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
             case 1:
                 {
                     if ((changed & 0xb) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -131,18 +135,18 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                     MutableValue pinState = (MutableValue) fourth;
                     MutableValue roleState = (MutableValue) fifth;
                     MutableValue dialogState = (MutableValue) sixth;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Every startGroup here is closed by a matching end or endNodes further down.
                     // The group keys must stay constant and in this order across recompositions,
                     // or the composer mismatches stored slots.
-                    composerImpl.startGroup(-483455358);
+                    composerImpl.startReplaceableGroup(-483455358);
                     LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composerImpl);
-                    composerImpl.startGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    LocalsMap locals = composerImpl.currentLocals();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                     NodeFactory constructor = NodeOps.CONSTRUCTOR;
                     ModifierMaterializer materializer = androidx.compose.ui.layout.a.i(modifier);
-                    boolean validApplier = composerImpl.applier instanceof NodeApplier;
+                    boolean validApplier = composerImpl.getApplier() instanceof NodeApplier;
                     if (!validApplier) {
                         // If invalidApplier ever returns, throw null raises a
                         // NullPointerException, so composition never continues on the wrong
@@ -153,7 +157,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                     composerImpl.startReusableNode();
                     // A fresh node is created only while inserting. Otherwise the node already in
                     // this slot is reused and only updated by the setters below.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -165,104 +169,104 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                     NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                     // The key hash is written only on first insertion or when it differs from the
                     // remembered one. This avoids a node update on every recomposition.
-                    if (composerImpl.inserting || !Helpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Helpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeHelpers.materializeContent(composerImpl, materializer, composerImpl, zero, 2058660585);
                     Map userFormData = UserFormData.VALUES;
                     String name = (String) nameState.getValue();
-                    composerImpl.startGroup(-1606267154);
+                    composerImpl.startReplaceableGroup(-1606267154);
                     boolean nameChanged = composerImpl.changed(nameState);
                     Object rememberedName = composerImpl.rememberedValue();
                     // The callback is rebuilt only when nameState changed or nothing was
                     // remembered yet. Otherwise the same instance is reused, so the text field
                     // does not see a new lambda each pass.
                     ValueCallback onNameChange = (ValueCallback) (nameChanged || rememberedName == empty ? TextHelpers.rememberTextUpdater(nameState, 23, composerImpl) : rememberedName);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     FormFields.TextInput("Nombre", name, onNameChange, null, composerImpl, 6, 8);
-                    composerImpl.startGroup(693286680);
+                    composerImpl.startReplaceableGroup(693286680);
                     LayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, top, composerImpl);
-                    composerImpl.startGroup(-1323940314);
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    LocalsMap rowLocals = composerImpl.currentLocals();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierMaterializer rowMaterializer = androidx.compose.ui.layout.a.i(modifier);
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, rowPolicy, setPolicy);
                     NodeUpdater.set(composerImpl, rowLocals, setLocals);
-                    if (composerImpl.inserting || !Helpers.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !Helpers.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         ComposeHelpers.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     ComposeHelpers.materializeContent(composerImpl, rowMaterializer, composerImpl, zero, 2058660585);
                     // Role matching is an exact, case-sensitive comparison with "CAJERO" and
                     // "ADMIN". Any other role value leaves both chips unselected.
                     boolean isCashier = Helpers.areEqual((String) roleState.getValue(), "CAJERO");
-                    composerImpl.startGroup(-1357941548);
+                    composerImpl.startReplaceableGroup(-1357941548);
                     boolean roleChanged = composerImpl.changed(roleState);
                     Object rememberedCashier = composerImpl.rememberedValue();
                     Action selectCashier = (Action) (roleChanged || rememberedCashier == empty ? ComposeHelpers.rememberStateAction(roleState, 29, composerImpl) : rememberedCashier);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     Chips.FilterChip(isCashier, selectCashier, UserFormSingletons.CASHIER_LABEL, null, false, null, null, null, null, null, null, null, composerImpl, 384, 0, 4088);
                     androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.o(modifier, gap), composerImpl);
                     boolean isAdmin = Helpers.areEqual((String) roleState.getValue(), "ADMIN");
-                    composerImpl.startGroup(-1357941442);
+                    composerImpl.startReplaceableGroup(-1357941442);
                     boolean roleChanged2 = composerImpl.changed(roleState);
                     Object rememberedAdmin = composerImpl.rememberedValue();
                     Action selectAdmin = (Action) (roleChanged2 || rememberedAdmin == empty ? ComposeHelpers.rememberStateCallback(roleState, 0, composerImpl) : rememberedAdmin);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     Chips.FilterChip(isAdmin, selectAdmin, UserFormSingletons.ADMIN_LABEL, null, false, null, null, null, null, null, null, null, composerImpl, 384, 0, 4088);
                     ComposeHelpers.endNodes(composerImpl, false, true, false, false);
                     String commission = (String) commissionState.getValue();
-                    composerImpl.startGroup(-1606266868);
+                    composerImpl.startReplaceableGroup(-1606266868);
                     boolean commissionChanged = composerImpl.changed(commissionState);
                     Object rememberedCommission = composerImpl.rememberedValue();
                     ValueCallback onCommissionChange = (ValueCallback) (commissionChanged || rememberedCommission == empty ? TextHelpers.rememberTextUpdater(commissionState, 24, composerImpl) : rememberedCommission);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     FormFields.NumberInput("Comisi\u00f3n sobre ventas (%)", commission, onCommissionChange, null, false, composerImpl, 6, 24);
                     // A null user means a new user is being created, so the label asks for a 4 to
                     // 8 digit PIN. When editing, the label says an empty PIN keeps the current
                     // one.
                     String pinLabel = user == null ? "PIN (4-8 d\u00edgitos)" : "Nuevo PIN (vac\u00edo = no cambiar)";
                     String pin = (String) pinState.getValue();
-                    composerImpl.startGroup(-1606266750);
+                    composerImpl.startReplaceableGroup(-1606266750);
                     boolean pinChanged = composerImpl.changed(pinState);
                     Object rememberedPin = composerImpl.rememberedValue();
                     ValueCallback onPinChange = (ValueCallback) (pinChanged || rememberedPin == empty ? TextHelpers.rememberTextUpdater(pinState, 25, composerImpl) : rememberedPin);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     FormFields.PinInput(pinLabel, pin, onPinChange, composerImpl, 0);
-                    composerImpl.startGroup(1075478910);
+                    composerImpl.startReplaceableGroup(1075478910);
                     // When nobody is signed in (currentUser null), the action button is shown for
                     // any edited user.
                     if (user != null) {
                         AppUser currentUser = (AppUser) Session.currentUser.getValue();
                         // Hidden when editing the signed-in user
                         if (currentUser == null || user.id != currentUser.id) {
-                            composerImpl.startGroup(-1606266661);
+                            composerImpl.startReplaceableGroup(-1606266661);
                             Object rememberedAction = composerImpl.rememberedValue();
                             // This action has no changed check. It is built once on first
                             // composition and reused afterwards, even if dialogState is a
                             // different instance later.
                             Action onUserAction = (Action) (rememberedAction == empty ? ComposeHelpers.rememberStateCallback(dialogState, 1, composerImpl) : rememberedAction);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                             Buttons.OutlinedButton(onUserAction, null, false, null, null, null, null, null, null, UserFormSingletons.USER_ACTION_LABEL, composerImpl, 805306374, 510);
                         }
                     }
                     ComposeHelpers.endNodes(composerImpl, false, false, true, false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
             case 2:
                 if ((changed & 0xb) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -274,8 +278,8 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                 return;
             case 3:
                 if ((changed & 0xb) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -288,8 +292,8 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
             case 4:
                 {
                     if ((changed & 0xb) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -308,13 +312,13 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
             case 5:
                 {
                     if ((changed & 0xb) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiModifier scrollModifier = androidx.compose.foundation.a.n(modifier, androidx.compose.foundation.a.l(composer));
+                    Modifier scrollModifier = androidx.compose.foundation.a.n(modifier, androidx.compose.foundation.a.l(composer));
                     SpacedArrangement spacing = Arrangements.spacedBy(6);
                     String movementType = (String) first;
                     List products = (List) second;
@@ -322,21 +326,21 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                     MutableValue amountState = (MutableValue) fourth;
                     MutableValue selectedProductState = (MutableValue) fifth;
                     MutableValue quantityState = (MutableValue) sixth;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    composerImpl.startGroup(-483455358);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-483455358);
                     LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composerImpl);
-                    composerImpl.startGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    LocalsMap locals = composerImpl.currentLocals();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                     NodeFactory constructor = NodeOps.CONSTRUCTOR;
                     ModifierMaterializer materializer = androidx.compose.ui.layout.a.i(scrollModifier);
-                    boolean validApplier = composerImpl.applier instanceof NodeApplier;
+                    boolean validApplier = composerImpl.getApplier() instanceof NodeApplier;
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -346,57 +350,57 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                     NodeSetter setLocals = NodeOps.SET_LOCALS;
                     NodeUpdater.set(composerImpl, locals, setLocals);
                     NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                    if (composerImpl.inserting || !Helpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Helpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeHelpers.materializeContent(composerImpl, materializer, composerImpl, zero, 2058660585);
                     List expenseFormData = ExpenseFormData.ITEMS;
                     String description = (String) descriptionState.getValue();
-                    composerImpl.startGroup(865897400);
+                    composerImpl.startReplaceableGroup(865897400);
                     Object rememberedDescription = composerImpl.rememberedValue();
                     // Built only on first composition with no changed check. Later passes keep the
                     // first setter even if descriptionState is replaced. The amount and quantity
                     // setters below follow the same rule.
                     ValueCallback onDescriptionChange = (ValueCallback) (rememberedDescription == empty ? ComposeHelpers.rememberTextSetter(descriptionState, 6, composerImpl) : rememberedDescription);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     FormFields.TextInput("Descripci\u00f3n (ej. equipo, local)", description, onDescriptionChange, null, composerImpl, 390, 8);
                     String amount = (String) amountState.getValue();
-                    composerImpl.startGroup(865897450);
+                    composerImpl.startReplaceableGroup(865897450);
                     Object rememberedAmount = composerImpl.rememberedValue();
                     ValueCallback onAmountChange = (ValueCallback) (rememberedAmount == empty ? ComposeHelpers.rememberTextSetter(amountState, 7, composerImpl) : rememberedAmount);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     FormFields.NumberInput("Monto", amount, onAmountChange, null, false, composerImpl, 390, 24);
                     // The stock section appears only when movementType is exactly "COMPRA" and
                     // there is at least one product. With an empty list, only description and
                     // amount are shown.
-                    composerImpl.startGroup(1617855459);
+                    composerImpl.startReplaceableGroup(1617855459);
                     // Purchases can optionally add stock to one of the products
                     if (Helpers.areEqual(movementType, "COMPRA") && !products.isEmpty()) {
                         Texts.Text("Opcional: sumar stock a un producto", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                                0, false, 0, 0, null, ((TypeScale) composerImpl.consume(TypeScaleLocal.LOCAL)).labelStyle, composerImpl, 6, 0, 65534);
-                        UiModifier rowModifier = androidx.compose.foundation.a.j(modifier, androidx.compose.foundation.a.l(composerImpl));
+                                0, false, 0, 0, null, ((Typography) composerImpl.consume(TypeScaleLocal.LOCAL)).getLabelLarge(), composerImpl, 6, 0, 65534);
+                        Modifier rowModifier = androidx.compose.foundation.a.j(modifier, androidx.compose.foundation.a.l(composerImpl));
                         LayoutPolicy rowPolicy = ComposeHelpers.spacedRowPolicy(4, composerImpl, 693286680, top, composerImpl);
-                        composerImpl.startGroup(-1323940314);
-                        int rowKeyHash = composerImpl.compoundKeyHash;
-                        LocalsMap rowLocals = composerImpl.currentLocals();
+                        composerImpl.startReplaceableGroup(-1323940314);
+                        int rowKeyHash = composerImpl.getCompoundKeyHash();
+                        LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         ModifierMaterializer rowMaterializer = androidx.compose.ui.layout.a.i(rowModifier);
                         if (!validApplier) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         NodeUpdater.set(composerImpl, rowPolicy, setPolicy);
                         NodeUpdater.set(composerImpl, rowLocals, setLocals);
-                        if (composerImpl.inserting || !Helpers.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        if (composerImpl.getInserting() || !Helpers.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                             ComposeHelpers.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                         }
                         ComposeHelpers.materializeContent(composerImpl, rowMaterializer, composerImpl, zero, 2058660585);
-                        composerImpl.startGroup(865897778);
+                        composerImpl.startReplaceableGroup(865897778);
                         for (Product product : (List<Product>) products) {
                             // Selection is matched by id, not by identity, so a reloaded Product
                             // with the same id still shows as selected. A null selection leaves
@@ -413,7 +417,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                             } else {
                                 isSelected = false;
                             }
-                            composerImpl.startGroup(-1095605984);
+                            composerImpl.startReplaceableGroup(-1095605984);
                             boolean productChanged = composerImpl.changed(product);
                             Object rememberedSelect = composerImpl.rememberedValue();
                             MutableValue selectionState;
@@ -428,40 +432,40 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                                 composerImpl.updateRememberedValue(rememberedSelect);
                             }
                             Action onSelect = (Action) rememberedSelect;
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                             Chips.FilterChip(isSelected, onSelect, ComposeKit.lambda(composerImpl, 1945046883, new ProductContentLambda(product, 13)), null, false, null, null, null,
                                     null, null, null, null, composerImpl, 384, 0, 4088);
                             selectedProductState = selectionState;
                         }
                         ComposeHelpers.endNodes(composerImpl, false, false, true, false);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         // The quantity field appears only once a product is selected. Clearing the
                         // selection hides it again, but quantityState keeps its text.
                         if ((Product) selectedProductState.getValue() != null) {
                             String quantity = (String) quantityState.getValue();
-                            composerImpl.startGroup(865897962);
+                            composerImpl.startReplaceableGroup(865897962);
                             Object rememberedQuantity = composerImpl.rememberedValue();
                             ValueCallback onQuantityChange = (ValueCallback) (rememberedQuantity == empty ? ComposeHelpers.rememberTextSetter(quantityState, 8, composerImpl) : rememberedQuantity);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                             FormFields.NumberInput("Cantidad comprada", quantity, onQuantityChange, null, false, composerImpl, 390, 24);
                         }
                     }
                     ComposeHelpers.endNodes(composerImpl, false, false, true, false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
             case 6:
                 {
                     if ((changed & 0xb) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     float sidePadding = 16;
                     float spacing = 10;
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.s(modifier, sidePadding, spacing, sidePadding, 14);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.s(modifier, sidePadding, spacing, sidePadding, 14);
                     // forecast must be non-null; its daysLeft is read unguarded. Only
                     // presentations belonging to this product are used for the stock text.
                     Product product = (Product) third;
@@ -470,20 +474,20 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                     String supplier = (String) sixth;
                     Action onPrimary = (Action) fourth;
                     Action onSecondary = (Action) fifth;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    composerImpl.startGroup(-483455358);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-483455358);
                     LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composerImpl);
-                    composerImpl.startGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    LocalsMap locals = composerImpl.currentLocals();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                     NodeFactory constructor = NodeOps.CONSTRUCTOR;
                     ModifierMaterializer materializer = androidx.compose.ui.layout.a.i(paddedModifier);
-                    if (!(composerImpl.applier instanceof NodeApplier)) {
+                    if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -491,13 +495,13 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                     NodeUpdater.set(composerImpl, columnPolicy, NodeOps.SET_MEASURE_POLICY);
                     NodeUpdater.set(composerImpl, locals, NodeOps.SET_LOCALS);
                     NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                    if (composerImpl.inserting || !Helpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Helpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeHelpers.materializeContent(composerImpl, materializer, composerImpl, zero, 2058660585);
                     HorizontalAlign centerHorizontally = ComposeSupport.CENTER_HORIZONTALLY;
                     // Drag handle at the top of the sheet
-                    UiModifier handleModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.d.m(new HorizontalAlignElement(centerHorizontally),
+                    Modifier handleModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.d.m(new HorizontalAlignElement(centerHorizontally),
                             40, 4), RoundedShapes.rounded(3));
                     LocalKey paletteLocal = PaletteLocal.LOCAL;
                     long handleColor = ((Palette) composerImpl.consume(paletteLocal)).handleColor;
@@ -550,7 +554,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                             androidx.compose.foundation.layout.a.q(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.a.t(modifier,
                             0.0F, chipPadding, 0.0F, 0.0F, 13), RoundedShapes.rounded(spacing)), ColorMath.mix(FormFields.accentColor(), BrandColors.surface(), false), defaultShape), chipPadding, 2), accent, suggestionSize,
                             null, null, null, 0L, null, null, suggestionLineHeight, 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130032);
-                    UiModifier primaryModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.d.d(modifier,
+                    Modifier primaryModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.d.d(modifier,
                             1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), 48, 0.0F, 2);
                     RoundedShape primaryShape = RoundedShapes.rounded(12);
                     ButtonStyleSet buttonStyles = ButtonStyles.INSTANCE;
@@ -563,8 +567,8 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                 }
             default:
                 if ((changed & 0xb) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -585,28 +589,28 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
         // The result is always Done.INSTANCE.
         switch (switching_field) {
             case 0:
-                renderContent((UiComposer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return done;
             case 1:
-                renderContent((UiComposer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return done;
             case 2:
-                renderContent((UiComposer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return done;
             case 3:
-                renderContent((UiComposer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return done;
             case 4:
-                renderContent((UiComposer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return done;
             case 5:
-                renderContent((UiComposer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return done;
             case 6:
-                renderContent((UiComposer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return done;
             default:
-                renderContent((UiComposer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return done;
         }
     }

@@ -1,6 +1,9 @@
 package app.ui;
 
 import com.lorsato.negocio.Product;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 ignores taps on the misc product. Every other index always forwards the product to

@@ -18,13 +18,15 @@ import com.lorsato.negocio.Product;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Renders a 1080x1350 share card for a product and opens the system share sheet. */
 public final class ProductShareSender extends SuspendLambda implements Function1 {
    public final PosViewModel stateHolder;
    public final CatalogItem shareData;
 
-   public ProductShareSender(PosViewModel stateHolder, CatalogItem shareData, ResultChannel completion) {
+   public ProductShareSender(PosViewModel stateHolder, CatalogItem shareData, Continuation completion) {
       super(1, completion);
       this.stateHolder = stateHolder;
       this.shareData = shareData;
@@ -32,7 +34,7 @@ public final class ProductShareSender extends SuspendLambda implements Function1
 
    @Override
    public final Object invoke(Object o) {
-      ResultChannel completion = (ResultChannel) o;
+      Continuation completion = (Continuation) o;
       ProductShareSender sender = new ProductShareSender(stateHolder, shareData, completion);
       Unit unit = Unit.INSTANCE;
       sender.invokeSuspend(unit);

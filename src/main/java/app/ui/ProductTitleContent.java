@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.lorsato.negocio.Product;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mode 0 shows the product's display name. Any other mode shows its unit label.
@@ -15,20 +17,20 @@ public final class ProductTitleContent extends m01 implements so0 {
         this.product = orderLine;
     }
 
-    public final void render(kz composer, int i) {
+    public final void render(Composer composer, int i) {
         int mode = this.mode;
         OrderLine line = this.product;
         switch (mode) {
             case 0:
                 // The text is drawn unless (i & 11) equals 2 and H() is true.
-                if ((i & 11) != 2 || !((pz) composer).H()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     b83.b(line.product.displayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 }
-                ((pz) composer).V();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             default:
-                if ((i & 11) != 2 || !((pz) composer).H()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Product p0 = line.product;
                     SalesScreensKt.checkNotNullWithTrace("p", p0);
                     String unitLabel;
@@ -46,7 +48,7 @@ public final class ProductTitleContent extends m01 implements so0 {
                     b83.b(unitLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 }
-                ((pz) composer).V();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
         }
     }
@@ -56,10 +58,10 @@ public final class ProductTitleContent extends m01 implements so0 {
         qg3 unit = qg3.a;
         switch (this.mode) {
             case 0:
-                render((kz) composer, ((Number) i).intValue());
+                render((Composer) composer, ((Number) i).intValue());
                 return unit;
             default:
-                render((kz) composer, ((Number) i).intValue());
+                render((Composer) composer, ((Number) i).intValue());
                 return unit;
         }
     }

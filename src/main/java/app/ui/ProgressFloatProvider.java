@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind decides what source is: 0 a StateHolder2 of Float, 1 a Function0 returning a number, 2 a
  * SlotTable, any other a LocalValueSource.

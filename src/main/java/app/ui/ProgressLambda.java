@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 returns the position and kind 1 returns the maximum. Any other kind returns a
  * scroll-availability Boolean.

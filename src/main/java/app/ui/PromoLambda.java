@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.lorsato.negocio.Promo;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the promo form's save button. The save action receives every field state, plus the
@@ -40,11 +42,11 @@ public final class PromoLambda extends LambdaBase implements Callback2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        UiComposerImpl composerImpl;
-        UiComposer uiComposer = (UiComposer) composer;
+        ComposerImpl composerImpl;
+        Composer uiComposer = (Composer) composer;
         int intValue = ((Number) flags).intValue();
         // When the masked flags equal 2 and the composer is skipping, the whole button is skipped.
-        if ((intValue & 11) != 2 || !(composerImpl = (UiComposerImpl) uiComposer).isSkipping()) {
+        if ((intValue & 11) != 2 || !(composerImpl = (ComposerImpl) uiComposer).getSkipping()) {
             AppServices services = this.services;
             Promo promo = this.promo;
             ItemStateList categories = this.categories;

@@ -3,10 +3,12 @@ package app.ui;
 import com.lorsato.negocio.Promo;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 
 /**
  * Runs one promo write inside its own database transaction. Mode 0 goes through
- * purchaseUpdateAdapter.handle; every other mode goes through orderItemAccess.insert.
+ * purchaseUpdateAdapter.updateOrDelete; every other mode goes through insertAdapterUpsert6.upsert.
  */
 public final class PromoWriteTask implements Callable {
     public final int mode;
@@ -26,10 +28,10 @@ public final class PromoWriteTask implements Callable {
         SalesDao d = dao;
         switch (m) {
             case 0:
-                SqlDatabase db1 = d.database;
+                RoomDatabase db1 = d.database;
                 db1.beginTransaction();
                 try {
-                    d.purchaseUpdateAdapter.handle(p);
+                    d.purchaseUpdateAdapter.updateOrDelete(p);
                     // This line is reached only if the write returned normally. If it throws,
                     // endTransaction in finally runs without the success mark, so the write is not
                     // committed.
@@ -40,10 +42,10 @@ public final class PromoWriteTask implements Callable {
                 }
                 
             default:
-                SqlDatabase db2 = d.database;
+                RoomDatabase db2 = d.database;
                 db2.beginTransaction();
                 try {
-                    d.orderItemAccess.insert(p);
+                    d.insertAdapterUpsert6.upsert(p);
                     db2.setTransactionSuccessful();
                     return unit;
                 } finally {

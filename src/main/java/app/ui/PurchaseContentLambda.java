@@ -12,7 +12,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowScope;
 /**
  * Compose content of the purchase form, taking the composer and change flags. It lists suppliers
  * as chips, filters and caps the product list, shows quantity, cost, price and deduction fields
@@ -69,7 +79,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
         // is skipped and the content emitted earlier stays.
         if ((intValue & 11) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -82,12 +92,12 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
         composerImpl2.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, ErrorMessages.alignStart, composerImpl2);
         composerImpl2.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl2.compoundKeyHash;
-        LocalValues locals = composerImpl2.currentLocals();
+        int keyHash = composerImpl2.getCompoundKeyHash();
+        LocalValues locals = composerImpl2.getCurrentCompositionLocalMap();
         Defaults3.instance.getClass();
         TextStyle textStyle = Styles.bodyStyle;
         AnimationSpec columnContent = androidx.compose.ui.layout.a.i(columnModifier);
-        ApplierSource applier = composerImpl2.applier;
+        ApplierSource applier = composerImpl2.getApplier();
         // throw null ends the method even if invalidApplier returns normally, so no node is ever
         // emitted with a foreign applier.
         if (!(applier instanceof ApplierSource)) {
@@ -97,7 +107,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
         composerImpl2.startReusableNode();
         // A node is created only on first composition; on recomposition the existing node is
         // reused and only updated.
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(textStyle);
         } else {
             composerImpl2.useNode();
@@ -109,33 +119,33 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
         NodeSetter keyHashSetter = Styles.keyHashSetter;
         // The key hash is written only on insert or when the remembered value differs, which
         // avoids a write on every recomposition.
-        if (composerImpl2.inserting || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), keyHash)) {
+        if (composerImpl2.getInserting() || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), keyHash)) {
             CancelSignals.setCompositeKeyHash(keyHash, composerImpl2, keyHash, keyHashSetter);
         }
         CancelSignals.startContent(0, columnContent, new ComposableLambdaWrapper(composerImpl2), composerImpl2, 2058660585);
-        ButtonDefaults.text("Proveedor", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl2.consume(LocalSaleState.key)).sectionTitle, composerImpl2, 6, 0, 65534);
+        ButtonDefaults.text("Proveedor", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl2.consume(LocalSaleState.key)).getTitleMedium(), composerImpl2, 6, 0, 65534);
         Modifier supplierRowModifier = androidx.compose.foundation.a.j(companion, androidx.compose.foundation.a.l(composerImpl2));
         Arrangement supplierRowSpacing = ArrangeHelpers.spacedBy(spacing);
         composerImpl2.startReplaceableGroup(693286680);
         VerticalAlignment alignTop = ErrorMessages.alignTop;
         MeasurePolicy supplierRowPolicy = BorderDefaults2.rememberBorderBrush(supplierRowSpacing, alignTop, composerImpl2);
         composerImpl2.startReplaceableGroup(-1323940314);
-        int supplierRowKeyHash = composerImpl2.compoundKeyHash;
-        LocalValues supplierRowLocals = composerImpl2.currentLocals();
+        int supplierRowKeyHash = composerImpl2.getCompoundKeyHash();
+        LocalValues supplierRowLocals = composerImpl2.getCurrentCompositionLocalMap();
         AnimationSpec supplierRowContent = androidx.compose.ui.layout.a.i(supplierRowModifier);
         if (!(applier instanceof ApplierSource)) {
             AppIcons.invalidApplier();
             throw null;
         }
         composerImpl2.startReusableNode();
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(textStyle);
         } else {
             composerImpl2.useNode();
         }
         ComposeNodeUpdater.update(composerImpl2, supplierRowPolicy, nodeSetter);
         ComposeNodeUpdater.update(composerImpl2, supplierRowLocals, nodeSetter2);
-        if (composerImpl2.inserting || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), supplierRowKeyHash)) {
+        if (composerImpl2.getInserting() || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), supplierRowKeyHash)) {
             CancelSignals.setCompositeKeyHash(supplierRowKeyHash, composerImpl2, supplierRowKeyHash, keyHashSetter);
         }
         CancelSignals.startContent(0, supplierRowContent, new ComposableLambdaWrapper(composerImpl2), composerImpl2, 2058660585);
@@ -143,7 +153,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
         // One chip per supplier. A chip is selected only when a supplier is selected and its id
         // equals this supplier's id, so a null selection leaves every chip unselected.
         Iterator<Supplier> iterator = this.$suppliers.iterator();
-        EmptyMarker empty;
+        Object empty;
         while (true) {
             boolean hasNext = iterator.hasNext();
             empty = ErrorMessages.EMPTY;
@@ -165,11 +175,11 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
                 composerImpl2.updateRememberedValue(onSelect);
             }
             Function0 function0 = (Function0) onSelect;
-            composerImpl2.endGroup(false);
+            composerImpl2.endReplaceableGroup();
             FilterChips.chip(z, function0, ComposableLambdas.remember(composerImpl2, 1985805313, new SupplierChipLabel(supplier, 0)), null, false, null, null, null, null, null, null, null, composerImpl2, 384, 0, 4088);
         }
         CancelSignals.endNodes(composerImpl2, false, false, true, false);
-        composerImpl2.endGroup(false);
+        composerImpl2.endReplaceableGroup();
         MutableValue searchQuery = this.$searchQuery;
         String value2 = (String) searchQuery.getValue();
         Modifier searchModifier = androidx.compose.foundation.layout.d.d(companion, 1.0F);
@@ -177,7 +187,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
         Object rememberedSearch = composerImpl2.rememberedValue();
         // The search setter is created once, on first composition, and reused afterwards.
         Function1 onSearchChange = (Function1) (rememberedSearch == empty ? XmlUtils.rememberSetter(searchQuery, 14, composerImpl2) : rememberedSearch);
-        composerImpl2.endGroup(false);
+        composerImpl2.endReplaceableGroup();
         TextFields.outlined(value2, onSearchChange, searchModifier, false, false, null, null, FieldLabels.searchPlaceholder, null, ComposableLambdas.remember(composerImpl2, 1287635270, new ActionIcon(this.$onPaid, 17)), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composerImpl2, 817889712, 12582912, 0, 8256888);
         State productsState = this.$products$delegate;
         List allProducts = (List) productsState.getValue();
@@ -236,13 +246,13 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
                 composerImpl2.updateRememberedValue(onPresentationChange);
             }
             Function1 function1 = (Function1) onPresentationChange;
-            composerImpl2.endGroup(false);
+            composerImpl2.endReplaceableGroup();
             ProductDialogs.packSelector(product, list, presentationFindPresentation, function1, composerImpl2, 64);
             float fieldSpacing = 6;
             MeasurePolicy quantityRowPolicy = CancelSignals.rowPolicy(fieldSpacing, composerImpl2, 693286680, alignTop, composerImpl2);
             composerImpl2.startReplaceableGroup(-1323940314);
-            int quantityRowKeyHash = composerImpl2.compoundKeyHash;
-            LocalValues quantityRowLocals = composerImpl2.currentLocals();
+            int quantityRowKeyHash = composerImpl2.getCompoundKeyHash();
+            LocalValues quantityRowLocals = composerImpl2.getCurrentCompositionLocalMap();
             Defaults3.instance.getClass();
             TextStyle rowTextStyle = Styles.bodyStyle;
             AnimationSpec quantityRowContent = androidx.compose.ui.layout.a.i(companion);
@@ -251,7 +261,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
                 throw null;
             }
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(rowTextStyle);
             } else {
                 composerImpl2.useNode();
@@ -261,7 +271,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
             NodeSetter rowNodeSetter2 = Styles.captionStyle;
             ComposeNodeUpdater.update(composerImpl2, quantityRowLocals, rowNodeSetter2);
             NodeSetter rowKeyHashSetter = Styles.keyHashSetter;
-            if (composerImpl2.inserting || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), quantityRowKeyHash)) {
+            if (composerImpl2.getInserting() || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), quantityRowKeyHash)) {
                 CancelSignals.setCompositeKeyHash(quantityRowKeyHash, composerImpl2, quantityRowKeyHash, rowKeyHashSetter);
             }
             CancelSignals.startContent(0, quantityRowContent, new ComposableLambdaWrapper(composerImpl2), composerImpl2, 2058660585);
@@ -281,7 +291,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
                 composerImpl2.updateRememberedValue(onQuantityChange);
             }
             Function1 function12 = (Function1) onQuantityChange;
-            composerImpl2.endGroup(false);
+            composerImpl2.endReplaceableGroup();
             PosScreens.LabeledToggle(stringResource, b, function12, rowScope.weight(companion, true), product.isCustomUnit() && presentationFindPresentation == null, composerImpl2, 0, 0);
             String string = presentationFindPresentation == null ? "Costo unit." : "Costo por " + presentationFindPresentation.name.toLowerCase(Locale.ROOT);
             // A cost the user has not typed defaults to the product cost times the factor. For
@@ -304,7 +314,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
                 composerImpl2.updateRememberedValue(onCostChange);
             }
             Function1 function13 = (Function1) onCostChange;
-            composerImpl2.endGroup(false);
+            composerImpl2.endReplaceableGroup();
             PosScreens.LabeledToggle(string, costInput, function13, rowScope.weight(companion, true), false, composerImpl2, 0, 16);
             CancelSignals.endNodes(composerImpl2, false, true, false, false);
             String str = (String) cart2.get(id);
@@ -339,7 +349,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
                 sbTr.append(strFormatMoney2);
                 String string2 = sbTr.toString();
                 LocalKey typographyKey = LocalSaleState.key;
-                ButtonDefaults.text(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl2.consume(typographyKey)).bodySmall, composerImpl2, 0, 0, 65534);
+                ButtonDefaults.text(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl2.consume(typographyKey)).getBodySmall(), composerImpl2, 0, 0, 65534);
                 // Profit per unit is the selling price minus the new average cost. A negative
                 // result is drawn in the error color.
                 double dCost2 = product.price - dCost;
@@ -348,23 +358,23 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
                 composerImpl2.startReplaceableGroup(-568286040);
                 // The formatter is keyed on the average cost, so it is rebuilt only when that
                 // value changes.
-                boolean averageChanged = composerImpl2.changedDouble(dCost);
+                boolean averageChanged = composerImpl2.changed(dCost);
                 Object profitFormatter = composerImpl2.rememberedValue();
                 if (averageChanged || profitFormatter == empty) {
                     profitFormatter = new ProfitFormatter(0, dCost);
                     composerImpl2.updateRememberedValue(profitFormatter);
                 }
                 Function1 function14 = (Function1) profitFormatter;
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceableGroup();
                 // Each presentation is formatted by the remembered formatter and the results are
                 // joined with no separator after the base-unit profit.
                 String strI = CancelSignals.joinParts("Ganancia: ", strFormatMoney3, "/", strUnitAbbreviation2,
                         ListUtils.joinToString(list, "", null, null, function14, 30));
-                TypeStyle bodySmall = ((Typography) composerImpl2.consume(typographyKey)).bodySmall;
+                TypeStyle bodySmall = ((Typography) composerImpl2.consume(typographyKey)).getBodySmall();
                 long jErrorColor = dCost2 < 0.0d ? PosScreens.errorColor() : PosScreens.primaryColor();
                 ButtonDefaults.text(strI, null, jErrorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composerImpl2, 0, 0, 65530);
             }
-            composerImpl2.endGroup(false);
+            composerImpl2.endReplaceableGroup();
             composerImpl2.startReplaceableGroup(-641386159);
             String str3 = (String) cart2.get(id);
             // The price and deduction row depends only on a positive quantity, not on
@@ -372,22 +382,22 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
             if ((str3 != null ? PosScreens.parseDecimal(str3) : 0.0d) > 0.0d) {
                 MeasurePolicy priceRowPolicy = CancelSignals.rowPolicy(fieldSpacing, composerImpl2, 693286680, alignTop, composerImpl2);
                 composerImpl2.startReplaceableGroup(-1323940314);
-                int priceRowKeyHash = composerImpl2.compoundKeyHash;
-                LocalValues priceRowLocals = composerImpl2.currentLocals();
+                int priceRowKeyHash = composerImpl2.getCompoundKeyHash();
+                LocalValues priceRowLocals = composerImpl2.getCurrentCompositionLocalMap();
                 AnimationSpec priceRowContent = androidx.compose.ui.layout.a.i(companion);
                 if (!(applier instanceof ApplierSource)) {
                     AppIcons.invalidApplier();
                     throw null;
                 }
                 composerImpl2.startReusableNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(rowTextStyle);
                 } else {
                     composerImpl2.useNode();
                 }
                 ComposeNodeUpdater.update(composerImpl2, priceRowPolicy, rowNodeSetter);
                 ComposeNodeUpdater.update(composerImpl2, priceRowLocals, rowNodeSetter2);
-                if (composerImpl2.inserting || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), priceRowKeyHash)) {
+                if (composerImpl2.getInserting() || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), priceRowKeyHash)) {
                     CancelSignals.setCompositeKeyHash(priceRowKeyHash, composerImpl2, priceRowKeyHash, rowKeyHashSetter);
                 }
                 CancelSignals.startContent(0, priceRowContent, new ComposableLambdaWrapper(composerImpl2), composerImpl2, 2058660585);
@@ -404,7 +414,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
                     composerImpl2.updateRememberedValue(onPriceChange);
                 }
                 Function1 function15 = (Function1) onPriceChange;
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceableGroup();
                 TextFields.outlined(str4, function15, rowScope.weight(companion, true), false, false, null, FieldLabels.priceLabel, null, null, null, null, null, null, false, null,
                         null, null, true, 0, 0, null, null, null, composerImpl2, 1572864, 12582912, 0, 8257464);
                 Cart cart4 = this.$deductions;
@@ -420,22 +430,22 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
                     composerImpl2.updateRememberedValue(onDeductionChange);
                 }
                 Function1 function16 = (Function1) onDeductionChange;
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceableGroup();
                 TextFields.outlined(str5, function16, rowScope.weight(companion, true), false, false, null, FieldLabels.deductionLabel, null, null, null, null, null, null, false, null,
                         null, null, true, 0, 0, null, null, null, composerImpl2, 1572864, 12582912, 0, 8257464);
                 CancelSignals.endNodes(composerImpl2, false, true, false, false);
             }
-            composerImpl2.endGroup(false);
+            composerImpl2.endReplaceableGroup();
         }
-        composerImpl2.endGroup(false);
+        composerImpl2.endReplaceableGroup();
         AppIcons.divider(null, 0.0f, 0L, composerImpl2, 0, 7);
         ButtonDefaults.text(CancelSignals.concat("Total: ", PosScreens.formatMoney(this.$total)), null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 196608, 0, 131038);
         VerticalAlignment alignCenterVertically = ErrorMessages.alignCenterVertically;
         composerImpl2.startReplaceableGroup(693286680);
         MeasurePolicy paidRowPolicy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, alignCenterVertically, composerImpl2);
         composerImpl2.startReplaceableGroup(-1323940314);
-        int paidRowKeyHash = composerImpl2.compoundKeyHash;
-        LocalValues paidRowLocals = composerImpl2.currentLocals();
+        int paidRowKeyHash = composerImpl2.getCompoundKeyHash();
+        LocalValues paidRowLocals = composerImpl2.getCurrentCompositionLocalMap();
         Defaults3.instance.getClass();
         TextStyle paidRowTextStyle = Styles.bodyStyle;
         AnimationSpec paidRowContent = androidx.compose.ui.layout.a.i(companion);
@@ -444,7 +454,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
             throw null;
         }
         composerImpl2.startReusableNode();
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(paidRowTextStyle);
         } else {
             composerImpl2.useNode();
@@ -452,7 +462,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
         ComposeNodeUpdater.update(composerImpl2, paidRowPolicy, Styles.headlineStyle);
         ComposeNodeUpdater.update(composerImpl2, paidRowLocals, Styles.captionStyle);
         NodeSetter paidRowKeyHashSetter = Styles.keyHashSetter;
-        if (composerImpl2.inserting || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), paidRowKeyHash)) {
+        if (composerImpl2.getInserting() || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), paidRowKeyHash)) {
             CancelSignals.setCompositeKeyHash(paidRowKeyHash, composerImpl2, paidRowKeyHash, paidRowKeyHashSetter);
         }
         CancelSignals.startContent(0, paidRowContent, new ComposableLambdaWrapper(composerImpl2), composerImpl2, 2058660585);
@@ -463,7 +473,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
         composerImpl2.startReplaceableGroup(-568285245);
         Object rememberedPaid = composerImpl2.rememberedValue();
         Function1 onPaidChange = (Function1) (rememberedPaid == empty ? XmlUtils.rememberSetter(mutableValue4, 15, composerImpl2) : rememberedPaid);
-        composerImpl2.endGroup(false);
+        composerImpl2.endReplaceableGroup();
         ToggleSwitch.ToggleSwitch(zBooleanValue, onPaidChange, null, false, null, null, composerImpl2, 48, 60);
         ButtonDefaults.text("Pagado completo ahora", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 6, 0, 131070);
         CancelSignals.endNodes(composerImpl2, false, true, false, false);
@@ -476,16 +486,16 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
             composerImpl2.startReplaceableGroup(-641385426);
             Object rememberedAmount = composerImpl2.rememberedValue();
             Function1 onAmountChange = (Function1) (rememberedAmount == empty ? XmlUtils.rememberSetter(mutableValue5, 16, composerImpl2) : rememberedAmount);
-            composerImpl2.endGroup(false);
+            composerImpl2.endReplaceableGroup();
             PosScreens.LabeledToggle("Monto pagado ahora (el resto queda como deuda)", str6, onAmountChange, null, false, composerImpl2, 390, 24);
         }
-        composerImpl2.endGroup(false);
+        composerImpl2.endReplaceableGroup();
         MutableValue mutableValue6 = this.$invoiceNote;
         String str7 = (String) mutableValue6.getValue();
         composerImpl2.startReplaceableGroup(-641385366);
         Object rememberedNote = composerImpl2.rememberedValue();
         Function1 onNoteChange = (Function1) (rememberedNote == empty ? XmlUtils.rememberSetter(mutableValue6, 17, composerImpl2) : rememberedNote);
-        composerImpl2.endGroup(false);
+        composerImpl2.endReplaceableGroup();
         PosScreens.LabeledInputField("Nota / factura", str7, onNoteChange, null, composerImpl2, 390, 8);
         // Closes the outer column node and its groups opened at the start; every start call above
         // must stay paired with an end.

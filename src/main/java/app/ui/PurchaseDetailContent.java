@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui.b83;
-import app.ui.kz;
-import app.ui.pz;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.qg3;
 import app.ui.so0;
 
@@ -35,7 +35,7 @@ public final class PurchaseDetailContent extends LambdaBase implements so0 {
         this.itemsState = itemsState;
     }
 
-    public final void renderContent(kz composer, int i) {
+    public final void renderContent(Composer composer, int i) {
         int kind = this.kind;
         StateHolder2 state = this.itemsState;
         Purchase purchase = this.purchase;
@@ -43,8 +43,8 @@ public final class PurchaseDetailContent extends LambdaBase implements so0 {
         switch (kind) {
             case 0:
                 // Skipped only when (i & 11) is 2 and composer.H() is true.
-                if ((i & 11) == 2 && ((pz) composer).H()) {
-                    ((pz) composer).V();
+                if ((i & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     long purchaseId = purchase.id;
                     Map labels = AppScreens.movementTypeLabels;
@@ -78,8 +78,8 @@ public final class PurchaseDetailContent extends LambdaBase implements so0 {
                 }
                 break;
             default:
-                if ((i & 11) == 2 && ((pz) composer).H()) {
-                    ((pz) composer).V();
+                if ((i & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // Day-first date with a 12-hour clock and AM/PM marker.
                     String formattedTime = PosScreens.formatTimestamp(purchase.time, "dd/MM/yyyy h:mm a");
@@ -107,7 +107,7 @@ public final class PurchaseDetailContent extends LambdaBase implements so0 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        kz c = (kz) obj;
+        Composer c = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
 
         // Both kinds go to renderContent, which switches on kind itself.

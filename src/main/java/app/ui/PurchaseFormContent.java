@@ -2,6 +2,13 @@ package app.ui;
 
 import com.lorsato.negocio.Location;
 import com.lorsato.negocio.Product;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class PurchaseFormContent extends Lambda implements Function2 {
     public final double available;

@@ -1,7 +1,16 @@
 package app.ui;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * Mode 0 renders the body of the reinvestment card. Any other mode renders the full-width elevated
  * card as a lazy list item, with a mode 0 instance as its content.
@@ -23,7 +32,7 @@ public final class PurchaseSummaryContent extends Lambda implements ComposeFunct
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         int mode = this.mode;
         List urgentPurchases = this.urgentPurchases;
         String warning = this.warning;
@@ -31,7 +40,7 @@ public final class PurchaseSummaryContent extends Lambda implements ComposeFunct
         switch (mode) {
             case 0:
                 {
-                    CardScope cardScope = (CardScope) receiver;
+                    ColumnScope cardScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullWithTrace("$this$ElevatedCard", cardScope);
@@ -51,17 +60,17 @@ public final class PurchaseSummaryContent extends Lambda implements ComposeFunct
                     composerImpl.startReplaceableGroup(-483455358);
                     ComposeBaselineProfileRule measurePolicy = ColumnLayouts.measurePolicy(arrangement, ComposeDefaults.horizontalAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int compositeKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     NodeFactory constructor = UiNodeDefaults.constructor;
                     Function3 wrapper = androidx.compose.ui.layout.a.i(modifier);
-                    if (!(composerImpl.applier instanceof ApplierSource)) {
+                    if (!(composerImpl.getApplier() instanceof ApplierSource)) {
                         FlowBuilder.invalidApplier();
                         throw null;
                     }
                     // Emits the column layout node, reusing it when not inserting
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -71,7 +80,7 @@ public final class PurchaseSummaryContent extends Lambda implements ComposeFunct
                     KeyHashSetter keyHashSetter = UiNodeDefaults.setCompositeKeyHash;
                     // The key hash is written on first insert, or when the remembered value
                     // differs from the current hash.
-                    if (composerImpl.inserting || !Intrinsics.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         CancelSignals.updateKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
                     }
                     CancelSignals.materializeContent(0, wrapper, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
@@ -79,7 +88,7 @@ public final class PurchaseSummaryContent extends Lambda implements ComposeFunct
                     // balance and earnings are long amounts formatted by formatCents.
                     String text = TextUtil.concat3("Ten\u00e9s ", LedgerMath.formatCents(summary.totals.balance), " para reinvertir");
                     CompositionLocal typographyLocal = LocalSaleState.current;
-                    TextStyle headlineSmall = ((Typography) composerImpl.consume(typographyLocal)).headlineSmall;
+                    TextStyle headlineSmall = ((Typography) composerImpl.consume(typographyLocal)).getHeadlineSmall();
                     FontWeights weight = FontWeights.emphasized;
                     MoneySummary totals = summary.totals;
                     long balanceColor;
@@ -94,7 +103,7 @@ public final class PurchaseSummaryContent extends Lambda implements ComposeFunct
                     Button.render(text, null, balanceColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineSmall, composerImpl, 196608, 0,
                             65498);
                     String text2 = CancelSignals.join2("Ganancias: ", LedgerMath.formatCents(totals.earnings));
-                    TextStyle bodyMedium = ((Typography) composerImpl.consume(typographyLocal)).bodyMedium;
+                    TextStyle bodyMedium = ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium();
                     ColorPalette earningsPalette = LockDialogs.palette;
                     Button.render(text2, null, PosScreens.primaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composerImpl, 0,
                             0, 65530);
@@ -102,21 +111,21 @@ public final class PurchaseSummaryContent extends Lambda implements ComposeFunct
                     // stays stable.
                     composerImpl.startReplaceableGroup(-863391457);
                     if (warning != null) {
-                        TextStyle warningStyle = ((Typography) composerImpl.consume(typographyLocal)).bodyMedium;
+                        TextStyle warningStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium();
                         Button.render(warning, null, 0L, 0L, null, FontWeights.accent, null, 0L, null, null, 0L, 0, false, 0, 0, null, warningStyle, composerImpl,
                                 196608, 0, 65502);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(-1940192394);
                     // The empty message shows only when there is no urgent purchase and no
                     // warning, so a warning takes its place. The urgent list is only checked for
                     // emptiness here and is not rendered.
                     if (urgentPurchases.isEmpty() && warning == null) {
                         Button.render("No hay compras urgentes que quepan en tu saldo ahora.", null, 0L, 0L, null, null, null,
-                                0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).bodyLarge, composerImpl, 6, 0, 65534);
+                                0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).getBodyLarge(), composerImpl, 6, 0, 65534);
                     }
                     CancelSignals.endLayoutGroups(composerImpl, false, false, true, false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     return unit;
                 }
             default:

@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.lorsato.negocio.Product;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 lowers and kind 1 raises the cart quantity of product. quantity is the value captured

@@ -16,6 +16,7 @@ import com.lorsato.negocio.StockLoc;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * {@code Callable} que ejecuta una consulta sobre la base de datos, recorre el
@@ -30,7 +31,7 @@ public final class QueryCallable implements Callable {
     /**
      * Every kind except 7 and 27 releases this in a finally block after one read.
      */
-    public final QueryArgs query;
+    public final RoomSQLiteQuery query;
     /** Selecciona la consulta y el mapeo de filas. Fijo por construcción. */
     public final int queryKind;
     /**
@@ -42,7 +43,7 @@ public final class QueryCallable implements Callable {
      * Only stores the arguments; no query runs until call(). From here on, releasing query is this
      * object's job, done either by the reading methods or by finalize().
      */
-    public QueryCallable(SalesDao holder, QueryArgs query, int queryKind) {
+    public QueryCallable(SalesDao holder, RoomSQLiteQuery query, int queryKind) {
         this.holder = holder;
         this.query = query;
         this.queryKind = queryKind;

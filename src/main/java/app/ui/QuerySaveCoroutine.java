@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that calls updateCallback once with updateId. invoke builds a fresh copy and runs
  * its body directly, without suspending.
@@ -8,7 +13,7 @@ public final class QuerySaveCoroutine extends SuspendLambda implements Function2
     public final Function1 updateCallback;
     public final String updateId;
 
-    public QuerySaveCoroutine(Function1 updateCallback, String updateId, ResultChannel resultChannel) {
+    public QuerySaveCoroutine(Function1 updateCallback, String updateId, Continuation resultChannel) {
         super(2, resultChannel);
         this.updateCallback = updateCallback;
         this.updateId = updateId;
@@ -16,14 +21,14 @@ public final class QuerySaveCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        QuerySaveCoroutine coroutine = (QuerySaveCoroutine) create((CoroutineScope) o, (ResultChannel) o1);
+        QuerySaveCoroutine coroutine = (QuerySaveCoroutine) create((CoroutineScope) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResultChannel create(Object obj, ResultChannel resultChannel) {
+    public final Continuation create(Object obj, Continuation resultChannel) {
         return new QuerySaveCoroutine(this.updateCallback, this.updateId, resultChannel);
     }
 

@@ -12,6 +12,7 @@ import com.lorsato.negocio.StockLoc;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one prepared query against the database of source and maps the rows into the shape chosen
@@ -25,7 +26,7 @@ public final class QueryTask implements Callable {
      * Used by every query this task runs. Apart from kind 16, it is released in a finally block
      * right after each query, so it is released even when reading a row throws.
      */
-    public final QueryArgs args;
+    public final RoomSQLiteQuery args;
     /**
      * Picks both the query's result shape and the code that maps it. call(), queryList() and
      * firstLong() each switch on it separately, so a new kind needs a case in call() and in the
@@ -37,7 +38,7 @@ public final class QueryTask implements Callable {
      */
     public final SalesDao source;
 
-    public QueryTask(SalesDao salesDao, QueryArgs queryArgs, int kind) {
+    public QueryTask(SalesDao salesDao, RoomSQLiteQuery queryArgs, int kind) {
         this.kind = kind;
         this.source = salesDao;
         this.args = queryArgs;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class RangeLambda extends LambdaBase implements Continuation2 {
     public final double minValue;
 

@@ -3,12 +3,15 @@ package app.ui;
 import android.net.Uri;
 
 import java.io.InputStream;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ReadImageBytes extends SuspendLambda implements Function2 {
     public final PosViewModel context;
     public final Uri imageUri;
 
-    public ReadImageBytes(PosViewModel posViewModel, Uri uri, ResultChannel seq) {
+    public ReadImageBytes(PosViewModel posViewModel, Uri uri, Continuation seq) {
         super(2, seq);
         this.context = posViewModel;
         this.imageUri = uri;
@@ -16,11 +19,11 @@ public final class ReadImageBytes extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadImageBytes) create((CoroutineScope) obj, (ResultChannel) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadImageBytes) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResultChannel create(Object obj, ResultChannel seq) {
+    public final Continuation create(Object obj, Continuation seq) {
         return new ReadImageBytes(this.context, this.imageUri, seq);
     }
 

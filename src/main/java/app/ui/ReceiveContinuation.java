@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ReceiveContinuation extends ContinuationBase {
     public int label;
     public final ChannelCore owner;
     public Object result;
 
-    public ReceiveContinuation(ChannelCore channel, ResultChannel seq) {
+    public ReceiveContinuation(ChannelCore channel, Continuation seq) {
         super(seq);
         this.owner = channel;
     }

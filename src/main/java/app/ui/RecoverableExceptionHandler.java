@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class RecoverableExceptionHandler extends ResultChannelBase {
-    public RecoverableExceptionHandler(ResultChannel completion, Constraints2 job) {
+    public RecoverableExceptionHandler(Continuation completion, Constraints2 job) {
         super(completion, job);
     }
 

@@ -20,7 +20,7 @@ public final class RecurringExpenseContinuation extends ContinuationBase {
     public long startTime;
     public long endTime;
 
-    public RecurringExpenseContinuation(ResultChannel resultChannel) {
+    public RecurringExpenseContinuation(Continuation resultChannel) {
         super(resultChannel);
     }
 

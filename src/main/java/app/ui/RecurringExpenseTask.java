@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Writes one RecurringExpense inside a database transaction. Action 0 goes through
- * presentationUpdateAdapter.handle, and any other value through orderPaymentAccess.store.
+ * presentationUpdateAdapter.updateOrDelete, and any other value through inserterUpsert25.upsert.
  */
 public final class RecurringExpenseTask implements Callable {
     public final int action;
@@ -26,7 +26,7 @@ public final class RecurringExpenseTask implements Callable {
                 Database database = this.this$0.database;
                 database.beginTransaction();
                 try {
-                    this.this$0.presentationUpdateAdapter.handle(this.expense);
+                    this.this$0.presentationUpdateAdapter.updateOrDelete(this.expense);
                     // Reached only when the write returns. If it throws, endTransaction still runs
                     // without the success mark and the exception reaches call().
                     database.setTransactionSuccessful();
@@ -39,7 +39,7 @@ public final class RecurringExpenseTask implements Callable {
                 Database database2 = this.this$0.database;
                 database2.beginTransaction();
                 try {
-                    this.this$0.orderPaymentAccess.store(this.expense);
+                    this.this$0.inserterUpsert25.upsert(this.expense);
                     database2.setTransactionSuccessful();
                 } finally {
                     database2.endTransaction();

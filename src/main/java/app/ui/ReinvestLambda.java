@@ -3,6 +3,11 @@ package app.ui;
 import com.lorsato.negocio.StockEntry;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body whose branch depends on kind: 0 shows the reinvestment shortfall message, 1

@@ -3,6 +3,7 @@ package app.ui;
 import com.lorsato.negocio.Reinvestment;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public final class ReinvestmentCallable implements Callable {
     public final int kind;
@@ -40,7 +41,7 @@ public final class ReinvestmentCallable implements Callable {
                 Database database2 = salesDao2.database;
                 database2.beginTransaction();
                 try {
-                    salesDao2.shiftUpdateAdapter.handle(this.reinvestment);
+                    salesDao2.shiftUpdateAdapter.updateOrDelete(this.reinvestment);
                     database2.setTransactionSuccessful();
                 } finally {
                     database2.endTransaction();

@@ -3,10 +3,10 @@ package app.ui;
 import com.lorsato.negocio.Reminder;
 
 import app.ui.b83;
-import app.ui.kz;
+import androidx.compose.runtime.Composer;
 import app.ui.m01;
 import app.ui.p03;
-import app.ui.pz;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.qg3;
 import app.ui.so0;
 import app.ui.vu;
@@ -26,7 +26,7 @@ public final class ReminderComposable extends m01 implements so0 {
      * Variant 0 shows only the title; any other variant shows the kind label, due date, optional
      * note and an overdue color.
      */
-    public final void renderReminder(kz composer, int i) {
+    public final void renderReminder(Composer composer, int i) {
         int event = this.variant;
         Reminder reminder = this.reminder;
         switch (event) {
@@ -34,9 +34,9 @@ public final class ReminderComposable extends m01 implements so0 {
                 // 11 is 0b1011, so the test holds when bit 1 is set and bits 0 and 3 are clear;
                 // then, if H() is true, V() runs and nothing is drawn.
                 if ((i & 11) == 2) {
-                    pz composerImpl = (pz) composer;
-                    if (composerImpl.H()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -44,9 +44,9 @@ public final class ReminderComposable extends m01 implements so0 {
                 return;
             default:
                 if ((i & 11) == 2) {
-                    pz composerImpl = (pz) composer;
-                    if (composerImpl.H()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -61,11 +61,11 @@ public final class ReminderComposable extends m01 implements so0 {
                 // Yields "label · dd/MM/yyyy", with the note on a second line only when
                 // p03.Q1(note) is false.
                 String text = eventAttributeName + " · " + dueText + (!p03.Q1(note) ? "\n".concat(note) : "");
-                pz m = (pz) composer;
-                m.a0(-857972437);
+                ComposerImpl m = (ComposerImpl) composer;
+                m.startReplaceableGroup(-857972437);
                 // Overdue reminders that are not done use the error color.
-                long color = !reminder.done && due < System.currentTimeMillis() ? PosScreens.errorColor() : ((vu) m.n(xu.a_2)).s;
-                m.u(false);
+                long color = !reminder.done && due < System.currentTimeMillis() ? PosScreens.errorColor() : ((vu) m.consume(xu.a_2)).s;
+                m.endReplaceableGroup();
                 b83.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, m, 0, 0, 131066);
         }
     }
@@ -75,10 +75,10 @@ public final class ReminderComposable extends m01 implements so0 {
         qg3 unit = qg3.a;
         switch (this.variant) {
             case 0:
-                renderReminder((kz) obj, ((Number) obj2).intValue());
+                renderReminder((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                renderReminder((kz) obj, ((Number) obj2).intValue());
+                renderReminder((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

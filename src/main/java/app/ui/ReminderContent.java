@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.lorsato.negocio.Reminder;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two variants chosen by constructor argument order. (reminder, navigator) gives branch 0, a
@@ -25,7 +27,7 @@ public final class ReminderContent extends LambdaBase implements Fn2 {
         this.$reminder = reminder;
     }
 
-    public final void renderContent(ComposerHandle composer, int changed) {
+    public final void renderContent(Composer composer, int changed) {
         Navigator navigator = this.$navController;
         Reminder reminder = this.$reminder;
         switch (this.branch) {
@@ -33,8 +35,8 @@ public final class ReminderContent extends LambdaBase implements Fn2 {
                 // With no changed input and a skipping composer, the group is reused instead of
                 // rebuilt.
                 if ((changed & 11) == 2) {
-                    ComposerCore core = (ComposerCore) composer;
-                    if (core.isSkipping()) {
+                    ComposerImpl core = (ComposerImpl) composer;
+                    if (core.getSkipping()) {
                         core.skipToGroupEnd();
                         return;
                     }
@@ -45,8 +47,8 @@ public final class ReminderContent extends LambdaBase implements Fn2 {
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    ComposerCore core = (ComposerCore) composer;
-                    if (core.isSkipping()) {
+                    ComposerImpl core = (ComposerImpl) composer;
+                    if (core.getSkipping()) {
                         core.skipToGroupEnd();
                         return;
                     }
@@ -63,10 +65,10 @@ public final class ReminderContent extends LambdaBase implements Fn2 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.branch) {
             case 0:
-                renderContent((ComposerHandle) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                renderContent((ComposerHandle) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

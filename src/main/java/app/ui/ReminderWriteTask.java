@@ -3,10 +3,11 @@ package app.ui;
 import com.lorsato.negocio.Reminder;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Writes one reminder inside a database transaction. taskId 0 inserts through
- * presentationDeleteAdapter; any other value goes through saleAccess.handle.
+ * presentationDeleteAdapter; any other value goes through inserterUpsert27.upsert.
  */
 public final class ReminderWriteTask implements Callable {
     public final int taskId;
@@ -32,7 +33,7 @@ public final class ReminderWriteTask implements Callable {
                     // endTransaction in finally does not commit.
                     db.beginTransaction();
                     try {
-                        owner.presentationDeleteAdapter.insert(reminder);
+                        owner.presentationDeleteAdapter.updateOrDelete(reminder);
                         db.setTransactionSuccessful();
                     } finally {
                         db.endTransaction();
@@ -44,7 +45,7 @@ public final class ReminderWriteTask implements Callable {
                     Database db = owner.database;
                     db.beginTransaction();
                     try {
-                        owner.saleAccess.handle(reminder);
+                        owner.inserterUpsert27.upsert(reminder);
                         db.setTransactionSuccessful();
                     } finally {
                         db.endTransaction();

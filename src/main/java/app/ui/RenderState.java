@@ -2,6 +2,13 @@ package app.ui;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose content for two forms chosen by variant. Variant 0 shows a report card with amount and
@@ -14,10 +21,10 @@ public final class RenderState extends Lambda implements Function2 {
     public final MutableValue reportState;
 
     public final void render(Composer composer, int changed) {
-        EmptySlot empty = ErrorMessages.emptySlot;
+        Object empty = ErrorMessages.emptySlot;
         HorizontalAlignment start = ErrorMessages.columnAlignment;
         Integer zero = 0;
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        Modifier modifier = ModifierRoot.INSTANCE;
         int variant = this.variant;
         MutableValue noteState = this.noteState;
         MutableValue amountState = this.amountState;
@@ -69,13 +76,13 @@ public final class RenderState extends Lambda implements Function2 {
                     // The setter is built only when the slot is empty; otherwise the remembered
                     // one is reused.
                     Function1 onAmountChange = (Function1) (rememberedValue == empty ? ResourceText.rememberState(amountState, 4, composerImpl) : rememberedValue);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     AmountInputs.amountField("Monto", value, onAmountChange, composerImpl, 390);
                     String value1 = (String) noteState.getValue();
                     composerImpl.startReplaceableGroup(804884426);
                     Object rememberedValue1 = composerImpl.rememberedValue();
                     Function1 onNoteChange = (Function1) (rememberedValue1 == empty ? ResourceText.rememberState(noteState, 5, composerImpl) : rememberedValue1);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     DateUtils.textField("Nota (opcional)", value1, onNoteChange, null, composerImpl, 390, 8);
                     TypographySetHelpers.endGroups(composerImpl, false, true, false, false);
                     return;
@@ -89,7 +96,7 @@ public final class RenderState extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    UiModifier scrollModifier = androidx.compose.foundation.a.n(modifier, androidx.compose.foundation.a.l(composer));
+                    Modifier scrollModifier = androidx.compose.foundation.a.n(modifier, androidx.compose.foundation.a.l(composer));
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-483455358);
                     LayoutPolicy columnPolicy = ColumnHelpers.columnPolicy(ArrangeHelpers.top, start, composerImpl);
@@ -138,7 +145,7 @@ public final class RenderState extends Lambda implements Function2 {
                     // In this variant amountState must hold a CashCount, while variant 0 reads it
                     // as a String. The caller has to pass a state of the matching type.
                     Function1 onCountChange = (Function1) (rememberedValue == empty ? TextUtil.rememberSetter(amountState, 21, composerImpl) : rememberedValue);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     CashCountViews.cashCounter(onCountChange, composerImpl, 6);
                     // The report is read again here rather than reusing the earlier value.
                     ShiftReport report1 = (ShiftReport) reportState.getValue();
@@ -149,12 +156,12 @@ public final class RenderState extends Lambda implements Function2 {
                         CashCountViews.differenceRow("Córdobas", ((CashCount) amountState.getValue()).nio - report1.computeTotal(), false, composerImpl, 6, 4);
                         CashCountViews.differenceRow("Dólares", ((CashCount) amountState.getValue()).usd - (report1.shift.openingUsd + report1.cashUsd), true, composerImpl, 390, 0);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     String value2 = (String) noteState.getValue();
                     composerImpl.startReplaceableGroup(1730889733);
                     Object rememberedValue1 = composerImpl.rememberedValue();
                     Function1 onNoteChange = (Function1) (rememberedValue1 == empty ? TextUtil.rememberSetter(noteState, 22, composerImpl) : rememberedValue1);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     DateUtils.textField("Observación", value2, onNoteChange, null, composerImpl, 390, 8);
                     TypographySetHelpers.endGroups(composerImpl, false, true, false, false);
                     return;

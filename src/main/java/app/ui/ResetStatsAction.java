@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ResetStatsAction extends LambdaBase implements Function1 {
     public final ComposeFunction3 viewModel;

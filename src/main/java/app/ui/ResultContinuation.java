@@ -7,7 +7,7 @@ public final class ResultContinuation extends ContinuationBase {
     public Object valueSlot;
     public final ResultOwner owner;
 
-    public ResultContinuation(ResultOwner owner, ResultChannel resultChannel) {
+    public ResultContinuation(ResultOwner owner, Continuation resultChannel) {
         super(resultChannel);
         this.owner = owner;
     }

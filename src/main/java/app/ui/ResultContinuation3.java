@@ -13,7 +13,7 @@ public final class ResultContinuation3 extends ContinuationBase {
 
     public final SingleRunnerGuard target;
 
-    public ResultContinuation3(SingleRunnerGuard target, ResultChannel f) {
+    public ResultContinuation3(SingleRunnerGuard target, Continuation f) {
         super(f);
         this.target = target;
     }

@@ -10,7 +10,7 @@ public final class ResultContinuation4 extends ContinuationBase {
     public ChainedCollector collectorRef;
     public AwaiterRef awaiterRef;
 
-    public ResultContinuation4(ChainedCollector owner, ResultChannel resultChannel) {
+    public ResultContinuation4(ChainedCollector owner, Continuation resultChannel) {
         super(resultChannel);
         this.owner = owner;
     }

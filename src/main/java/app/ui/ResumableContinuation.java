@@ -6,7 +6,7 @@ public final class ResumableContinuation extends ContinuationBase {
     public Object value;
     public int label;
 
-    public ResumableContinuation(LockedDensity lockedDensity, ResultChannel resultChannel) {
+    public ResumableContinuation(LockedDensity lockedDensity, Continuation resultChannel) {
         super(resultChannel);
         this.delegate = lockedDensity;
     }

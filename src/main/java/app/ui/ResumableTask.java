@@ -11,7 +11,7 @@ public final class ResumableTask extends ContinuationBase {
 
     public final ReportBuilder owner;
 
-    public ResumableTask(ReportBuilder owner, ResultChannel completion) {
+    public ResumableTask(ReportBuilder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

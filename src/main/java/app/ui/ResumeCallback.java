@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ResumeCallback extends CompletionNode {
 
     public final int kind;
@@ -37,7 +40,7 @@ public final class ResumeCallback extends CompletionNode {
                 }
                 break;
             default:
-                ((ResultChannel) obj).resume(Unit.INSTANCE);
+                ((Continuation) obj).resumeWith(Unit.INSTANCE);
                 break;
         }
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback wrapper whose behaviour depends on variant. Variant 2 checks a pending
  * skip, variant 4 sets the confirmed flag first, and every other value just invokes the callback.

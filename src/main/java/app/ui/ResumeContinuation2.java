@@ -9,7 +9,7 @@ public final class ResumeContinuation2 extends ContinuationBase {
     public int savedIndex;
     public int savedCount;
 
-    public ResumeContinuation2(ArrayFlow owner, ResultChannel continuation) {
+    public ResumeContinuation2(ArrayFlow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ public final class ResumeContinuation3 extends ContinuationBase {
     public long input;
     public int state;
 
-    public ResumeContinuation3(ResultChannel resultChannel) {
+    public ResumeContinuation3(Continuation resultChannel) {
         super(resultChannel);
     }
 

@@ -5,7 +5,7 @@ public final class ResumeState extends ContinuationBase {
     public final FlowEmitter emitter;
     public int label;
 
-    public ResumeState(FlowEmitter flowEmitter, ResultChannel resultChannel) {
+    public ResumeState(FlowEmitter flowEmitter, Continuation resultChannel) {
         super(resultChannel);
         this.emitter = flowEmitter;
     }

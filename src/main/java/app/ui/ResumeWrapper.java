@@ -6,7 +6,7 @@ public final class ResumeWrapper extends ContinuationBase {
     public Object value;
     public int resumeState;
 
-    public ResumeWrapper(DelayedRunner owner, ResultChannel continuation) {
+    public ResumeWrapper(DelayedRunner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -19,7 +19,7 @@ public final class RetryContinuation extends ContinuationBase {
     public Object extra6;
     public MutationCallback lock;
 
-    public RetryContinuation(EventBusConfig eventBusConfig, ResultChannel completion) {
+    public RetryContinuation(EventBusConfig eventBusConfig, Continuation completion) {
         super(completion);
         this.owner = eventBusConfig;
     }

@@ -5,7 +5,7 @@ public final class RetryContinuation2 extends ContinuationBase {
     public final RetryHandler owner;
     public int label;
 
-    public RetryContinuation2(RetryHandler retryHandler, ResultChannel resultChannel) {
+    public RetryContinuation2(RetryHandler retryHandler, Continuation resultChannel) {
         super(resultChannel);
         this.owner = retryHandler;
     }

@@ -8,7 +8,16 @@ import com.lorsato.negocio.Supplier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable content for the return dialog, in two variants chosen by the constructor. Variant 0
  * draws the confirm button; variant 1 draws the item list, refund-type chips, reason field and
@@ -80,7 +89,7 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                EmptyModifier modifier = EmptyModifier.EMPTY;
+                Modifier modifier = EmptyModifier.EMPTY;
                 Modifier content = androidx.compose.foundation.a.n(modifier, androidx.compose.foundation.a.l(composer));
                 // Children of the outer column are spaced 6 apart.
                 SpacedArrangement arrangement = ArrangeHelpers.spacedBy(6);
@@ -93,20 +102,20 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                 HorizontalBias startAlignment = ComposeDefaults.startAlignment;
                 MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, startAlignment, (Composer) composerImpl2);
                 composerImpl2.startReplaceableGroup(-1323940314);
-                int columnKeyHash = composerImpl2.compoundKeyHash;
-                CompositionLocalMap columnLocals = composerImpl2.currentCompositionLocalMap();
+                int columnKeyHash = composerImpl2.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composerImpl2.getCurrentCompositionLocalMap();
                 Defaults3.fallback.getClass();
                 StateMapFactory columnFactory = Styles.primaryStyle;
                 MaterializedContent columnContent = androidx.compose.ui.layout.a.i(content);
                 // validApplier is computed once and reused for every nested node below.
-                boolean validApplier = composerImpl2.applier instanceof NodeApplier;
+                boolean validApplier = composerImpl2.getApplier() instanceof NodeApplier;
                 if (!validApplier) {
                     FlowBuilder.invalidApplier();
                     throw null;
                 }
                 composerImpl2.startReusableNode();
                 // Insert creates a new node; recomposition reuses the existing one.
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(columnFactory);
                 } else {
                     composerImpl2.useNode();
@@ -116,7 +125,7 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                 NodeSetter columnKeySetter = Styles.captionStyle;
                 // The key hash is rewritten only on insert or when it no longer matches the
                 // remembered value.
-                if (composerImpl2.inserting || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), columnKeyHash)) {
+                if (composerImpl2.getInserting() || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), columnKeyHash)) {
                     CancelSignals.setKeyHash(columnKeyHash, composerImpl2, columnKeyHash, columnKeySetter);
                 }
                 CancelSignals.invokeContent(0, columnContent, new ComposableLambdaWrapper((Composer) composerImpl2), (Composer) composerImpl2, 2058660585);
@@ -127,7 +136,7 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                 List movementTypeLabels = AppScreens.movementTypeLabels;
                 // Each entry pairs a SaleItem with the quantity still returnable.
                 Iterator iterator = ((List) this.itemsState.getValue()).iterator();
-                SlotMarker emptySlot;
+                Object emptySlot;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
                     // emptySlot is read before the exit test, so it is set even for an empty list;
@@ -144,8 +153,8 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                     composerImpl2.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = BorderDefaults2.measurePolicy(ArrangeHelpers.start, centerVertically, (Composer) composerImpl2);
                     composerImpl2.startReplaceableGroup(-1323940314);
-                    int rowKeyHash = composerImpl2.compoundKeyHash;
-                    CompositionLocalMap rowLocals = composerImpl2.currentCompositionLocalMap();
+                    int rowKeyHash = composerImpl2.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composerImpl2.getCurrentCompositionLocalMap();
                     Defaults3.fallback.getClass();
                     StateMapFactory nodeFactory = Styles.primaryStyle;
                     MaterializedContent rowContent = androidx.compose.ui.layout.a.i(modifier);
@@ -154,7 +163,7 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                         throw null;
                     }
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory);
                     } else {
                         composerImpl2.useNode();
@@ -164,7 +173,7 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                     NodeSetter localsSetter = Styles.headlineStyle;
                     ComposeNodeUpdater.set(composerImpl2, rowLocals, localsSetter);
                     NodeSetter keySetter = Styles.captionStyle;
-                    if (composerImpl2.inserting || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl2.getInserting() || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), rowKeyHash)) {
                         CancelSignals.setKeyHash(rowKeyHash, composerImpl2, rowKeyHash, keySetter);
                     }
                     CancelSignals.invokeContent(0, rowContent, new ComposableLambdaWrapper((Composer) composerImpl2), (Composer) composerImpl2, 2058660585);
@@ -178,22 +187,22 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                     composerImpl2.startReplaceableGroup(-483455358);
                     MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(ArrangeHelpers.centerArrangement, startAlignment, (Composer) composerImpl2);
                     composerImpl2.startReplaceableGroup(-1323940314);
-                    int textColumnKeyHash = composerImpl2.compoundKeyHash;
-                    CompositionLocalMap textColumnLocals = composerImpl2.currentCompositionLocalMap();
+                    int textColumnKeyHash = composerImpl2.getCompoundKeyHash();
+                    CompositionLocalMap textColumnLocals = composerImpl2.getCurrentCompositionLocalMap();
                     MaterializedContent textColumnContent = androidx.compose.ui.layout.a.i(element);
                     if (!validApplier) {
                         FlowBuilder.invalidApplier();
                         throw null;
                     }
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory);
                     } else {
                         composerImpl2.useNode();
                     }
                     ComposeNodeUpdater.set(composerImpl2, textColumnPolicy, policySetter);
                     ComposeNodeUpdater.set(composerImpl2, textColumnLocals, localsSetter);
-                    if (composerImpl2.inserting || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), textColumnKeyHash)) {
+                    if (composerImpl2.getInserting() || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), textColumnKeyHash)) {
                         CancelSignals.setKeyHash(textColumnKeyHash, composerImpl2, textColumnKeyHash, keySetter);
                     }
                     CancelSignals.invokeContent(0, textColumnContent, new ComposableLambdaWrapper((Composer) composerImpl2), (Composer) composerImpl2, 2058660585);
@@ -209,13 +218,13 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                         String presFactor = SalesScreensKt.formatAmount(item.presFactor);
                         String qty = SalesScreensKt.formatAmount(item.qty);
                         String soldText = TextUtil.concatFive("Vendido: ", presQty, " ", presName, " (").append(presFactor).append(" c/u = ").append(qty).append(" u)").toString();
-                        TextStyle smallStyle = ((Typography) composerImpl2.consume(LocalSaleState.typography)).bodySmall;
-                        TextElements.text(soldText, null, ((ThemeColors) composerImpl2.consume(AppTheme.colors)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, (Composer) composerImpl2, 0, 0, 65530);
+                        TextStyle smallStyle = ((Typography) composerImpl2.consume(LocalSaleState.typography)).getBodySmall();
+                        TextElements.text(soldText, null, ThemeColors.primary((ColorScheme) composerImpl2.consume(AppTheme.colors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, (Composer) composerImpl2, 0, 0, 65530);
                     }
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceableGroup();
                     // The " u" suffix appears only when there is a presentation, marking the
                     // returnable count as base units; the unit price follows after a middle dot.
-                    TextElements.text(TextUtil.concatFive("Puede devolver ", SalesScreensKt.formatAmount(doubleValue), !StringUtils.isBlank(presName) ? " u" : "", " \u00b7 ", DateUtils.formatMoney(item.unitPrice)).append(" c/u").toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl2.consume(LocalSaleState.typography)).bodySmall, (Composer) composerImpl2, 0, 0, 65534);
+                    TextElements.text(TextUtil.concatFive("Puede devolver ", SalesScreensKt.formatAmount(doubleValue), !StringUtils.isBlank(presName) ? " u" : "", " \u00b7 ", DateUtils.formatMoney(item.unitPrice)).append(" c/u").toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl2.consume(LocalSaleState.typography)).getBodySmall(), (Composer) composerImpl2, 0, 0, 65534);
                     CancelSignals.endGroups((Composer) composerImpl2, false, true, false, false);
                     // An item with no cart entry yet shows an empty field rather than null.
                     String quantity = (String) cart.get(item.id);
@@ -232,19 +241,19 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 onQuantityChange = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceableGroup();
                     DateUtils.LabeledToggle("Cant.", quantity, onQuantityChange, androidx.compose.foundation.layout.d.o(modifier, 90), false, (Composer) composerImpl2, 3078, 16);
                     CancelSignals.endGroups((Composer) composerImpl2, false, true, false, false);
                 }
-                composerImpl2.end(false);
+                composerImpl2.endReplaceableGroup();
                 // Heading for the refund-type chips.
-                TextElements.text("Reembolso", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl2.consume(LocalSaleState.typography)).labelLarge, (Composer) composerImpl2, 6, 0, 65534);
+                TextElements.text("Reembolso", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl2.consume(LocalSaleState.typography)).getLabelLarge(), (Composer) composerImpl2, 6, 0, 65534);
                 SpacedArrangement arrangement1 = ArrangeHelpers.spacedBy(4);
                 composerImpl2.startReplaceableGroup(693286680);
                 MeasurePolicy chipsPolicy = BorderDefaults2.measurePolicy(arrangement1, ComposeDefaults.rowAlignment, (Composer) composerImpl2);
                 composerImpl2.startReplaceableGroup(-1323940314);
-                int chipsKeyHash = composerImpl2.compoundKeyHash;
-                CompositionLocalMap chipsLocals = composerImpl2.currentCompositionLocalMap();
+                int chipsKeyHash = composerImpl2.getCompoundKeyHash();
+                CompositionLocalMap chipsLocals = composerImpl2.getCurrentCompositionLocalMap();
                 Defaults3.fallback.getClass();
                 StateMapFactory chipsFactory = Styles.primaryStyle;
                 MaterializedContent chipsContent = androidx.compose.ui.layout.a.i(modifier);
@@ -253,7 +262,7 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                     throw null;
                 }
                 composerImpl2.startReusableNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(chipsFactory);
                 } else {
                     composerImpl2.useNode();
@@ -261,7 +270,7 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                 ComposeNodeUpdater.set(composerImpl2, chipsPolicy, Styles.bodyStyle);
                 ComposeNodeUpdater.set(composerImpl2, chipsLocals, Styles.headlineStyle);
                 NodeSetter chipsKeySetter = Styles.captionStyle;
-                if (composerImpl2.inserting || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), chipsKeyHash)) {
+                if (composerImpl2.getInserting() || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), chipsKeyHash)) {
                     CancelSignals.setKeyHash(chipsKeyHash, composerImpl2, chipsKeyHash, chipsKeySetter);
                 }
                 CancelSignals.invokeContent(0, chipsContent, new ComposableLambdaWrapper((Composer) composerImpl2), (Composer) composerImpl2, 2058660585);
@@ -288,18 +297,18 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                         onSelectValue = TextUtil.createTextAndRegister(label, typeState, 26, (Composer) composerImpl2);
                     }
                     Function0 onSelect = (Function0) onSelectValue;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceableGroup();
                     Chips.filterChip(selected, onSelect, CollectionOverflowKt.composableLambda((Composer) composerImpl2, 1396961957, new ScreenContent(label, 2)), null, false, null, null, null, null, null, null, null, (Composer) composerImpl2, 384, 0, 4088);
                 }
                 CancelSignals.endGroups((Composer) composerImpl2, false, false, true, false);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceableGroup();
 
                 String selectedType = (String) typeState.getValue();
                 // "Cambio" and "Nota de crédito" get their own explanations; any other type,
                 // including none selected, falls back to the cash-refund text.
                 String s5 = SalesScreensKt.safeEquals(selectedType, "Cambio") ? "El valor se usa como crédito en una nueva venta (cambio de producto)." : SalesScreensKt.safeEquals(selectedType, "Nota de crédito") ? "Se abona a la cuenta del cliente." : "Se devuelve en efectivo (sale de caja).";
 
-                TextElements.text(s5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl2.consume(LocalSaleState.typography)).bodySmall, (Composer) composerImpl2, 0, 0, 65534);
+                TextElements.text(s5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl2.consume(LocalSaleState.typography)).getBodySmall(), (Composer) composerImpl2, 0, 0, 65534);
                 MutableValue reasonState = this.reasonState;
                 String reason = (String) reasonState.getValue();
                 composerImpl2.startReplaceableGroup(900789780);
@@ -307,7 +316,7 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                 // Created only when the slot is empty, so later recompositions reuse the first
                 // setter.
                 Function1 onReasonChange = (Function1) (reasonSetter == emptySlot ? CancelSignals.rememberSetter(reasonState, 9, (Composer) composerImpl2) : reasonSetter);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceableGroup();
                 DateUtils.LabeledInputField("Motivo", reason, onReasonChange, null, (Composer) composerImpl2, 390, 8);
                 // Shows the refund total fixed at construction, not one recomputed from the
                 // entered quantities.

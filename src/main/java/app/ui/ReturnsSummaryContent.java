@@ -4,7 +4,11 @@ import com.lorsato.negocio.SaleReturn;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * kind 0 renders a list item about returns, and valueState must hold a List of SaleReturn. Any
  * other kind renders the expected-cash card, and valueState must hold a Number.
@@ -30,15 +34,15 @@ public final class ReturnsSummaryContent extends m01 implements to0 {
       switch (kind) {
          case 0: {
             k31 itemScope = (k31) first;
-            kz composer = (kz) second;
+            Composer composer = (Composer) second;
             int dirty = ((Number) third).intValue();
             fz0.z1("$this$item", itemScope);
             // Skipping happens only when, among bits 0x51, bit 0x10 alone is set and skipCheck.H()
             // agrees. For example, dirty 0x12 qualifies and 0x13 does not.
             if ((dirty & 0x51) == 16) {
-               pz skipCheck = (pz) composer;
-               if (skipCheck.H()) {
-                  skipCheck.V();
+               ComposerImpl skipCheck = (ComposerImpl) composer;
+               if (skipCheck.getSkipping()) {
+                  skipCheck.skipToGroupEnd();
                   return unit;
                }
             }
@@ -46,7 +50,7 @@ public final class ReturnsSummaryContent extends m01 implements to0 {
             f03 typography = tc3.a;
             b83.b("Para registrar una devoluci\u00f3n o cambio, ve a Ventas y toca el \u00edcono \u21a9 en la venta.",
                   null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                  ((rc3) ((pz) composer).n(typography)).l, composer, 6, 0, 65534);
+                  ((Typography) ((ComposerImpl) composer).consume(typography)).getBodySmall(), composer, 6, 0, 65534);
             Iterable returns = (List) valueState.getValue();
             ArrayList thisMonth = new ArrayList<>();
 
@@ -73,38 +77,38 @@ public final class ReturnsSummaryContent extends m01 implements to0 {
          }
          default: {
             gv columnScope = (gv) first;
-            kz composer = (kz) second;
+            Composer composer = (Composer) second;
             int dirty = ((Number) third).intValue();
             fz0.z1("$this$Card", columnScope);
             if ((dirty & 0x51) == 16) {
-               pz skipCheck = (pz) composer;
-               if (skipCheck.H()) {
-                  skipCheck.V();
+               ComposerImpl skipCheck = (ComposerImpl) composer;
+               if (skipCheck.getSkipping()) {
+                  skipCheck.skipToGroupEnd();
                   return unit;
                }
             }
 
             se1 paddedModifier = androidx.compose.foundation.layout.a.p(modifier, 16);
-            pz composerImpl = (pz) composer;
-            composerImpl.a0(-483455358);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceableGroup(-483455358);
             cc1 measurePolicy = fv.a(uh.c, v5.s, composerImpl);
-            composerImpl.a0(-1323940314);
-            int compositeKey = composerImpl.P;
-            cw1 locals = composerImpl.q();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKey = composerImpl.getCompoundKeyHash();
+            cw1 locals = composerImpl.getCurrentCompositionLocalMap();
             gz.g.getClass();
             ez nodeFactory = fz.b;
-            xw content = androidx.compose.ui.layout.a.i(paddedModifier);
+            ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(paddedModifier);
             // Any applier other than kh ends in sy3.R() and a thrown exception.
-            if (!(composerImpl.a instanceof kh)) {
+            if (!(composerImpl.getApplier() instanceof kh)) {
                sy3.R();
                throw null;
             }
 
-            composerImpl.d0();
-            if (composerImpl.O) {
-               composerImpl.p(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(nodeFactory);
             } else {
-               composerImpl.p0();
+               composerImpl.useNode();
             }
 
             py1.H(composerImpl, measurePolicy, fz.f);
@@ -112,24 +116,24 @@ public final class ReturnsSummaryContent extends m01 implements to0 {
             dz keySetter = fz.g;
             // The key hash is rewritten only when composerImpl.O is set or the stored value
             // differs from compositeKey.
-            if (composerImpl.O || !fz0.k1(composerImpl.Q(), compositeKey)) {
+            if (composerImpl.getInserting() || !fz0.k1(composerImpl.rememberedValue(), compositeKey)) {
                CancelSignals.setCompositeKeyHash(compositeKey, composerImpl, compositeKey, keySetter);
             }
 
             CancelSignals.startSkippableContent(0, content, new vt2(composerImpl), composerImpl, 2058660585);
             f03 typography = tc3.a;
             b83.b("Efectivo esperado en caja", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                  0, null, ((rc3) composerImpl.n(typography)).m, composerImpl, 6, 0, 65534);
+                  0, null, ((Typography) composerImpl.consume(typography)).getLabelLarge(), composerImpl, 6, 0, 65534);
             List movementTypes = PosScreensKt.movementTypes;
             String amount = PosScreens.formatMoney(((Number) valueState.getValue()).doubleValue());
-            p83 amountStyle = ((rc3) composerImpl.n(typography)).e;
+            p83 amountStyle = ((Typography) composerImpl.consume(typography)).getHeadlineMedium();
             b83.b(amount, null, 0L, 0L, null, gm0.n_3, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composerImpl,
                   196608, 0, 65502);
             // This text only describes the formula. The amount shown comes from valueState and is
             // not computed here.
             b83.b("Caja inicial + ventas, abonos y anticipos en efectivo \u2212 gastos \u2212 compras \u2212 pagos a proveedores \u2212 devoluciones \u00b1 ajustes de cierres",
                   null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                  ((rc3) composerImpl.n(typography)).l, composerImpl, 6, 0, 65534);
+                  ((Typography) composerImpl.consume(typography)).getBodySmall(), composerImpl, 6, 0, 65534);
             CancelSignals.endNodeGroups(composerImpl, false, true, false, false);
             return unit;
          }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class ReversibleIterable implements Iterable2 {
 

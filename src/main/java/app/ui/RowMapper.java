@@ -6,12 +6,13 @@ import com.lorsato.negocio.Movement;
 import com.lorsato.negocio.Product;
 
 import java.util.ArrayList;
+import androidx.room.RoomSQLiteQuery;
 
 public final class RowMapper extends RoomQuery {
 
     public final int kind;
 
-    public RowMapper(QueryArgs queryArgs, Database database, String[] strArr, int i) {
+    public RowMapper(RoomSQLiteQuery queryArgs, Database database, String[] strArr, int i) {
         super(queryArgs, database, strArr);
         this.kind = i;
     }

@@ -15,11 +15,12 @@ import com.lorsato.negocio.Shift;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one read against the database held by a SalesDao and maps the rows to objects. The kind
  * picks both the row mapping and the result shape: a list, a single row, a Long or a Double. Each
- * kind must release its QueryArgs exactly once, either in the finally block of its read or later
+ * kind must release its RoomSQLiteQuery exactly once, either in the finally block of its read or later
  * in finalize, never both.
  */
 public final class RowQueryTask implements Callable {
@@ -31,13 +32,13 @@ public final class RowQueryTask implements Callable {
      */
     public final int kind;
     public final SalesDao holder;
-    public final QueryArgs query;
+    public final RoomSQLiteQuery query;
 
     /**
      * Nothing is checked here. An unknown kind is not rejected but falls through to the default
      * branches, which read SaleItem rows.
      */
-    public RowQueryTask(SalesDao salesDao, QueryArgs args, int kind) {
+    public RowQueryTask(SalesDao salesDao, RoomSQLiteQuery args, int kind) {
         this.kind = kind;
         this.holder = salesDao;
         this.query = args;

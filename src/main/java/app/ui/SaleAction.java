@@ -1,6 +1,10 @@
 package app.ui;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Thirty shared instances, one per index. content draws the button or label for that index, and

@@ -14,7 +14,7 @@ public final class SaleCompletedFeedback extends SuspendLambdaBase implements Fn
     public final double $total;
     public final View $view;
 
-    public SaleCompletedFeedback(View view, Hapt hapt, double total, Double change, ResultChannel resultChannel) {
+    public SaleCompletedFeedback(View view, Hapt hapt, double total, Double change, Continuation resultChannel) {
         super(2, resultChannel);
         this.$view = view;
         this.hapticController = hapt;
@@ -23,7 +23,7 @@ public final class SaleCompletedFeedback extends SuspendLambdaBase implements Fn
     }
 
     @Override
-    public final ResultChannel create(Object obj, ResultChannel resultChannel) {
+    public final Continuation create(Object obj, Continuation resultChannel) {
         SaleCompletedFeedback saleCompletedFeedback = new SaleCompletedFeedback(this.$view, this.hapticController, this.$total, this.$change, resultChannel);
         saleCompletedFeedback.L$0 = obj;
         return saleCompletedFeedback;
@@ -31,7 +31,7 @@ public final class SaleCompletedFeedback extends SuspendLambdaBase implements Fn
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaleCompletedFeedback c = (SaleCompletedFeedback) create((ScopeAdapter) obj, (ResultChannel) obj2);
+        SaleCompletedFeedback c = (SaleCompletedFeedback) create((ScopeAdapter) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         c.invokeSuspend(unit);
         return unit;

@@ -4,7 +4,15 @@ import com.lorsato.negocio.Customer;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Checkout footer content. It shows change due for cash sales, then a save button when editing or
  * a complete-sale button otherwise, and a hint when a credit sale has no customer.
@@ -54,30 +62,30 @@ public final class SaleScreen extends LambdaBase implements Function2 {
         ComposerImpl skippingComposer;
         // The masked changed flags equal 2 when the inputs are unchanged. If the composer is also
         // skipping, the whole body is skipped.
-        if ((((Number) obj2).intValue() & 11) == 2 && (skippingComposer = (ComposerImpl) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-            Pipeline columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0f), 12);
+            Modifier emptyModifier = EmptyModifier.EMPTY;
+            Modifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0f), 12);
             CartState cartState = CartState.INSTANCE;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Every startGroup needs a matching endGroup. The numeric keys identify groups across
             // recompositions, and changing one discards that group's remembered state.
-            composerImpl.startGroup(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ArrangeHelpers.centerArrangement, Alignments.start, composerImpl);
-            composerImpl.startGroup(-1323940314);
-            int key = composerImpl.compositeKey;
-            CompositionLocalMap locals = composerImpl.currentLocals();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int key = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Defaults3.fallback.getClass();
             StateMapFactory factory = Styles.primaryStyle;
             AnimationSpec columnContent = androidx.compose.ui.layout.a.i(columnModifier);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
             // The node is created on first composition and reused on later passes.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -87,55 +95,55 @@ public final class SaleScreen extends LambdaBase implements Function2 {
             NodeUpdater keySetter = Styles.compositeKeySetter;
             // The composite key is written only while inserting or when it differs from the
             // remembered value.
-            if (composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), key)) {
+            if (composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), key)) {
                 CancelSignals.applyCompositeKey(key, composerImpl, key, keySetter);
             }
             CancelSignals.invokeSkippable(0, columnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-            composerImpl.startGroup(2092378545);
+            composerImpl.startReplaceableGroup(2092378545);
             // Change due is shown only for new cash sales ("Efectivo") and only when it exceeds
             // 0.004. Smaller values show nothing.
             if (!this.editing && SalesScreensKt.safeEquals(CartState.getPaymentMethod(), "Efectivo")) {
                 ReadableState changeState = this.change;
                 if (((Number) changeState.getValue()).doubleValue() > 0.004d) {
                     String changeText = CancelSignals.concat("Vuelto: ", PosScreens.formatMoney(((Number) changeState.getValue()).doubleValue()));
-                    TextStyle titleStyle = ((Typography) composerImpl.consume(LocalSaleState.current)).titleMedium;
+                    TextStyle titleStyle = ((Typography) composerImpl.consume(LocalSaleState.current)).getTitleMedium();
                     FontWeights weight = FontWeights.EMPHASIS;
                     ButtonDefaults.text(changeText, null, PosScreens.primaryColor(), 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 196608, 0, 65498);
                 }
             }
             // Closes the change group whether or not the text was emitted, keeping groups
             // balanced.
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             if (this.editing) {
-                composerImpl.startGroup(2092378751);
+                composerImpl.startReplaceableGroup(2092378751);
                 ActionContinuation action = new ActionContinuation(this.viewModel, this.cart, this.customer, this.onFinished, 6);
-                Pipeline buttonModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0f), 60);
+                Modifier buttonModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0f), 60);
                 // Saving an edited sale needs at least one cart item.
                 boolean enabled = !this.cart.items.isEmpty();
                 PaddingValues paddingValues = DefaultStyles.contentPadding;
                 Locale locale = PosScreens.appLocale;
                 QueryRunner.button(action, buttonModifier, enabled, null, DefaultStyles.colors(Palette.accent(), PosScreens.textColor(), composerImpl, 12), null, null, null, null, CollectionOverflowKt.composableLambda(composerImpl, 2037813141, new CartButtonLabel(this.cart, 0)), composerImpl, 805306416, 488);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.startGroup(2092379156);
+                composerImpl.startReplaceableGroup(2092379156);
                 CompleteSaleAction action = new CompleteSaleAction(this.customer, this.scope, this.saving, cartState, this.viewModel, this.cart, this.subtotal, this.settings, cartState, this.discountState, this.tax, this.onFinished, this.lines, cartState, cartState, this.noteState, this.onPrint);
-                Pipeline buttonModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0f), 64);
+                Modifier buttonModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0f), 64);
                 // Completing a sale needs three things: no save in progress, a non-empty cart, and
                 // a customer when paying on credit ("Crédito").
                 boolean enabled = !((Boolean) this.saving.getValue()).booleanValue() && !this.cart.items.isEmpty() && (!SalesScreensKt.safeEquals(CartState.getPaymentMethod(), "Cr\u00e9dito") || this.customer != null);
                 PaddingValues paddingValues = DefaultStyles.contentPadding;
                 Locale locale = PosScreens.appLocale;
                 QueryRunner.button(action, buttonModifier, enabled, null, DefaultStyles.colors(Palette.accent(), PosScreens.textColor(), composerImpl, 12), null, null, null, null, CollectionOverflowKt.composableLambda(composerImpl, -1469688084, new TotalLabel(1, this.total)), composerImpl, 805306416, 488);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.startGroup(-476036181);
+            composerImpl.startReplaceableGroup(-476036181);
             // Mirrors the credit rule in the enabled check above, explaining why the complete-sale
             // button is disabled.
             if (SalesScreensKt.safeEquals(CartState.getPaymentMethod(), "Cr\u00e9dito") && this.customer == null && !this.editing) {
-                ButtonDefaults.text("Elige un cliente para vender a cr\u00e9dito", null, PosScreens.errorColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(LocalSaleState.current)).labelMedium, composerImpl, 6, 0, 65530);
+                ButtonDefaults.text("Elige un cliente para vender a cr\u00e9dito", null, PosScreens.errorColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(LocalSaleState.current)).getLabelMedium(), composerImpl, 6, 0, 65530);
             }
             CancelSignals.endColumn(composerImpl, false, false, true, false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

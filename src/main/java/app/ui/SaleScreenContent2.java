@@ -19,17 +19,19 @@ import app.ui.e72;
 import app.ui.fv;
 import app.ui.gm0;
 import app.ui.i12;
-import app.ui.kz;
+import androidx.compose.runtime.Composer;
 import app.ui.ld0;
 import app.ui.oo0;
-import app.ui.pz;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.qg3;
 import app.ui.qo0;
-import app.ui.rc3;
+import androidx.compose.material3.Typography;
 import app.ui.rh;
 import app.ui.so0;
 import app.ui.tk;
-import app.ui.xw;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * The fields change meaning per variant and are cast without checks. Variant 0 takes a
@@ -104,45 +106,45 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
      * cancelling would remove and return, then a reason field bound to state, which must hold a
      * String.
      */
-    private final void renderCancelStockEntry(kz composer, int i) {
+    private final void renderCancelStockEntry(Composer composer, int i) {
         // Only when the masked flags equal 2 can the body return early. Any other value always
         // draws.
         if ((i & 11) == 2) {
-            pz impl = (pz) composer;
-            if (impl.H()) {
-                impl.V();
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
                 return;
             }
         }
-        EmptyModifier modifier = EmptyModifier.EMPTY;
-        Pipeline content = androidx.compose.foundation.a.n(modifier, androidx.compose.foundation.a.l(composer));
+        Modifier modifier = EmptyModifier.EMPTY;
+        Modifier content = androidx.compose.foundation.a.n(modifier, androidx.compose.foundation.a.l(composer));
         rh spacing = ArrangeHelpers.spacedBy(6);
         StockEntry entry = (StockEntry) subject;
         Double extra = (Double) this.extra;
-        pz impl = (pz) composer;
-        impl.a0(-483455358);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceableGroup(-483455358);
         cc1 policy = fv.a(spacing, ComposeDefaults.borderSecondary, impl);
-        impl.a0(-1323940314);
-        int i1 = impl.P;
-        cw1 cw = impl.q();
+        impl.startReplaceableGroup(-1323940314);
+        int i1 = impl.getCompoundKeyHash();
+        cw1 cw = impl.getCurrentCompositionLocalMap();
         Defaults3.fallback.getClass();
         StateMapFactory constructor = Styles.primaryStyle;
-        xw layoutModifier = androidx.compose.ui.layout.a.i(content);
+        ComposableLambdaImpl layoutModifier = androidx.compose.ui.layout.a.i(content);
         // If invalidApplier returns, throw null still ends the branch with a NullPointerException.
-        if (!(impl.a instanceof ApplierSource)) {
+        if (!(impl.getApplier() instanceof ApplierSource)) {
             FlowBuilder.invalidApplier();
             throw null;
         }
-        impl.d0();
-        if (impl.O) {
-            impl.p(constructor);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(constructor);
         } else {
-            impl.p0();
+            impl.useNode();
         }
         ComposeNodeUpdater.set(impl, policy, Styles.bodyStyle);
         ComposeNodeUpdater.set(impl, cw, Styles.headlineStyle);
         NodeSetter g = Styles.captionStyle;
-        if (impl.O || !SalesScreensKt.safeEquals(impl.Q(), i1)) {
+        if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), i1)) {
             CancelSignals.updateCompositeKeyHash(i1, impl, i1, g);
         }
         CancelSignals.materializeAndStartGroup(0, layoutModifier, new ComposableLambdaWrapper(impl), impl, 2058660585);
@@ -154,23 +156,23 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
         // A null remaining quantity shows only the i12.b call instead of a message, and the
         // returned amounts below are skipped as well.
         if (extra == null) {
-            impl.a0(-1115190666);
+            impl.startReplaceableGroup(-1115190666);
             i12.b(androidx.compose.foundation.layout.d.d(modifier, 1.0F), 0L, 0L, 0, impl, 6, 14);
-            impl.u(false);
+            impl.endReplaceableGroup();
         } else if (extra <= 1.0E-9d) {
-            impl.a0(-1115190588);
+            impl.startReplaceableGroup(-1115190588);
             b83.b("No se puede anular: ya se vendió (o salió) todo lo que entró. Si el costo estaba mal, usa Corregir.", null, PosScreens.errorColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131066);
-            impl.u(false);
+            impl.endReplaceableGroup();
         } else if (showCost) {
-            impl.a0(-1115190440);
+            impl.startReplaceableGroup(-1115190440);
             b83.b(CancelSignals.joinThree(TextUtil.concat5("Ya se vendieron ", SalesScreensKt.formatAmount(qty - extra), " de las ", SalesScreensKt.formatAmount(qty), " unidades. Solo puedes anular las "), SalesScreensKt.formatAmount(extra), " que quedan en stock; la entrada queda con el resto."), null, PosScreens.secondaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 131066);
-            impl.u(false);
+            impl.endReplaceableGroup();
         } else {
-            impl.a0(-1115190233);
+            impl.startReplaceableGroup(-1115190233);
             b83.b(TextUtil.concat3("Se quitan ", SalesScreensKt.formatAmount(qty), " del stock."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 131070);
-            impl.u(false);
+            impl.endReplaceableGroup();
         }
-        impl.a0(-1115190161);
+        impl.startReplaceableGroup(-1115190161);
         // This uses the same null test and threshold as the message branches above. The returned
         // amounts therefore appear only when the text did not say the entry cannot be cancelled.
         if (extra != null && extra > 1.0E-9d) {
@@ -200,27 +202,27 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
             }
             b83.b("Vuelve: ".concat(StockEntryScreensKt.formatBalanceChanges(delta)), null, 0L, 0L, null, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 196608, 0, 131038);
         }
-        impl.u(false);
+        impl.endReplaceableGroup();
         MutableValue state = this.state;
         String value = (String) state.getValue();
-        impl.a0(-1115189832);
-        Object o = impl.Q();
+        impl.startReplaceableGroup(-1115189832);
+        Object o = impl.rememberedValue();
         // The callback is built only when the slot is empty and is never rebuilt, so it keeps the
         // first state instance it saw.
         qo0 onChange = (qo0) (o == ComposeDefaults.emptyValue ? TextUtil.createEdAndRegister(state, 14, impl) : o);
-        impl.u(false);
+        impl.endReplaceableGroup();
         PosScreens.LabeledInputField("Motivo (obligatorio)", value, onChange, null, impl, 390, 8);
         SnapshotStateFactory textStyle = LocalSaleState.typography;
-        b83.b("La entrada queda en el historial como Anulada, con fecha, usuario y motivo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((rc3) impl.n(textStyle)).o, impl, 6, 0, 65534);
-        b83.b("Se pedirá tu PIN para confirmar.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((rc3) impl.n(textStyle)).o, impl, 6, 0, 65534);
+        b83.b("La entrada queda en el historial como Anulada, con fecha, usuario y motivo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) impl.consume(textStyle)).getLabelSmall(), impl, 6, 0, 65534);
+        b83.b("Se pedirá tu PIN para confirmar.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) impl.consume(textStyle)).getLabelSmall(), impl, 6, 0, 65534);
         CancelSignals.endNodeGroups(impl, false, true, false, false);
     }
 
-    private final void renderPaymentBlock(kz composer, int i) {
+    private final void renderPaymentBlock(Composer composer, int i) {
         if ((i & 11) == 2) {
-            pz impl = (pz) composer;
-            if (impl.H()) {
-                impl.V();
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
                 return;
             }
         }
@@ -229,30 +231,30 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
         // CustomerPayment or null.
         CustomerBalanceRow balance = (CustomerBalanceRow) subject;
         CustomerPayment payment = (CustomerPayment) extra;
-        pz impl = (pz) composer;
-        impl.a0(693286680);
-        EmptyModifier modifier = EmptyModifier.EMPTY;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceableGroup(693286680);
+        Modifier modifier = EmptyModifier.EMPTY;
         cc1 policy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, borderColor, impl);
-        impl.a0(-1323940314);
-        int i1 = impl.P;
-        cw1 cw = impl.q();
+        impl.startReplaceableGroup(-1323940314);
+        int i1 = impl.getCompoundKeyHash();
+        cw1 cw = impl.getCurrentCompositionLocalMap();
         Defaults3.fallback.getClass();
         StateMapFactory constructor = Styles.primaryStyle;
-        xw layoutModifier = androidx.compose.ui.layout.a.i(modifier);
-        if (!(impl.a instanceof ApplierSource)) {
+        ComposableLambdaImpl layoutModifier = androidx.compose.ui.layout.a.i(modifier);
+        if (!(impl.getApplier() instanceof ApplierSource)) {
             FlowBuilder.invalidApplier();
             throw null;
         }
-        impl.d0();
-        if (impl.O) {
-            impl.p(constructor);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(constructor);
         } else {
-            impl.p0();
+            impl.useNode();
         }
         ComposeNodeUpdater.set(impl, policy, Styles.bodyStyle);
         ComposeNodeUpdater.set(impl, cw, Styles.headlineStyle);
         NodeSetter g = Styles.captionStyle;
-        if (impl.O || !SalesScreensKt.safeEquals(impl.Q(), i1)) {
+        if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), i1)) {
             CancelSignals.updateCompositeKeyHash(i1, impl, i1, g);
         }
         CancelSignals.materializeAndStartGroup(0, layoutModifier, new ComposableLambdaWrapper(impl), impl, 2058660585);
@@ -262,33 +264,33 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
         double doubleValue = ((Number) balance.fourth).doubleValue();
         Object amount = balance.fourth;
         b83.b(doubleValue >= 0.0d ? PosScreens.formatMoney(((Number) amount).doubleValue()) : CancelSignals.concat2("-", PosScreens.formatMoney(-((Number) amount).doubleValue())), null, ((Number) amount).doubleValue() < 0.0d ? PosScreens.primaryColor() : Color2.neutral, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 131066);
-        impl.a0(1674771042);
+        impl.startReplaceableGroup(1674771042);
         if (payment != null && showCost) {
-            impl.a0(1232447014);
+            impl.startReplaceableGroup(1232447014);
             // Only payment goes into the check, so a new state instance alone does not replace the
             // cached SaleScreenAction.
-            boolean h = impl.h(payment);
-            Object o = impl.Q();
+            boolean h = impl.changed(payment);
+            Object o = impl.rememberedValue();
             if (h || o == ComposeDefaults.emptyValue) {
                 o = new SaleScreenAction(payment, 0, state);
-                impl.m0(o);
+                impl.updateRememberedValue(o);
             }
             oo0 oo = (oo0) o;
-            impl.u(false);
+            impl.endReplaceableGroup();
             c22.i(oo, null, false, null, null, PaymentRowComposables.actionContent, impl, 196608, 30);
         }
         CancelSignals.endNodeGroups(impl, false, false, true, false);
-        impl.u(false);
+        impl.endReplaceableGroup();
     }
 
-    public final void renderScreen(kz composer, int i) {
+    public final void renderScreen(Composer composer, int i) {
         VerticalBias borderPrimary = ComposeDefaults.borderPrimary;
         VerticalBias borderColor = ComposeDefaults.borderColor;
         e72 alignment = e72.a;
         tk borderSecondary = ComposeDefaults.borderSecondary;
-        EmptyMarker emptyValue = ComposeDefaults.emptyValue;
+        Object emptyValue = ComposeDefaults.emptyValue;
         Integer zero = 0;
-        EmptyModifier modifier = EmptyModifier.EMPTY;
+        Modifier modifier = EmptyModifier.EMPTY;
         // Variants 0 and 1 only come from the int constructor, and 2 and 3 have their own
         // constructors. Variant 4, or any value outside 0 to 3, falls to the default branch, which
         // reads a CustomerBalanceRow from state.
@@ -306,55 +308,55 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                 return;
             case 2: {
                 if ((i & 11) == 2) {
-                    pz impl = (pz) composer;
-                    if (impl.H()) {
-                        impl.V();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
                 Product product = (Product) subject;
                 MutableValue stateValue = this.state;
                 MutableValue query = (MutableValue) extra;
-                pz impl = (pz) composer;
-                impl.a0(693286680);
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceableGroup(693286680);
                 cc1 policy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, borderPrimary, impl);
-                impl.a0(-1323940314);
-                int i1 = impl.P;
-                cw1 cw = impl.q();
+                impl.startReplaceableGroup(-1323940314);
+                int i1 = impl.getCompoundKeyHash();
+                cw1 cw = impl.getCurrentCompositionLocalMap();
                 Defaults3.fallback.getClass();
                 StateMapFactory constructor = Styles.primaryStyle;
-                xw layoutModifier = androidx.compose.ui.layout.a.i(modifier);
-                if (!(impl.a instanceof ApplierSource)) {
+                ComposableLambdaImpl layoutModifier = androidx.compose.ui.layout.a.i(modifier);
+                if (!(impl.getApplier() instanceof ApplierSource)) {
                     FlowBuilder.invalidApplier();
                     throw null;
                 }
-                impl.d0();
-                if (impl.O) {
-                    impl.p(constructor);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(constructor);
                 } else {
-                    impl.p0();
+                    impl.useNode();
                 }
                 ComposeNodeUpdater.set(impl, policy, Styles.bodyStyle);
                 ComposeNodeUpdater.set(impl, cw, Styles.headlineStyle);
                 NodeSetter g = Styles.captionStyle;
-                if (impl.O || !SalesScreensKt.safeEquals(impl.Q(), i1)) {
+                if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), i1)) {
                     CancelSignals.updateCompositeKeyHash(i1, impl, i1, g);
                 }
                 CancelSignals.materializeContent(impl, layoutModifier, impl, zero, 2058660585);
-                impl.a0(-1993717386);
+                impl.startReplaceableGroup(-1993717386);
                 Set emptySet = EmptySets.INSTANCE;
                 if (showCost) {
-                    impl.a0(-1993717344);
+                    impl.startReplaceableGroup(-1993717344);
                     // The cached ProductAction is checked against product only. stateValue and
                     // query stay as first captured.
-                    boolean h = impl.h(product);
-                    Object o = impl.Q();
+                    boolean h = impl.changed(product);
+                    Object o = impl.rememberedValue();
                     if (h || o == emptyValue) {
                         o = new ProductAction(product, stateValue, query, 29, 0);
-                        impl.m0(o);
+                        impl.updateRememberedValue(o);
                     }
                     oo0 oo = (oo0) o;
-                    impl.u(false);
+                    impl.endReplaceableGroup();
                     QueryRunner.actionButton(oo, null, false, null, null, null, null, null, null, ProductDialogComposables.firstActionContent, impl, 805306368, 510);
                 }
                 Object o = CancelSignals.endGroupAndRemember(impl, false, -1993717265);
@@ -362,59 +364,59 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                 // must stay the same instance.
                 if (o == emptyValue) {
                     o = new StateSetter(query, 7);
-                    impl.m0(o);
+                    impl.updateRememberedValue(o);
                 }
                 oo0 oo = (oo0) o;
-                impl.u(false);
+                impl.endReplaceableGroup();
                 QueryRunner.actionButton(oo, null, false, null, null, null, null, null, null, ProductDialogComposables.secondActionContent, impl, 805306374, 510);
                 CancelSignals.endNodeGroups(impl, false, true, false, false);
                 return;
             }
             case 3: {
                 if ((i & 11) == 2) {
-                    pz impl = (pz) composer;
-                    if (impl.H()) {
-                        impl.V();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
                 CartLine value = (CartLine) state.getValue();
                 // With no cart line, only the placeholder is drawn and the method returns.
                 if (value == null) {
-                    pz impl = (pz) composer;
-                    impl.a0(-816166922);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReplaceableGroup(-816166922);
                     i12.b(androidx.compose.foundation.layout.d.d(modifier, 1.0F), 0L, 0L, 0, impl, 6, 14);
-                    impl.u(false);
+                    impl.endReplaceableGroup();
                     return;
                 }
-                pz impl = (pz) composer;
-                impl.a0(-816166868);
-                Pipeline content = androidx.compose.foundation.a.n(modifier, androidx.compose.foundation.a.l(impl));
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceableGroup(-816166868);
+                Modifier content = androidx.compose.foundation.a.n(modifier, androidx.compose.foundation.a.l(impl));
                 PosViewModel viewModel = (PosViewModel) subject;
                 StateHolder2 listState = (StateHolder2) extra;
-                impl.a0(-483455358);
+                impl.startReplaceableGroup(-483455358);
                 cc1 policy = fv.a(ArrangeHelpers.centerArrangement, borderSecondary, impl);
-                impl.a0(-1323940314);
-                int i1 = impl.P;
-                cw1 cw = impl.q();
+                impl.startReplaceableGroup(-1323940314);
+                int i1 = impl.getCompoundKeyHash();
+                cw1 cw = impl.getCurrentCompositionLocalMap();
                 Defaults3.fallback.getClass();
                 StateMapFactory constructor = Styles.primaryStyle;
-                xw layoutModifier = androidx.compose.ui.layout.a.i(content);
-                boolean z = impl.a instanceof ApplierSource;
+                ComposableLambdaImpl layoutModifier = androidx.compose.ui.layout.a.i(content);
+                boolean z = impl.getApplier() instanceof ApplierSource;
                 if (!z) {
                     FlowBuilder.invalidApplier();
                     throw null;
                 }
-                impl.d0();
-                if (impl.O) {
-                    impl.p(constructor);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(constructor);
                 } else {
-                    impl.p0();
+                    impl.useNode();
                 }
                 ComposeNodeUpdater.set(impl, policy, Styles.bodyStyle);
                 ComposeNodeUpdater.set(impl, cw, Styles.headlineStyle);
                 NodeSetter g2 = Styles.captionStyle;
-                if (impl.O || !SalesScreensKt.safeEquals(impl.Q(), i1)) {
+                if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), i1)) {
                     CancelSignals.updateCompositeKeyHash(i1, impl, i1, g2);
                 }
                 CancelSignals.materializeContent(impl, layoutModifier, impl, zero, 2058660585);
@@ -429,7 +431,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                 PosScreens.InfoRow("Stock", ProductUnits.formatQuantity(stock, product2, lotList), stock <= product2.minStock ? PosScreens.errorColor() : Color2.neutral, true, impl, 3078, 0);
                 double price = product2.price;
                 PosScreens.InfoRow("Precio", PosScreens.formatMoney(price), 0L, false, impl, 6, 12);
-                impl.a0(1908970769);
+                impl.startReplaceableGroup(1908970769);
                 Set emptySet2 = EmptySets.INSTANCE;
                 if (showCost) {
                     double cost = product2.cost;
@@ -437,18 +439,18 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                     // example, price 50 with cost 30 gives (50 − 30) / 50 × 100 = 40.
                     PosScreens.InfoRow("Costo · margen", CancelSignals.concat3(PosScreens.formatMoney(cost), " · ", PosScreens.formatPercent(price <= 1.0E-9d ? 0.0d : ((price - cost) / price) * 100)), 0L, false, impl, 6, 12);
                 }
-                impl.u(false);
+                impl.endReplaceableGroup();
                 double dailyRate = StoreInsights.perDay(28, value.recentSold);
                 // The weekly figure is seven times the daily rate from perDay(28, ...), then
                 // rounded. A rate of 1.5 gives 10.5 before roundValue.
                 PosScreens.InfoRow("Vendes por semana", CancelSignals.concat3(SalesScreensKt.formatAmount(ComposeDefaults.roundValue(7 * dailyRate)), " ", SalesScreensKt.unitAbbreviation(product2.unit)), 0L, false, impl, 6, 12);
                 Number coverage = StoreInsights.safeDivide(stock, dailyRate);
-                impl.a0(1908971073);
+                impl.startReplaceableGroup(1908971073);
                 // A null from safeDivide hides this row.
                 if (coverage != null) {
                     PosScreens.InfoRow("Te alcanza para", StoreInsights.describeDays(coverage.doubleValue()), 0L, false, impl, 6, 12);
                 }
-                impl.u(false);
+                impl.endReplaceableGroup();
                 Long lastSale = value.lastSaleTime;
                 // A null lastSaleTime shows "nunca".
                 PosScreens.InfoRow("Última venta", lastSale != null ? PosScreens.formatTimestamp(lastSale.longValue(), "dd/MM/yyyy h:mm a") : "nunca", 0L, false, impl, 6, 12);
@@ -456,80 +458,80 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                 float top = 10;
                 float bottom = 2;
                 b83.b("Ventas", androidx.compose.foundation.layout.a.t(modifier, 0.0f, top, 0.0f, bottom, 5), 0L, 0L, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 196662, 0, 131036);
-                impl.a0(1908971326);
+                impl.startReplaceableGroup(1908971326);
                 List sales = value.sales;
                 // For an empty list the notice is shown and the loop below draws nothing.
                 if (sales.isEmpty()) {
-                    b83.b("Sin ventas registradas.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((rc3) impl.n(LocalSaleState.typography)).l, impl, 6, 0, 65534);
+                    b83.b("Sin ventas registradas.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) impl.consume(LocalSaleState.typography)).getBodySmall(), impl, 6, 0, 65534);
                 }
-                impl.u(false);
-                impl.a0(1908971458);
+                impl.endReplaceableGroup();
+                impl.startReplaceableGroup(1908971458);
                 // At most the first 40 sales are listed.
                 for (ValuePair eu : (List<ValuePair>) ListUtils.takeFirst(sales, 40)) {
                     SaleItem item = (SaleItem) eu.first;
                     // The sale in a pair may be null. The date then shows as empty, while the
                     // saleId is still printed.
                     Sale sale = (Sale) eu.second;
-                    Pipeline se2 = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
-                    impl.a0(1116043825);
-                    boolean h2 = impl.h(sale);
-                    Object o2 = impl.Q();
+                    Modifier se2 = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
+                    impl.startReplaceableGroup(1116043825);
+                    boolean h2 = impl.changed(sale);
+                    Object o2 = impl.rememberedValue();
                     if (h2 || o2 == emptyValue) {
                         o2 = new SaleOpenAction(sale, 1);
-                        impl.m0(o2);
+                        impl.updateRememberedValue(o2);
                     }
                     oo0 oo2 = (oo0) o2;
-                    impl.u(false);
-                    Pipeline se3 = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.i(se2, false, oo2, 7), 0.0f, 5, 1);
-                    impl.a0(693286680);
+                    impl.endReplaceableGroup();
+                    Modifier se3 = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.i(se2, false, oo2, 7), 0.0f, 5, 1);
+                    impl.startReplaceableGroup(693286680);
                     cc1 cc2 = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, borderColor, impl);
-                    impl.a0(-1323940314);
-                    int i2 = impl.P;
-                    cw1 cw2 = impl.q();
+                    impl.startReplaceableGroup(-1323940314);
+                    int i2 = impl.getCompoundKeyHash();
+                    cw1 cw2 = impl.getCurrentCompositionLocalMap();
                     Defaults3.fallback.getClass();
                     StateMapFactory innerConstructor = Styles.primaryStyle;
-                    xw xw2 = androidx.compose.ui.layout.a.i(se3);
+                    ComposableLambdaImpl xw2 = androidx.compose.ui.layout.a.i(se3);
                     // The applier check made for the outer column is reused for every nested row
                     // and column.
                     if (!z) {
                         FlowBuilder.invalidApplier();
                         throw null;
                     }
-                    impl.d0();
-                    if (impl.O) {
-                        impl.p(innerConstructor);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(innerConstructor);
                     } else {
-                        impl.p0();
+                        impl.useNode();
                     }
                     NodeSetter bodySetter = Styles.bodyStyle;
                     ComposeNodeUpdater.set(impl, cc2, bodySetter);
                     NodeSetter headlineSetter = Styles.headlineStyle;
                     ComposeNodeUpdater.set(impl, cw2, headlineSetter);
                     NodeSetter captionSetter = Styles.captionStyle;
-                    if (impl.O || !SalesScreensKt.safeEquals(impl.Q(), i2)) {
+                    if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), i2)) {
                         CancelSignals.updateCompositeKeyHash(i2, impl, i2, captionSetter);
                     }
                     CancelSignals.materializeContent(impl, xw2, impl, zero, 2058660585);
-                    Pipeline se4 = alignment.b(modifier, true);
-                    impl.a0(-483455358);
+                    Modifier se4 = alignment.b(modifier, true);
+                    impl.startReplaceableGroup(-483455358);
                     cc1 cc3 = fv.a(ArrangeHelpers.centerArrangement, borderSecondary, impl);
-                    impl.a0(-1323940314);
-                    int i3 = impl.P;
-                    cw1 cw3 = impl.q();
-                    xw xw3 = androidx.compose.ui.layout.a.i(se4);
+                    impl.startReplaceableGroup(-1323940314);
+                    int i3 = impl.getCompoundKeyHash();
+                    cw1 cw3 = impl.getCurrentCompositionLocalMap();
+                    ComposableLambdaImpl xw3 = androidx.compose.ui.layout.a.i(se4);
                     if (!z) {
                         FlowBuilder.invalidApplier();
                         throw null;
                     }
-                    impl.d0();
-                    if (impl.O) {
-                        impl.p(innerConstructor);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(innerConstructor);
                     } else {
-                        impl.p0();
+                        impl.useNode();
                     }
                     ComposeNodeUpdater.set(impl, cc3, bodySetter);
                     ComposeNodeUpdater.set(impl, cw3, headlineSetter);
-                    if (impl.O || !SalesScreensKt.safeEquals(impl.Q(), i3)) {
+                    if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), i3)) {
                         CancelSignals.updateCompositeKeyHash(i3, impl, i3, captionSetter);
                     }
                     CancelSignals.materializeContent(impl, xw3, impl, zero, 2058660585);
@@ -544,7 +546,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                     String s3 = CancelSignals.joinTwo(s1, s2);
                     long j0 = CollectionOverflowKt.sp(11);
                     long j01 = CollectionOverflowKt.sp(14);
-                    b83.b(s3, null, ((ThemeColors) impl.n(AppTheme.localColors)).secondaryText, j0, null, null, null, 0L, null, null, j01, 2, false, 1, 0, null, null, impl, 3072, 3126, 119794);
+                    b83.b(s3, null, ThemeColors.onSurfaceVariant((ColorScheme) impl.consume(AppTheme.localColors)), j0, null, null, null, 0L, null, null, j01, 2, false, 1, 0, null, null, impl, 3072, 3126, 119794);
                     CancelSignals.endNodeGroups(impl, false, true, false, false);
                     // The line amount is qty times unitPrice in double arithmetic, so 3 units at
                     // 2.5 show 7.5.
@@ -555,9 +557,9 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                     IconActionButton.render(QueryRunner.forwardIcon(), null, androidx.compose.foundation.layout.d.l(modifier, 18), 0L, impl, 432, 8);
                     CancelSignals.endNodeGroups(impl, false, true, false, false);
                 }
-                impl.u(false);
+                impl.endReplaceableGroup();
                 StockEntryScreensKt.EntryList(viewModel, product2.id, product2.unit, impl, 8);
-                impl.a0(-816164892);
+                impl.startReplaceableGroup(-816164892);
                 List movements = value.movements;
                 // The header and the list appear only when there are movements.
                 if (!movements.isEmpty()) {
@@ -579,57 +581,57 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                     }
                 }
                 CancelSignals.endNodeGroups(impl, false, false, true, false);
-                impl.u(false);
-                impl.u(false);
+                impl.endReplaceableGroup();
+                impl.endReplaceableGroup();
                 return;
             }
             default: {
                 if ((i & 11) == 2) {
-                    pz impl = (pz) composer;
-                    if (impl.H()) {
-                        impl.V();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
                 // A null row means the sale is gone. The message is shown and nothing else.
                 CustomerBalanceRow value = (CustomerBalanceRow) state.getValue();
                 if (value == null) {
-                    pz impl = (pz) composer;
-                    impl.a0(-1641286670);
-                    b83.b("Esta venta ya no existe (anulada o archivada).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((rc3) impl.n(LocalSaleState.typography)).l, impl, 6, 0, 65534);
-                    impl.u(false);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReplaceableGroup(-1641286670);
+                    b83.b("Esta venta ya no existe (anulada o archivada).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) impl.consume(LocalSaleState.typography)).getBodySmall(), impl, 6, 0, 65534);
+                    impl.endReplaceableGroup();
                     return;
                 }
-                pz impl = (pz) composer;
-                impl.a0(-1641286558);
-                Pipeline content = androidx.compose.foundation.a.n(modifier, androidx.compose.foundation.a.l(impl));
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceableGroup(-1641286558);
+                Modifier content = androidx.compose.foundation.a.n(modifier, androidx.compose.foundation.a.l(impl));
                 qo0 onOpen = (qo0) subject;
                 oo0 onClose = (oo0) extra;
-                impl.a0(-483455358);
+                impl.startReplaceableGroup(-483455358);
                 cc1 policy = fv.a(ArrangeHelpers.centerArrangement, borderSecondary, impl);
-                impl.a0(-1323940314);
-                int i1 = impl.P;
-                cw1 cw = impl.q();
+                impl.startReplaceableGroup(-1323940314);
+                int i1 = impl.getCompoundKeyHash();
+                cw1 cw = impl.getCurrentCompositionLocalMap();
                 Defaults3.fallback.getClass();
                 StateMapFactory constructor = Styles.primaryStyle;
-                xw layoutModifier = androidx.compose.ui.layout.a.i(content);
-                boolean z = impl.a instanceof ApplierSource;
+                ComposableLambdaImpl layoutModifier = androidx.compose.ui.layout.a.i(content);
+                boolean z = impl.getApplier() instanceof ApplierSource;
                 if (!z) {
                     FlowBuilder.invalidApplier();
                     throw null;
                 }
-                impl.d0();
-                if (impl.O) {
-                    impl.p(constructor);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(constructor);
                 } else {
-                    impl.p0();
+                    impl.useNode();
                 }
                 NodeSetter bodySetter = Styles.bodyStyle;
                 ComposeNodeUpdater.set(impl, policy, bodySetter);
                 NodeSetter headlineSetter = Styles.headlineStyle;
                 ComposeNodeUpdater.set(impl, cw, headlineSetter);
                 NodeSetter captionSetter = Styles.captionStyle;
-                if (impl.O || !SalesScreensKt.safeEquals(impl.Q(), i1)) {
+                if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), i1)) {
                     CancelSignals.updateCompositeKeyHash(i1, impl, i1, captionSetter);
                 }
                 CancelSignals.materializeContent(impl, layoutModifier, impl, zero, 2058660585);
@@ -643,40 +645,40 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                 // A blank cashier shows a dash.
                 PosScreens.InfoRow("Cajero", StringUtils.isBlank(cashier) ? "—" : cashier, 0L, false, impl, 6, 12);
                 PosScreens.InfoRow("Pago", sale.payment, 0L, false, impl, 6, 12);
-                impl.a0(-284166829);
+                impl.startReplaceableGroup(-284166829);
                 if (customer != null) {
-                    Pipeline se2 = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
-                    impl.a0(-284166776);
+                    Modifier se2 = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
+                    impl.startReplaceableGroup(-284166776);
                     // The cached action is checked against onOpen and customer only. onClose is
                     // not part of the check.
-                    boolean z1 = impl.h(onOpen) | impl.h(customer);
-                    Object o3 = impl.Q();
+                    boolean z1 = impl.changed(onOpen) | impl.changed(customer);
+                    Object o3 = impl.rememberedValue();
                     if (z1 || o3 == emptyValue) {
                         o3 = new CustomerOpenAction(onClose, onOpen, customer, 1);
-                        impl.m0(o3);
+                        impl.updateRememberedValue(o3);
                     }
                     oo0 oo3 = (oo0) o3;
-                    impl.u(false);
-                    Pipeline se3 = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.i(se2, false, oo3, 7), 0.0f, 4, 1);
-                    impl.a0(693286680);
+                    impl.endReplaceableGroup();
+                    Modifier se3 = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.i(se2, false, oo3, 7), 0.0f, 4, 1);
+                    impl.startReplaceableGroup(693286680);
                     cc1 cc2 = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, borderColor, impl);
-                    impl.a0(-1323940314);
-                    int i2 = impl.P;
-                    cw1 cw2 = impl.q();
-                    xw xw2 = androidx.compose.ui.layout.a.i(se3);
+                    impl.startReplaceableGroup(-1323940314);
+                    int i2 = impl.getCompoundKeyHash();
+                    cw1 cw2 = impl.getCurrentCompositionLocalMap();
+                    ComposableLambdaImpl xw2 = androidx.compose.ui.layout.a.i(se3);
                     if (!z) {
                         FlowBuilder.invalidApplier();
                         throw null;
                     }
-                    impl.d0();
-                    if (impl.O) {
-                        impl.p(constructor);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(constructor);
                     } else {
-                        impl.p0();
+                        impl.useNode();
                     }
                     ComposeNodeUpdater.set(impl, cc2, bodySetter);
                     ComposeNodeUpdater.set(impl, cw2, headlineSetter);
-                    if (impl.O || !SalesScreensKt.safeEquals(impl.Q(), i2)) {
+                    if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), i2)) {
                         CancelSignals.updateCompositeKeyHash(i2, impl, i2, captionSetter);
                     }
                     CancelSignals.materializeContent(impl, xw2, impl, zero, 2058660585);
@@ -687,47 +689,47 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                     IconActionButton.render(QueryRunner.forwardIcon(), null, androidx.compose.foundation.layout.d.l(modifier, 18), 0L, impl, 432, 8);
                     CancelSignals.endNodeGroups(impl, false, true, false, false);
                 }
-                impl.u(false);
+                impl.endReplaceableGroup();
                 float gap = 6;
                 FlowBuilder.divider(androidx.compose.foundation.layout.a.r(modifier, 0.0f, gap, 1), 0.0f, 0L, impl, 6, 6);
-                impl.a0(-284166334);
+                impl.startReplaceableGroup(-284166334);
                 for (SaleItem item : (Iterable<SaleItem>) items) {
-                    Pipeline se2 = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
+                    Modifier se2 = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
                     // z1 is false for items whose productId is 0 or negative. It goes in the slot
                     // where the customer row passes a constant false.
                     boolean z1 = item.productId > 0L;
-                    impl.a0(-925381069);
-                    boolean h2 = impl.h(item);
-                    Object o2 = impl.Q();
+                    impl.startReplaceableGroup(-925381069);
+                    boolean h2 = impl.changed(item);
+                    Object o2 = impl.rememberedValue();
                     if (h2 || o2 == emptyValue) {
                         o2 = new SaleScreenAction(onClose, 22, item);
-                        impl.m0(o2);
+                        impl.updateRememberedValue(o2);
                     }
                     oo0 oo2 = (oo0) o2;
-                    impl.u(false);
-                    Pipeline se3 = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.i(se2, z1, oo2, 6), 0.0f, 4, 1);
-                    impl.a0(693286680);
+                    impl.endReplaceableGroup();
+                    Modifier se3 = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.i(se2, z1, oo2, 6), 0.0f, 4, 1);
+                    impl.startReplaceableGroup(693286680);
                     cc1 cc2 = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, borderPrimary, impl);
-                    impl.a0(-1323940314);
-                    int i2 = impl.P;
-                    cw1 cw2 = impl.q();
+                    impl.startReplaceableGroup(-1323940314);
+                    int i2 = impl.getCompoundKeyHash();
+                    cw1 cw2 = impl.getCurrentCompositionLocalMap();
                     Defaults3.fallback.getClass();
                     StateMapFactory innerConstructor = Styles.primaryStyle;
-                    xw xw2 = androidx.compose.ui.layout.a.i(se3);
+                    ComposableLambdaImpl xw2 = androidx.compose.ui.layout.a.i(se3);
                     if (!z) {
                         FlowBuilder.invalidApplier();
                         throw null;
                     }
-                    impl.d0();
-                    if (impl.O) {
-                        impl.p(innerConstructor);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(innerConstructor);
                     } else {
-                        impl.p0();
+                        impl.useNode();
                     }
                     ComposeNodeUpdater.set(impl, cc2, Styles.bodyStyle);
                     ComposeNodeUpdater.set(impl, cw2, Styles.headlineStyle);
                     NodeSetter g2 = Styles.captionStyle;
-                    if (impl.O || !SalesScreensKt.safeEquals(impl.Q(), i2)) {
+                    if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), i2)) {
                         CancelSignals.updateCompositeKeyHash(i2, impl, i2, g2);
                     }
                     CancelSignals.materializeContent(impl, xw2, impl, zero, 2058660585);
@@ -735,11 +737,11 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                     b83.b(PosScreens.formatMoney(item.qty * item.unitPrice), null, 0L, CollectionOverflowKt.sp(13), null, null, null, 0L, null, null, CollectionOverflowKt.sp(17), 0, false, 0, 0, null, null, impl, 3072, 6, 130038);
                     CancelSignals.endNodeGroups(impl, false, true, false, false);
                 }
-                impl.u(false);
+                impl.endReplaceableGroup();
                 FlowBuilder.divider(androidx.compose.foundation.layout.a.r(modifier, 0.0f, gap, 1), 0.0f, 0L, impl, 6, 6);
                 double total = sale.total;
                 PosScreens.InfoRow("Total", PosScreens.formatMoney(total), 0L, true, impl, 3078, 4);
-                impl.a0(-284165878);
+                impl.startReplaceableGroup(-284165878);
                 Set emptySet3 = EmptySets.INSTANCE;
                 if (showCost) {
                     double costTotal = sale.costTotal;
@@ -747,15 +749,15 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                     // the test. For example, total 120 with cost 90 shows 30.
                     PosScreens.InfoRow("Ganancia", PosScreens.formatMoney(total - costTotal), total >= costTotal ? PosScreens.primaryColor() : PosScreens.errorColor(), false, impl, 6, 8);
                 }
-                impl.u(false);
-                impl.a0(-1641285266);
+                impl.endReplaceableGroup();
+                impl.startReplaceableGroup(-1641285266);
                 // The note is shown only when it is not blank.
                 if (!StringUtils.isBlank(sale.note)) {
-                    b83.b(sale.note, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((rc3) impl.n(LocalSaleState.typography)).l, impl, 0, 0, 65534);
+                    b83.b(sale.note, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) impl.consume(LocalSaleState.typography)).getBodySmall(), impl, 0, 0, 65534);
                 }
                 CancelSignals.endNodeGroups(impl, false, false, true, false);
-                impl.u(false);
-                impl.u(false);
+                impl.endReplaceableGroup();
+                impl.endReplaceableGroup();
                 return;
             }
         }
@@ -766,19 +768,19 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
         qg3 unit = qg3.a;
         switch (this.variant) {
             case 0:
-                renderScreen((kz) obj, ((Number) obj2).intValue());
+                renderScreen((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                renderScreen((kz) obj, ((Number) obj2).intValue());
+                renderScreen((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                renderScreen((kz) obj, ((Number) obj2).intValue());
+                renderScreen((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                renderScreen((kz) obj, ((Number) obj2).intValue());
+                renderScreen((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                renderScreen((kz) obj, ((Number) obj2).intValue());
+                renderScreen((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

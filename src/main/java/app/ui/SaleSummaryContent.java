@@ -1,5 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content for the sale summary buttons. Kind 0 draws the primary button; any other kind
  * draws the secondary one.
@@ -43,23 +50,23 @@ public final class SaleSummaryContent extends LambdaBase implements Function2
         this.accentColor = accentColor;
     }
 
-    public final void Content(final UiComposer composer, final int changed) {
-        final EmptyMarker empty = ErrorMessages.EMPTY;
+    public final void Content(final Composer composer, final int changed) {
+        final Object empty = ErrorMessages.EMPTY;
         switch (this.kind) {
             case 0: {
                 // May skip only when bit 1 says "unchanged", bits 0 and 3 are clear, and the
                 // composer allows skipping.
                 if ((changed & 0xB) == 0x2) {
-                    final GroupComposer skipping = (GroupComposer)composer;
+                    final ComposerImpl skipping = (ComposerImpl)composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return;
                     }
                 }
-                final GroupComposer groupComposer = (GroupComposer)composer;
+                final ComposerImpl groupComposer = (ComposerImpl)composer;
                 // Each kind uses its own group key, so the remembered action of one kind is never
                 // read by the other.
-                groupComposer.startGroup(-1927044763);
+                groupComposer.startReplaceableGroup(-1927044763);
                 // Non-short-circuit so every changed() call is recorded
                 final boolean invalid = groupComposer.changed(this.onSelect) | groupComposer.changed(this.total) | groupComposer.changed(this.discount) | groupComposer.changed(this.expanded) | groupComposer.changed(this.onConfirm);
                 Object action = groupComposer.rememberedValue();
@@ -72,20 +79,20 @@ public final class SaleSummaryContent extends LambdaBase implements Function2
                     groupComposer.updateRememberedValue(action);
                 }
                 final Function0 onClick = (Function0)action;
-                groupComposer.endGroup(false);
+                groupComposer.endReplaceableGroup();
                 ActionIcons.primaryButton(onClick, null, false, null, null, null, null, null, null, ButtonContents.PRIMARY, groupComposer, 805306368, 510);
                 return;
             }
             default: {
                 if ((changed & 0xB) == 0x2) {
-                    final GroupComposer skipping = (GroupComposer)composer;
+                    final ComposerImpl skipping = (ComposerImpl)composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return;
                     }
                 }
-                final GroupComposer groupComposer = (GroupComposer)composer;
-                groupComposer.startGroup(-1927044666);
+                final ComposerImpl groupComposer = (ComposerImpl)composer;
+                groupComposer.startReplaceableGroup(-1927044666);
                 // These changed() calls must run every time and in this order. Each result is ORed
                 // with | into the next one, so none of them is skipped.
                 final boolean selectChanged = groupComposer.changed(this.onSelect);
@@ -99,7 +106,7 @@ public final class SaleSummaryContent extends LambdaBase implements Function2
                     groupComposer.updateRememberedValue(action);
                 }
                 final Function0 onClick = (Function0)action;
-                groupComposer.endGroup(false);
+                groupComposer.endReplaceableGroup();
                 ActionIcons.secondaryButton(onClick, null, false, null, null, null, null, null, null, ButtonContents.SECONDARY, groupComposer, 805306368, 510);
                 return;
             }
@@ -111,11 +118,11 @@ public final class SaleSummaryContent extends LambdaBase implements Function2
         final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             default: {
-                this.Content((UiComposer)o, ((Number)o2).intValue());
+                this.Content((Composer)o, ((Number)o2).intValue());
                 return unit;
             }
             case 0: {
-                this.Content((UiComposer)o, ((Number)o2).intValue());
+                this.Content((Composer)o, ((Number)o2).intValue());
                 return unit;
             }
         }

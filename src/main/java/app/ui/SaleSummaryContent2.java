@@ -6,7 +6,15 @@ import com.lorsato.negocio.Presentation;
 import com.lorsato.negocio.Product;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * One class serves several composable bodies. `variant` picks which one runs, and what `primary`,
  * `sale` and `note` hold depends on it: 0 is the customer sale button, 1 the user sale button, 2
@@ -77,13 +85,13 @@ public final class SaleSummaryContent2 extends LambdaBase implements Function2 {
      */
     public final void invoke(Composer composer, int i) {
         Integer zero = 0;
-        EmptySlot empty = UiDefaults.emptyValue;
+        Object empty = UiDefaults.emptyValue;
         switch (this.variant) {
             case 0:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.H()) {
-                        composerImpl.V();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -93,8 +101,8 @@ public final class SaleSummaryContent2 extends LambdaBase implements Function2 {
             case 1:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.H()) {
-                        composerImpl2.V();
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -104,72 +112,72 @@ public final class SaleSummaryContent2 extends LambdaBase implements Function2 {
             case 2: {
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    if (composerImpl3.H()) {
-                        composerImpl3.V();
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }
-                EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-                UiModifier scrollModifier = androidx.compose.foundation.a.n(emptyModifier, androidx.compose.foundation.a.l(composer));
+                Modifier emptyModifier = EmptyModifier.EMPTY;
+                Modifier scrollModifier = androidx.compose.foundation.a.n(emptyModifier, androidx.compose.foundation.a.l(composer));
                 Spacing columnSpacing = Arrangements.spacedBy(6);
                 CheckoutState checkoutState = (CheckoutState) this.sale;
                 MutableValue mutableValue = (MutableValue) this.primary;
                 MutableValue mutableValue2 = (MutableValue) this.note;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 // Column holding the whole form
-                composerImpl4.a0(-483455358);
+                composerImpl4.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, UiDefaults.columnAlignment, composerImpl4);
-                composerImpl4.a0(-1323940314);
-                int columnKeyHash = composerImpl4.P;
-                CompositionLocalMap columnLocals = composerImpl4.q();
+                composerImpl4.startReplaceableGroup(-1323940314);
+                int columnKeyHash = composerImpl4.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composerImpl4.getCurrentCompositionLocalMap();
                 UiNode.companion.getClass();
                 NodeFactory nodeFactory = UiNodeCompanion.nodeFactory;
                 ContentLambda columnContent = androidx.compose.ui.layout.a.i(scrollModifier);
                 // Checked once here and reused for both rows below. `throw null` raises
                 // NullPointerException if `invalidApplier` ever returns.
-                boolean validApplier = composerImpl4.a instanceof NodeApplier;
+                boolean validApplier = composerImpl4.getApplier() instanceof NodeApplier;
                 if (!validApplier) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composerImpl4.d0();
-                if (composerImpl4.O) {
-                    composerImpl4.p(nodeFactory);
+                composerImpl4.startReusableNode();
+                if (composerImpl4.getInserting()) {
+                    composerImpl4.createNode(nodeFactory);
                 } else {
-                    composerImpl4.p0();
+                    composerImpl4.useNode();
                 }
                 NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
                 ComposeNodeUpdater.set(composerImpl4, columnPolicy, setMeasurePolicy);
                 NodeSetter setCompositionLocals = UiNodeCompanion.setCompositionLocals;
                 ComposeNodeUpdater.set(composerImpl4, columnLocals, setCompositionLocals);
                 NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
-                if (composerImpl4.O || !LocalValueMap.areEqual(composerImpl4.Q(), columnKeyHash)) {
+                if (composerImpl4.getInserting() || !LocalValueMap.areEqual(composerImpl4.rememberedValue(), columnKeyHash)) {
                     CancelSignals.applyKeyHash(columnKeyHash, composerImpl4, columnKeyHash, setKeyHash);
                 }
                 CancelSignals.materialize(composerImpl4, columnContent, composerImpl4, zero, 2058660585);
                 // Row with the sale type chips
                 float gap = 4;
                 Spacing rowSpacing = Arrangements.spacedBy(gap);
-                composerImpl4.a0(693286680);
+                composerImpl4.startReplaceableGroup(693286680);
                 AxisAlignment rowAlignment = UiDefaults.rowAlignment;
                 MeasurePolicy rowPolicy = BorderDefaults2.measurePolicy(rowSpacing, rowAlignment, composerImpl4);
-                composerImpl4.a0(-1323940314);
-                int rowKeyHash = composerImpl4.P;
-                CompositionLocalMap rowLocals = composerImpl4.q();
+                composerImpl4.startReplaceableGroup(-1323940314);
+                int rowKeyHash = composerImpl4.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composerImpl4.getCurrentCompositionLocalMap();
                 ContentLambda rowContent = androidx.compose.ui.layout.a.i(emptyModifier);
                 if (!validApplier) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composerImpl4.d0();
-                if (composerImpl4.O) {
-                    composerImpl4.p(nodeFactory);
+                composerImpl4.startReusableNode();
+                if (composerImpl4.getInserting()) {
+                    composerImpl4.createNode(nodeFactory);
                 } else {
-                    composerImpl4.p0();
+                    composerImpl4.useNode();
                 }
                 ComposeNodeUpdater.set(composerImpl4, rowPolicy, setMeasurePolicy);
                 ComposeNodeUpdater.set(composerImpl4, rowLocals, setCompositionLocals);
-                if (composerImpl4.O || !LocalValueMap.areEqual(composerImpl4.Q(), rowKeyHash)) {
+                if (composerImpl4.getInserting() || !LocalValueMap.areEqual(composerImpl4.rememberedValue(), rowKeyHash)) {
                     CancelSignals.applyKeyHash(rowKeyHash, composerImpl4, rowKeyHash, setKeyHash);
                 }
                 CancelSignals.materialize(composerImpl4, rowContent, composerImpl4, zero, 2058660585);
@@ -177,31 +185,31 @@ public final class SaleSummaryContent2 extends LambdaBase implements Function2 {
                 // Sale types are compared as exact strings. A value other than "PEDIDO" or
                 // "APARTADO" leaves both chips unselected.
                 boolean isOrder = LocalValueMap.areEqual((String) mutableValue3.getValue(), "PEDIDO");
-                composerImpl4.a0(-1687246455);
+                composerImpl4.startReplaceableGroup(-1687246455);
                 // A handler is built only when the slot read returns the empty marker. Later
                 // passes reuse the stored one, bound to the same `saleType`.
-                Object selectOrder = composerImpl4.Q();
+                Object selectOrder = composerImpl4.rememberedValue();
                 if (selectOrder == empty) {
                     // The code 3 here and 4 for the layaway chip are the only difference between
                     // how the two chip handlers are built.
                     selectOrder = CancelSignals.rememberAction(mutableValue3, 3, composerImpl4);
                 }
-                composerImpl4.u(false);
+                composerImpl4.endReplaceableGroup();
                 Chips.filterChip(isOrder, (Function0) selectOrder, SaleFormContent.orderLabel, null, false, null, null, null, null, null, null, null, composerImpl4, 432, 0, 4088);
                 boolean isLayaway = LocalValueMap.areEqual((String) mutableValue3.getValue(), "APARTADO");
-                composerImpl4.a0(-1687246382);
-                Object selectLayaway = composerImpl4.Q();
+                composerImpl4.startReplaceableGroup(-1687246382);
+                Object selectLayaway = composerImpl4.rememberedValue();
                 if (selectLayaway == empty) {
                     selectLayaway = CancelSignals.rememberAction(mutableValue3, 4, composerImpl4);
                 }
-                composerImpl4.u(false);
+                composerImpl4.endReplaceableGroup();
                 Chips.filterChip(isLayaway, (Function0) selectLayaway, SaleFormContent.layawayLabel, null, false, null, null, null, null, null, null, null, composerImpl4, 432, 0, 4088);
                 CancelSignals.endGroups(composerImpl4, false, true, false, false);
                 // Only an exact "APARTADO" gets the layaway hint, that stock is reserved now.
                 // Every other value, including empty, gets the order hint, that stock is deducted
                 // on delivery.
-                TextComposables.text(LocalValueMap.areEqual((String) mutableValue3.getValue(), "APARTADO") ? "El apartado reserva (descuenta) el stock ahora." : "El pedido descuenta el stock al entregar.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl4.n(LocalSaleState.typography)).l, composerImpl4, 0, 0, 65534);
-                composerImpl4.a0(-955929548);
+                TextComposables.text(LocalValueMap.areEqual((String) mutableValue3.getValue(), "APARTADO") ? "El apartado reserva (descuenta) el stock ahora." : "El pedido descuenta el stock al entregar.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl4.consume(LocalSaleState.typography)).l, composerImpl4, 0, 0, 65534);
+                composerImpl4.startReplaceableGroup(-955929548);
                 // Draws one text line per cart line. An empty cart draws no lines but still shows
                 // the total.
                 for (CartLine3 cartLine3 : (List<CartLine3>) checkoutState.cart.lines) {
@@ -239,41 +247,41 @@ public final class SaleSummaryContent2 extends LambdaBase implements Function2 {
                     }
                     TextComposables.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl4, 0, 0, 131070);
                 }
-                composerImpl4.u(false);
+                composerImpl4.endReplaceableGroup();
                 // The total comes from `cart.total()` and is not summed from the lines shown
                 // above.
                 TextComposables.text(CancelSignals.concatPair("Total: ", PosScreens.formatMoney(checkoutState.cart.total())), null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl4, 196608, 0, 131038);
                 // The name field is only shown when no customer is attached
-                composerImpl4.a0(-955929281);
+                composerImpl4.startReplaceableGroup(-955929281);
                 if (checkoutState.customer == null) {
                     MutableValue mutableValue4 = this.customerName;
                     String str2 = (String) mutableValue4.getValue();
-                    composerImpl4.a0(-955929220);
-                    Object onNameChange = composerImpl4.Q();
+                    composerImpl4.startReplaceableGroup(-955929220);
+                    Object onNameChange = composerImpl4.rememberedValue();
                     if (onNameChange == empty) {
                         onNameChange = TextUtil.rememberStringSetter(mutableValue4, 27, composerImpl4);
                     }
-                    composerImpl4.u(false);
+                    composerImpl4.endReplaceableGroup();
                     PosScreens.textField("Nombre del cliente", str2, (Function1) onNameChange, null, composerImpl4, 390, 8);
                 }
                 // This runs whether or not a customer is attached, so it pairs with the `a0` call
                 // before the check on both paths.
-                composerImpl4.u(false);
+                composerImpl4.endReplaceableGroup();
                 MutableValue mutableValue5 = this.advance;
                 // The advance is kept as the typed String; nothing here parses it.
                 String str3 = (String) mutableValue5.getValue();
-                composerImpl4.a0(-955929167);
-                Object onAdvanceChange = composerImpl4.Q();
+                composerImpl4.startReplaceableGroup(-955929167);
+                Object onAdvanceChange = composerImpl4.rememberedValue();
                 if (onAdvanceChange == empty) {
                     onAdvanceChange = TextUtil.rememberStringSetter(mutableValue5, 28, composerImpl4);
                 }
-                composerImpl4.u(false);
+                composerImpl4.endReplaceableGroup();
                 PosScreens.amountField("Anticipo", str3, (Function1) onAdvanceChange, null, false, composerImpl4, 390, 24);
                 // Row with the payment method chips
                 MeasurePolicy paymentPolicy = CancelSignals.rowMeasurePolicy(gap, composerImpl4, 693286680, rowAlignment, composerImpl4);
-                composerImpl4.a0(-1323940314);
-                int paymentKeyHash = composerImpl4.P;
-                CompositionLocalMap paymentLocals = composerImpl4.q();
+                composerImpl4.startReplaceableGroup(-1323940314);
+                int paymentKeyHash = composerImpl4.getCompoundKeyHash();
+                CompositionLocalMap paymentLocals = composerImpl4.getCurrentCompositionLocalMap();
                 UiNode.companion.getClass();
                 NodeFactory paymentNodeFactory = UiNodeCompanion.nodeFactory;
                 ContentLambda paymentContent = androidx.compose.ui.layout.a.i(emptyModifier);
@@ -281,54 +289,54 @@ public final class SaleSummaryContent2 extends LambdaBase implements Function2 {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composerImpl4.d0();
-                if (composerImpl4.O) {
-                    composerImpl4.p(paymentNodeFactory);
+                composerImpl4.startReusableNode();
+                if (composerImpl4.getInserting()) {
+                    composerImpl4.createNode(paymentNodeFactory);
                 } else {
-                    composerImpl4.p0();
+                    composerImpl4.useNode();
                 }
                 ComposeNodeUpdater.set(composerImpl4, paymentPolicy, UiNodeCompanion.setMeasurePolicy);
                 ComposeNodeUpdater.set(composerImpl4, paymentLocals, UiNodeCompanion.setCompositionLocals);
                 NodeSetter paymentSetKeyHash = UiNodeCompanion.setKeyHash;
-                if (composerImpl4.O || !LocalValueMap.areEqual(composerImpl4.Q(), paymentKeyHash)) {
+                if (composerImpl4.getInserting() || !LocalValueMap.areEqual(composerImpl4.rememberedValue(), paymentKeyHash)) {
                     CancelSignals.applyKeyHash(paymentKeyHash, composerImpl4, paymentKeyHash, paymentSetKeyHash);
                 }
                 CancelSignals.materialize(composerImpl4, paymentContent, composerImpl4, zero, 2058660585);
-                composerImpl4.a0(-955929036);
+                composerImpl4.startReplaceableGroup(-955929036);
                 // The payment options are a fixed list matched by exact string. A `paymentMethod`
                 // outside these three leaves every chip unselected.
                 for (String str4 : (List<String>) CollectionOverflowKt.listOf(new String[]{"Efectivo", "Tarjeta", "Transferencia"})) {
                     MutableValue mutableValue6 = this.paymentMethod;
                     boolean isSelected = LocalValueMap.areEqual((String) mutableValue6.getValue(), str4);
-                    composerImpl4.a0(347193881);
+                    composerImpl4.startReplaceableGroup(347193881);
                     // Unlike the other handlers, this one is also rebuilt when `h(str4)` returns
                     // true, because each chip's handler captures its own option string.
-                    boolean changed = composerImpl4.h(str4);
-                    Object onSelect = composerImpl4.Q();
+                    boolean changed = composerImpl4.changed(str4);
+                    Object onSelect = composerImpl4.rememberedValue();
                     if (changed || onSelect == empty) {
                         onSelect = TextUtil.rememberSelection(str4, mutableValue6, 6, composerImpl4);
                     }
                     Chips.filterChip(isSelected, (Function0) onSelect, CollectionOverflowKt.composableLambda(composerImpl4, 120823568, CancelSignals.closeGroupWithLabel(composerImpl4, false, str4, 9)), null, false, null, null, null, null, null, null, null, composerImpl4, 384, 0, 4088);
                 }
                 CancelSignals.endGroups(composerImpl4, false, false, true, false);
-                composerImpl4.u(false);
+                composerImpl4.endReplaceableGroup();
                 // `primary` holds the value bound to the full-width outlined field with
                 // `SaleFormContent.fieldLabel`.
                 String str5 = (String) mutableValue.getValue();
-                composerImpl4.a0(-955928931);
-                Object onFieldChange = composerImpl4.Q();
+                composerImpl4.startReplaceableGroup(-955928931);
+                Object onFieldChange = composerImpl4.rememberedValue();
                 if (onFieldChange == empty) {
                     onFieldChange = TextUtil.rememberStringSetter(mutableValue, 29, composerImpl4);
                 }
-                composerImpl4.u(false);
+                composerImpl4.endReplaceableGroup();
                 TextFields.outlinedTextField(str5, (Function1) onFieldChange, androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F), false, false, null, SaleFormContent.fieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composerImpl4, 1573296, 12582912, 0, 8257464);
                 String str6 = (String) mutableValue2.getValue();
-                composerImpl4.a0(-955928780);
-                Object onNoteChange = composerImpl4.Q();
+                composerImpl4.startReplaceableGroup(-955928780);
+                Object onNoteChange = composerImpl4.rememberedValue();
                 if (onNoteChange == empty) {
                     onNoteChange = TextUtil.rememberTextUpdater(mutableValue2, 0, composerImpl4);
                 }
-                composerImpl4.u(false);
+                composerImpl4.endReplaceableGroup();
                 PosScreens.textField("Nota", str6, (Function1) onNoteChange, null, composerImpl4, 390, 8);
                 CancelSignals.endGroups(composerImpl4, false, true, false, false);
                 return;
@@ -336,35 +344,35 @@ public final class SaleSummaryContent2 extends LambdaBase implements Function2 {
             default: {
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                    if (composerImpl5.H()) {
-                        composerImpl5.V();
+                    if (composerImpl5.getSkipping()) {
+                        composerImpl5.skipToGroupEnd();
                         return;
                     }
                 }
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                composerImpl6.a0(1617856019);
+                composerImpl6.startReplaceableGroup(1617856019);
                 // In this branch `sale` holds a Function1, `primary` a String and `note` a
                 // Function0.
                 Function1 function1 = (Function1) this.sale;
-                boolean changed = composerImpl6.h(function1);
+                boolean changed = composerImpl6.changed(function1);
                 String text = (String) this.primary;
-                boolean changed2 = changed | composerImpl6.h(text);
+                boolean changed2 = changed | composerImpl6.changed(text);
                 Function0 function0 = (Function0) this.note;
-                boolean changed3 = changed2 | composerImpl6.h(function0);
+                boolean changed3 = changed2 | composerImpl6.changed(function0);
                 MutableValue mutableValue7 = this.saleType;
                 MutableValue mutableValue8 = this.customerName;
                 MutableValue mutableValue9 = this.advance;
                 MutableValue mutableValue10 = this.paymentMethod;
-                Object onClick = composerImpl6.Q();
+                Object onClick = composerImpl6.rememberedValue();
                 // The handler is rebuilt only when `h` returns true for one of the three captured
                 // objects, or the slot is empty. A change to the four MutableValue references
                 // alone does not rebuild it.
                 if (changed3 || onClick == empty) {
                     onClick = new SaleActionLambda(function1, text, function0, mutableValue7, mutableValue8, mutableValue9, mutableValue10, 2);
-                    composerImpl6.m0(onClick);
+                    composerImpl6.updateRememberedValue(onClick);
                 }
                 Function0 rememberedClick = (Function0) onClick;
-                composerImpl6.u(false);
+                composerImpl6.endReplaceableGroup();
                 Buttons.button(rememberedClick, null, false, null, null, null, null, null, null, DialogContent.confirm, composerImpl6, 805306368, 510);
                 return;
             }

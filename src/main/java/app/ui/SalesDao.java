@@ -9,6 +9,7 @@ import com.lorsato.negocio.StockEntry;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Data access for the sales tables. Reads return either a Flow2 that re-runs when a listed table
@@ -187,17 +188,17 @@ public final class SalesDao {
     }
 
     public final Flow2 getProducts() {
-        QueryArgs query = QueryArgsFactory.acquire(0, "SELECT * FROM Product ORDER BY name, variantLabel");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(0, "SELECT * FROM Product ORDER BY name, variantLabel");
         return QueryRunner.observeQuery(this.database, new String[]{"Product"}, new ListMapper2(this, query, 2));
     }
 
     public final Object getProductById(long productId, AsyncCallback callback) {
-        QueryArgs query = QueryArgsFactory.acquire(1, "SELECT * FROM Product WHERE id = ?");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM Product WHERE id = ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, productId), new DbQueryTask(this, query, 18), callback);
     }
 
     public final Object findProductByBarcode(String barcode, AsyncCallback callback) {
-        QueryArgs query = QueryArgsFactory.acquire(1, "SELECT * FROM Product WHERE barcode = ? LIMIT 1");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM Product WHERE barcode = ? LIMIT 1");
         if (barcode == null) {
             // SQL "barcode = NULL" is never true, so a null barcode finds no product rather than
             // one with no barcode.
@@ -213,17 +214,17 @@ public final class SalesDao {
     }
 
     public final Object getStockEntryById(long entryId, AsyncCallback callback) {
-        QueryArgs query = QueryArgsFactory.acquire(1, "SELECT * FROM StockEntry WHERE id = ?");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM StockEntry WHERE id = ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, entryId), new QueryTask2(this, query, 28), callback);
     }
 
     public final Object getPresentationsByProduct(long productId, AsyncCallback callback) {
-        QueryArgs query = QueryArgsFactory.acquire(1, "SELECT * FROM Presentation WHERE productId = ? ORDER BY factor");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM Presentation WHERE productId = ? ORDER BY factor");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, productId), new QueryTask(this, query, 18), callback);
     }
 
     public final Object findPresentationByBarcode(String barcode, AsyncCallback callback) {
-        QueryArgs query = QueryArgsFactory.acquire(1, "SELECT * FROM Presentation WHERE barcode = ? LIMIT 1");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM Presentation WHERE barcode = ? LIMIT 1");
         if (barcode == null) {
             // As with products, binding NULL here matches no row.
             query.bindNull(1);
@@ -238,12 +239,12 @@ public final class SalesDao {
     }
 
     public final Object getProductPhotos(long productId, AsyncCallback callback) {
-        QueryArgs query = QueryArgsFactory.acquire(1, "SELECT * FROM ProductPhoto WHERE productId = ? ORDER BY pos, id");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM ProductPhoto WHERE productId = ? ORDER BY pos, id");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, productId), new ListMapper2(this, query, 1), callback);
     }
 
     public final Object getInvoiceCounter(AsyncCallback callback) {
-        QueryArgs query = QueryArgsFactory.acquire(1, "SELECT value FROM Counter WHERE name = ?");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT value FROM Counter WHERE name = ?");
         // The counter row is looked up by the fixed name "factura". If that row is missing, the
         // query returns no row.
         query.bindString(1, "factura");
@@ -251,14 +252,14 @@ public final class SalesDao {
     }
 
     public final Object getSaleById(long saleId, AsyncCallback callback) {
-        QueryArgs query = QueryArgsFactory.acquire(1, "SELECT * FROM Sale WHERE id = ?");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM Sale WHERE id = ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, saleId), new DbQueryTask(this, query, 13), callback);
     }
 
     public final Flow2 getSalesBetween(long from, long to) {
         // Ranges are half-open, [from, to). Adjacent periods such as one day ending where the next
         // starts never count a sale twice.
-        QueryArgs query = QueryArgsFactory.acquire(2, "SELECT * FROM Sale WHERE time >= ? AND time < ? ORDER BY time DESC");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT * FROM Sale WHERE time >= ? AND time < ? ORDER BY time DESC");
         query.bindLong(1, from);
         query.bindLong(2, to);
         return QueryRunner.observeQuery(this.database, new String[]{"Sale"}, new ListMapper2(this, query, 5));
@@ -267,7 +268,7 @@ public final class SalesDao {
     public final Object getSalesByCustomer(long customerId, AsyncCallback callback) {
         // The query has two placeholders. The acquire count must stay 2, and the row limit of 6
         // goes into the second one.
-        QueryArgs query = QueryArgsFactory.acquire(2, "SELECT * FROM Sale WHERE customerId = ? ORDER BY time DESC LIMIT ?");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT * FROM Sale WHERE customerId = ? ORDER BY time DESC LIMIT ?");
         query.bindLong(1, customerId);
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 2, 6), new RowQueryTask(this, query, 28), callback);
     }
@@ -279,26 +280,26 @@ public final class SalesDao {
     }
 
     public final Object getCreditSalesByCustomer(long customerId, AsyncCallbackFrame callback) {
-        QueryArgs query = QueryArgsFactory.acquire(1, "SELECT * FROM Sale WHERE customerId = ? AND payment = 'Crédito'");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM Sale WHERE customerId = ? AND payment = 'Crédito'");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, customerId), new QueryTask2(this, query, 14), callback);
     }
 
     public final Object sumCreditByCustomer(long customerId, AsyncCallback callback) {
         // COALESCE turns the NULL that SUM gives over no rows into 0. A customer without credit
         // sales reads 0, not null.
-        QueryArgs query = QueryArgsFactory.acquire(1, "SELECT COALESCE(SUM(total),0) FROM Sale WHERE customerId = ? AND payment = 'Crédito'");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT COALESCE(SUM(total),0) FROM Sale WHERE customerId = ? AND payment = 'Crédito'");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, customerId), new DbQueryTask(this, query, 8), callback);
     }
 
     public final Object sumSalesBetween(long from, long to, AsyncCallback callback) {
-        QueryArgs query = QueryArgsFactory.acquire(2, "SELECT COALESCE(SUM(total),0) FROM Sale WHERE time >= ? AND time < ?");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT COALESCE(SUM(total),0) FROM Sale WHERE time >= ? AND time < ?");
         query.bindLong(1, from);
         CancellationSignal signal = CancelSignals.bindLongAndCreate(query, 2, to);
         return QueryRunner.runQuery(this.database, signal, new QueryTask2(this, query, 26), callback);
     }
 
     public final Object getSaleItems(long saleId, AsyncCallback callback) {
-        QueryArgs query = QueryArgsFactory.acquire(1, "SELECT * FROM SaleItem WHERE saleId = ?");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM SaleItem WHERE saleId = ?");
         CancellationSignal signal = CancelSignals.bindLongAndCreate(query, 1, saleId);
         return QueryRunner.runQuery(this.database, signal, new DbQueryTask(this, query, 15), callback);
     }
@@ -306,14 +307,14 @@ public final class SalesDao {
     public final Flow2 getSaleItemsByDateRange(long from, long to) {
         // The subquery reads Sale, so the observer below lists both tables. Changing a sale's time
         // can move its items in or out of the range.
-        QueryArgs query = QueryArgsFactory.acquire(2, "SELECT * FROM SaleItem WHERE saleId IN (SELECT id FROM Sale WHERE time >= ? AND time < ?)");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT * FROM SaleItem WHERE saleId IN (SELECT id FROM Sale WHERE time >= ? AND time < ?)");
         query.bindLong(1, from);
         query.bindLong(2, to);
         return QueryRunner.observeQuery(this.database, new String[]{"SaleItem", "Sale"}, new ListMapper2(this, query, 7));
     }
 
     public final Object getSaleItemsByDateRangeAsync(long from, long to, AsyncCallback callback) {
-        QueryArgs query = QueryArgsFactory.acquire(2, "SELECT * FROM SaleItem WHERE saleId IN (SELECT id FROM Sale WHERE time >= ? AND time < ?)");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT * FROM SaleItem WHERE saleId IN (SELECT id FROM Sale WHERE time >= ? AND time < ?)");
         query.bindLong(1, from);
         CancellationSignal signal = CancelSignals.bindLongAndCreate(query, 2, to);
         return QueryRunner.runQuery(this.database, signal, new RowQueryTask(this, query, 27), callback);
@@ -329,7 +330,7 @@ public final class SalesDao {
         int size = saleIds.size();
         SqlPlaceholders.appendPlaceholders(builder, size);
         builder.append(")");
-        QueryArgs query = QueryArgsFactory.acquire(size, builder.toString());
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(size, builder.toString());
         Iterator iterator = saleIds.iterator();
         int i = 1;
         while (iterator.hasNext()) {
@@ -347,7 +348,7 @@ public final class SalesDao {
     }
 
     public final Object getCustomerPayments(long customerId, AsyncCallbackFrame callback) {
-        QueryArgs query = QueryArgsFactory.acquire(1, "SELECT * FROM CustomerPayment WHERE customerId = ?");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM CustomerPayment WHERE customerId = ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, customerId), new QueryTask2(this, query, 15), callback);
     }
 
@@ -356,7 +357,7 @@ public final class SalesDao {
     }
 
     public final Object sumCustomerPayments(long customerId, AsyncCallback callback) {
-        QueryArgs query = QueryArgsFactory.acquire(1, "SELECT COALESCE(SUM(amount),0) FROM CustomerPayment WHERE customerId = ?");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT COALESCE(SUM(amount),0) FROM CustomerPayment WHERE customerId = ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, customerId), new DbQueryTask(this, query, 9), callback);
     }
 
@@ -365,7 +366,7 @@ public final class SalesDao {
     }
 
     public final Object sumOrderPayments(long orderId, AsyncCallback callback) {
-        QueryArgs query = QueryArgsFactory.acquire(1, "SELECT COALESCE(SUM(amount),0) FROM OrderPayment WHERE orderId = ?");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT COALESCE(SUM(amount),0) FROM OrderPayment WHERE orderId = ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, orderId), new DbQueryTask(this, query, 27), callback);
     }
 
@@ -373,14 +374,14 @@ public final class SalesDao {
         // The constant NULL saleId column gives these rows the same shape as rows that do carry a
         // saleId. The result has one row per fund for the given reference, with cents summed. A
         // reference with no entries yields no rows.
-        QueryArgs query = QueryArgsFactory.acquire(2, "SELECT NULL AS saleId, fund, COALESCE(SUM(cents),0) AS cents FROM FundEntry WHERE refType = ? AND refId = ? GROUP BY fund");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT NULL AS saleId, fund, COALESCE(SUM(cents),0) AS cents FROM FundEntry WHERE refType = ? AND refId = ? GROUP BY fund");
         query.bindString(1, refType);
         CancellationSignal signal = CancelSignals.bindLongAndCreate(query, 2, refId);
         return QueryRunner.runQuery(this.database, signal, new QueryTask2(this, query, 12), callback);
     }
 
     public final Object countFundEntriesByKind(String kind, AsyncCallback callback) {
-        QueryArgs query = QueryArgsFactory.acquire(1, "SELECT COUNT(*) FROM FundEntry WHERE kind = ?");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT COUNT(*) FROM FundEntry WHERE kind = ?");
         query.bindString(1, kind);
         return QueryRunner.runQuery(this.database, new CancellationSignal(), new QueryTask2(this, query, 13), callback);
     }
@@ -388,7 +389,7 @@ public final class SalesDao {
     public final Flow2 getExpensesBetween(long from, long to) {
         // This yields a single total, not expense rows. The range is half-open like the sales
         // queries.
-        QueryArgs query = QueryArgsFactory.acquire(2, "SELECT COALESCE(SUM(amount),0) FROM Expense WHERE time >= ? AND time < ?");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT COALESCE(SUM(amount),0) FROM Expense WHERE time >= ? AND time < ?");
         query.bindLong(1, from);
         query.bindLong(2, to);
         return QueryRunner.observeQuery(this.database, new String[]{"Expense"}, new DbQueryTask(this, query, 1));
@@ -397,14 +398,14 @@ public final class SalesDao {
     public final Flow2 getSaleReturnTotals(long from, long to) {
         // Aggregates without GROUP BY always return one row. An empty range gives total 0, cost 0
         // and n 0.
-        QueryArgs query = QueryArgsFactory.acquire(2, "SELECT COALESCE(SUM(total),0) AS total, COALESCE(SUM(costTotal),0) AS cost, COUNT(*) AS n FROM SaleReturn WHERE time >= ? AND time < ?");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT COALESCE(SUM(total),0) AS total, COALESCE(SUM(costTotal),0) AS cost, COUNT(*) AS n FROM SaleReturn WHERE time >= ? AND time < ?");
         query.bindLong(1, from);
         query.bindLong(2, to);
         return QueryRunner.observeQuery(this.database, new String[]{"SaleReturn"}, new DbQueryTask(this, query, 0));
     }
 
     public final Object sumReturnedQty(long saleItemId, SuspendFrame callback) {
-        QueryArgs query = QueryArgsFactory.acquire(1, "SELECT COALESCE(SUM(qty),0) FROM ReturnItem WHERE saleItemId = ?");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT COALESCE(SUM(qty),0) FROM ReturnItem WHERE saleItemId = ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, saleItemId), new DbQueryTask(this, query, 17), callback);
     }
 
@@ -415,14 +416,14 @@ public final class SalesDao {
     public final Object getExpiringLots(long before, AsyncCallback callback) {
         // Lots with no quantity left are skipped. The expiry comparison is strict, so a lot
         // expiring exactly at "before" is not included.
-        QueryArgs query = QueryArgsFactory.acquire(1, "SELECT * FROM Lot WHERE qty > 0 AND expiry < ?");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM Lot WHERE qty > 0 AND expiry < ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, before), new RowQueryTask(this, query, 17), callback);
     }
 
     public final Object getStockQuantity(long productId, long locationId, AsyncCallback callback) {
         // The scalar subquery gives NULL when there is no StockLoc row for the pair, and COALESCE
         // reports that as 0 stock.
-        QueryArgs query = QueryArgsFactory.acquire(2, "SELECT COALESCE((SELECT qty FROM StockLoc WHERE productId = ? AND locationId = ?), 0)");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT COALESCE((SELECT qty FROM StockLoc WHERE productId = ? AND locationId = ?), 0)");
         query.bindLong(1, productId);
         CancellationSignal signal = CancelSignals.bindLongAndCreate(query, 2, locationId);
         return QueryRunner.runQuery(this.database, signal, new DbQueryTask(this, query, 22), callback);
@@ -435,7 +436,7 @@ public final class SalesDao {
     public final Object getSoldPerProduct(long since, AsyncCallback callback) {
         // The join to Sale supplies the time filter. Items are summed per product across all sales
         // since the given time.
-        QueryArgs query = QueryArgsFactory.acquire(1, "SELECT i.productId AS productId, SUM(i.qty) AS sold FROM SaleItem i JOIN Sale s ON s.id = i.saleId WHERE s.time >= ? GROUP BY i.productId");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT i.productId AS productId, SUM(i.qty) AS sold FROM SaleItem i JOIN Sale s ON s.id = i.saleId WHERE s.time >= ? GROUP BY i.productId");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, since), new RowQueryTask(this, query, 20), callback);
     }
 
@@ -454,7 +455,7 @@ public final class SalesDao {
         // Profit per item is qty * (unitPrice - unitCost). For qty 3, price 10 and cost 7 it adds
         // 9. Rows are grouped by productName, so items sharing a name add up together. Only the
         // top 5 by revenue are returned.
-        QueryArgs query = QueryArgsFactory.acquire(1, "SELECT i.productName AS name, SUM(i.qty) AS qty, SUM(i.qty*i.unitPrice) AS revenue, SUM(i.qty*(i.unitPrice-i.unitCost)) AS profit\n              FROM SaleItem i JOIN Sale s ON s.id = i.saleId WHERE s.time >= ? GROUP BY i.productName ORDER BY revenue DESC LIMIT 5");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT i.productName AS name, SUM(i.qty) AS qty, SUM(i.qty*i.unitPrice) AS revenue, SUM(i.qty*(i.unitPrice-i.unitCost)) AS profit\n              FROM SaleItem i JOIN Sale s ON s.id = i.saleId WHERE s.time >= ? GROUP BY i.productName ORDER BY revenue DESC LIMIT 5");
         query.bindLong(1, since);
         return QueryRunner.observeQuery(this.database, new String[]{"SaleItem", "Sale"}, new DbQueryTask(this, query, 5));
     }
@@ -463,7 +464,7 @@ public final class SalesDao {
         // time is stored in milliseconds and is divided by 1000 for 'unixepoch'. 'localtime' makes
         // the buckets follow the device's local day, so a sale near midnight falls on the local
         // date, not the UTC one.
-        QueryArgs query = QueryArgsFactory.acquire(1, "SELECT strftime('%Y-%m-%d', time/1000, 'unixepoch', 'localtime') AS day, SUM(total) AS total FROM Sale WHERE time >= ? GROUP BY day");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT strftime('%Y-%m-%d', time/1000, 'unixepoch', 'localtime') AS day, SUM(total) AS total FROM Sale WHERE time >= ? GROUP BY day");
         query.bindLong(1, since);
         return QueryRunner.observeQuery(this.database, new String[]{"Sale"}, new DbQueryTask(this, query, 3));
     }
@@ -471,13 +472,13 @@ public final class SalesDao {
     public final Flow2 getMonthlySales(long since) {
         // Same as the daily query, but bucketed per month as 'YYYY-MM'. The alias stays "day" so
         // both results share one column name.
-        QueryArgs query = QueryArgsFactory.acquire(1, "SELECT strftime('%Y-%m', time/1000, 'unixepoch', 'localtime') AS day, SUM(total) AS total FROM Sale WHERE time >= ? GROUP BY day");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT strftime('%Y-%m', time/1000, 'unixepoch', 'localtime') AS day, SUM(total) AS total FROM Sale WHERE time >= ? GROUP BY day");
         query.bindLong(1, since);
         return QueryRunner.observeQuery(this.database, new String[]{"Sale"}, new DbQueryTask(this, query, 4));
     }
 
     public final Flow2 getSalesTotals(long from, long to) {
-        QueryArgs query = QueryArgsFactory.acquire(2, "SELECT COALESCE(SUM(total),0) AS total, COALESCE(SUM(costTotal),0) AS cost, COUNT(*) AS n FROM Sale WHERE time >= ? AND time < ?");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT COALESCE(SUM(total),0) AS total, COALESCE(SUM(costTotal),0) AS cost, COUNT(*) AS n FROM Sale WHERE time >= ? AND time < ?");
         query.bindLong(1, from);
         query.bindLong(2, to);
         // One row is always returned, with zeros and n = 0 when the range is empty.
@@ -487,14 +488,14 @@ public final class SalesDao {
     // Customers with at least 3 sales since the given time, most recent first, at most 4;
     // the rows reuse the productId/sold shape.
     public final Object getTopCustomers(long since, AsyncCallback callback) {
-        QueryArgs query = QueryArgsFactory.acquire(3, "SELECT customerId AS productId, COUNT(*) AS sold FROM Sale WHERE customerId IS NOT NULL AND time >= ? GROUP BY customerId HAVING COUNT(*) >= ? ORDER BY MAX(time) DESC LIMIT ?");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(3, "SELECT customerId AS productId, COUNT(*) AS sold FROM Sale WHERE customerId IS NOT NULL AND time >= ? GROUP BY customerId HAVING COUNT(*) >= ? ORDER BY MAX(time) DESC LIMIT ?");
         query.bindLong(1, since);
         query.bindLong(2, 3);
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 3, 4), new QueryTask2(this, query, 0), callback);
     }
 
     public final Object getCustomerById(long customerId, AsyncCallback callback) {
-        QueryArgs query = QueryArgsFactory.acquire(1, "SELECT * FROM Customer WHERE id = ?");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM Customer WHERE id = ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, customerId), new DbQueryTask(this, query, 24), callback);
     }
 
@@ -515,13 +516,13 @@ public final class SalesDao {
     }
 
     public final Object getOpenShift(String user, AsyncCallback callback) {
-        QueryArgs query = QueryArgsFactory.acquire(1, "SELECT * FROM Shift WHERE user = ? AND closeTime IS NULL LIMIT 1");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM Shift WHERE user = ? AND closeTime IS NULL LIMIT 1");
         query.bindString(1, user);
         return QueryRunner.runQuery(this.database, new CancellationSignal(), new RowQueryTask(this, query, 6), callback);
     }
 
     public final Object getOrderItems(long orderId, AsyncCallback callback) {
-        QueryArgs query = QueryArgsFactory.acquire(1, "SELECT * FROM OrderItem WHERE orderId = ?");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM OrderItem WHERE orderId = ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, orderId), new DbQueryTask(this, query, 26), callback);
     }
 
@@ -538,7 +539,7 @@ public final class SalesDao {
         // total 500, usdNet 10 and rate 36 adds 140. FundEntry is kept in cents and divided by
         // 100.0 to get a real value: 12345 cents gives 123.45. Integer division would drop the
         // fraction.
-        QueryArgs query = QueryArgsFactory.acquire(1, "SELECT (?\n        + (SELECT COALESCE(SUM(total - usdNet * rate),0) FROM Sale WHERE payment = 'Efectivo')\n        + (SELECT COALESCE(SUM(amount),0) FROM CustomerPayment WHERE method = 'Efectivo')\n        + (SELECT COALESCE(SUM(amount),0) FROM OrderPayment WHERE method = 'Efectivo')\n        - (SELECT COALESCE(SUM(amount),0) FROM Expense WHERE fromDrawer = 1)\n        + (SELECT COALESCE(SUM(cashCents),0) FROM FundEntry) / 100.0\n        - (SELECT COALESCE(SUM(amount),0) FROM Reinvestment WHERE type = 'COMPRA')\n        - (SELECT COALESCE(SUM(paid),0) FROM Purchase)\n        - (SELECT COALESCE(SUM(amount),0) FROM SupplierPayment)\n        - (SELECT COALESCE(SUM(total),0) FROM SaleReturn WHERE refund IN ('Efectivo','Cambio'))\n        + (SELECT COALESCE(SUM(difference),0) FROM CashClose WHERE kind = 'GLOBAL')\n        + (SELECT COALESCE(SUM(cash),0) FROM MonthSummary))");
+        RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT (?\n        + (SELECT COALESCE(SUM(total - usdNet * rate),0) FROM Sale WHERE payment = 'Efectivo')\n        + (SELECT COALESCE(SUM(amount),0) FROM CustomerPayment WHERE method = 'Efectivo')\n        + (SELECT COALESCE(SUM(amount),0) FROM OrderPayment WHERE method = 'Efectivo')\n        - (SELECT COALESCE(SUM(amount),0) FROM Expense WHERE fromDrawer = 1)\n        + (SELECT COALESCE(SUM(cashCents),0) FROM FundEntry) / 100.0\n        - (SELECT COALESCE(SUM(amount),0) FROM Reinvestment WHERE type = 'COMPRA')\n        - (SELECT COALESCE(SUM(paid),0) FROM Purchase)\n        - (SELECT COALESCE(SUM(amount),0) FROM SupplierPayment)\n        - (SELECT COALESCE(SUM(total),0) FROM SaleReturn WHERE refund IN ('Efectivo','Cambio'))\n        + (SELECT COALESCE(SUM(difference),0) FROM CashClose WHERE kind = 'GLOBAL')\n        + (SELECT COALESCE(SUM(cash),0) FROM MonthSummary))");
         query.bindDouble(1, openingCash);
         // This list names every table the query above reads. If a subquery is added or removed,
         // keep the list in step so the flow reacts to that table.

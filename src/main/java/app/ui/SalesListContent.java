@@ -8,6 +8,7 @@ import com.lorsato.negocio.CustomerOrder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One class backs three LazyColumn bodies. The constructor used sets kind, and kind decides how
@@ -107,16 +108,16 @@ public final class SalesListContent extends m01 implements qo0 {
             ListMapper typeMapper = new ListMapper(2, items, itemContentType);
             // Rows read filterState as well as the items, so row content depends on both states.
             ListRowContent rows = new ListRowContent(items, filterState, 0);
-            scope.b(count, keyMapper, typeMapper, new xw(-632812321, rows, true));
+            scope.b(count, keyMapper, typeMapper, new ComposableLambdaImpl(-632812321, true, rows));
             // trailingState is cast to jg1 because constructor 0 takes a jg1 for that slot.
             ListFooterContent footerContent = new ListFooterContent((PosViewModel) subject, this.firstCallback, this.flag, this.secondCallback, (Context) extra, (jg1) trailingState);
-            w51.c(scope, null, new xw(1023610560, footerContent, true), 3);
+            w51.c(scope, null, new ComposableLambdaImpl(1023610560, true, footerContent), 3);
             return;
          }
          case 1: {
             fz0.z1("$this$LazyColumn", scope);
             SettingsContent settingsContent = new SettingsContent(filterState, 5);
-            w51.c(scope, null, new xw(640352221, settingsContent, true), 3);
+            w51.c(scope, null, new ComposableLambdaImpl(640352221, true, settingsContent), 3);
             // Filtering runs on every render against the latest values of both listState and
             // filterState. An empty result still emits the settings item, with zero rows.
             Iterable orders = (List) listState.getValue();
@@ -142,7 +143,7 @@ public final class SalesListContent extends m01 implements qo0 {
             ListMapper keyMapper = new ListMapper(9, filtered, orderKey);
             ListMapper typeMapper = new ListMapper(10, filtered, orderContentType);
             ItemsListContent content = new ItemsListContent(filtered, returnsByOrder, splitsByOrder, singleSeller, onExchange, onReturn, onSplit);
-            scope.b(count, keyMapper, typeMapper, new xw(-632812321, content, true));
+            scope.b(count, keyMapper, typeMapper, new ComposableLambdaImpl(-632812321, true, content));
             return;
          }
          default: {
@@ -150,9 +151,9 @@ public final class SalesListContent extends m01 implements qo0 {
             PosViewModel viewModel = (PosViewModel) subject;
             boolean isManager = this.flag;
             HeaderSlot headerContent = new HeaderSlot(1, viewModel, isManager);
-            w51.c(scope, null, new xw(-2051743384, headerContent, true), 3);
+            w51.c(scope, null, new ComposableLambdaImpl(-2051743384, true, headerContent), 3);
             BudgetContent budgetContent = new BudgetContent(viewModel, this.listState, (kz2) extra, this.filterState, this.firstCallback, this.secondCallback);
-            w51.c(scope, null, new xw(1325655455, budgetContent, true), 3);
+            w51.c(scope, null, new ComposableLambdaImpl(1325655455, true, budgetContent), 3);
             List denominations = CashierScreens.CORDOBA_BILLS;
             Iterable closes = (List) trailingState.getValue();
             ArrayList visible = new ArrayList<>();
@@ -173,7 +174,7 @@ public final class SalesListContent extends m01 implements qo0 {
             ListMapper keyMapper = new ListMapper(21, visible, closeKey);
             ListMapper typeMapper = new ListMapper(22, visible, closeContentType);
             RowsContent rows = new RowsContent(2, visible);
-            scope.b(count, keyMapper, typeMapper, new xw(-632812321, rows, true));
+            scope.b(count, keyMapper, typeMapper, new ComposableLambdaImpl(-632812321, true, rows));
             return;
          }
       }

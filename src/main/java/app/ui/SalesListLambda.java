@@ -1,6 +1,9 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Variant 0 builds the sales list. Any other variant saves the settings with one boolean flag
@@ -48,13 +51,13 @@ public final class SalesListLambda extends LambdaBase implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                LazyItemsScope scope = (LazyItemsScope) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", scope);
                 // The header is always added. The empty message is added only when the list is
                 // empty.
-                LazyItemsScope.item(scope, null, SalesListSingletons.header, 3);
+                LazyListScope.item$default(scope, null, null, SalesListSingletons.header, 3, null);
                 if (((List) this.itemsState.getValue()).isEmpty()) {
-                    LazyItemsScope.item(scope, null, SalesListSingletons.emptyMessage, 3);
+                    LazyListScope.item$default(scope, null, null, SalesListSingletons.emptyMessage, 3, null);
                 }
                 List list = (List) this.itemsState.getValue();
                 // The list is read once so the count, keys, content types and rows all come from

@@ -1,6 +1,10 @@
 package app.ui;
 
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that changes state only when the shared reset flag is true; otherwise the run
@@ -10,7 +14,7 @@ public final class SalesModeReset extends SuspendLambda implements Function2 {
     public final MutableState modeState;
     public final MutableState filterState;
 
-    public SalesModeReset(MutableState mutableState, MutableState mutableState2, ResultChannel resultChannel) {
+    public SalesModeReset(MutableState mutableState, MutableState mutableState2, Continuation resultChannel) {
         super(2, resultChannel);
         this.modeState = mutableState;
         this.filterState = mutableState2;
@@ -20,14 +24,14 @@ public final class SalesModeReset extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call makes a fresh copy bound to the given channel and runs it straight away,
         // always returning Unit.
-        SalesModeReset salesModeReset = (SalesModeReset) create((CoroutineScope) obj, (ResultChannel) obj2);
+        SalesModeReset salesModeReset = (SalesModeReset) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         salesModeReset.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResultChannel create(Object obj, ResultChannel resultChannel) {
+    public final Continuation create(Object obj, Continuation resultChannel) {
         return new SalesModeReset(this.modeState, this.filterState, resultChannel);
     }
 

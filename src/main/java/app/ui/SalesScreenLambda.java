@@ -9,7 +9,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * One composable lambda class serves several call sites. `index` picks the body that runs, and the
  * five Object slots hold that body's captures, cast to fixed types per case. A slot whose type
@@ -35,9 +44,9 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
 
     public final void renderContent(Composer composer, int i) {
         HorizontalAlignment start = ComposeDefaults.start;
-        EmptyMarker emptyMarker = ComposeDefaults.empty;
+        Object emptyMarker = ComposeDefaults.empty;
         Integer zero = 0;
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = EmptyModifier.EMPTY;
         switch (this.index) {
             case 0:
                 // The body is skipped only when the masked change bits equal 2 and the composer
@@ -69,7 +78,7 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0 onConfirm = (Function0) rememberedValue;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     LinkedHashMap registry = CacheRegistry.entries;
                     // The button is enabled only when the parsed amount is strictly above zero and
                     // the text is not blank. For example, an amount of "12.5" with a non-blank
@@ -90,13 +99,13 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                     composerImpl2.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangeHelpers.top, start, composerImpl2);
                     composerImpl2.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl2.compoundKeyHash;
+                    int keyHash = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                     NodeFactory nodeFactory = Styles.primaryStyle;
                     ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(scrollModifier);
                     // This is computed once and reused for every nested row node opened in the
                     // loop below.
-                    boolean validApplier = composerImpl2.applier instanceof ApplierSource;
+                    boolean validApplier = composerImpl2.getApplier() instanceof ApplierSource;
                     if (!validApplier) {
                         FlowBuilder.throwIllegalState();
                         // `throw null` only ends this branch for the compiler's flow analysis. It
@@ -106,7 +115,7 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                     composerImpl2.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, so the setters below update it in place.
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory);
                     } else {
                         composerImpl2.useNode();
@@ -117,11 +126,11 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                     // The compound key hash is written only on first insertion or when the
                     // remembered value differs. This avoids a redundant update on every
                     // recomposition.
-                    if (composerImpl2.inserting || !SalesScreensKt.areEqual(composerImpl2.rememberedValue(), keyHash)) {
+                    if (composerImpl2.getInserting() || !SalesScreensKt.areEqual(composerImpl2.rememberedValue(), keyHash)) {
                         CancelSignals.updateCompoundKey(keyHash, composerImpl2, keyHash, nodeSetter);
                     }
                     CancelSignals.materializeContent(composerImpl2, content, composerImpl2, zero, 2058660585);
-                    Texts.text("El mensaje se abre en WhatsApp para que lo revises y lo envíes tú. Nada se envía solo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl2.consume(LocalSaleState.key)).bodySmall, composerImpl2, 6, 0, 65534);
+                    Texts.text("El mensaje se abre en WhatsApp para que lo revises y lo envíes tú. Nada se envía solo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl2.consume(LocalSaleState.key)).getBodySmall(), composerImpl2, 6, 0, 65534);
                     composerImpl2.startReplaceableGroup(-831589946);
                     // Each balance produces a divider, the name, a debt line, and a row of two
                     // chips. An empty list shows only the introductory text above.
@@ -142,12 +151,12 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                         } else {
                             sinceText = " desde ".concat(PosScreens.formatDate(since.longValue(), "dd/MM"));
                         }
-                        Texts.text(CancelSignals.concat5("Debe ", totalText, " · vencido ", overdueText, sinceText), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl2.consume(LocalSaleState.key)).bodySmall, composerImpl2, 0, 0, 65534);
+                        Texts.text(CancelSignals.concat5("Debe ", totalText, " · vencido ", overdueText, sinceText), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl2.consume(LocalSaleState.key)).getBodySmall(), composerImpl2, 0, 0, 65534);
                         ArrangementSpec rowSpacing = ArrangeHelpers.spacedBy(spacing);
                         composerImpl2.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = BorderDefaults2.rememberBorderBrush(rowSpacing, ComposeDefaults.top, composerImpl2);
                         composerImpl2.startReplaceableGroup(-1323940314);
-                        int rowKeyHash = composerImpl2.compoundKeyHash;
+                        int rowKeyHash = composerImpl2.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                         NodeFactory rowFactory = Styles.primaryStyle;
                         ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(emptyModifier);
@@ -156,7 +165,7 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                             throw null;
                         }
                         composerImpl2.startReusableNode();
-                        if (composerImpl2.inserting) {
+                        if (composerImpl2.getInserting()) {
                             composerImpl2.createNode(rowFactory);
                         } else {
                             composerImpl2.useNode();
@@ -164,7 +173,7 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                         ComposeNodeUpdater.set(composerImpl2, rowPolicy, Styles.bodyStyle);
                         ComposeNodeUpdater.set(composerImpl2, rowLocalMap, Styles.headlineStyle);
                         NodeSetter rowSetter = Styles.captionStyle;
-                        if (composerImpl2.inserting || !SalesScreensKt.areEqual(composerImpl2.rememberedValue(), rowKeyHash)) {
+                        if (composerImpl2.getInserting() || !SalesScreensKt.areEqual(composerImpl2.rememberedValue(), rowKeyHash)) {
                             CancelSignals.updateCompoundKey(rowKeyHash, composerImpl2, rowKeyHash, rowSetter);
                         }
                         rowContent.invoke(new ComposableLambdaWrapper(composerImpl2), composerImpl2, zero);
@@ -183,7 +192,7 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                             composerImpl2.updateRememberedValue(rememberedPayment);
                         }
                         Function0 onPay = (Function0) rememberedPayment;
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceableGroup();
                         HomeScreenKt.showFilterChip("Abonar", false, onPay, composerImpl2, 54, 0);
                         // This closes the row node opened in this iteration. Each iteration must
                         // close exactly what it opened.
@@ -191,7 +200,7 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                     }
                     // This closes the outer column once all customer rows are emitted.
                     CancelSignals.finishNode(composerImpl2, false, false, true, false);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceableGroup();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -254,16 +263,16 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                     composerImpl3.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(columnSpacing, start, composerImpl3);
                     composerImpl3.startReplaceableGroup(-1323940314);
-                    int keyHash2 = composerImpl3.compoundKeyHash;
+                    int keyHash2 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composerImpl3.getCurrentCompositionLocalMap();
                     NodeFactory nodeFactory2 = Styles.primaryStyle;
                     ComposableLambdaImpl content2 = androidx.compose.ui.layout.a.i(scrollModifier2);
-                    if (!(composerImpl3.applier instanceof ApplierSource)) {
+                    if (!(composerImpl3.getApplier() instanceof ApplierSource)) {
                         FlowBuilder.throwIllegalState();
                         throw null;
                     }
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(nodeFactory2);
                     } else {
                         composerImpl3.useNode();
@@ -271,7 +280,7 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                     ComposeNodeUpdater.set(composerImpl3, columnPolicy2, Styles.bodyStyle);
                     ComposeNodeUpdater.set(composerImpl3, localMap2, Styles.headlineStyle);
                     NodeSetter nodeSetter3 = Styles.captionStyle;
-                    if (composerImpl3.inserting || !SalesScreensKt.areEqual(composerImpl3.rememberedValue(), keyHash2)) {
+                    if (composerImpl3.getInserting() || !SalesScreensKt.areEqual(composerImpl3.rememberedValue(), keyHash2)) {
                         CancelSignals.updateCompoundKey(keyHash2, composerImpl3, keyHash2, nodeSetter3);
                     }
                     CancelSignals.materializeContent(composerImpl3, content2, composerImpl3, zero, 2058660585);
@@ -304,7 +313,7 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                     if (rememberedPrice == emptyMarker) {
                         rememberedPrice = TextUtil.rememberValueSetter(priceState, 17, composerImpl3);
                     }
-                    composerImpl3.end(false);
+                    composerImpl3.endReplaceableGroup();
                     PosScreens.LabeledToggle(priceLabel, priceText, (Function1) rememberedPrice, null, false, composerImpl3, 384, 24);
                     composerImpl3.startReplaceableGroup(-1352664353);
                     for (Presentation presentation : list) {
@@ -327,10 +336,10 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                             composerImpl3.updateRememberedValue(rememberedSetter);
                         }
                         Function1 onPresentationPriceChange = (Function1) rememberedSetter;
-                        composerImpl3.end(false);
+                        composerImpl3.endReplaceableGroup();
                         PosScreens.LabeledToggle(presentationLabel, presentationPrice, onPresentationPriceChange, null, false, composerImpl3, 0, 24);
                     }
-                    composerImpl3.end(false);
+                    composerImpl3.endReplaceableGroup();
                     String stockLabel = TextUtil.concat3("Stock en esta sucursal (", SalesScreensKt.unitAbbreviation(product.unit), ")");
                     String stockText = (String) stockState.getValue();
                     composerImpl3.startReplaceableGroup(-1352664149);
@@ -338,7 +347,7 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                     if (rememberedStock == emptyMarker) {
                         rememberedStock = TextUtil.rememberValueSetter(stockState, 18, composerImpl3);
                     }
-                    composerImpl3.end(false);
+                    composerImpl3.endReplaceableGroup();
                     // Unlike the price fields, which pass false, the stock field's boolean
                     // argument follows isCustomUnit().
                     PosScreens.LabeledToggle(stockLabel, stockText, (Function1) rememberedStock, null, product.isCustomUnit(), composerImpl3, 384, 8);
@@ -346,10 +355,10 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                     // The equivalence line appears only when presentations exist and the stock
                     // text is not blank. The stock text is parsed again on each composition.
                     if (!list.isEmpty() && !StringUtils.isBlank((String) stockState.getValue())) {
-                        Texts.text(CancelSignals.concatPair("= ", ComposeDefaults.describeShortage(PosScreens.parseDecimal((String) stockState.getValue()), product, list)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl3.consume(LocalSaleState.key)).bodySmall, composerImpl3, 0, 0, 65534);
+                        Texts.text(CancelSignals.concatPair("= ", ComposeDefaults.describeShortage(PosScreens.parseDecimal((String) stockState.getValue()), product, list)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl3.consume(LocalSaleState.key)).getBodySmall(), composerImpl3, 0, 0, 65534);
                     }
-                    composerImpl3.end(false);
-                    Texts.text("El cambio de stock queda en Movimientos como «Ajuste rápido».", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl3.consume(LocalSaleState.key)).bodySmall, composerImpl3, 6, 0, 65534);
+                    composerImpl3.endReplaceableGroup();
+                    Texts.text("El cambio de stock queda en Movimientos como «Ajuste rápido».", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl3.consume(LocalSaleState.key)).getBodySmall(), composerImpl3, 6, 0, 65534);
                     CancelSignals.finishNode(composerImpl3, false, true, false, false);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

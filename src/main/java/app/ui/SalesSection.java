@@ -1,6 +1,12 @@
 package app.ui;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Kind 0 draws the card body with the chart. Any other kind draws the list item: a header plus a
@@ -39,14 +45,14 @@ public final class SalesSection extends LambdaBase implements ActionLambda {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         if (i == 0) {
-            invokeInternal((CardScope) p1, (Composer) p2, ((Number) p3).intValue());
+            invokeInternal((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
             return unit;
         }
         renderSalesItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return unit;
     }
 
-    private void invokeInternal(CardScope cardScope, Composer composer, int i) {
+    private void invokeInternal(ColumnScope cardScope, Composer composer, int i) {
         SalesScreensKt.checkNotNullWithTrace("$this$ElevatedCard", cardScope);
         if ((i & 81) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -55,7 +61,7 @@ public final class SalesSection extends LambdaBase implements ActionLambda {
                 return;
             }
         }
-        Pipeline padded = androidx.compose.foundation.layout.a.p(EmptyModifier.EMPTY, ScreenComponents.screenPadding(composer));
+        Modifier padded = androidx.compose.foundation.layout.a.p(EmptyModifier.EMPTY, ScreenComponents.screenPadding(composer));
         List primary = this.primaryItems;
         List secondary = this.secondaryItems;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -64,20 +70,20 @@ public final class SalesSection extends LambdaBase implements ActionLambda {
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ComposeDefaults.TOP_START, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         NodeConstructor constructor = Styles.primaryStyle;
         AnimationSpec content = androidx.compose.ui.layout.a.i(padded);
         // Node emission requires an ApplierSource applier; any other applier fails here before a
         // node is started.
-        if (!(composerImpl.applier instanceof ApplierSource)) {
+        if (!(composerImpl.getApplier() instanceof ApplierSource)) {
             AppIcons.throwApplierError();
             throw null;
         }
         composerImpl.startReusableNode();
         // A fresh node is created only while inserting; otherwise the existing node is reused.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -86,7 +92,7 @@ public final class SalesSection extends LambdaBase implements ActionLambda {
         ComposeNodeUpdater.set(composerImpl, localMap, Styles.headlineStyle);
         NodeSetter setter = Styles.captionStyle;
         // The key hash is written only on insertion or when it no longer matches.
-        if (composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.currentCompoundKeyHash(), keyHash)) {
+        if (composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
             CancelSignals.updateKeyHash(keyHash, composerImpl, keyHash, setter);
         }
         CancelSignals.emitLayout(0, content, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);

@@ -1,7 +1,15 @@
 package app.ui;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * Single function class that stands in for thirty Compose content lambdas. The index chosen at
  * construction decides which body invoke runs, so all instances share this code and differ only in
@@ -70,7 +78,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 // always renders.
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -81,7 +89,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$item", lazyItemScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -95,7 +103,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$item", lazyItemScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -106,25 +114,25 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$item", lazyItemScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 SnapshotStateFactory typographyLocal = LocalSaleState.typography;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                TextStyle textStyle = ((Typography) composerImpl.consume(typographyLocal)).labelSmall;
+                TextStyle textStyle = ((Typography) composerImpl.consume(typographyLocal)).getLabelSmall();
                 // The last mask 65530 is 65534 minus 4. Bit 2 is cleared because the third
                 // argument, the hint colour, is supplied, and bit 16 is already clear because the
                 // label style is supplied.
-                ButtonDefaults.text("Desliza un producto para quitarlo.", null, ((ThemeColors) composerImpl.consume(AppTheme.colors)).hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+                ButtonDefaults.text("Desliza un producto para quitarlo.", null, ThemeColors.onSurfaceVariant((ColorScheme) composerImpl.consume(AppTheme.colors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                 return;
             }
             case 21: {
                 SalesScreensKt.checkNotNullWithTrace("$this$item", lazyItemScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -132,14 +140,14 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SnapshotStateFactory typographyLocal = LocalSaleState.typography;
                 // 65534 is 131070 without bit 16, the bit for the seventeenth argument, which here
                 // carries the small body style.
-                ButtonDefaults.text("Artículos vendidos como “Varios”. Regístralos como producto para llevar su stock.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).bodySmall, composer, 6, 0, 65534);
+                ButtonDefaults.text("Artículos vendidos como “Varios”. Regístralos como producto para llevar su stock.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).getBodySmall(), composer, 6, 0, 65534);
                 return;
             }
             default:
                 SalesScreensKt.checkNotNullWithTrace("$this$item", lazyItemScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -160,7 +168,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", rowScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -173,7 +181,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", rowScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -184,7 +192,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", rowScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -195,7 +203,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", rowScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -206,7 +214,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", rowScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -217,7 +225,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$Button", rowScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -228,7 +236,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$Button", rowScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -239,7 +247,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", rowScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -250,7 +258,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$OutlinedButton", rowScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -262,7 +270,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$Button", rowScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -273,7 +281,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", rowScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -284,7 +292,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$Button", rowScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -358,7 +366,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", rowScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -370,40 +378,40 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$SwipeToDismissBox", rowScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Swipe background built as an inline row. It is clipped to rounded corners and
                 // filled with the theme remove colour before the remove icons are placed.
-                Pipeline clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.d.b, CornerShapes.rounded(12));
+                Modifier clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.d.b, CornerShapes.rounded(12));
                 SnapshotStateFactory colorsLocal = AppTheme.colors;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Pipeline modifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.e(clipped, ((ThemeColors) composerImpl.consume(colorsLocal)).removeBackground, QueryRunner.rectShape), 20, 0.0f, 2);
+                Modifier modifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.e(clipped, ThemeColors.errorContainer((ColorScheme) composerImpl.consume(colorsLocal)), QueryRunner.rectShape), 20, 0.0f, 2);
                 Alignment alignment = ComposeDefaults.rowAlignment;
                 RowArrangement arrangement = ArrangeHelpers.rowArrangement;
                 // Group keys must be the same on every composition so the slot table lines up with
                 // the previous pass. These groups stay open until endRow closes them.
-                composerImpl.startGroup(693286680);
+                composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicy = BorderDefaults2.rowMeasurePolicy(arrangement, alignment, composerImpl);
-                composerImpl.startGroup(-1323940314);
-                int keyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl.currentLocalMap();
+                composerImpl.startReplaceableGroup(-1323940314);
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Defaults3.fallback.getClass();
                 StateMapFactory factory = Styles.primaryStyle;
                 AnimationSpec body = androidx.compose.ui.layout.a.i(modifier);
                 // Nodes are created only through the expected applier type. The throw null means
                 // execution never continues past this branch, since throwing null raises a
                 // NullPointerException.
-                if (!(composerImpl.applier instanceof ApplierSource)) {
+                if (!(composerImpl.getApplier() instanceof ApplierSource)) {
                     AppIcons.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
                 // A new node is created only while inserting. On recomposition the existing node
                 // is reused and only its properties are set again.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -413,13 +421,13 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 NodeSetter setter = Styles.captionStyle;
                 // The key hash is written on first insertion, and afterwards only when it differs
                 // from the remembered value.
-                if (composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
                     CancelSignals.updateKeyHash(keyHash, composerImpl, keyHash, setter);
                 }
                 body.render(new ComposableLambdaWrapper(composerImpl), composerImpl, 0);
-                composerImpl.startGroup(2058660585);
-                IconActionButton.render(ColumnIndex.deleteIcon(), "Quitar", null, ((ThemeColors) composerImpl.consume(colorsLocal)).removeTint, composerImpl, 48, 4);
-                IconActionButton.render(ColumnIndex.deleteIcon(), "Quitar", null, ((ThemeColors) composerImpl.consume(colorsLocal)).removeTint, composerImpl, 48, 4);
+                composerImpl.startReplaceableGroup(2058660585);
+                IconActionButton.render(ColumnIndex.deleteIcon(), "Quitar", null, ThemeColors.onErrorContainer((ColorScheme) composerImpl.consume(colorsLocal)), composerImpl, 48, 4);
+                IconActionButton.render(ColumnIndex.deleteIcon(), "Quitar", null, ThemeColors.onErrorContainer((ColorScheme) composerImpl.consume(colorsLocal)), composerImpl, 48, 4);
                 // Closes the groups and the node opened above. Any early return added between
                 // startGroup and this call must close them as well.
                 CancelSignals.endRow(composerImpl, false, true, false, false);
@@ -429,7 +437,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", rowScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -440,7 +448,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$Button", rowScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -451,7 +459,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", rowScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -462,7 +470,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", rowScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -473,7 +481,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$Button", rowScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -485,7 +493,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$OutlinedButton", rowScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -497,7 +505,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$Button", rowScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -508,7 +516,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", rowScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -519,7 +527,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$Button", rowScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -532,7 +540,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", rowScope);
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }

@@ -2,7 +2,14 @@ package app.ui;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
 /**
  * One class serves several composable lambdas. classId picks the body, and the captured fields
  * change meaning with it: in case 0 valueLabel is a String and valueLabel2 a ShapeSpec, while in
@@ -27,7 +34,7 @@ public final class SalesSummaryContent extends LambdaBase implements ComposeFunc
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Integer zero = 0;
-        EmptyModifier modifier = EmptyModifier.EMPTY;
+        Modifier modifier = EmptyModifier.EMPTY;
         int classId = this.classId;
         Object thisStatCard = this.$this_StatCard;
         Object valueLabel2 = this.$valueLabel2;
@@ -47,16 +54,16 @@ public final class SalesSummaryContent extends LambdaBase implements ComposeFunc
                 Object interactionSource = rememberedValue == ComposeDefaults.EMPTY
                         ? TextUtil.createBareAndRegister(composerImpl)
                         : rememberedValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ComposeSlot result = androidx.compose.foundation.a.g(modifier, (ItemCallback) interactionSource, rippleTheme,
                         $safeToClear, (String) valueLabel, (ShapeSpec) valueLabel2, (Function0) thisStatCard);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return result;
             }
             // The default case renders the daily sales card body inside the ElevatedCard scope:
             // title, today/yesterday row, comparison line and the optional sections.
             default: {
-                CardScope cardScope = (CardScope) receiver;
+                ColumnScope cardScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter("$this$ElevatedCard", cardScope);
@@ -78,13 +85,13 @@ public final class SalesSummaryContent extends LambdaBase implements ComposeFunc
                     composerImpl2.startReplaceGroup(-483455358);
                     MeasurePolicy measurePolicyColumnPolicy = ColumnMeasure.columnPolicy(spacingSpecSpacedBy, ComposeDefaults.START, composerImpl2);
                     composerImpl2.startReplaceGroup(-1323940314);
-                    int keyHash = composerImpl2.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl2.currentCompositionLocalMap();
+                    int keyHash = composerImpl2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     StateMapFactory stateMapFactory = Styles.primaryStyle;
                     AnimationSpec columnContent = androidx.compose.ui.layout.a.i(composeSlotP);
                     // Checked once here and reused for the nested row node below.
-                    boolean validApplier = composerImpl2.applier instanceof Applier;
+                    boolean validApplier = composerImpl2.getApplier() instanceof Applier;
                     if (!validApplier) {
                         FlowBuilder.invalidApplier();
                         throw null;
@@ -92,7 +99,7 @@ public final class SalesSummaryContent extends LambdaBase implements ComposeFunc
                     composerImpl2.startNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused and only changed properties are set.
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(stateMapFactory);
                     } else {
                         composerImpl2.useNode();
@@ -104,7 +111,7 @@ public final class SalesSummaryContent extends LambdaBase implements ComposeFunc
                     NodeSetter nodeSetter3 = Styles.captionStyle;
                     // The compound key hash is written again only on insert or when it differs
                     // from the remembered one.
-                    if (composerImpl2.inserting || !Checks.safeEquals(composerImpl2.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composerImpl2.getInserting() || !Checks.safeEquals(composerImpl2.rememberedValue(), Integer.valueOf(keyHash))) {
                         CancelSignals.updateNode(keyHash, composerImpl2, keyHash, nodeSetter3);
                     }
                     CancelSignals.emitNode(composerImpl2, columnContent, composerImpl2, zero, 2058660585);
@@ -113,27 +120,27 @@ public final class SalesSummaryContent extends LambdaBase implements ComposeFunc
                     FontWeightLevel titleWeight = FontWeightLevel.TITLE;
                     LocalKey textStyleKey = LocalSaleState.TEXT_STYLE;
                     ButtonDefaults.text(title, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) composerImpl2.consume(textStyleKey)).heading, composerImpl2, 196608, 0, 65502);
+                            ((Typography) composerImpl2.consume(textStyleKey)).getTitleMedium(), composerImpl2, 196608, 0, 65502);
                     SpacingSpec spacingSpecSpacedBy2 = ArrangeHelpers.spacedBy(8);
                     composerImpl2.startReplaceGroup(693286680);
                     MeasurePolicy measurePolicyRememberBorderBrush = BorderDefaults2.rememberBorderBrush(spacingSpecSpacedBy2, ComposeDefaults.TOP, composerImpl2);
                     composerImpl2.startReplaceGroup(-1323940314);
-                    int rowKeyHash = composerImpl2.compoundKeyHash;
-                    CompositionLocalMap rowLocalMap = composerImpl2.currentCompositionLocalMap();
+                    int rowKeyHash = composerImpl2.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                     AnimationSpec rowContent = androidx.compose.ui.layout.a.i(modifier);
                     if (!validApplier) {
                         FlowBuilder.invalidApplier();
                         throw null;
                     }
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(stateMapFactory);
                     } else {
                         composerImpl2.useNode();
                     }
                     ComposeNodeUpdater.set(composerImpl2, measurePolicyRememberBorderBrush, nodeSetter);
                     ComposeNodeUpdater.set(composerImpl2, rowLocalMap, nodeSetter2);
-                    if (composerImpl2.inserting || !Checks.safeEquals(composerImpl2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composerImpl2.getInserting() || !Checks.safeEquals(composerImpl2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         CancelSignals.updateNode(rowKeyHash, composerImpl2, rowKeyHash, nodeSetter3);
                     }
                     CancelSignals.emitNode(composerImpl2, rowContent, composerImpl2, zero, 2058660585);
@@ -152,7 +159,7 @@ public final class SalesSummaryContent extends LambdaBase implements ComposeFunc
                     CancelSignals.endNodeGroup(composerImpl2, false, true, false, false);
                     double todayTotal = summary.todayTotal;
                     String strConcat = CancelSignals.concat("Comparado con ayer: ", ScreenComponents.formatPercentChange(todayTotal, yesterdayTotal));
-                    TextStyleSpec textStyleSpec = ((Typography) composerImpl2.consume(textStyleKey)).body;
+                    TextStyleSpec textStyleSpec = ((Typography) composerImpl2.consume(textStyleKey)).getBodyMedium();
                     // Equal totals also get the primary color, e.g. 0 today and 0 yesterday.
                     ButtonDefaults.text(strConcat, null, todayTotal >= yesterdayTotal ? PosScreens.primaryColor() : PosScreens.secondaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, textStyleSpec, composerImpl2, 0, 0, 65530);
@@ -162,7 +169,7 @@ public final class SalesSummaryContent extends LambdaBase implements ComposeFunc
                     composerImpl2.startReplaceGroup(-1856082551);
                     List payments = summary.payments;
                     if (!payments.isEmpty()) {
-                        TextStyleSpec textStyleSpec2 = ((Typography) composerImpl2.consume(textStyleKey)).body;
+                        TextStyleSpec textStyleSpec2 = ((Typography) composerImpl2.consume(textStyleKey)).getBodyMedium();
                         ButtonDefaults.text("M\u00e9todos de pago",
                                 androidx.compose.foundation.layout.a.t(modifier, 0.0f, f, 0.0f, 0.0f, 13), 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleSpec2, composerImpl2, 54, 0, 65532);
@@ -171,11 +178,11 @@ public final class SalesSummaryContent extends LambdaBase implements ComposeFunc
                             PosScreens.InfoRow((String) valuePair.first, PosScreens.formatMoney(((Number) valuePair.second).doubleValue()), 0L, false, composerImpl2, 0, 12);
                         }
                     }
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     composerImpl2.startReplaceGroup(-1856082339);
                     List list3 = summary.topItems;
                     if (!list3.isEmpty()) {
-                        TextStyleSpec textStyleSpec3 = ((Typography) composerImpl2.consume(LocalSaleState.TEXT_STYLE)).body;
+                        TextStyleSpec textStyleSpec3 = ((Typography) composerImpl2.consume(LocalSaleState.TEXT_STYLE)).getBodyMedium();
                         ButtonDefaults.text("M\u00e1s vendidos hoy",
                                 androidx.compose.foundation.layout.a.t(modifier, 0.0f, f, 0.0f, 0.0f, 13), 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleSpec3, composerImpl2, 54, 0, 65532);
@@ -202,16 +209,16 @@ public final class SalesSummaryContent extends LambdaBase implements ComposeFunc
                             i5 = i6;
                         }
                     }
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     composerImpl2.startReplaceGroup(-779439542);
                     // Shown whenever today's count is zero, independent of the two lists above.
                     if (todayCount == 0) {
                         ButtonDefaults.text("A\u00fan no hay ventas hoy.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, ((Typography) composerImpl2.consume(LocalSaleState.TEXT_STYLE)).small, composerImpl2, 6, 0, 65534);
+                                false, 0, 0, null, ((Typography) composerImpl2.consume(LocalSaleState.TEXT_STYLE)).getBodySmall(), composerImpl2, 6, 0, 65534);
                     }
                     // Closes the column node; the outer group is ended next.
                     CancelSignals.endNodeGroup(composerImpl2, false, false, true, false);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

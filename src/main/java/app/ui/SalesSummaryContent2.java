@@ -3,7 +3,16 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * Row content with two layouts chosen by kind. Kind 0 draws the in-progress sale bar inside a
  * card. Kind 1 draws the period heading and two rows of metric cards inside a list item.
@@ -47,7 +56,7 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
         // Boxed once and passed as the changed flags to each row's content.
         Integer zero = 0;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = EmptyModifier.INSTANCE;
         int kind = this.kind;
         double pendingAmount = this.pendingAmount;
         Object dataState = this.dataState;
@@ -56,7 +65,7 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
         switch (kind) {
             case 0:
                 {
-                    CardScope cardScope = (CardScope) arg0;
+                    ColumnScope cardScope = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = ((Number) arg2).intValue();
                     Checks.checkParameter("$this$Card", cardScope);
@@ -70,7 +79,7 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
                         }
                     }
                     float verticalPadding = 6;
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.s(modifier, 12, verticalPadding, 4, verticalPadding);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.s(modifier, 12, verticalPadding, 4, verticalPadding);
                     VerticalAlignment alignment = LayoutDefaults.cartRowAlignment;
                     ReadableValue cartState = (ReadableValue) dataState;
                     MutableValue dialogState = (MutableValue) detailState;
@@ -80,20 +89,20 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
                     composerImpl.startReplaceableGroup(693286680);
                     LayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    LocalValues locals = composerImpl.currentLocals();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     NodeFactory nodeFactory = UiNodeOps.nodeConstructor;
                     ContentLambda rowContent = androidx.compose.ui.layout.a.i(paddedModifier);
                     // The throw null keeps this branch from falling through even if invalidApplier
                     // returned.
-                    if (!(composerImpl.applier instanceof UiApplier)) {
+                    if (!(composerImpl.getApplier() instanceof UiApplier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
                     // Creates the node on the first pass and reuses the existing one afterwards.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -103,7 +112,7 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
                     NodeUpdate setKeyHash = UiNodeOps.setKeyHash;
                     // The key hash is written on insert or when the remembered value differs, so
                     // an unchanged key costs no update.
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     rowContent.invoke(new ComposerUpdater(composerImpl), composerImpl, zero);
@@ -120,9 +129,9 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
                     // Created once and then reused from the slot. Changes to dialogState are not
                     // checked, so a new dialogState object would keep the old action.
                     Object dialogSlot = composerImpl.rememberedValue();
-                    EmptySlot empty = LayoutDefaults.EMPTY;
+                    Object empty = LayoutDefaults.EMPTY;
                     Function0 dialogAction = (Function0) (dialogSlot == empty ? RememberHelpers.rememberAction(dialogState, 24, composerImpl) : dialogSlot);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     QueryRunner.textButton(dialogAction, null, false, null, null, null, null, null, null, ButtonContents.saleTextButtonContent, composerImpl, 805306374, 510);
                     composerImpl.startReplaceableGroup(123278452);
                     // Unlike the dialog action, this one is rebuilt whenever periodState differs
@@ -130,14 +139,14 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
                     boolean periodChanged = composerImpl.changed(periodState);
                     Object periodSlot = composerImpl.rememberedValue();
                     Function0 periodAction = (Function0) (periodChanged || periodSlot == empty ? RememberHelpers.rememberAction(periodState, 25, composerImpl) : periodSlot);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     QueryRunner.button(periodAction, null, false, null, null, null, null, null, null, ButtonContents.saleButtonContent, composerImpl, 805306368, 510);
                     ComposeHelpers.endRowGroups(composerImpl, false, true, false, false);
                     return unit;
                 }
             default:
                 {
-                    ItemScope itemScope = (ItemScope) arg0;
+                    LazyItemScope itemScope = (LazyItemScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = ((Number) arg2).intValue();
                     Checks.checkParameter("$this$item", itemScope);
@@ -155,7 +164,7 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
                     String periodText = ComposeHelpers.withPrefix("Periodo: ", ((PeriodOption) periodState.getValue()).label);
                     LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    TextAppearance titleStyle = ((TypeScale) composerImpl.consume(typographyKey)).titleStyle;
+                    TextAppearance titleStyle = ((Typography) composerImpl.consume(typographyKey)).getTitleMedium();
                     Texts.text(periodText, null, 0L, 0L, null, FontWeights.periodWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                             196608, 0, 65502);
                     androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.f(modifier, SummaryCards.spacing(composer)), composer);
@@ -167,19 +176,19 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
                     VerticalAlignment alignment = LayoutDefaults.statRowAlignment;
                     LayoutPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, alignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    LocalValues locals = composerImpl.currentLocals();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     NodeFactory nodeFactory = UiNodeOps.nodeConstructor;
                     ContentLambda rowContent = androidx.compose.ui.layout.a.i(modifier);
                     // Checked once and reused for the second row, which uses the same composer.
-                    boolean hasUiApplier = composerImpl.applier instanceof UiApplier;
+                    boolean hasUiApplier = composerImpl.getApplier() instanceof UiApplier;
                     if (!hasUiApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -189,7 +198,7 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
                     NodeUpdate setLocals = UiNodeOps.setLocals;
                     NodeUpdater.set(composerImpl, locals, setLocals);
                     NodeUpdate setKeyHash = UiNodeOps.setKeyHash;
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeHelpers.startRowContent(composerImpl, rowContent, composerImpl, zero, 2058660585);
@@ -260,8 +269,8 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
                     composerImpl.startReplaceableGroup(693286680);
                     LayoutPolicy secondRowPolicy = RowPolicies.rowPolicy(secondArrangement, alignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int secondKeyHash = composerImpl.compoundKeyHash;
-                    LocalValues secondLocals = composerImpl.currentLocals();
+                    int secondKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalValues secondLocals = composerImpl.getCurrentCompositionLocalMap();
                     ContentLambda secondRowContent = androidx.compose.ui.layout.a.i(modifier);
                     // Reuses the applier check made for the first row.
                     if (!hasUiApplier) {
@@ -269,14 +278,14 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, secondRowPolicy, setPolicy);
                     NodeUpdater.set(composerImpl, secondLocals, setLocals);
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), secondKeyHash)) {
+                    if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), secondKeyHash)) {
                         ComposeHelpers.updateKeyHash(secondKeyHash, composerImpl, secondKeyHash, setKeyHash);
                     }
                     ComposeHelpers.startRowContent(composerImpl, secondRowContent, composerImpl, zero, 2058660585);

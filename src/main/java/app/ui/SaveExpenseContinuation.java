@@ -15,7 +15,7 @@ public final class SaveExpenseContinuation extends ContinuationBase {
     public Object mResult;
     public int mLabel;
 
-    public SaveExpenseContinuation(ResultChannel completion) {
+    public SaveExpenseContinuation(Continuation completion) {
         super(completion);
     }
 

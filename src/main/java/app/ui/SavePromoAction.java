@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.lorsato.negocio.Promo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a Promo from the form states, saves it through the view model, then calls onSaved.

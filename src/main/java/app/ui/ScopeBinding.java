@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Ties the parent's source to the given scope through a new ScopedStore. Both arguments must be
  * non-null.

@@ -1,6 +1,11 @@
 package app.ui;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One instance per UI fragment; index picks the body in invoke, renderItem and renderButton.
@@ -140,7 +145,7 @@ public final class ScreenAction extends LambdaBase implements ComposeFunction3 {
     /**
      * Bodies for button content: every index not handled by renderItem.
      */
-    public final void renderButton(ButtonScope scope, Composer composer, int i) {
+    public final void renderButton(RowScope scope, Composer composer, int i) {
         // Zero when the composer may skip this group
         int flags = (i & 0x51) ^ 16;
         
@@ -417,39 +422,39 @@ public final class ScreenAction extends LambdaBase implements ComposeFunction3 {
         
         switch (index) {
             // p3 must be a Number; its int value becomes i, the input to the skip check.
-            case 0: renderButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
-            case 1: renderButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
-            case 2: renderButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
+            case 0: renderButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
+            case 1: renderButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
+            case 2: renderButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
             // Indices 3, 4, 13, 14, 24 and 25 take a LazyItemScope; all others take a ButtonScope.
             case 3: renderItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
             case 4: renderItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
-            case 5: renderButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
-            case 6: renderButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
-            case 7: renderButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
-            case 8: renderButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
-            case 9: renderButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
-            case 10: renderButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
-            case 11: renderButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
-            case 12: renderButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
+            case 5: renderButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
+            case 6: renderButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
+            case 7: renderButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
+            case 8: renderButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
+            case 9: renderButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
+            case 10: renderButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
+            case 11: renderButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
+            case 12: renderButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
             case 13: renderItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
             case 14: renderItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
-            case 15: renderButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
-            case 16: renderButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
-            case 17: renderButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
-            case 18: renderButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
-            case 19: renderButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
-            case 20: renderButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
-            case 21: renderButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
-            case 22: renderButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
-            case 23: renderButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
+            case 15: renderButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
+            case 16: renderButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
+            case 17: renderButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
+            case 18: renderButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
+            case 19: renderButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
+            case 20: renderButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
+            case 21: renderButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
+            case 22: renderButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
+            case 23: renderButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
             case 24: renderItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
             case 25: renderItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
-            case 26: renderButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
-            case 27: renderButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
-            case 28: renderButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
+            case 26: renderButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
+            case 27: renderButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
+            case 28: renderButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
             // Index 29 and any unknown index go to renderButton, which then falls to its own
             // default.
-            default: renderButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
+            default: renderButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue()); return res;
         }
     }
 }

@@ -11,7 +11,21 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.material3.ColorScheme;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 public abstract class ScreenComponents {
    /**
     * Each entry pairs a colour int with its display name.
@@ -24,7 +38,7 @@ public abstract class ScreenComponents {
     * title, value and icon are required. subtitle, footer and modifier may be omitted through
     * defaults bits 0x10, 0x20 and 0x40, becoming null, null and EMPTY.
     */
-   public static final void showMetricCard(String title, String value, ImageVector icon, long color, String subtitle, String footer, Pipeline modifier, Composer composer, int changed, int defaults) {
+   public static final void showMetricCard(String title, String value, ImageVector icon, long color, String subtitle, String footer, Modifier modifier, Composer composer, int changed, int defaults) {
       SalesScreensKt.checkNotNullWithTrace("title", title);
       SalesScreensKt.checkNotNullWithTrace("value", value);
       SalesScreensKt.checkNotNullWithTrace("icon", icon);
@@ -80,7 +94,7 @@ public abstract class ScreenComponents {
       }
 
       int modifierDefault = defaults & 0x40;
-      Pipeline modifierValue = modifier;
+      Modifier modifierValue = modifier;
       if(modifierDefault != 0) {
          dirty |= 0x180000;
       } else if((0x380000 & changed) == 0) {
@@ -92,7 +106,7 @@ public abstract class ScreenComponents {
       // (0x92492) matches only when all seven slots have the low bit set and the high bit clear,
       // which means "same" (2) or "static" (6). A slot reading 4 ("different") or a set force bit
       // fails the match, so the body runs again.
-      if((dirty & 0x2db6db) == 599186 && composerImpl.isSkipping()) {
+      if((dirty & 0x2db6db) == 599186 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
          if(subtitleDefault != 0) {
@@ -122,10 +136,10 @@ public abstract class ScreenComponents {
                contentColor = Color2.WHITE;
             }
          } else {
-            contentColor = ((ThemeColors)composerImpl.consume(ThemeKeys.localThemeColors)).onSurface;
+            contentColor = ThemeColors.onSurface((ColorScheme)composerImpl.consume(ThemeKeys.localThemeColors));
          }
 
-         composerImpl.endReplaceableGroup(false);
+         composerImpl.endReplaceableGroup();
          long accentColor;
          // Dark mode reuses the content colour as the accent. Light mode uses the raw colour,
          // darkened by ensureReadable when it is too light.
@@ -140,10 +154,10 @@ public abstract class ScreenComponents {
          if(dark) {
             mutedColor = Color2.withAlpha(contentColor, 0.82F);
          } else {
-            mutedColor = ((ThemeColors)composerImpl.consume(ThemeKeys.localThemeColors)).onSurfaceVariant;
+            mutedColor = ThemeColors.onSurfaceVariant((ColorScheme)composerImpl.consume(ThemeKeys.localThemeColors));
          }
 
-         composerImpl.endReplaceableGroup(false);
+         composerImpl.endReplaceableGroup();
          CardColors cardColors = QueryRunner.buttonColors(cardColor, composerImpl);
          // dirty >> 18 & 0xe moves the modifier slot (bits 19-21) down to bits 1-3, the card's
          // first-parameter slot, so the card can skip on an unchanged modifier. The border exists
@@ -152,16 +166,16 @@ public abstract class ScreenComponents {
          AppStrings.card(modifierValue, Shapes.rounded(16), cardColors, null, dark ? androidx.compose.foundation.a.a(1, Color2.withAlpha(blendColors(color, Color2.WHITE, androidx.compose.ui.graphics.a.m(color) < 0.25F ? 0.35F : 0.1F), 0.55F)) : null, CollectionOverflowKt.composableLambda(composerImpl, 201081128, new MetricContent(value, accentColor, dark, color, title, mutedColor, contentColor, icon, subtitleValue, footerValue)), composerImpl, dirty >> 18 & 0xe | 0x30000, 8);
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
          // The original changed and defaults bits are passed along with the resolved arguments, so
          // a restart sees the same omitted-argument flags.
-         scope.block = new ItemFormAction(title, value, icon, color, subtitleValue, footerValue, modifierValue, changed, defaults);
+         scope.updateScope(new ItemFormAction(title, value, icon, color, subtitleValue, footerValue, modifierValue, changed, defaults));
       }
 
    }
 
-   public static final void showLogo(String logoPath, float size, Pipeline modifier, Composer composer, int changed, int defaults) {
+   public static final void showLogo(String logoPath, float size, Modifier modifier, Composer composer, int changed, int defaults) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(1091058561);
       int dirty;
@@ -188,7 +202,7 @@ public abstract class ScreenComponents {
 
       // There are three slots: logoPath, size and modifier. 146 (0x92) means all three read same
       // or static.
-      if((dirty & 0x2db) == 146 && composerImpl.isSkipping()) {
+      if((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
          if(modifierDefault != 0) {
@@ -201,24 +215,24 @@ public abstract class ScreenComponents {
          // below is drawn.
          StateHolder2 bitmapState = AppUtils.rememberDoubleState(null, logoPath, new LoadBitmap(context, logoPath, null), composerImpl);
          // The corner radius is size / 5, so a logo of size 40 gets corners of 8.
-         Pipeline clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.d.l(modifier, size), Shapes.rounded(size / 5));
+         Modifier clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.d.l(modifier, size), Shapes.rounded(size / 5));
          SnapshotStateFactory themeColors = ThemeKeys.localThemeColors;
-         Pipeline boxModifier = androidx.compose.foundation.a.e(clipped, ((ThemeColors)composerImpl.consume(themeColors)).primaryContainer, QueryRunner.defaultShape);
+         Modifier boxModifier = androidx.compose.foundation.a.e(clipped, ThemeColors.primaryContainer((ColorScheme)composerImpl.consume(themeColors)), QueryRunner.defaultShape);
          Alignment center = ErrorMessages.centerAlignment;
          composerImpl.startReplaceableGroup(733328855);
          MeasurePolicy measurePolicy = ComposeHelpers.boxMeasurePolicy(center, false, composerImpl);
          composerImpl.startReplaceableGroup(-1323940314);
-         int keyHash = composerImpl.compoundKeyHash;
-         CompositionLocalMap localMap = composerImpl.compositionLocalMap();
+         int keyHash = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          ConstructorFactory nodeFactory = Styles.constructor;
          AnimationSpec boxContent = androidx.compose.ui.layout.a.i(boxModifier);
-         if(!(composerImpl.applier instanceof ApplierSource)) {
+         if(!(composerImpl.getApplier() instanceof ApplierSource)) {
             FlowBuilder.failNotApplier();
             throw null;
          }
 
-         composerImpl.prepareNode();
-         if(composerImpl.inserting) {
+         composerImpl.startReusableNode();
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -227,7 +241,7 @@ public abstract class ScreenComponents {
          ComposeNodeUpdater.set(composerImpl, measurePolicy, Styles.setMeasurePolicy);
          ComposeNodeUpdater.set(composerImpl, localMap, Styles.setCompositionLocals);
          NodeSetter setKeyHash = Styles.setCompositeKeyHash;
-         if(composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
+         if(composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
             CancelSignals.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
@@ -235,25 +249,25 @@ public abstract class ScreenComponents {
          Bitmap bitmap = (Bitmap)bitmapState.getValue();
          composerImpl.startReplaceableGroup(-1518300666);
          if(bitmap != null) {
-            androidx.compose.foundation.a.d(new BitmapImage(bitmap), "Logo", androidx.compose.foundation.layout.d.b, ErrorMessages.imageScale, composerImpl, 25016, 232);
+            androidx.compose.foundation.a.d(new AndroidImageBitmap(bitmap), "Logo", androidx.compose.foundation.layout.d.b, ErrorMessages.imageScale, composerImpl, 25016, 232);
             shown = Unit.INSTANCE;
          }
 
-         composerImpl.endReplaceableGroup(false);
+         composerImpl.endReplaceableGroup();
          composerImpl.startReplaceableGroup(1919930336);
          // Fall back to the default icon while no logo bitmap is available.
          if(shown == null) {
-            IconKt.icon(AppUtils.getLogoIcon(), null, null, ((ThemeColors)composerImpl.consume(themeColors)).primary, composerImpl, 48, 4);
+            IconKt.icon(AppUtils.getLogoIcon(), null, null, ThemeColors.primary((ColorScheme)composerImpl.consume(themeColors)), composerImpl, 48, 4);
          }
 
          CancelSignals.endNode(composerImpl, false, false, true, false);
-         composerImpl.endReplaceableGroup(false);
+         composerImpl.endReplaceableGroup();
       }
 
-      Pipeline modifierValue = modifier;
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      Modifier modifierValue = modifier;
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.block = new LogoCallback(logoPath, size, modifierValue, changed, defaults);
+         scope.updateScope(new LogoCallback(logoPath, size, modifierValue, changed, defaults));
       }
 
    }
@@ -309,7 +323,7 @@ public abstract class ScreenComponents {
 
       // There are five slots. 9362 (0x2492) means icon, title, body, actionLabel and onAction all
       // read same or static, with bit 0 clear.
-      if((dirty & 0xb6db) == 9362 && composerImpl.isSkipping()) {
+      if((dirty & 0xb6db) == 9362 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
          actionLabelValue = labelDefault != 0 ? null : actionLabelValue;
@@ -317,24 +331,24 @@ public abstract class ScreenComponents {
             onActionValue = null;
          }
 
-         EmptyModifier empty = EmptyModifier.EMPTY;
-         Pipeline columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.d(empty, 1.0F), 32);
+         Modifier empty = EmptyModifier.EMPTY;
+         Modifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.d(empty, 1.0F), 32);
          HorizontalAlignment centerHorizontally = ErrorMessages.centerHorizontally;
          composerImpl.startReplaceableGroup(-483455358);
          MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(ArrangeHelpers.top, centerHorizontally, composerImpl);
          composerImpl.startReplaceableGroup(-1323940314);
-         int columnKeyHash = composerImpl.compoundKeyHash;
-         CompositionLocalMap columnLocals = composerImpl.compositionLocalMap();
+         int columnKeyHash = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          ConstructorFactory nodeFactory = Styles.constructor;
          AnimationSpec columnContent = androidx.compose.ui.layout.a.i(columnModifier);
-         boolean validApplier = composerImpl.applier instanceof ApplierSource;
+         boolean validApplier = composerImpl.getApplier() instanceof ApplierSource;
          if(!validApplier) {
             FlowBuilder.failNotApplier();
             throw null;
          }
 
-         composerImpl.prepareNode();
-         if(composerImpl.inserting) {
+         composerImpl.startReusableNode();
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -345,28 +359,28 @@ public abstract class ScreenComponents {
          NodeSetter setCompositionLocals = Styles.setCompositionLocals;
          ComposeNodeUpdater.set(composerImpl, columnLocals, setCompositionLocals);
          NodeSetter setKeyHash = Styles.setCompositeKeyHash;
-         if(composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), columnKeyHash)) {
+         if(composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), columnKeyHash)) {
             CancelSignals.updateNode(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
          }
 
          CancelSignals.invokeNode(0, columnContent, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
-         Pipeline circle = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.d.l(empty, 88), Shapes.CIRCLE);
+         Modifier circle = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.d.l(empty, 88), Shapes.CIRCLE);
          SnapshotStateFactory themeColors = ThemeKeys.localThemeColors;
-         Pipeline circleModifier = androidx.compose.foundation.a.e(circle, ((ThemeColors)composerImpl.consume(themeColors)).primaryContainer, QueryRunner.defaultShape);
+         Modifier circleModifier = androidx.compose.foundation.a.e(circle, ThemeColors.primaryContainer((ColorScheme)composerImpl.consume(themeColors)), QueryRunner.defaultShape);
          Alignment center = ErrorMessages.centerAlignment;
          composerImpl.startReplaceableGroup(733328855);
          MeasurePolicy boxPolicy = ComposeHelpers.boxMeasurePolicy(center, false, composerImpl);
          composerImpl.startReplaceableGroup(-1323940314);
-         int boxKeyHash = composerImpl.compoundKeyHash;
-         CompositionLocalMap boxLocals = composerImpl.compositionLocalMap();
+         int boxKeyHash = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
          AnimationSpec boxContent = androidx.compose.ui.layout.a.i(circleModifier);
          if(!validApplier) {
             FlowBuilder.failNotApplier();
             throw null;
          }
 
-         composerImpl.prepareNode();
-         if(composerImpl.inserting) {
+         composerImpl.startReusableNode();
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -374,21 +388,21 @@ public abstract class ScreenComponents {
 
          ComposeNodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
          ComposeNodeUpdater.set(composerImpl, boxLocals, setCompositionLocals);
-         if(composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), boxKeyHash)) {
+         if(composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), boxKeyHash)) {
             CancelSignals.updateNode(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
          }
 
          CancelSignals.invokeNode(0, boxContent, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
-         IconKt.icon(icon, null, androidx.compose.foundation.layout.d.l(empty, 44), ((ThemeColors)composerImpl.consume(themeColors)).primary, composerImpl, dirty & 0xe | 0x1b0, 0);
+         IconKt.icon(icon, null, androidx.compose.foundation.layout.d.l(empty, 44), ThemeColors.primary((ColorScheme)composerImpl.consume(themeColors)), composerImpl, dirty & 0xe | 0x1b0, 0);
          CancelSignals.endNode(composerImpl, false, true, false, false);
          float spacing = 16;
          androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.f(empty, spacing), composerImpl);
          SnapshotStateFactory typography = LocalSaleState.localTypography;
-         TextStyle titleStyle = ((Typography)composerImpl.consume(typography)).titleMedium;
+         TextStyle titleStyle = ((Typography)composerImpl.consume(typography)).getTitleMedium();
          // dirty >> 3 & 0xe forwards title's slot (bits 4-6) as the text's first slot.
          TextKt.text(title, null, 0L, 0L, null, FontWeight.bold, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty >> 3 & 0xe | 0x30000, 0, 64990);
-         TextStyle bodyStyle = ((Typography)composerImpl.consume(typography)).bodyMedium;
-         long mutedColor = ((ThemeColors)composerImpl.consume(themeColors)).onSurfaceVariant;
+         TextStyle bodyStyle = ((Typography)composerImpl.consume(typography)).getBodyMedium();
+         long mutedColor = ThemeColors.onSurfaceVariant((ColorScheme)composerImpl.consume(themeColors));
          // dirty >> 6 & 0xe forwards body's slot (bits 7-9).
          TextKt.text(body, androidx.compose.foundation.layout.a.t(empty, 0.0F, 6, 0.0F, 0.0F, 13), mutedColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, dirty >> 6 & 0xe | 0x30, 0, 65016);
          composerImpl.startReplaceableGroup(-1484161942);
@@ -401,12 +415,12 @@ public abstract class ScreenComponents {
          }
 
          CancelSignals.endNode(composerImpl, false, false, true, false);
-         composerImpl.endReplaceableGroup(false);
+         composerImpl.endReplaceableGroup();
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.block = new InfoCallback(icon, title, body, actionLabelValue, onActionValue, changed, defaults, 1);
+         scope.updateScope(new InfoCallback(icon, title, body, actionLabelValue, onActionValue, changed, defaults, 1));
       }
 
    }
@@ -415,7 +429,7 @@ public abstract class ScreenComponents {
     * There is no skip test, so the body runs every time its scope recomposes. data must hold
     * ValuePair items with a String first and a Number second.
     */
-   public static final void showBarChart(List data, List previous, double goal, Pipeline modifier, Composer composer, int changed, int defaults) {
+   public static final void showBarChart(List data, List previous, double goal, Modifier modifier, Composer composer, int changed, int defaults) {
       SalesScreensKt.checkNotNullWithTrace("data", data);
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(341337599);
@@ -433,8 +447,8 @@ public abstract class ScreenComponents {
       }
 
       int modifierDefault = defaults & 8;
-      EmptyModifier empty = EmptyModifier.EMPTY;
-      Pipeline chartModifier;
+      Modifier empty = EmptyModifier.EMPTY;
+      Modifier chartModifier;
       if(modifierDefault != 0) {
          chartModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(empty, 1.0F), 180);
       } else {
@@ -484,11 +498,11 @@ public abstract class ScreenComponents {
       // Scale to the highest of both series and the goal, never below 1.
       double scaleMax = Ranges.coerceAtLeast(Ranges.coerceAtLeast(Ranges.coerceAtLeast(currentPeak, previousPeak), goal), 1.0D);
       SnapshotStateFactory themeColors = ThemeKeys.localThemeColors;
-      long barColor = ((ThemeColors)composerImpl.consume(themeColors)).primary;
-      long previousColor = Color2.withAlpha(((ThemeColors)composerImpl.consume(themeColors)).outline, 0.45F);
+      long barColor = ThemeColors.primary((ColorScheme)composerImpl.consume(themeColors));
+      long previousColor = Color2.withAlpha(ThemeColors.outline((ColorScheme)composerImpl.consume(themeColors)), 0.45F);
       composerImpl.startReplaceableGroup(-745966348);
       Object remembered = composerImpl.rememberedValue();
-      EmptyMarker emptyMarker = ErrorMessages.emptyMarker;
+      Object emptyMarker = ErrorMessages.emptyMarker;
       // Selection starts at -1, meaning no bar is chosen. It is remembered without a key, so it
       // survives a change of data. The bounds check below then shows the hint whenever the index
       // falls outside the new list.
@@ -498,22 +512,22 @@ public abstract class ScreenComponents {
       }
 
       MutableIntStateBridge selection = (MutableIntStateBridge)remembered;
-      composerImpl.endReplaceableGroup(false);
+      composerImpl.endReplaceableGroup();
       composerImpl.startReplaceableGroup(-483455358);
       MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(ArrangeHelpers.top, ErrorMessages.start, composerImpl);
       composerImpl.startReplaceableGroup(-1323940314);
-      int columnKeyHash = composerImpl.compoundKeyHash;
-      CompositionLocalMap columnLocals = composerImpl.compositionLocalMap();
+      int columnKeyHash = composerImpl.getCompoundKeyHash();
+      CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
       ConstructorFactory nodeFactory = Styles.constructor;
       AnimationSpec columnContent = androidx.compose.ui.layout.a.i(empty);
-      boolean validApplier = composerImpl.applier instanceof ApplierSource;
+      boolean validApplier = composerImpl.getApplier() instanceof ApplierSource;
       if(!validApplier) {
          FlowBuilder.failNotApplier();
          throw null;
       }
 
-      composerImpl.prepareNode();
-      if(composerImpl.inserting) {
+      composerImpl.startReusableNode();
+      if(composerImpl.getInserting()) {
          composerImpl.createNode(nodeFactory);
       } else {
          composerImpl.useNode();
@@ -524,7 +538,7 @@ public abstract class ScreenComponents {
       NodeSetter setCompositionLocals = Styles.setCompositionLocals;
       ComposeNodeUpdater.set(composerImpl, columnLocals, setCompositionLocals);
       NodeSetter setKeyHash = Styles.setCompositeKeyHash;
-      if(composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), columnKeyHash)) {
+      if(composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), columnKeyHash)) {
          CancelSignals.updateNode(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
       }
 
@@ -573,34 +587,34 @@ public abstract class ScreenComponents {
          }
 
          String detail = label + ": " + amountText + comparison;
-         TextStyle detailStyle = ((Typography)composerImpl.consume(LocalSaleState.localTypography)).labelLarge;
+         TextStyle detailStyle = ((Typography)composerImpl.consume(LocalSaleState.localTypography)).getLabelLarge();
          FontWeight detailWeight = FontWeight.medium;
          TextKt.text(detail, androidx.compose.foundation.layout.a.t(empty, 0.0F, 0.0F, 0.0F, 4, 7), barColor, 0L, null, detailWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composerImpl, 196656, 0, 65496);
-         composerImpl.endReplaceableGroup(false);
+         composerImpl.endReplaceableGroup();
       } else {
          composerImpl.startReplaceableGroup(257371649);
-         TextStyle hintStyle = ((Typography)composerImpl.consume(LocalSaleState.localTypography)).labelSmall;
-         TextKt.text("Toca una barra para ver el detalle", null, ((ThemeColors)composerImpl.consume(themeColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composerImpl, 6, 0, 65530);
-         composerImpl.endReplaceableGroup(false);
+         TextStyle hintStyle = ((Typography)composerImpl.consume(LocalSaleState.localTypography)).getLabelSmall();
+         TextKt.text("Toca una barra para ver el detalle", null, ThemeColors.onSurfaceVariant((ColorScheme)composerImpl.consume(themeColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composerImpl, 6, 0, 65530);
+         composerImpl.endReplaceableGroup();
       }
 
       // pointerInput is keyed on data, so the tap handler restarts with the new list. The handler
       // and the drawer share one selection state.
       androidx.compose.foundation.a.b(TapDetection.pointerInput(chartModifier, data, new ReportBuilderCoroutine(data, selection, null)), new BarChartDrawer(data, goal, scaleMax, barColor, previousData, previousColor, selection), composerImpl, 0);
-      Pipeline rowModifier = androidx.compose.foundation.layout.d.d(empty, 1.0F);
+      Modifier rowModifier = androidx.compose.foundation.layout.d.d(empty, 1.0F);
       composerImpl.startReplaceableGroup(693286680);
       MeasurePolicy rowPolicy = BorderDefaults2.rowMeasurePolicy(ArrangeHelpers.start, ErrorMessages.top, composerImpl);
       composerImpl.startReplaceableGroup(-1323940314);
-      int rowKeyHash = composerImpl.compoundKeyHash;
-      CompositionLocalMap rowLocals = composerImpl.compositionLocalMap();
+      int rowKeyHash = composerImpl.getCompoundKeyHash();
+      CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
       AnimationSpec rowContent = androidx.compose.ui.layout.a.i(rowModifier);
       if(!validApplier) {
          FlowBuilder.failNotApplier();
          throw null;
       }
 
-      composerImpl.prepareNode();
-      if(composerImpl.inserting) {
+      composerImpl.startReusableNode();
+      if(composerImpl.getInserting()) {
          composerImpl.createNode(nodeFactory);
       } else {
          composerImpl.useNode();
@@ -608,7 +622,7 @@ public abstract class ScreenComponents {
 
       ComposeNodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
       ComposeNodeUpdater.set(composerImpl, rowLocals, setCompositionLocals);
-      if(composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), rowKeyHash)) {
+      if(composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), rowKeyHash)) {
          CancelSignals.updateNode(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
       }
 
@@ -642,17 +656,17 @@ public abstract class ScreenComponents {
          }
 
          Function0 onClick = (Function0)onSelect;
-         composerImpl.endReplaceableGroup(false);
+         composerImpl.endReplaceableGroup();
          TextKt.text(barLabel, androidx.compose.foundation.a.i(element, false, onClick, 7), 0L, CollectionOverflowKt.toSp(10), null, index == selectionState.current() ? FontWeight.bold : FontWeight.normal, null, 0L, null, new TextAlign(3), 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122324);
          index = nextIndex;
       }
 
       CancelSignals.endNode(composerImpl, false, false, true, false);
       CancelSignals.endNode(composerImpl, false, false, true, false);
-      composerImpl.endReplaceableGroup(false);
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      composerImpl.endReplaceableGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.block = new BarChartCallback(data, previousData, goal, chartModifier, changed, defaults);
+         scope.updateScope(new BarChartCallback(data, previousData, goal, chartModifier, changed, defaults));
       }
 
    }
@@ -680,7 +694,7 @@ public abstract class ScreenComponents {
       String tagValue;
       // The mask covers bit 0 and the slots of target (bits 1-3) and content (bits 7-9). 130 means
       // both read same or static.
-      if((dirty & 0x28b) == 130 && composerImpl.isSkipping()) {
+      if((dirty & 0x28b) == 130 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
          tagValue = tag;
       } else {
@@ -690,15 +704,15 @@ public abstract class ScreenComponents {
          TabState tabState = CollectionOverflowKt.rememberTabState(composerImpl);
          // The group is keyed on target, so each target gets its own group. State remembered under
          // one target is not reused for another.
-         composerImpl.startGroupWithKey(target, 399915900, null, 0);
+         composerImpl.startMovableGroup(399915900, target);
          // dirty & 0xe forwards target's slot.
          tabState.show(target, CollectionOverflowKt.composableLambda(composerImpl, 108031024, new TabContent(reduceMotion, content, target, 4)), composerImpl, dirty & 0xe | 0x230);
-         composerImpl.endReplaceableGroup(false);
+         composerImpl.endMovableGroup();
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.block = new RecomposeCallback(target, tagValue, content, changed, defaults, 9);
+         scope.updateScope(new RecomposeCallback(target, tagValue, content, changed, defaults, 9));
       }
 
    }
@@ -771,7 +785,7 @@ public abstract class ScreenComponents {
 
       // There are eight slots. 4793490 (0x492492) means every one, total through onSecondary,
       // reads same or static.
-      if((dirty & 0x16db6db) == 4793490 && composerImpl.isSkipping()) {
+      if((dirty & 0x16db6db) == 4793490 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
          if(imageDefault != 0) {
@@ -798,32 +812,32 @@ public abstract class ScreenComponents {
          }
 
          AnimatedValueController badgeScale = (AnimatedValueController)remembered;
-         composerImpl.endReplaceableGroup(false);
+         composerImpl.endReplaceableGroup();
          SalesScreensKt.bindViewEffect(unit, new AnimateToggle(reduceMotion, badgeScale, null), composerImpl);
-         EmptyModifier empty = EmptyModifier.EMPTY;
+         Modifier empty = EmptyModifier.EMPTY;
          FillElement fillMaxSize = androidx.compose.foundation.layout.d.b;
          SnapshotStateFactory themeColors = ThemeKeys.localThemeColors;
-         long backgroundColor = ((ThemeColors)composerImpl.consume(themeColors)).background;
+         long backgroundColor = ThemeColors.background((ColorScheme)composerImpl.consume(themeColors));
          Shape rectangle = QueryRunner.defaultShape;
-         Pipeline backgroundModifier = androidx.compose.foundation.a.e(fillMaxSize, backgroundColor, rectangle);
+         Modifier backgroundModifier = androidx.compose.foundation.a.e(fillMaxSize, backgroundColor, rectangle);
          float outerPadding = 24;
-         Pipeline screenModifier = androidx.compose.foundation.layout.a.p(backgroundModifier, outerPadding);
+         Modifier screenModifier = androidx.compose.foundation.layout.a.p(backgroundModifier, outerPadding);
          Alignment center = ErrorMessages.centerAlignment;
          composerImpl.startReplaceableGroup(733328855);
          MeasurePolicy screenPolicy = ComposeHelpers.boxMeasurePolicy(center, false, composerImpl);
          composerImpl.startReplaceableGroup(-1323940314);
-         int screenKeyHash = composerImpl.compoundKeyHash;
-         CompositionLocalMap screenLocals = composerImpl.compositionLocalMap();
+         int screenKeyHash = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap screenLocals = composerImpl.getCurrentCompositionLocalMap();
          ConstructorFactory nodeFactory = Styles.constructor;
          AnimationSpec screenContent = androidx.compose.ui.layout.a.i(screenModifier);
-         boolean validApplier = composerImpl.applier instanceof ApplierSource;
+         boolean validApplier = composerImpl.getApplier() instanceof ApplierSource;
          if(!validApplier) {
             FlowBuilder.failNotApplier();
             throw null;
          }
 
-         composerImpl.prepareNode();
-         if(composerImpl.inserting) {
+         composerImpl.startReusableNode();
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -834,26 +848,26 @@ public abstract class ScreenComponents {
          NodeSetter setCompositionLocals = Styles.setCompositionLocals;
          ComposeNodeUpdater.set(composerImpl, screenLocals, setCompositionLocals);
          NodeSetter setKeyHash = Styles.setCompositeKeyHash;
-         if(composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), screenKeyHash)) {
+         if(composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), screenKeyHash)) {
             CancelSignals.updateNode(screenKeyHash, composerImpl, screenKeyHash, setKeyHash);
          }
 
          CancelSignals.invokeNode(0, screenContent, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
          HorizontalAlignment centerHorizontally = ErrorMessages.centerHorizontally;
-         Pipeline columnModifier = androidx.compose.ui.graphics.a.j(empty, new AnimatedScaleLayer(badgeScale, 1));
+         Modifier columnModifier = androidx.compose.ui.graphics.a.j(empty, new AnimatedScaleLayer(badgeScale, 1));
          composerImpl.startReplaceableGroup(-483455358);
          MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(ArrangeHelpers.top, centerHorizontally, composerImpl);
          composerImpl.startReplaceableGroup(-1323940314);
-         int columnKeyHash = composerImpl.compoundKeyHash;
-         CompositionLocalMap columnLocals = composerImpl.compositionLocalMap();
+         int columnKeyHash = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          AnimationSpec columnContent = androidx.compose.ui.layout.a.i(columnModifier);
          if(!validApplier) {
             FlowBuilder.failNotApplier();
             throw null;
          }
 
-         composerImpl.prepareNode();
-         if(composerImpl.inserting) {
+         composerImpl.startReusableNode();
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -861,25 +875,25 @@ public abstract class ScreenComponents {
 
          ComposeNodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
          ComposeNodeUpdater.set(composerImpl, columnLocals, setCompositionLocals);
-         if(composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), columnKeyHash)) {
+         if(composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), columnKeyHash)) {
             CancelSignals.updateNode(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
          }
 
          CancelSignals.invokeNode(0, columnContent, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
-         Pipeline badgeModifier = androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.d.l(empty, 96), Shapes.CIRCLE), Color2.withAlpha(DateUtils.primaryColor(), 0.15F), rectangle);
+         Modifier badgeModifier = androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.d.l(empty, 96), Shapes.CIRCLE), Color2.withAlpha(DateUtils.primaryColor(), 0.15F), rectangle);
          composerImpl.startReplaceableGroup(733328855);
          MeasurePolicy badgePolicy = ComposeHelpers.boxMeasurePolicy(center, false, composerImpl);
          composerImpl.startReplaceableGroup(-1323940314);
-         int badgeKeyHash = composerImpl.compoundKeyHash;
-         CompositionLocalMap badgeLocals = composerImpl.compositionLocalMap();
+         int badgeKeyHash = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
          AnimationSpec badgeContent = androidx.compose.ui.layout.a.i(badgeModifier);
          if(!validApplier) {
             FlowBuilder.failNotApplier();
             throw null;
          }
 
-         composerImpl.prepareNode();
-         if(composerImpl.inserting) {
+         composerImpl.startReusableNode();
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -887,7 +901,7 @@ public abstract class ScreenComponents {
 
          ComposeNodeUpdater.set(composerImpl, badgePolicy, setMeasurePolicy);
          ComposeNodeUpdater.set(composerImpl, badgeLocals, setCompositionLocals);
-         if(composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), badgeKeyHash)) {
+         if(composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), badgeKeyHash)) {
             CancelSignals.updateNode(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
          }
 
@@ -900,9 +914,9 @@ public abstract class ScreenComponents {
          FontWeight bold = FontWeight.bold;
          TextKt.text("¡Venta cobrada!", null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 196614, 0, 65502);
          TextStyle bodyStyle = AppStrings.typography(composerImpl).bodyMedium;
-         TextKt.text("Quedó registrada y el stock se descontó.", null, ((ThemeColors)composerImpl.consume(themeColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 6, 0, 65018);
+         TextKt.text("Quedó registrada y el stock se descontó.", null, ThemeColors.onSurfaceVariant((ColorScheme)composerImpl.consume(themeColors)), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 6, 0, 65018);
          TextStyle payStyle = AppStrings.typography(composerImpl).labelLarge;
-         long mutedColor = ((ThemeColors)composerImpl.consume(themeColors)).onSurfaceVariant;
+         long mutedColor = ThemeColors.onSurfaceVariant((ColorScheme)composerImpl.consume(themeColors));
          int dirtyShift6 = dirty >> 6;
          // dirty >> 6 & 0xe forwards pay's slot (bits 7-9) to the text call.
          TextKt.text(pay, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, payStyle, composerImpl, dirtyShift6 & 0xe, 0, 65530);
@@ -910,7 +924,7 @@ public abstract class ScreenComponents {
          TextKt.text("Total", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppStrings.typography(composerImpl).labelLarge, composerImpl, 6, 0, 65534);
          String totalText = DateUtils.formatMoney(total);
          TextStyle totalStyle = AppStrings.typography(composerImpl).displaySmall;
-         TextKt.text(totalText, null, ((ThemeColors)composerImpl.consume(themeColors)).primary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, totalStyle, composerImpl, 196608, 0, 65498);
+         TextKt.text(totalText, null, ThemeColors.primary((ColorScheme)composerImpl.consume(themeColors)), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, totalStyle, composerImpl, 196608, 0, 65498);
          composerImpl.startReplaceableGroup(-21924262);
          // Change is shown only when it is known and not negative. A null or negative value hides
          // the whole "Vuelto" block.
@@ -922,30 +936,30 @@ public abstract class ScreenComponents {
             TextKt.text(changeText, null, DateUtils.primaryColor(), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, changeStyle, composerImpl, 196608, 0, 65498);
          }
 
-         composerImpl.endReplaceableGroup(false);
+         composerImpl.endReplaceableGroup();
          androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.f(empty, 32), composerImpl);
-         Pipeline doneModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(empty, 1.0F), 56);
+         Modifier doneModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(empty, 1.0F), 56);
          AnimationSpec doneLabel = ButtonLabels.doneLabel;
          int dirtyShift9 = dirty >> 9;
          // dirty >> 9 & 0xe forwards onDone's slot (bits 10-12).
          QueryRunner.actionButton(onDone, doneModifier, false, null, null, null, null, null, null, doneLabel, composerImpl, dirtyShift9 & 0xe | 0x30000030, 508);
-         Pipeline fullWidth = androidx.compose.foundation.layout.d.d(empty, 1.0F);
+         Modifier fullWidth = androidx.compose.foundation.layout.d.d(empty, 1.0F);
          float gap = 8;
-         Pipeline rowModifier = androidx.compose.foundation.layout.a.t(fullWidth, 0.0F, gap, 0.0F, 0.0F, 13);
+         Modifier rowModifier = androidx.compose.foundation.layout.a.t(fullWidth, 0.0F, gap, 0.0F, 0.0F, 13);
          ArrangementSpec spacedBy = ArrangeHelpers.spacedBy(gap);
          composerImpl.startReplaceableGroup(693286680);
          MeasurePolicy rowPolicy = BorderDefaults2.rowMeasurePolicy(spacedBy, ErrorMessages.top, composerImpl);
          composerImpl.startReplaceableGroup(-1323940314);
-         int rowKeyHash = composerImpl.compoundKeyHash;
-         CompositionLocalMap rowLocals = composerImpl.compositionLocalMap();
+         int rowKeyHash = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          AnimationSpec rowContent = androidx.compose.ui.layout.a.i(rowModifier);
          if(!validApplier) {
             FlowBuilder.failNotApplier();
             throw null;
          }
 
-         composerImpl.prepareNode();
-         if(composerImpl.inserting) {
+         composerImpl.startReusableNode();
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -953,7 +967,7 @@ public abstract class ScreenComponents {
 
          ComposeNodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
          ComposeNodeUpdater.set(composerImpl, rowLocals, setCompositionLocals);
-         if(composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), rowKeyHash)) {
+         if(composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), rowKeyHash)) {
             CancelSignals.updateNode(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
          }
 
@@ -972,7 +986,7 @@ public abstract class ScreenComponents {
          }
 
          CancelSignals.endNode(composerImpl, false, false, true, false);
-         composerImpl.endReplaceableGroup(false);
+         composerImpl.endReplaceableGroup();
          composerImpl.startReplaceableGroup(-1064083956);
          if(onSecondaryValue != null) {
             // dirty >> 21 & 0xe forwards onSecondary's slot (bits 22-24).
@@ -981,12 +995,12 @@ public abstract class ScreenComponents {
 
          CancelSignals.endNode(composerImpl, false, false, true, false);
          CancelSignals.endNode(composerImpl, false, false, true, false);
-         composerImpl.endReplaceableGroup(false);
+         composerImpl.endReplaceableGroup();
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.block = new PaymentCallback(total, change, pay, onDone, onPdf, onPrint, onImageValue, onSecondaryValue, changed, defaults);
+         scope.updateScope(new PaymentCallback(total, change, pay, onDone, onPdf, onPrint, onImageValue, onSecondaryValue, changed, defaults));
       }
 
    }
@@ -1008,7 +1022,7 @@ public abstract class ScreenComponents {
       float horizontalPadding = 4;
       float verticalPadding = 8;
       QueryRunner.outlinedButton(onClick, element, false, shape, null, null, null, new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, CollectionOverflowKt.composableLambda(composerImpl, -207814964, new ActionContent(icon, label, 1)), composerImpl, 0xe & changed >> 9 | 0x30c00000, 372);
-      composerImpl.endReplaceableGroup(false);
+      composerImpl.endReplaceableGroup();
    }
 
    /**
@@ -1060,7 +1074,7 @@ public abstract class ScreenComponents {
 
       // This mask covers the slots of onEdit through content (bits 4-18) and bit 0. 74896
       // (0x12490) means each of those slots reads same or static and the call is not forced.
-      if((0x5b6d1 & dirty) == 74896 && composerImpl.isSkipping()) {
+      if((0x5b6d1 & dirty) == 74896 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
          if(editDefault != 0) {
@@ -1075,7 +1089,7 @@ public abstract class ScreenComponents {
          // The coroutine scope is remembered once. The dialog's actions therefore keep the same
          // scope across recompositions.
          Object rememberedScope = CancelSignals.startGroup(composerImpl, 773894976, -492369756);
-         EmptyMarker emptyMarker = ErrorMessages.emptyMarker;
+         Object emptyMarker = ErrorMessages.emptyMarker;
          if(rememberedScope == emptyMarker) {
             CoroutineContext context = SalesScreensKt.rememberScope(composerImpl);
             ScopeHolder holder = new ScopeHolder(context);
@@ -1083,7 +1097,7 @@ public abstract class ScreenComponents {
             rememberedScope = holder;
          }
 
-         composerImpl.endReplaceableGroup(false);
+         composerImpl.endReplaceableGroup();
          CoroutineScope coroutineScope = ((ScopeHolder)rememberedScope).scope;
          Object rememberedConfirm = CancelSignals.startGroupOf(composerImpl, false, 1705150949);
          if(rememberedConfirm == emptyMarker) {
@@ -1093,7 +1107,7 @@ public abstract class ScreenComponents {
          }
 
          MutableState showConfirm = (MutableState)rememberedConfirm;
-         composerImpl.endReplaceableGroup(false);
+         composerImpl.endReplaceableGroup();
          composerImpl.startReplaceableGroup(1705151052);
          // (dirty & 0x70) == 32 means onEdit's slot reads "different" (4 shifted up by 3). Only
          // then is the swipe handler rebuilt with the new callback. A same or static slot keeps
@@ -1106,7 +1120,7 @@ public abstract class ScreenComponents {
          }
 
          Function1 confirmValueChange = (Function1)rememberedChange;
-         composerImpl.endReplaceableGroup(false);
+         composerImpl.endReplaceableGroup();
          DialogState dismissState = androidx.compose.material3.a.b(confirmValueChange, composerImpl);
          composerImpl.startReplaceableGroup(1705151269);
          if((Boolean)showConfirm.getValue()) {
@@ -1115,16 +1129,16 @@ public abstract class ScreenComponents {
             DateUtils.ConfirmDialog(confirmDelete, new SuspendAction(coroutineScope, showConfirm, dismissState, 26, 0), new ActionTask2(onDelete, onUndoValue, undoHost, coroutineScope, showConfirm), composerImpl, dirty >> 12 & 0xe);
          }
 
-         composerImpl.endReplaceableGroup(false);
+         composerImpl.endReplaceableGroup();
          AnimationSpec background = CollectionOverflowKt.composableLambda(composerImpl, -836913277, new ComposeBlocks(dismissState, 17, onEditValue));
          // Swiping towards the edit side is only enabled when an edit action exists.
          boolean editEnabled = onEditValue != null;
          androidx.compose.material3.a.a(dismissState, background, null, editEnabled, false, CollectionOverflowKt.composableLambda(composerImpl, 513406975, new ActionLambda(7, content)), composerImpl, 196656, 20);
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.block = new DispatchingComposable(key, onEditValue, onDelete, onUndoValue, confirmDelete, content, changed, defaults, 2);
+         scope.updateScope(new DispatchingComposable(key, onEditValue, onDelete, onUndoValue, confirmDelete, content, changed, defaults, 2));
       }
 
    }
@@ -1135,12 +1149,12 @@ public abstract class ScreenComponents {
       composerImpl.startRestartGroup(992062058);
       // There is one slot. & 0xb keeps bit 0 and the low and high bits of onFinish's slot; 2 means
       // same or static and not forced.
-      if((((changed & 0xe) == 0 ? (composerImpl.changedInstance(onFinish) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.isSkipping()) {
+      if((((changed & 0xe) == 0 ? (composerImpl.changedInstance(onFinish) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
          composerImpl.startReplaceableGroup(1073711546);
          Object rememberedPages = composerImpl.rememberedValue();
-         EmptyMarker emptyMarker = ErrorMessages.emptyMarker;
+         Object emptyMarker = ErrorMessages.emptyMarker;
          // Pages are built once and remembered without a key, so the list stays the same while
          // this stays in composition.
          if(rememberedPages == emptyMarker) {
@@ -1158,25 +1172,25 @@ public abstract class ScreenComponents {
          }
 
          MutableIntStateBridge pageState = (MutableIntStateBridge)rememberedPage;
-         composerImpl.endReplaceableGroup(false);
-         EmptyModifier empty = EmptyModifier.EMPTY;
+         composerImpl.endReplaceableGroup();
+         Modifier empty = EmptyModifier.EMPTY;
          // A full-screen black scrim at 55% alpha sits behind a card 90% of the width.
-         Pipeline scrimModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.b, Color2.withAlpha(Color2.BLACK, 0.55F), QueryRunner.defaultShape);
+         Modifier scrimModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.b, Color2.withAlpha(Color2.BLACK, 0.55F), QueryRunner.defaultShape);
          Alignment center = ErrorMessages.centerAlignment;
          composerImpl.startReplaceableGroup(733328855);
          MeasurePolicy measurePolicy = ComposeHelpers.boxMeasurePolicy(center, false, composerImpl);
          composerImpl.startReplaceableGroup(-1323940314);
-         int keyHash = composerImpl.compoundKeyHash;
-         CompositionLocalMap localMap = composerImpl.compositionLocalMap();
+         int keyHash = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          ConstructorFactory nodeFactory = Styles.constructor;
          AnimationSpec boxContent = androidx.compose.ui.layout.a.i(scrimModifier);
-         if(!(composerImpl.applier instanceof ApplierSource)) {
+         if(!(composerImpl.getApplier() instanceof ApplierSource)) {
             FlowBuilder.failNotApplier();
             throw null;
          }
 
-         composerImpl.prepareNode();
-         if(composerImpl.inserting) {
+         composerImpl.startReusableNode();
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -1185,7 +1199,7 @@ public abstract class ScreenComponents {
          ComposeNodeUpdater.set(composerImpl, measurePolicy, Styles.setMeasurePolicy);
          ComposeNodeUpdater.set(composerImpl, localMap, Styles.setCompositionLocals);
          NodeSetter setKeyHash = Styles.setCompositeKeyHash;
-         if(composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
+         if(composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
             CancelSignals.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
@@ -1194,9 +1208,9 @@ public abstract class ScreenComponents {
          CancelSignals.endNode(composerImpl, false, true, false, false);
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.block = new OnboardingCallback(onFinish, changed, 1);
+         scope.updateScope(new OnboardingCallback(onFinish, changed, 1));
       }
 
    }
@@ -1287,7 +1301,7 @@ public abstract class ScreenComponents {
          padding = 8;
       }
 
-      composerImpl.endReplaceableGroup(false);
+      composerImpl.endReplaceableGroup();
       return padding;
    }
 
@@ -1302,7 +1316,7 @@ public abstract class ScreenComponents {
          spacing = 12;
       }
 
-      composerImpl.endReplaceableGroup(false);
+      composerImpl.endReplaceableGroup();
       return spacing;
    }
 

@@ -1,5 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.material3.Typography;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Shows the captured text in a style chosen by kind. Most kinds pass the text unchanged with
  * default arguments. Kinds 1, 7, 8, 10, 17 and 20 differ.
@@ -22,16 +29,16 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                 Composer composer = (Composer) obj;
                 // Every kind applies the same check. When flags & 11 equals 2 and H() holds, V()
                 // runs instead of showing the text.
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer).H()) {
-                    ((ComposerImpl) composer).V();
+                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     b83.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer2).H()) {
-                    ((ComposerImpl) composer2).V();
+                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer2).getSkipping()) {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
                     String str = this.text;
                     // The exact text "COMPRA" selects the reinvestment-fund purchase label, and
@@ -42,48 +49,48 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer3).H()) {
-                    ((ComposerImpl) composer3).V();
+                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer3).getSkipping()) {
+                    ((ComposerImpl) composer3).skipToGroupEnd();
                 } else {
                     b83.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer4).H()) {
-                    ((ComposerImpl) composer4).V();
+                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer4).getSkipping()) {
+                    ((ComposerImpl) composer4).skipToGroupEnd();
                 } else {
                     b83.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer5).H()) {
-                    ((ComposerImpl) composer5).V();
+                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer5).getSkipping()) {
+                    ((ComposerImpl) composer5).skipToGroupEnd();
                 } else {
                     b83.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer6).H()) {
-                    ((ComposerImpl) composer6).V();
+                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer6).getSkipping()) {
+                    ((ComposerImpl) composer6).skipToGroupEnd();
                 } else {
                     b83.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer7).H()) {
-                    ((ComposerImpl) composer7).V();
+                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer7).getSkipping()) {
+                    ((ComposerImpl) composer7).skipToGroupEnd();
                 } else {
                     b83.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer8).H()) {
-                    ((ComposerImpl) composer8).V();
+                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer8).getSkipping()) {
+                    ((ComposerImpl) composer8).skipToGroupEnd();
                 } else {
                     // Title style: textSize(22), TITLE weight and DISPLAY family, with textSize(1)
                     // in the eighth argument. The trailing integers differ from the plain kinds.
@@ -92,8 +99,8 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                 return unit;
             case 8:
                 Composer composer9 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer9).H()) {
-                    ((ComposerImpl) composer9).V();
+                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer9).getSkipping()) {
+                    ((ComposerImpl) composer9).skipToGroupEnd();
                 } else {
                     // Size 14 with EMPHASIS weight and the DISPLAY family.
                     b83.b(this.text, null, 0L, CollectionOverflowKt.textSize(14), null, TextWeights.EMPHASIS, FontFamilies.DISPLAY, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 199680, 0, 130966);
@@ -101,16 +108,16 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                 return unit;
             case 9:
                 Composer composer10 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer10).H()) {
-                    ((ComposerImpl) composer10).V();
+                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer10).getSkipping()) {
+                    ((ComposerImpl) composer10).skipToGroupEnd();
                 } else {
                     b83.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 }
                 return unit;
             case 10:
                 Composer composer11 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer11).H()) {
-                    ((ComposerImpl) composer11).V();
+                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer11).getSkipping()) {
+                    ((ComposerImpl) composer11).skipToGroupEnd();
                 } else {
                     // Only the weight differs from the plain kinds: EMPHASIS.
                     b83.b(this.text, null, 0L, 0L, null, TextWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 196608, 0, 131038);
@@ -118,56 +125,56 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                 return unit;
             case 11:
                 Composer composer12 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer12).H()) {
-                    ((ComposerImpl) composer12).V();
+                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer12).getSkipping()) {
+                    ((ComposerImpl) composer12).skipToGroupEnd();
                 } else {
                     b83.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 }
                 return unit;
             case 12:
                 Composer composer13 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer13).H()) {
-                    ((ComposerImpl) composer13).V();
+                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer13).getSkipping()) {
+                    ((ComposerImpl) composer13).skipToGroupEnd();
                 } else {
                     b83.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                 }
                 return unit;
             case 13:
                 Composer composer14 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer14).H()) {
-                    ((ComposerImpl) composer14).V();
+                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer14).getSkipping()) {
+                    ((ComposerImpl) composer14).skipToGroupEnd();
                 } else {
                     b83.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
                 }
                 return unit;
             case 14:
                 Composer composer15 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer15).H()) {
-                    ((ComposerImpl) composer15).V();
+                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer15).getSkipping()) {
+                    ((ComposerImpl) composer15).skipToGroupEnd();
                 } else {
                     b83.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
                 }
                 return unit;
             case 15:
                 Composer composer16 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer16).H()) {
-                    ((ComposerImpl) composer16).V();
+                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer16).getSkipping()) {
+                    ((ComposerImpl) composer16).skipToGroupEnd();
                 } else {
                     b83.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
                 }
                 return unit;
             case 16:
                 Composer composer17 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer17).H()) {
-                    ((ComposerImpl) composer17).V();
+                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer17).getSkipping()) {
+                    ((ComposerImpl) composer17).skipToGroupEnd();
                 } else {
                     b83.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 131070);
                 }
                 return unit;
             case 17:
                 Composer composer18 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer18).H()) {
-                    ((ComposerImpl) composer18).V();
+                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer18).getSkipping()) {
+                    ((ComposerImpl) composer18).skipToGroupEnd();
                 } else {
                     // The text is first mapped through LedgerMath.sourceDescription. A 1 is passed
                     // where every other kind passes 0.
@@ -176,67 +183,67 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                 return unit;
             case 18:
                 Composer composer19 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer19).H()) {
-                    ((ComposerImpl) composer19).V();
+                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer19).getSkipping()) {
+                    ((ComposerImpl) composer19).skipToGroupEnd();
                 } else {
                     b83.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
                 }
                 return unit;
             case 19:
                 Composer composer20 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer20).H()) {
-                    ((ComposerImpl) composer20).V();
+                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer20).getSkipping()) {
+                    ((ComposerImpl) composer20).skipToGroupEnd();
                 } else {
                     b83.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
                 }
                 return unit;
             case 20:
                 Composer composer21 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer21).H()) {
-                    ((ComposerImpl) composer21).V();
+                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer21).getSkipping()) {
+                    ((ComposerImpl) composer21).skipToGroupEnd();
                 } else {
                     // Unlike the other kinds, this one wraps the text in a column with its own
                     // modifier and the typography body style.
-                    Pipeline modifier = androidx.compose.foundation.a.n(androidx.compose.foundation.layout.d.h(EmptyModifier.EMPTY, 0.0f, 380, 1), androidx.compose.foundation.a.l(composer21));
+                    Modifier modifier = androidx.compose.foundation.a.n(androidx.compose.foundation.layout.d.h(EmptyModifier.EMPTY, 0.0f, 380, 1), androidx.compose.foundation.a.l(composer21));
                     String text = this.text;
                     ComposerImpl composerImpl = (ComposerImpl) composer21;
                     // Column layout holding the text
-                    composerImpl.a0(-483455358);
+                    composerImpl.startReplaceableGroup(-483455358);
                     LayoutPolicy policy = ColumnLayout.measurePolicy(Arrangements.VERTICAL_DEFAULT, Alignments.HORIZONTAL_DEFAULT, composerImpl);
-                    composerImpl.a0(-1323940314);
-                    int keyHash = composerImpl.P;
-                    LocalsMap locals = composerImpl.q();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                     UiNodes.COMPANION.getClass();
                     NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
                     ModifierContent content = androidx.compose.ui.layout.a.i(modifier);
                     // If badApplier returns instead of throwing, throw null raises
                     // NullPointerException. Either way, no node is built with a wrong applier.
-                    if (!(composerImpl.a instanceof NodeApplier)) {
+                    if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                         ComposeErrors.badApplier();
                         throw null;
                     }
-                    composerImpl.d0();
-                    if (composerImpl.O) {
-                        composerImpl.p(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, policy, UiNodeOps.SET_POLICY);
                     NodeUpdater.set(composerImpl, locals, UiNodeOps.SET_LOCALS);
                     KeyHashSetter keyHashSetter = UiNodeOps.SET_KEY_HASH;
-                    if (composerImpl.O || !SalesScreensKt.safeEquals(composerImpl.Q(), keyHash)) {
+                    if (composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
                         CancelSignals.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
                     CancelSignals.applyModifier(0, content, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
-                    b83.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.n(ThemeLocals.TYPOGRAPHY)).bodyStyle, composerImpl, 0, 0, 65534);
+                    b83.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).getBodySmall(), composerImpl, 0, 0, 65534);
                     CancelSignals.endGroups(composerImpl, false, true, false, false);
                 }
                 return unit;
             // Kinds 21 and above show the text unchanged.
             default:
                 Composer composer22 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer22).H()) {
-                    ((ComposerImpl) composer22).V();
+                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer22).getSkipping()) {
+                    ((ComposerImpl) composer22).skipToGroupEnd();
                 } else {
                     b83.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
                 }

@@ -3,7 +3,12 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * One instance per screen element. The index alone picks what gets drawn, and invoke routes each
  * index to the badge body, itemContent or buttonContent.
@@ -62,8 +67,8 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction3 {
      * Bodies for list items, reached from invoke only for indexes 11, 13, 14, 22 and 23. Every
      * branch runs the same skip test before emitting anything.
      */
-    public final void itemContent(ListItemScope scope, UiComposer composer, int changed) {
-        BaseModifier modifier = BaseModifier.INSTANCE;
+    public final void itemContent(LazyItemScope scope, Composer composer, int changed) {
+        Modifier modifier = BaseModifier.INSTANCE;
         switch (this.index) {
             case 11:
                 SalesScreensKt.checkNotNullParameter("$this$item", scope);
@@ -71,15 +76,15 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction3 {
                 // it is skipping. In that case the previous output for the group is kept. For
                 // example, changed = 16 gives 16 & 81 = 16, which can skip. changed = 0 or changed
                 // = 1 gives 0 or 1, which always runs.
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     PosScreens.SectionHeader(6, composer, "Productos más vendidos");
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 13:
                 SalesScreensKt.checkNotNullParameter("$this$item", scope);
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     // The icon is built once and then reused from the cache
                     VectorIcon insightsIcon = InsightsIconCache.insightsIcon;
                     // Only the first composition that reaches this point builds the vector. After
@@ -151,35 +156,35 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction3 {
                     // item's whole content when this item is placed in the list.
                     ScreenComponents.showInfoCard(insightsIcon, "Sin ventas aún", "Cuando registres ventas verás aquí lo que más se mueve.", "Nueva venta", ClickAction.newSale, composer, 28080, 0);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 14:
                 SalesScreensKt.checkNotNullParameter("$this$item", scope);
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.f(modifier, 88), composer);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 22:
                 SalesScreensKt.checkNotNullParameter("$this$item", scope);
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     DividerComposables.Divider(androidx.compose.foundation.layout.d.d(modifier, 1.0F), 0L, 0L, 0, composer, 6, 14);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             // Only index 23 reaches this branch through invoke, because the other item indexes
             // have their own cases above.
             default:
                 SalesScreensKt.checkNotNullParameter("$this$item", scope);
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     // 131068 differs from 131070 by bit 1, which marks the second parameter as
                     // supplied. Here that parameter is the modifier passed in.
                     TextComponents.text("Sin entradas", androidx.compose.foundation.layout.a.p(modifier, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
         }
@@ -190,80 +195,80 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction3 {
      * indexes. Cases that share a label still stay separate, so changing one does not change the
      * others.
      */
-    public final void buttonContent(RowContentScope scope, UiComposer composer, int changed) {
+    public final void buttonContent(RowContentScope scope, Composer composer, int changed) {
         switch (this.index) {
             case 0:
                 SalesScreensKt.checkNotNullParameter("$this$TextButton", scope);
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     // The last argument flags which parameters take their defaults, one bit per
                     // parameter with the first at bit 0. 131070 (0x1FFFE) leaves only bit 0 clear
                     // for the text. 131066 also clears bit 2 because a color is passed. Drop the
                     // color and the mask must go back to 131070.
                     TextComponents.text("Transferir", null, PosScreens.errorColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 1:
                 SalesScreensKt.checkNotNullParameter("$this$TextButton", scope);
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     TextComponents.text("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 2:
                 SalesScreensKt.checkNotNullParameter("$this$OutlinedButton", scope);
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     // The icon goes before the text, and the leading space in " Copiar" separates
                     // them. Reordering these calls swaps their positions in the row.
                     IconActionButton.Icon(ColumnIndex.copyIcon(), null, null, 0L, composer, 48, 12);
                     TextComponents.text(" Copiar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 3:
                 SalesScreensKt.checkNotNullParameter("$this$Button", scope);
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     IconActionButton.Icon(SalesScreensKt.chatIcon(), null, null, 0L, composer, 48, 12);
                     TextComponents.text(" WhatsApp", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 4:
                 SalesScreensKt.checkNotNullParameter("$this$OutlinedButton", scope);
                 // Draws exactly what case 2 draws. Changes to one case do not carry over to the
                 // other.
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     IconActionButton.Icon(ColumnIndex.copyIcon(), null, null, 0L, composer, 48, 12);
                     TextComponents.text(" Copiar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 5:
                 SalesScreensKt.checkNotNullParameter("$this$Button", scope);
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     IconActionButton.Icon(SendIcons.sendIcon(), null, null, 0L, composer, 48, 12);
                     TextComponents.text(" Enviar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 6:
                 SalesScreensKt.checkNotNullParameter("$this$OutlinedButton", scope);
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     IconActionButton.Icon(LicenseIcons.licenseIcon(), null, null, 0L, composer, 48, 12);
                     TextComponents.text("  Transferir licencia a otro teléfono", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 8:
                 SalesScreensKt.checkNotNullParameter("$this$OutlinedButton", scope);
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     // The icon is built once and then reused from the cache
                     VectorIcon logoutIcon = CollectionOverflowKt.logoutIcon;
                     // Null only until the first build. The field is never cleared here, so the
@@ -302,44 +307,44 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction3 {
                     IconActionButton.Icon(logoutIcon, null, null, 0L, composer, 48, 12);
                     TextComponents.text("  Cerrar sesión", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 9:
                 SalesScreensKt.checkNotNullParameter("$this$TextButton", scope);
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     TextComponents.text("Cerrar sesión", null, PosScreens.errorColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 10:
                 SalesScreensKt.checkNotNullParameter("$this$TextButton", scope);
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     TextComponents.text("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 12:
                 SalesScreensKt.checkNotNullParameter("$this$TextButton", scope);
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     TextComponents.text("Sí, continuar", null, PosScreens.errorColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 15:
                 SalesScreensKt.checkNotNullParameter("$this$TextButton", scope);
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     TextComponents.text("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 16:
                 SalesScreensKt.checkNotNullParameter("$this$TextButton", scope);
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     // The icon is built once and then reused from the cache
                     VectorIcon fingerprintIcon = CollectionOverflowKt.fingerprintIcon;
                     if (fingerprintIcon == null) {
@@ -431,12 +436,12 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction3 {
                     IconActionButton.Icon(fingerprintIcon, null, null, 0L, composer, 48, 12);
                     TextComponents.text(" Usar huella", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 17:
                 SalesScreensKt.checkNotNullParameter("$this$Badge", scope);
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     // The badge counts lines, not quantities. A product counts once if its
                     // quantity is above 0, so 0.5 counts and 0 or a negative value does not.
                     // Values must be Numbers, or the cast throws.
@@ -471,97 +476,97 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction3 {
                     // the badge.
                     TextComponents.text(String.valueOf(itemCount + packCount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 18:
                 SalesScreensKt.checkNotNullParameter("$this$Button", scope);
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     // Read from the composition, so the style follows whatever typography is
                     // provided above this button.
                     CompositionLocalKey typographyKey = LocalSaleState.localTypography;
                     // 65534 (0xFFFE) clears bit 16 alongside bit 0, because the seventeenth
                     // parameter, the style, is supplied here.
-                    TextComponents.text("Listo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) ((DefaultComposer) composer).consume(typographyKey)).titleMedium, composer, 6, 0, 65534);
+                    TextComponents.text("Listo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(typographyKey)).getTitleMedium(), composer, 6, 0, 65534);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 19:
                 SalesScreensKt.checkNotNullParameter("$this$OutlinedButton", scope);
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     IconActionButton.Icon(SendIcons.sendIcon(), null, null, 0L, composer, 48, 12);
                     TextComponents.text("  Enviar recibo por WhatsApp", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 20:
                 SalesScreensKt.checkNotNullParameter("$this$TextButton", scope);
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     TextComponents.text("Omitir", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 21:
                 SalesScreensKt.checkNotNullParameter("$this$Button", scope);
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     // 131038 (0x1FFDE) clears bit 5 as well as bit 0, because the sixth parameter
                     // is given the recommended value.
                     TextComponents.text("Comprar todo lo recomendado", null, 0L, 0L, null, ButtonColorSet.recommended, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 24:
                 SalesScreensKt.checkNotNullParameter("$this$Button", scope);
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     TextComponents.text("Corregir", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 25:
                 SalesScreensKt.checkNotNullParameter("$this$TextButton", scope);
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     TextComponents.text("Cerrar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 26:
                 SalesScreensKt.checkNotNullParameter("$this$TextButton", scope);
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     TextComponents.text("Anular", null, PosScreens.errorColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 27:
                 SalesScreensKt.checkNotNullParameter("$this$TextButton", scope);
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     TextComponents.text("Cerrar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 28:
                 SalesScreensKt.checkNotNullParameter("$this$Button", scope);
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     TextComponents.text("Guardar corrección", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             // Reached through invoke only by index 29. Any new index that invoke does not route
             // elsewhere also lands here and draws "Cancelar".
             default:
                 SalesScreensKt.checkNotNullParameter("$this$TextButton", scope);
-                if (((changed & 81) != 16) || !((DefaultComposer) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     TextComponents.text("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    ((DefaultComposer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
         }
@@ -580,14 +585,14 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction3 {
             // methods.
             case 7:
                 LayoutProvider badgedBoxScope = (LayoutProvider) scope;
-                UiComposer badgeComposer = (UiComposer) composer;
+                Composer badgeComposer = (Composer) composer;
                 int changed = ((Number) changedFlags).intValue();
                 SalesScreensKt.checkNotNullParameter("$this$BadgedBox", badgedBoxScope);
                 // The same skip test as the helpers, applied to the flags unboxed just above.
-                if (((changed & 81) != 16) || !((DefaultComposer) badgeComposer).getSkipping()) {
+                if (((changed & 81) != 16) || !((ComposerImpl) badgeComposer).getSkipping()) {
                     BadgeLayouts.drawBadge(null, 0L, 0L, IconCatalog.icon8, badgeComposer, 3072, 7);
                 } else {
-                    ((DefaultComposer) badgeComposer).skipToGroupEnd();
+                    ((ComposerImpl) badgeComposer).skipToGroupEnd();
                 }
                 return unit;
             // These indexes must match the cases handled in itemContent. An index listed here but
@@ -597,12 +602,12 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction3 {
             case 14:
             case 22:
             case 23:
-                itemContent((ListItemScope) scope, (UiComposer) composer, ((Number) changedFlags).intValue());
+                itemContent((LazyItemScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return unit;
             // Everything else, including any index added later without a route, is treated as row
             // content. The scope is cast to RowContentScope.
             default:
-                buttonContent((RowContentScope) scope, (UiComposer) composer, ((Number) changedFlags).intValue());
+                buttonContent((RowContentScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return unit;
         }
     }

@@ -14,7 +14,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * One two-argument lambda type whose kind picks the fragment it draws, with data and extra as that
  * kind's inputs. Kind 10 does not draw anything. Every other kind renders into the Composer passed
@@ -55,7 +64,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
             objRememberedValue = new CallbackAction(function0, mutableValue, 1);
             composerImpl.updateRememberedValue(objRememberedValue);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Buttons.textButton((Function0) objRememberedValue, null, false, null, null, null, null, null, null, EditIcons.clear, composerImpl, 805306368, 510);
     }
 
@@ -76,14 +85,14 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
         // The three remembered values are read in a fixed order. Adding or removing a chip shifts
         // the slots that the later chips read.
         Object objRememberedValue = composerImpl.rememberedValue();
-        EmptyMarker emptyMarker = ComposeDefaults.emptyMarker;
+        Object emptyMarker = ComposeDefaults.emptyMarker;
         // The "unidad" callback is created only on first composition and is never rebuilt when str
         // changes. The "peso" and "medida" callbacks below are rebuilt whenever str changes.
         if (objRememberedValue == emptyMarker) {
             objRememberedValue = SharedHelpers.createAndRemember(mutableValue, 13, composerImpl);
         }
         Function0 function0 = (Function0) objRememberedValue;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Chip.chip(zSafeEquals, function0, EditIcons.unit, null, false, null, null, null, null, null, null, null, composerImpl, 432, 0, 4088);
         boolean zSafeEquals2 = CommonUtils.safeEquals(str, "peso");
         composerImpl.startReplaceableGroup(-797299972);
@@ -93,7 +102,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
             objRememberedValue2 = SharedHelpers.createKeyedAndRemember(str, mutableValue, 21, composerImpl);
         }
         Function0 function02 = (Function0) objRememberedValue2;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Chip.chip(zSafeEquals2, function02, EditIcons.weight, null, false, null, null, null, null, null, null, null, composerImpl, 384, 0, 4088);
         boolean zSafeEquals3 = CommonUtils.safeEquals(str, "medida");
         composerImpl.startReplaceableGroup(-797299868);
@@ -102,7 +111,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
         if (zChanged2 || objRememberedValue3 == emptyMarker) {
             objRememberedValue3 = SharedHelpers.createKeyedAndRemember(str, mutableValue, 22, composerImpl);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Chip.chip(zSafeEquals3, (Function0) objRememberedValue3, EditIcons.measure, null, false, null, null, null, null, null, null, null, composerImpl, 384, 0, 4088);
     }
 
@@ -113,9 +122,9 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
      */
     public final void render(Composer composer, int i) {
         HorizontalAlignment start = ComposeDefaults.start;
-        EmptyMarker emptyMarker = ComposeDefaults.emptyMarker;
+        Object emptyMarker = ComposeDefaults.emptyMarker;
         Integer num = 0;
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = EmptyModifier.EMPTY;
         String str = "";
         // Kind 10 has no case here, so it would fall to the default restock form. invoke never
         // routes kind 10 into render.
@@ -135,20 +144,20 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ArrangeHelpers.startArrangement, centerVertically, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     NodeFactory nodeFactory = NodeProperties.nodeConstructor;
                     ContentMaterializer materializer = androidx.compose.ui.layout.a.i(emptyModifier);
                     // The node can only be emitted through the expected applier type. Any other
                     // applier stops composition with an error before a node is created.
-                    if (!(composerImpl.applier instanceof ApplierSource)) {
+                    if (!(composerImpl.getApplier() instanceof ApplierSource)) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
                     // On first insertion a fresh layout node is built. On later passes the
                     // existing node is reused and only its properties are updated.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -159,7 +168,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                     // The compound key hash is written to the node only when the node is new or
                     // the stored hash differs. This avoids a redundant update on every
                     // recomposition.
-                    if (composerImpl.inserting || !CommonUtils.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composerImpl.getInserting() || !CommonUtils.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeUtils.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeUtils.emitNode(0, materializer, new NodeUpdater(composerImpl), composerImpl, 2058660585);
@@ -176,7 +185,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                         objRememberedValue = new ItemAction(reinvestment, 16, mutableValue);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     IconButtons.iconButton((Function0) objRememberedValue, null, false, null, null, EditIcons.remove, composerImpl, 196608, 30);
                     ComposeUtils.endNode(composerImpl, false, true, false, false);
                     break;
@@ -200,7 +209,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                         objRememberedValue = new DualRunnable(firstAction, secondAction, 0);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     Buttons.textButton((Function0) objRememberedValue, null, false, null, null, null, null, null, null, ActionLabels.confirm, composerImpl, 805306368, 510);
                     break;
                 } else {
@@ -229,16 +238,16 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(spacing, start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     NodeFactory nodeFactory = NodeProperties.nodeConstructor;
                     ContentMaterializer materializer = androidx.compose.ui.layout.a.i(modifier);
-                    if (!(composerImpl.applier instanceof ApplierSource)) {
+                    if (!(composerImpl.getApplier() instanceof ApplierSource)) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -246,7 +255,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                     Updater.set(composerImpl, measurePolicy, NodeProperties.setMeasurePolicy);
                     Updater.set(composerImpl, localMap, NodeProperties.setLocals);
                     NodeSetter setKeyHash = NodeProperties.setKeyHash;
-                    if (composerImpl.inserting || !CommonUtils.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composerImpl.getInserting() || !CommonUtils.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeUtils.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeUtils.startNode(composerImpl, materializer, composerImpl, num, 2058660585);
@@ -257,11 +266,11 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                     if (list == null) {
                         composerImpl.startReplaceableGroup(-1358757172);
                         LinearProgressIndicator.indicator(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0f), 0L, 0L, 0, composerImpl, 6, 14);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                     } else if (list.isEmpty()) {
                         composerImpl.startReplaceableGroup(-1358757085);
                         Texts.text("La entrada no existe.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1358757012);
                         // The header title is taken from the first element in the list's own
@@ -284,17 +293,17 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                             StockEntry entry = (StockEntry) it.next();
                             Cards.card(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0f), null, null, null, null, ComposeSupport.composableLambda(composerImpl, 49800011, new ItemRenderer(8, entry)), composerImpl, 196614, 30);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         composerImpl.startReplaceableGroup(-1358755554);
                         // A missing active entry does not hide the history. It only adds a note
                         // that this entry is no longer active.
                         if (stockEntry == null) {
-                            Texts.text("Esta entrada ya no está activa.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).bodySmall, composerImpl, 6, 0, 65534);
+                            Texts.text("Esta entrada ya no está activa.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyLocals.localTypography)).getBodySmall(), composerImpl, 6, 0, 65534);
                         }
-                        composerImpl.end(false);
-                        TextStyle textStyle = ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).labelSmall;
-                        Texts.text("Corregir o anular no borra nada: la entrada original queda marcada (Corregida o Anulada) con fecha, usuario y motivo. El dinero vuelve exacto a los fondos de donde salió (y a la caja si salió del cajón). El costo promedio se recalcula como si la entrada se hubiera registrado bien desde el principio. Si ya se vendieron unidades, solo puedes quitar lo que queda en stock.", null, ((ThemeColors) composerImpl.consume(ColorLocals.localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 6, 0, 65530);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
+                        TextStyle textStyle = ((Typography) composerImpl.consume(TypographyLocals.localTypography)).getLabelSmall();
+                        Texts.text("Corregir o anular no borra nada: la entrada original queda marcada (Corregida o Anulada) con fecha, usuario y motivo. El dinero vuelve exacto a los fondos de donde salió (y a la caja si salió del cajón). El costo promedio se recalcula como si la entrada se hubiera registrado bien desde el principio. Si ya se vendieron unidades, solo puedes quitar lo que queda en stock.", null, ThemeColors.onSurfaceVariant((ColorScheme) composerImpl.consume(ColorLocals.localColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 6, 0, 65530);
+                        composerImpl.endReplaceableGroup();
                     }
                     ComposeUtils.endNode(composerImpl, false, true, false, false);
                     break;
@@ -328,7 +337,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                         double d3 = costLine.units;
                         str = ComposeUtils.concatParts(" (", CommonUtils.formatAmount(d3), " ", ProductUnits.unitLabel(d3, product), ")");
                     }
-                    Texts.text(ComposeUtils.concatParts("Compró ", strDescribeQuantity, str, " ≈ ", LedgerMath.formatCents(costLine.cost)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) ((ComposerImpl) composer).consume(TypographyLocals.localTypography)).bodyMedium, composer, 0, 0, 65534);
+                    Texts.text(ComposeUtils.concatParts("Compró ", strDescribeQuantity, str, " ≈ ", LedgerMath.formatCents(costLine.cost)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(TypographyLocals.localTypography)).getBodyMedium(), composer, 0, 0, 65534);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -346,7 +355,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                         objRememberedValue = new ItemAction(costLine, 20, mutableValue);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     Buttons.textButton((Function0) objRememberedValue, null, false, null, null, null, null, null, null, ReportIcons.viewIcon, composerImpl, 805306368, 510);
                     break;
                 } else {
@@ -412,17 +421,17 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ArrangeHelpers.topArrangement, start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     NodeFactory nodeFactory = NodeProperties.nodeConstructor;
                     ContentMaterializer materializer = androidx.compose.ui.layout.a.i(modifier);
-                    boolean hasApplier = composerImpl.applier instanceof ApplierSource;
+                    boolean hasApplier = composerImpl.getApplier() instanceof ApplierSource;
                     if (!hasApplier) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -430,11 +439,11 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                     Updater.set(composerImpl, measurePolicy, NodeProperties.setMeasurePolicy);
                     Updater.set(composerImpl, localMap, NodeProperties.setLocals);
                     NodeSetter setKeyHash = NodeProperties.setKeyHash;
-                    if (composerImpl.inserting || !CommonUtils.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composerImpl.getInserting() || !CommonUtils.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeUtils.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeUtils.startNode(composerImpl, materializer, composerImpl, num, 2058660585);
-                    Texts.text("Para que sigas ganando lo mismo (mismo margen), te sugerimos estos precios:", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).bodySmall, composerImpl, 6, 0, 65534);
+                    Texts.text("Para que sigas ganando lo mismo (mismo margen), te sugerimos estos precios:", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyLocals.localTypography)).getBodySmall(), composerImpl, 6, 0, 65534);
                     composerImpl.startReplaceableGroup(1896262527);
                     Iterator it = ((List) suggestions.getValue()).iterator();
                     int index = 0;
@@ -461,13 +470,13 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                             composerImpl.updateRememberedValue(objRememberedClick);
                         }
                         Function0 onClick = (Function0) objRememberedClick;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         ModifierChain rowModifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.i(rowWidth, false, onClick, 7), 0.0f, 4, 1);
                         VerticalAlignment centerVertically = ComposeDefaults.centerVertically;
                         composerImpl.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangeHelpers.startArrangement, centerVertically, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
-                        int rowKeyHash = composerImpl.compoundKeyHash;
+                        int rowKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         NodeFactory rowFactory = NodeProperties.nodeConstructor;
                         ContentMaterializer rowMaterializer = androidx.compose.ui.layout.a.i(rowModifier);
@@ -476,7 +485,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(rowFactory);
                         } else {
                             composerImpl.useNode();
@@ -486,7 +495,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                         NodeSetter setLocals = NodeProperties.setLocals;
                         Updater.set(composerImpl, rowLocalMap, setLocals);
                         NodeSetter setRowKeyHash = NodeProperties.setKeyHash;
-                        if (composerImpl.inserting || !CommonUtils.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        if (composerImpl.getInserting() || !CommonUtils.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             ComposeUtils.updateNode(rowKeyHash, composerImpl, rowKeyHash, setRowKeyHash);
                         }
                         ComposeUtils.startNode(composerImpl, rowMaterializer, composerImpl, num, 2058660585);
@@ -501,7 +510,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                             composerImpl.updateRememberedValue(objRememberedToggle);
                         }
                         Function1 onCheckedChange = (Function1) objRememberedToggle;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         ToggleSwitch.toggle(checked, onCheckedChange, null, false, null, null, composerImpl, 0, 60);
                         // A layout weight must be above zero. The constant 1.0 always passes, and
                         // the weight makes the info column take the row width left over by the
@@ -514,7 +523,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                         ColumnArrangement topArrangement = ArrangeHelpers.topArrangement;
                         MeasurePolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
-                        int infoKeyHash = composerImpl.compoundKeyHash;
+                        int infoKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         ContentMaterializer infoMaterializer = androidx.compose.ui.layout.a.i(layoutWeightElement);
                         if (!hasApplier) {
@@ -522,14 +531,14 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(rowFactory);
                         } else {
                             composerImpl.useNode();
                         }
                         Updater.set(composerImpl, infoPolicy, setMeasurePolicy);
                         Updater.set(composerImpl, infoLocalMap, setLocals);
-                        if (composerImpl.inserting || !CommonUtils.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(infoKeyHash))) {
+                        if (composerImpl.getInserting() || !CommonUtils.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(infoKeyHash))) {
                             ComposeUtils.updateNode(infoKeyHash, composerImpl, infoKeyHash, setRowKeyHash);
                         }
                         ComposeUtils.startNode(composerImpl, infoMaterializer, composerImpl, num, 2058660585);
@@ -570,13 +579,13 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                         long costTextSize = ComposeSupport.sp(11);
                         long costLineHeight = ComposeSupport.sp(14);
                         CompositionLocalKey localColors = ColorLocals.localColors;
-                        Texts.text(costSummary, null, ((ThemeColors) composerImpl.consume(localColors)).onSurfaceVariant, costTextSize, null, null, null, 0L, null, null, costLineHeight, 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
+                        Texts.text(costSummary, null, ThemeColors.onSurfaceVariant((ColorScheme) composerImpl.consume(localColors)), costTextSize, null, null, null, 0L, null, null, costLineHeight, 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
                         ComposeUtils.endNode(composerImpl, false, true, false, false);
                         HorizontalAlignment end = ComposeDefaults.end;
                         composerImpl.startReplaceableGroup(-483455358);
                         MeasurePolicy pricePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, end, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
-                        int priceKeyHash = composerImpl.compoundKeyHash;
+                        int priceKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap priceLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         ContentMaterializer priceMaterializer = androidx.compose.ui.layout.a.i(emptyModifier);
                         if (!hasApplier) {
@@ -584,21 +593,21 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(rowFactory);
                         } else {
                             composerImpl.useNode();
                         }
                         Updater.set(composerImpl, pricePolicy, setMeasurePolicy);
                         Updater.set(composerImpl, priceLocalMap, setLocals);
-                        if (composerImpl.inserting || !CommonUtils.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(priceKeyHash))) {
+                        if (composerImpl.getInserting() || !CommonUtils.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(priceKeyHash))) {
                             ComposeUtils.updateNode(priceKeyHash, composerImpl, priceKeyHash, setRowKeyHash);
                         }
                         ComposeUtils.startNode(composerImpl, priceMaterializer, composerImpl, num, 2058660585);
                         String strCurrentPrice = UiUtils.formatMoney(priceFix.currentPrice);
                         long priceTextSize = ComposeSupport.sp(11);
                         long priceLineHeight = ComposeSupport.sp(14);
-                        Texts.text(strCurrentPrice, null, ((ThemeColors) composerImpl.consume(localColors)).onSurfaceVariant, priceTextSize, null, null, null, 0L, null, null, priceLineHeight, 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
+                        Texts.text(strCurrentPrice, null, ThemeColors.onSurfaceVariant((ColorScheme) composerImpl.consume(localColors)), priceTextSize, null, null, null, 0L, null, null, priceLineHeight, 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
                         // The current price is shown above and the suggested price below, prefixed
                         // with an arrow and drawn bold in the primary color.
                         String strSuggestedPrice = ComposeUtils.concatPair("→ ", UiUtils.formatMoney(suggestedPrice));
@@ -611,7 +620,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                         index = nextIndex;
                     }
                     ComposeUtils.endNode(composerImpl, false, false, true, false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -627,16 +636,16 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(spacing, start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     NodeFactory nodeFactory = NodeProperties.nodeConstructor;
                     ContentMaterializer materializer = androidx.compose.ui.layout.a.i(modifier);
-                    if (!(composerImpl.applier instanceof ApplierSource)) {
+                    if (!(composerImpl.getApplier() instanceof ApplierSource)) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -644,11 +653,11 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                     Updater.set(composerImpl, measurePolicy, NodeProperties.setMeasurePolicy);
                     Updater.set(composerImpl, localMap, NodeProperties.setLocals);
                     NodeSetter setKeyHash = NodeProperties.setKeyHash;
-                    if (composerImpl.inserting || !CommonUtils.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composerImpl.getInserting() || !CommonUtils.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeUtils.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeUtils.startNode(composerImpl, materializer, composerImpl, num, 2058660585);
-                    Texts.text("Se registrará una entrada por cada producto (sale de Reinversión y sube el stock). Puedes ajustar las cantidades.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).bodySmall, composerImpl, 6, 0, 65534);
+                    Texts.text("Se registrará una entrada por cada producto (sale de Reinversión y sube el stock). Puedes ajustar las cantidades.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyLocals.localTypography)).getBodySmall(), composerImpl, 6, 0, 65534);
                     composerImpl.startReplaceableGroup(839544074);
                     for (CostLine costLine : (Iterable<CostLine>) lines) {
                         ProductMetric productMetric = costLine.metric;
@@ -683,7 +692,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                             composerImpl.updateRememberedValue(objRememberedValue);
                         }
                         Function1 onValueChange = (Function1) objRememberedValue;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         UiUtils.numberField(label, value, onValueChange, androidx.compose.foundation.layout.d.d(emptyModifier, 1.0f), product.isCustomUnit(), composerImpl, 3072, 0);
                         String current = (String) quantities.get(productId);
                         double amount;
@@ -700,9 +709,9 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                         }
                         // Each line's cost is rounded to whole cents on its own. For example, 24
                         // units at a cost of 0.5 gives 12.0, shown as 12.00.
-                        Texts.text(ComposeUtils.concatPair("≈ ", LedgerMath.formatCents(LedgerMath.toCents(amount * product.cost))), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).labelSmall, composerImpl, 0, 0, 65534);
+                        Texts.text(ComposeUtils.concatPair("≈ ", LedgerMath.formatCents(LedgerMath.toCents(amount * product.cost))), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyLocals.localTypography)).getLabelSmall(), composerImpl, 0, 0, 65534);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     // The total is computed in a second pass over the same lines and typed values.
                     // It sums the per-line cents, so it always equals the sum of the amounts shown
                     // above rather than a separately rounded grand total.

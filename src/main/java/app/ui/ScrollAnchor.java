@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds one selectable text's layout bounds. The last caret index is cached per layout snapshot;
  * cachedIndex stays -1 until first computed.

@@ -14,7 +14,7 @@ public final class ScrollContinuation extends ContinuationBase {
         return androidx.compose.foundation.gestures.b.e(null, this);
     }
 
-    public ScrollContinuation(ResultChannel resultChannel) {
+    public ScrollContinuation(Continuation resultChannel) {
         super(resultChannel);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the state of the suspended scroll call between resumptions. result receives the value it
  * is resumed with.
@@ -21,7 +23,7 @@ public final class ScrollContinuation2 extends ContinuationBase
     public Object result;
     public int label;
     
-    public ScrollContinuation2(final ResultChannel completion) {
+    public ScrollContinuation2(final Continuation completion) {
         super(completion);
     }
     

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.view.ViewConfiguration;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ScrollDecay {
     /**
@@ -23,9 +25,9 @@ public abstract class ScrollDecay {
             composerImpl.updateRememberedValue(value);
         }
         // Closes the inner group. The second end closes the group opened at 904445851.
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         FlingDecay flingDecay = (FlingDecay) value;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return flingDecay;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.foundation.ScrollingLayoutElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds the scroll modifier chain in a fixed order: semantics, clip, overscroll effect, gesture
@@ -19,7 +22,7 @@ public final class ScrollingContentLambda extends LambdaBase implements ComposeF
 
     @Override
     public final Object invoke(Object modifierObj, Object composerObj, Object changedObj) {
-        Pipeline modifier = (Pipeline) modifierObj;
+        Modifier modifier = (Modifier) modifierObj;
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         ComposerImpl composer2 = (ComposerImpl) composer;
@@ -30,20 +33,20 @@ public final class ScrollingContentLambda extends LambdaBase implements ComposeF
         composer2.startReplaceableGroup(773894976);
         composer2.startReplaceableGroup(-492369756);
         // Remembers a coroutine scope bound to the composition.
-        Object remembered = composer2.nextSlot();
+        Object remembered = composer2.rememberedValue();
         // Only the first composition creates the scope; later recompositions read back the stored
         // canceller, so the scope survives recomposition.
         if (remembered == ComposeConstants.EMPTY_SLOT) {
             CompositionScope scope = SalesScreensKt.createCompositionScope(composer2);
             ScopeCanceller canceller = new ScopeCanceller(scope);
-            composer2.updateValue(canceller);
+            composer2.updateRememberedValue(canceller);
             remembered = canceller;
         }
-        composer2.end(false);
+        composer2.endReplaceableGroup();
         TaskScope coroutineScope = ((ScopeCanceller) remembered).scope;
-        composer2.end(false);
-        EmptyPipeline base = EmptyPipeline.INSTANCE;
-        Pipeline semantics = SemanticsSupport.semantics(base, false, new ScrollSemanticsBlock(this.reverseScrolling, this.vertical, this.enabled, this.scrollState, coroutineScope));
+        composer2.endReplaceableGroup();
+        Modifier base = EmptyPipeline.INSTANCE;
+        Modifier semantics = SemanticsSupport.semantics(base, false, new ScrollSemanticsBlock(this.reverseScrolling, this.vertical, this.enabled, this.scrollState, coroutineScope));
         ScrollOrientation verticalOrientation = ScrollOrientation.Vertical;
         boolean vertical = this.vertical;
         ScrollOrientation orientation;
@@ -59,11 +62,11 @@ public final class ScrollingContentLambda extends LambdaBase implements ComposeF
         boolean reverseDirection = direction == LayoutDirectionMode.Rtl && orientation != verticalOrientation ? reverseScrolling : !reverseScrolling;
         ScrollStateHolder scrollState = this.scrollState;
         ItemCallback interactionSource = scrollState.interactionSource;
-        Pipeline scrolling = androidx.compose.foundation.gestures.a.c(base, scrollState, orientation, overscroll, this.enabled, reverseDirection, this.flingBehavior, interactionSource);
+        Modifier scrolling = androidx.compose.foundation.gestures.a.c(base, scrollState, orientation, overscroll, this.enabled, reverseDirection, this.flingBehavior, interactionSource);
         // The layout element gets the raw reverseScrolling flag, not the direction-adjusted value.
         ScrollingLayoutElement element = new ScrollingLayoutElement(scrollState, reverseScrolling, vertical);
-        Pipeline result = ClipSupport.clipScrollableContainer(semantics, orientation).then(overscroll.effectModifier()).then(scrolling).then(element);
-        composer2.end(false);
+        Modifier result = ClipSupport.clipScrollableContainer(semantics, orientation).then(overscroll.effectModifier()).then(scrolling).then(element);
+        composer2.endReplaceableGroup();
         return result;
     }
 

@@ -7,7 +7,7 @@ public final class SeederContinuation extends ContinuationBase {
     public FlowState heldState;
     public final FlowEmitter $auth;
 
-    public SeederContinuation(FlowEmitter flowEmitter, ResultChannel mainNode) {
+    public SeederContinuation(FlowEmitter flowEmitter, Continuation mainNode) {
         super(mainNode);
         this.$auth = flowEmitter;
     }

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds the selection outline for text offsets start to end to the canvas path held in target.

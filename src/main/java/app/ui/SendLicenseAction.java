@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class SendLicenseAction extends LambdaBase implements CloseCallback {
     public final int mode;

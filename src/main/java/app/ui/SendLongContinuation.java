@@ -7,21 +7,21 @@ public final class SendLongContinuation extends SuspendBlock implements TwoArgFu
     public final OneArgFunction target;
     public final long value;
 
-    public SendLongContinuation(OneArgFunction target, long value, ResultChannel continuation) {
+    public SendLongContinuation(OneArgFunction target, long value, Continuation continuation) {
         super(2, continuation);
         this.target = target;
         this.value = value;
     }
 
     @Override
-    public final ResultChannel create(Object scope, ResultChannel continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each invocation gets a fresh instance bound to its own continuation.
         return new SendLongContinuation(this.target, this.value, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SendLongContinuation) create((TaskScope) scope, (ResultChannel) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SendLongContinuation) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SequenceUtils extends SequenceBase {
     public static FilteredSequence mapSequence(Iterable2 queryIndex, Function1 predicate) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Resets an index. Mode 0 sets it to 1; every other mode, including unknown ones, sets it to 0.
  */

@@ -8,7 +8,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 // Several composable lambdas share this class; index picks the body that runs.
 public final class SettingsContent extends LambdaBase implements ComposeFunction3 {
     /**
@@ -38,10 +51,10 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
     public final void itemContent(LazyListScope lazyListScope, Composer composer, int changed) {
         // rememberedValue returns this sentinel for an empty slot. Each remember step below
         // compares against it, so its value is built only once.
-        EmptyMarker emptyMarker = ComposeDefaults.emptyMarker;
+        Object emptyMarker = ComposeDefaults.emptyMarker;
         // Boxed once here and passed to setNodeInput for the layout node.
         Integer zero = 0;
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = EmptyModifier.EMPTY;
         int index = this.index;
         MutableState state = this.state;
         switch (index) {
@@ -52,7 +65,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 // Nothing changed and the composer can skip: jump to the end of the group.
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -66,7 +79,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 // callback, which still holds the state captured the first time; that stays
                 // correct because the field is final.
                 Function0 function0 = (Function0) (rememberedValue == emptyMarker ? TextUtil.rememberAction(state, 10, composerImpl) : rememberedValue);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 Buttons.TextButton(function0, null, false, null, null, null, null, null, null, ButtonStyles.contentLambda, composerImpl, 805306374, 510);
                 LinkedHashMap linkedHashMap = FundDialogsKt.categories;
                 // The help column appears only while state holds true. The TextButton above is
@@ -76,25 +89,25 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                     composerImpl.startReplaceGroup(-483455358);
                     MeasurePolicy source$default = ColumnTest3.source$default(arrangement, ComposeDefaults.alignment, composerImpl);
                     composerImpl.startReplaceGroup(-1323940314);
-                    int compoundKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = Styles.primaryStyle;
                     ComposableLambdaImpl safeWrap = androidx.compose.ui.layout.a.i(emptyModifier);
                     // A node can only be attached under an ApplierSource. Any other applier makes
                     // this branch fail before a node is created.
-                    if (!(composerImpl.applier instanceof ApplierSource)) {
+                    if (!(composerImpl.getApplier() instanceof ApplierSource)) {
                         FlowBuilder.throwApplierError();
                         // If throwApplierError ever returned, throw null would still end the
                         // branch with a NullPointerException. The node code below never runs
                         // without a matching applier.
                         throw null;
                     }
-                    composerImpl.prepareNode();
+                    composerImpl.startReusableNode();
                     // The first composition builds a new node from the factory. Recomposition
                     // reuses the existing node in place, so the setters below update it instead of
                     // recreating it.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -104,7 +117,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                     NodeSetter nodeSetter = Styles.captionStyle;
                     // The compound key hash is written only when inserting or when the stored hash
                     // differs. Unchanged recompositions skip this write.
-                    if (composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                    if (composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         CancelSignals.reconcileCompoundKey(compoundKeyHash, composerImpl, compoundKeyHash, nodeSetter);
                     }
                     CancelSignals.setNodeInput(composerImpl, safeWrap, composerImpl, zero, 2058660585);
@@ -115,12 +128,12 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                     // Nothing here computes those rules.
                     Iterator it = CollectionOverflowKt.toList(new String[]{"Cada venta cobrada se reparte sola: el costo de lo vendido (costo del producto ese d\u00eda) va a Reinversi\u00f3n y el resto a Ganancias. Los descuentos bajan la ganancia; los combos usan el costo de sus productos. Anular una venta la revierte exacta.", "Ventas a cr\u00e9dito: no entran al fondo al venderlas, sino al cobrar. Cada abono paga primero la venta m\u00e1s vieja del cliente y se reparte en la misma proporci\u00f3n costo/ganancia de esa venta. Las notas de cr\u00e9dito no son dinero: no entran.", "Los fondos reparten TODO el dinero del negocio (caja, banco, tarjeta) en dos sobres: Reinversi\u00f3n (para volver a comprar lo vendido) y Ganancias (lo que realmente ganaste). La caja solo cuenta el efectivo del caj\u00f3n: un retiro o una compra pagada con efectivo del caj\u00f3n baja la caja; si la pagas desde el banco, no. La ganancia real de Reportes (ventas \u2212 costo \u2212 gastos) cuenta las ventas a cr\u00e9dito el d\u00eda que se hacen; el fondo de Ganancias las cuenta cuando se cobran, y adem\u00e1s baja con los retiros y p\u00e9rdidas.", "Los fondos empiezan el d\u00eda que se instal\u00f3 esta versi\u00f3n: las ventas anteriores no se cuentan, salvo que elijas \"Calcular desde ventas anteriores\"."}).iterator();
                     while (it.hasNext()) {
-                        TextKt.Text(CancelSignals.prefixed("\u2022 ", (String) it.next()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(LocalSaleState.current)).bodySmall, composerImpl, 0, 0, 65534);
+                        TextKt.Text(CancelSignals.prefixed("\u2022 ", (String) it.next()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(LocalSaleState.current)).getBodySmall(), composerImpl, 0, 0, 65534);
                     }
                     // Group starts and ends in this block must stay balanced. A new conditional
                     // child inside the column needs its own start/end pair.
                     CancelSignals.endNodeGroup(composerImpl, false, false, true, false);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return;
             }
@@ -128,7 +141,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$item", lazyListScope);
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -142,7 +155,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$item", lazyListScope);
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -157,9 +170,9 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 boolean stateChanged = composerImpl.changed(state);
                 Object rememberedValue = composerImpl.rememberedValue();
                 Function1 function1 = (Function1) (stateChanged || rememberedValue == emptyMarker ? TextUtil.rememberSetter(state, 26, composerImpl) : rememberedValue);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 PosScreens.PeriodSelector(timeRange, function1, composerImpl, 0);
-                TextStyle bodySmall = ((Typography) composerImpl.consume(LocalSaleState.current)).bodySmall;
+                TextStyle bodySmall = ((Typography) composerImpl.consume(LocalSaleState.current)).getBodySmall();
                 // Help text only; commission is not calculated here. For example, the stated
                 // formula with 5% and sales of 1000 less 200 returned gives 40.
                 TextKt.Text("Comisi\u00f3n = % del usuario \u00d7 (ventas \u2212 devoluciones). Configura el % en Usuarios y seguridad.", androidx.compose.foundation.layout.a.r(emptyModifier, 0.0f, 6, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composerImpl, 54, 0, 65532);
@@ -169,7 +182,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$item", lazyListScope);
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -177,23 +190,23 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 SnapshotStateFactory localTypography = LocalSaleState.current;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The hint is emitted before the chip row.
-                TextKt.Text("Crea pedidos y apartados desde Nueva venta \u203a \u201cGuardar como pedido / apartado\u201d.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localTypography)).bodySmall, composer, 6, 0, 65534);
-                Pipeline r = androidx.compose.foundation.layout.a.r(emptyModifier, 0.0f, 6, 1);
+                TextKt.Text("Crea pedidos y apartados desde Nueva venta \u203a \u201cGuardar como pedido / apartado\u201d.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localTypography)).getBodySmall(), composer, 6, 0, 65534);
+                Modifier r = androidx.compose.foundation.layout.a.r(emptyModifier, 0.0f, 6, 1);
                 Arrangement arrangement = Arrangements.spacedBy(4);
                 composerImpl.startReplaceGroup(693286680);
                 MeasurePolicy columnPolicy = BorderDefaults2.columnPolicy(arrangement, ComposeDefaults.rowAlignment, composerImpl);
                 composerImpl.startReplaceGroup(-1323940314);
-                int compoundKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 NodeFactory constructor = Styles.primaryStyle;
                 ComposableLambdaImpl safeWrap = androidx.compose.ui.layout.a.i(r);
-                if (!(composerImpl.applier instanceof ApplierSource)) {
+                if (!(composerImpl.getApplier() instanceof ApplierSource)) {
                     FlowBuilder.throwApplierError();
                     throw null;
                 }
-                composerImpl.prepareNode();
-                if (composerImpl.inserting) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -201,7 +214,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 ComposeNodeUpdater.set(composerImpl, columnPolicy, Styles.bodyStyle);
                 ComposeNodeUpdater.set(composerImpl, currentCompositionLocalMap, Styles.headlineStyle);
                 NodeSetter nodeSetter = Styles.captionStyle;
-                if (composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                if (composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     CancelSignals.reconcileCompoundKey(compoundKeyHash, composerImpl, compoundKeyHash, nodeSetter);
                 }
                 CancelSignals.setNodeInput(composerImpl, safeWrap, composerImpl, zero, 2058660585);
@@ -230,14 +243,14 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                     ChipComponents.FilterChip(selected, (Function0) rememberedValue, CollectionOverflowKt.composableLambda(composerImpl, -1646398733, CancelSignals.textContent(composerImpl, false, label, 10)), null, false, null, null, null, null, null, null, null, composerImpl, 384, 0, 4088);
                 }
                 CancelSignals.endNodeGroup(composerImpl, false, false, true, false);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 return;
             }
             case 6: {
                 SalesScreensKt.checkNotNullWithTrace("$this$item", lazyListScope);
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -248,9 +261,9 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 // Same first-composition-only remember as item 0. The toggle keeps the state it
                 // captured at first composition.
                 Function0 function0 = (Function0) (rememberedValue == emptyMarker ? CancelSignals.rememberToggle(state, 17, composerImpl) : rememberedValue);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 Buttons.SecondaryButton(function0, null, false, null, null, null, null, null, null, ButtonShapes.primary, composerImpl, 805306374, 510);
-                TextStyle bodySmall = ((Typography) composerImpl.consume(LocalSaleState.current)).bodySmall;
+                TextStyle bodySmall = ((Typography) composerImpl.consume(LocalSaleState.current)).getBodySmall();
                 TextKt.Text("Por l\u00ednea se aplica la mejor promoci\u00f3n de % o NxM; los combos se suman aparte.", androidx.compose.foundation.layout.a.r(emptyModifier, 0.0f, 6, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composerImpl, 54, 0, 65532);
                 PosScreens.SectionHeader(6, composerImpl, "Promociones");
                 return;
@@ -259,7 +272,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$item", lazyListScope);
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -268,11 +281,11 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Help text only: it describes recurring expenses, and nothing here schedules or
                 // records them.
-                TextKt.Text("Se registran solos cada d\u00eda a las 8 a. m. (y al guardar). Ej.: alquiler mensual, salarios semanales.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localTypography)).bodySmall, composer, 6, 0, 65534);
+                TextKt.Text("Se registran solos cada d\u00eda a las 8 a. m. (y al guardar). Ej.: alquiler mensual, salarios semanales.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localTypography)).getBodySmall(), composer, 6, 0, 65534);
                 composerImpl.startReplaceGroup(-1370283689);
                 Object rememberedValue = composerImpl.rememberedValue();
                 Function0 function0 = (Function0) (rememberedValue == emptyMarker ? TextUtil.rememberCallback(state, 3, composerImpl) : rememberedValue);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 Buttons.SecondaryButton(function0, androidx.compose.foundation.layout.a.r(emptyModifier, 0.0f, 6, 1), false, null, null, null, null, null, null, ButtonColorsHolder.outlined, composerImpl, 805306422, 508);
                 return;
             }
@@ -280,7 +293,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$item", lazyListScope);
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -296,7 +309,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 Object rememberedValue = composerImpl.rememberedValue();
                 // Rebuilt on a new state instance, same rule as item 4.
                 Function1 function1 = (Function1) (stateChanged || rememberedValue == emptyMarker ? TextUtil.rememberUpdater(state, 3, composerImpl) : rememberedValue);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 PosScreens.PeriodSelector(timeRange, function1, composerImpl, 0);
                 return;
             }
@@ -313,7 +326,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$Button", rowScope);
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -330,7 +343,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$Button", rowScope);
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -346,7 +359,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$OutlinedButton", rowScope);
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -359,7 +372,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$Button", rowScope);
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -371,7 +384,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$Button", rowScope);
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -384,7 +397,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", rowScope);
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -397,7 +410,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$Button", rowScope);
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -408,7 +421,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$Button", rowScope);
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -421,7 +434,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", rowScope);
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -434,7 +447,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$TextButton", rowScope);
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -447,7 +460,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$Button", rowScope);
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -458,7 +471,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(287718704);
                     ProgressIndicators.show(androidx.compose.foundation.layout.d.l(EmptyModifier.EMPTY, 18), 0L, 2, 0L, 0, composerImpl, 390, 26);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(287718789);
@@ -501,7 +514,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                         FilterIcons.systemUpdate = imageVector;
                     }
                     IconActionButton.Icon(imageVector, null, null, 0L, composerImpl, 48, 12);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // The label reads state again after the icon branch. Both follow the same value
                 // within one composition.
@@ -511,7 +524,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 SalesScreensKt.checkNotNullWithTrace("$this$Button", rowScope);
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -525,7 +538,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyMarker emptyMarker = ComposeDefaults.emptyMarker;
+        Object emptyMarker = ComposeDefaults.emptyMarker;
         Unit unit = Unit.INSTANCE;
         int index = this.index;
         MutableState state = this.state;
@@ -565,7 +578,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 // Same skip test as the item bodies, applied inline.
                 if ((intValue & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -575,7 +588,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 Object rememberedValue = composerImpl.rememberedValue();
                 // The badge callback is created once and reused on every later composition.
                 Function0 function0 = (Function0) (rememberedValue == emptyMarker ? TextUtil.rememberCallback(state, 13, composerImpl) : rememberedValue);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 BadgeHelpers.Badge(function0, null, false, null, null, BadgeDefaults.colors, composerImpl, 196614, 30);
                 return unit;
             }
@@ -598,14 +611,14 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 16: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Only the receiver check and skip test run before the surface is emitted.
                 SalesScreensKt.checkNotNullWithTrace("$this$ScreenScaffoldList", cardScope);
                 if ((intValue & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -615,12 +628,12 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 Object rememberedValue = composerImpl.rememberedValue();
                 // Built on first composition only, holding the state captured then.
                 Function0 function0 = (Function0) (rememberedValue == emptyMarker ? CancelSignals.rememberHandler(state, 18, composerImpl) : rememberedValue);
-                composerImpl.endReplaceGroup(false);
-                Pipeline modifier = androidx.compose.foundation.layout.d.d(EmptyModifier.EMPTY, 1.0f);
+                composerImpl.endReplaceGroup();
+                Modifier modifier = androidx.compose.foundation.layout.d.d(EmptyModifier.EMPTY, 1.0f);
                 PaddingValues contentPadding = DefaultStyles.contentPadding;
                 // The content colour is derived from the theme's onSurface at each composition, so
                 // a theme change recolours the surface.
-                Buttons.Surface(function0, modifier, false, null, DefaultStyles.contentColor(((ThemeColors) composerImpl.consume(AppTheme.localThemeColors)).onSurface, composerImpl), null, null, null, null, IconCatalog.icon12, composerImpl, 805306422, 492);
+                Buttons.Surface(function0, modifier, false, null, DefaultStyles.contentColor(ThemeColors.onSurface((ColorScheme) composerImpl.consume(AppTheme.localThemeColors)), composerImpl), null, null, null, null, IconCatalog.icon12, composerImpl, 805306422, 492);
                 return unit;
             }
             case 17:
@@ -638,5 +651,10 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
+    }
+
+    // The runtime's applier check failure.
+    public static void reportInvalidApplier() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
     }
 }

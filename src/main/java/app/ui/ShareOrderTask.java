@@ -9,6 +9,8 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ShareOrderTask extends SuspendLambda implements Function1 {
 
@@ -16,7 +18,7 @@ public final class ShareOrderTask extends SuspendLambda implements Function1 {
     public final PosViewModel scope;
     public final List items;
 
-    public ShareOrderTask(boolean exportToCsv, PosViewModel vm, List items, ResultChannel resultChannel) {
+    public ShareOrderTask(boolean exportToCsv, PosViewModel vm, List items, Continuation resultChannel) {
         super(1, resultChannel);
         this.exportToCsv = exportToCsv;
         this.scope = vm;
@@ -25,7 +27,7 @@ public final class ShareOrderTask extends SuspendLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ResultChannel resultChannel = (ResultChannel) obj;
+        Continuation resultChannel = (Continuation) obj;
         ShareOrderTask task = new ShareOrderTask(this.exportToCsv, this.scope, this.items, resultChannel);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);

@@ -29,7 +29,7 @@ public final class ShiftCallable implements Callable {
                 Database database = dao.database;
                 database.beginTransaction();
                 try {
-                    dao.monthUpdateAdapter.handle(shift);
+                    dao.monthUpdateAdapter.updateOrDelete(shift);
                     // The transaction is marked successful only after the write returns. If the
                     // write throws, endTransaction runs without that mark and the change is rolled
                     // back.

@@ -3,6 +3,12 @@ package app.ui;
 import com.lorsato.negocio.Shift;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy item for the shift screen. With no open shift it shows opening-balance inputs and a save
@@ -41,7 +47,7 @@ public final class ShiftHistoryItem extends LambdaBase implements ComposeFunctio
         } else {
             List shiftRows = ShiftScreensKt.shiftRows;
             Shift shift = (Shift) this.shiftState.getValue();
-            EmptyModifier empty = EmptyModifier.EMPTY;
+            Modifier empty = EmptyModifier.EMPTY;
             if (shift == null) {
                 ComposerImpl composer2 = (ComposerImpl) $composer;
                 // The two branches use different group keys, so switching between no shift and an
@@ -53,31 +59,31 @@ public final class ShiftHistoryItem extends LambdaBase implements ComposeFunctio
                 String cashText = (String) cashBalanceState.getValue();
                 composer2.startReplaceGroup(2021578505);
                 Object value = composer2.rememberedValue();
-                EmptyMarker emptyValue = ComposeDefaults.emptyValue;
+                Object emptyValue = ComposeDefaults.emptyValue;
                 // Each setter is remembered once per slot, so the field receives the same callback
                 // on every pass.
                 Function1 onCashChange = (Function1) (value == emptyValue ? RememberFactory.rememberSetter(cashBalanceState, 19, composer2) : value);
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceGroup();
                 PosScreens.LabeledToggle("Fondo inicial C$", cashText, onCashChange, null, false, composer2, 390, 24);
                 MutableValue dollarBalanceState = this.dollarBalanceState;
                 String dollarText = (String) dollarBalanceState.getValue();
                 composer2.startReplaceGroup(2021578555);
                 Object value2 = composer2.rememberedValue();
                 Function1 onDollarChange = (Function1) (value2 == emptyValue ? RememberFactory.rememberSetter(dollarBalanceState, 20, composer2) : value2);
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceGroup();
                 PosScreens.LabeledToggle("Fondo inicial US$", dollarText, onDollarChange, null, false, composer2, 390, 24);
                 // The action is given the two state holders themselves, not the strings read
                 // above.
                 UiKit.button(new SaveButtonAction(onShiftAction, cashBalanceState, dollarBalanceState, 2),
                         androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d.d(empty, 1.0F), 0.0F, 8,
                         1), false, null, null, null, null, null, null, ButtonShapes.Default, composer2, 805306416, 508);
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 ComposerImpl composer2 = (ComposerImpl) $composer;
                 composer2.startReplaceGroup(2021578763);
                 CardKit.Card(androidx.compose.foundation.layout.d.d(empty, 1.0F), null, null, null,
                         CollectionOverflowKt.rememberComposable(composer2, -1346927671, new HomeSection(shift, historyFilter, this.dateFormatter, onShiftAction, totalsState)), composer2, 24582, 14);
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceGroup();
             }
             // Emitted after either branch, so the header always follows the shift block.
             PosScreens.SectionHeader(6, $composer, "Historial de turnos");

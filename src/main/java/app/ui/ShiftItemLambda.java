@@ -1,6 +1,9 @@
 package app.ui;
 
 import com.lorsato.negocio.Shift;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows the user and the open time. Any other kind shows whether the shift is open or

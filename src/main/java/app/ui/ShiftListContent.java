@@ -1,6 +1,11 @@
 package app.ui;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds the list in a fixed order: the header item, an empty-inventory notice when needed, one
@@ -47,12 +52,12 @@ public final class ShiftListContent extends LambdaBase implements Function1 {
         LazyListScope $this$LazyColumn = (LazyListScope) p1;
         SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", $this$LazyColumn);
         ProductListItem productListItem = new ProductListItem(viewModel, shiftsState, showTotals, this.footerAction, this.amountState, countState, selectedState, sortState, openState);
-        LazyListScope.addItem$default($this$LazyColumn, null, new ComposableLambdaImpl(122787829, productListItem, true), 3);
+        LazyListScope.item$default($this$LazyColumn, null, null, new ComposableLambdaImpl(122787829, productListItem, true), 3, null);
         LotCount lotCount = (LotCount) openState.getValue();
         // Added only when openState holds a LotCount whose count is 0. A null value adds nothing.
         if (lotCount != null && lotCount.count == 0) {
             EmptyInventoryItem emptyInventoryItem = new EmptyInventoryItem(showTotals, warningState, 0);
-            LazyListScope.addItem$default($this$LazyColumn, null, new ComposableLambdaImpl(1890690426, emptyInventoryItem, true), 3);
+            LazyListScope.item$default($this$LazyColumn, null, null, new ComposableLambdaImpl(1890690426, emptyInventoryItem, true), 3, null);
         }
         ProductList listState = this.listState;
         // The row count is read from listState.items each time this builder runs.
@@ -63,7 +68,7 @@ public final class ShiftListContent extends LambdaBase implements Function1 {
         ComposableLambdaImpl itemsLambda = new ComposableLambdaImpl(-1109983412, itemsListContent, true);
         // Every row gets LazyDefaults.contentType, and itemsLambda renders each index.
         $this$LazyColumn.items(itemCount, dispatchCallback, LazyDefaults.contentType, itemsLambda);
-        LazyListScope.addItem$default($this$LazyColumn, null, Lambdas.Footer, 3);
+        LazyListScope.item$default($this$LazyColumn, null, null, Lambdas.Footer, 3, null);
         return Unit.INSTANCE;
     }
 }

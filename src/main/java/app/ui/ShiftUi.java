@@ -1,5 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Shared constants, transitions and composables.
  */
@@ -25,7 +33,7 @@ public abstract class ShiftUi {
      * off to RangePicker. Bit i of defaultBits marks argument i, counting from 0, as omitted.
      * changed carries the caller's slots per argument.
      */
-    public static final void SegmentedPicker(Function2 startLabel, Function2 endLabel, Function0 onSelect, Pipeline modifier, boolean enabled, ColorsSpec colors, long activeColor, long inactiveColor, FloatRect shape, ItemCallback onChange, Composer composer, int changed, int defaultBits) {
+    public static final void SegmentedPicker(Function2 startLabel, Function2 endLabel, Function0 onSelect, Modifier modifier, boolean enabled, ColorsSpec colors, long activeColor, long inactiveColor, FloatRect shape, ItemCallback onChange, Composer composer, int changed, int defaultBits) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1387401842);
         // Change-tracking bits for each parameter
@@ -119,7 +127,7 @@ public abstract class ShiftUi {
         } else if ((0x30000000 & changed) == 0) {
             dirty |= composerImpl.changed(onChange) ? 536870912 : 268435456;
         }
-        Pipeline modifier2;
+        Modifier modifier2;
         ItemCallback onChange2;
         // 0x12492493 selects bit 0 plus the unchanged bit of all ten slots, and 306783378
         // (0x12492492) is that mask without bit 0. Skipping therefore needs every argument
@@ -163,7 +171,7 @@ public abstract class ShiftUi {
                     int stable = PaddingDefaults.stableFlags;
                     composerImpl.startReplaceGroup(-536021915);
                     colors2 = ChipDefaults.rememberColors(TextDefaults2.elevation, composerImpl);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     dirty &= ~0x70000;
                 }
                 if ((defaultBits & 0x40) != 0) {
@@ -171,7 +179,7 @@ public abstract class ShiftUi {
                     composerImpl.startReplaceGroup(1855656391);
                     float paddingSmall = Dimens.paddingSmall;
                     activeColor = AppTheme.rememberDurationMs(27, composerImpl);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     dirty &= ~0x380000;
                 }
                 // The inactiveColor default is derived from activeColor, so it must stay after the
@@ -190,7 +198,7 @@ public abstract class ShiftUi {
                     composerImpl.startReplaceGroup(-2039333397);
                     Object remembered = composerImpl.rememberedValue();
                     onChange2 = (ItemCallback) (remembered == ComposeDefaults.emptyValue ? RememberFactory.rememberItemCallback(composerImpl) : remembered);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     onChange2 = onChange;
                 }
@@ -211,9 +219,9 @@ public abstract class ShiftUi {
         }
         // A null result means there is no scope to restart. Otherwise the block keeps these
         // arguments, with resolved defaults, plus the original changed and defaultBits.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new CardLayoutContent(startLabel, endLabel, onSelect, modifier2, enabled, colors2, activeColor, inactiveColor, shape2, onChange2, changed, defaultBits);
+            endRestartGroup.updateScope(new CardLayoutContent(startLabel, endLabel, onSelect, modifier2, enabled, colors2, activeColor, inactiveColor, shape2, onChange2, changed, defaultBits));
         }
     }
 
@@ -222,7 +230,7 @@ public abstract class ShiftUi {
      * activeColor, inactiveColor, shape, onChange, content. It fills the same kinds of default,
      * keeps a SizeAnimator seeded from shape, and draws through PickerImpl.render.
      */
-    public static final void RangePicker(Function0 onSelect, Pipeline modifier, ColorsSpec colors, long activeColor, long inactiveColor, FloatRect shape, ItemCallback onChange, Function2 content, Composer composer, int changed, int defaultBits) {
+    public static final void RangePicker(Function0 onSelect, Modifier modifier, ColorsSpec colors, long activeColor, long inactiveColor, FloatRect shape, ItemCallback onChange, Function2 content, Composer composer, int changed, int defaultBits) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-731723913);
         // Change-tracking bits for each parameter
@@ -235,7 +243,7 @@ public abstract class ShiftUi {
             dirty = changed;
         }
         int modifierDefault = defaultBits & 2;
-        Pipeline modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
@@ -321,7 +329,7 @@ public abstract class ShiftUi {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            EmptyMarker emptyValue = ComposeDefaults.emptyValue;
+            Object emptyValue = ComposeDefaults.emptyValue;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaultBits & 4) != 0) {
@@ -347,7 +355,7 @@ public abstract class ShiftUi {
                     // This colors default is built from Dimens.maxLines, not from the input
                     // SegmentedPicker uses.
                     colors2 = ChipDefaults.rememberColors(Dimens.maxLines, composerImpl);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     dirty &= ~0x380;
                 }
                 if ((defaultBits & 8) != 0) {
@@ -355,7 +363,7 @@ public abstract class ShiftUi {
                     composerImpl.startReplaceGroup(1855656391);
                     float paddingSmall = Dimens.paddingSmall;
                     activeColor = AppTheme.rememberDurationMs(27, composerImpl);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     dirty &= ~0x1c00;
                 }
                 if ((defaultBits & 0x10) != 0) {
@@ -370,7 +378,7 @@ public abstract class ShiftUi {
                     composerImpl.startReplaceGroup(2094975814);
                     Object remembered = composerImpl.rememberedValue();
                     onChange2 = (ItemCallback) (remembered == emptyValue ? RememberFactory.rememberItemCallback(composerImpl) : remembered);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     onChange2 = onChange;
                 }
@@ -378,7 +386,7 @@ public abstract class ShiftUi {
             composerImpl.endDefaults();
             // render gets the modifier with PipelineSteps.defaultStep added, and shape's left edge
             // as a separate value.
-            Pipeline steppedModifier = PipelineHelper.withStep(modifier2, false, PipelineSteps.defaultStep);
+            Modifier steppedModifier = PipelineHelper.withStep(modifier2, false, PipelineSteps.defaultStep);
             float leftValue = shape2.left;
             // Moves onChange's slot (bits 19-21) into bits 1-3 and shape's slot (bits 16-18) into
             // bits 4-6 for the keyed checks below.
@@ -410,7 +418,7 @@ public abstract class ShiftUi {
                 composerImpl.updateRememberedValue(rememberedAnimator);
             }
             SizeAnimator animator = (SizeAnimator) rememberedAnimator;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1849275046);
             // Rebuilt when the animator instance changed or shape changed, using the same
             // uncertain-only comparison on shape's slot (0 XOR 0x30 gives 48, the only result
@@ -422,7 +430,7 @@ public abstract class ShiftUi {
                 composerImpl.updateRememberedValue(rememberedCopy);
             }
             Function2 copyEffect = (Function2) rememberedCopy;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             SalesScreensKt.SideEffect1(shape2, copyEffect, composerImpl);
             composerImpl.startReplaceGroup(1849275366);
             // Keyed on onChange and the animator, the same key the animator itself uses.
@@ -433,13 +441,13 @@ public abstract class ShiftUi {
                 composerImpl.updateRememberedValue(rememberedFetch);
             }
             Function2 fetchEffect = (Function2) rememberedFetch;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             SalesScreensKt.SideEffect1(onChange2, fetchEffect, composerImpl);
             AnimatedValue animatedValue = animator.animation.state;
             // These close the two groups opened before the animator group. Every start needs its
             // end or the following slots misalign.
-            composerImpl.endReplaceableGroup(false);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             float elevation = ((Dp) animatedValue.value.getValue()).value;
             ComposableLambdaImpl contentLambda = CollectionOverflowKt.rememberComposable(composerImpl, 1249316354, new LoadingContent(inactiveColor, content, 0));
             // Only arguments that reach render unchanged keep a slot. onSelect stays in place, a
@@ -449,9 +457,9 @@ public abstract class ShiftUi {
             PickerImpl.render(onSelect, steppedModifier, false, colors2, activeColor, inactiveColor, leftValue, elevation, null, onChange2, contentLambda, composerImpl,
                     dirty & 0xe | dirtyShl3 & 0x1c00 | 0xe000 & dirtyShl3 | dirtyShl3 & 0x70000 | dirty << 9 & 0x70000000, 260);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SizeRangeContent(onSelect, modifier2, colors2, activeColor, inactiveColor, shape2, onChange2, content, changed, defaultBits);
+            endRestartGroup.updateScope(new SizeRangeContent(onSelect, modifier2, colors2, activeColor, inactiveColor, shape2, onChange2, content, changed, defaultBits));
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout holding one selection. getSize is always 1, and getState, getPending, getCurrent and

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SizeDelegate implements Density2 {
     public CacheParams delegate = EmptyCacheParams.INSTANCE;
     public HandlerHolder session;

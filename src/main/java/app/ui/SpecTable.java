@@ -1,16 +1,16 @@
 package app.ui;
 
-import app.ui.xw;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SpecTable {
     /**
      * Each entry pairs a fixed literal key with its content. The keys are all distinct and the
      * flag is false for every entry.
      */
-    public static final xw FirstSpec = new xw(1533901923, SpecContent.firstContent, false);
-    public static final xw SecondSpec = new xw(-349583308, SpecContent.secondContent, false);
-    public static final xw ThirdSpec = new xw(81610288, ExtraSpecContent.thirdContent, false);
-    public static final xw FourthSpec = new xw(966256350, ExtraSpecContent.fourthContent, false);
-    public static final xw FifthSpec = new xw(1434782732, SpecContent.fifthContent, false);
-    public static final xw SixthSpec = new xw(329235237, ExtraSpecContent.sixthContent, false);
+    public static final ComposableLambdaImpl FirstSpec = new ComposableLambdaImpl(1533901923, false, SpecContent.firstContent);
+    public static final ComposableLambdaImpl SecondSpec = new ComposableLambdaImpl(-349583308, false, SpecContent.secondContent);
+    public static final ComposableLambdaImpl ThirdSpec = new ComposableLambdaImpl(81610288, false, ExtraSpecContent.thirdContent);
+    public static final ComposableLambdaImpl FourthSpec = new ComposableLambdaImpl(966256350, false, ExtraSpecContent.fourthContent);
+    public static final ComposableLambdaImpl FifthSpec = new ComposableLambdaImpl(1434782732, false, SpecContent.fifthContent);
+    public static final ComposableLambdaImpl SixthSpec = new ComposableLambdaImpl(329235237, false, ExtraSpecContent.sixthContent);
 }

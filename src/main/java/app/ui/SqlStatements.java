@@ -1,18 +1,18 @@
 package app.ui;
 
-import app.ui.bk;
-import app.ui.k62;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-public final class SqlStatements extends bk {
+public final class SqlStatements extends SharedSQLiteStatement {
     public final int variant;
 
-    public SqlStatements(k62 database_Impl, int i) {
+    public SqlStatements(RoomDatabase database_Impl, int i) {
         super(database_Impl);
         this.variant = i;
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         // Variant picks a fixed statement; any value outside 0 to 13 gets the Lot update.
         switch (variant) {
             case 0:

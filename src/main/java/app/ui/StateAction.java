@@ -2,6 +2,8 @@ package app.ui;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * action picks a fixed update to state. state must hold the type that case expects (Boolean,

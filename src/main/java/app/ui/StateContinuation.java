@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Continuation state for collectStock; it records the result and the resume label.
  */
@@ -9,7 +11,7 @@ public final class StateContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public StateContinuation(ResultChannel continuation) {
+    public StateContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reads state anew on every invoke. Kind 0 wraps it in ListStateFactory, 1 in MapStateFactory, 2
  * calls the stored Function0, 3 copies a Boolean. The stored value must match the type its kind

@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action that writes a fixed value into `state`, chosen by `variant`. Variants 0, 3

@@ -7,7 +7,7 @@ public final class StateMachineCont extends ContinuationBase {
     public MutationCallback nextState;
     public Object result;
 
-    public StateMachineCont(ReportBuilder reportBuilder, ResultChannel resultChannel) {
+    public StateMachineCont(ReportBuilder reportBuilder, Continuation resultChannel) {
         super(resultChannel);
         this.reportBuilder = reportBuilder;
     }

@@ -9,7 +9,7 @@ public final class StateMachineContinuation extends ContinuationBase {
     public int label;
     public final EventBusConfig this$0;
 
-    public StateMachineContinuation(EventBusConfig eventBusConfig, ResultChannel resultChannel) {
+    public StateMachineContinuation(EventBusConfig eventBusConfig, Continuation resultChannel) {
         super(resultChannel);
         this.this$0 = eventBusConfig;
     }

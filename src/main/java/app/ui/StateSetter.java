@@ -3,6 +3,8 @@ package app.ui;
 import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each step writes one fixed value into state: true, false, null, a string code or a toggle.

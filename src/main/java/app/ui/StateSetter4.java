@@ -1,6 +1,9 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves many state setters, and classId decides how invoke reads its argument. Ids 3,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * A restart lambda that calls DateUtils.InfoRow again with the captured label, value, colour and
  * emphasis.
@@ -27,7 +29,7 @@ public final class StatusLambda extends LambdaBase implements Callback2 {
         ((Number) flags).intValue();
         // The incoming flags are not used. The captured changed bits, with bit 0 set, are spread
         // and passed on.
-        DateUtils.InfoRow(this.label, this.value, this.color, this.emphasized, (UiComposer) composer, UpdateQuotaUtils.spreadBits(this.changed | 1), this.defaultFlags);
+        DateUtils.InfoRow(this.label, this.value, this.color, this.emphasized, (Composer) composer, UpdateQuotaUtils.spreadBits(this.changed | 1), this.defaultFlags);
         return UnitResult.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class stands in for many lambdas chosen by kind. invoke sends kinds 11, 12 and 14–17 to
  * applyStyle with an IntStateMap, and every other kind to configure with a Marker. Passing the

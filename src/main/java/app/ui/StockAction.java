@@ -7,6 +7,9 @@ import com.lorsato.negocio.Supplier;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler shared by three call sites; {@code kind} selects which body runs.

@@ -13,6 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of the stock-entry adjustment dialog, run as a Compose lambda taking the Composer and its
@@ -76,8 +79,8 @@ public final class StockAdjustmentSummary extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Pipeline modifierPipeline = androidx.compose.foundation.a.n(emptyModifier, androidx.compose.foundation.a.l(composer));
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier modifierPipeline = androidx.compose.foundation.a.n(emptyModifier, androidx.compose.foundation.a.l(composer));
             Arrangement arrangement = ArrangeHelpers.spacedBy(6);
             List list = this.packs;
             double d = this.qty;
@@ -88,20 +91,20 @@ public final class StockAdjustmentSummary extends Lambda implements Function2 {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measureRowColumnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, ComposeDefaults.start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int nameHeaderEditorState = composerImpl.compoundKeyHash;
+            int nameHeaderEditorState = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Defaults3.INSTANCE.getClass();
             StateMapFactory factory = Styles.primaryStyle;
             ContentMaterializer materializerOf = androidx.compose.ui.layout.a.i(modifierPipeline);
             // Computed once and reused by the two row blocks further down. Nodes are emitted only
             // when the applier is an ApplierSource.
-            boolean hasApplier = composerImpl.applier instanceof ApplierSource;
+            boolean hasApplier = composerImpl.getApplier() instanceof ApplierSource;
             if (!hasApplier) {
                 FlowBuilder.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -113,7 +116,7 @@ public final class StockAdjustmentSummary extends Lambda implements Function2 {
             NodeSetter setter = Styles.captionStyle;
             // The compound key hash is written only on first insertion or when the remembered
             // value differs, which avoids redundant node updates.
-            if (composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), nameHeaderEditorState)) {
+            if (composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), nameHeaderEditorState)) {
                 CancelSignals.updateCompositeKeyHash(nameHeaderEditorState, composerImpl, nameHeaderEditorState, setter);
             }
             CancelSignals.materializeContent(0, materializerOf, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
@@ -122,7 +125,7 @@ public final class StockAdjustmentSummary extends Lambda implements Function2 {
             // the stored entry, not the edited values.
             Texts.text(entity.productName + " · antes: +" + StockEntryScreensKt.formatQuantity(entity, "u") + " · " + StockEntryScreensKt.formatSummary(entity), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppStrings.typography(composerImpl).body, composerImpl, 0, 0, 65534);
             composerImpl.startReplaceableGroup(-875998967);
-            EmptyMarker empty = ComposeDefaults.empty;
+            Object empty = ComposeDefaults.empty;
             Product product = this.product;
             MutableState mutableValue = this.productState;
             // The pack picker appears only when a product is known. Its group is still opened and
@@ -144,10 +147,10 @@ public final class StockAdjustmentSummary extends Lambda implements Function2 {
                     lowerCaseName = saleCallback;
                 }
                 Function1 packCallback = (Function1) lowerCaseName;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 ProductDialogs.packSelector(product, list, packSize, packCallback, composerImpl, 64);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             String str;
             // The quantity label names the selected pack in plural, lowercase form, for example
             // "Cantidad de cajas". With no pack it reads just "Cantidad".
@@ -165,7 +168,7 @@ public final class StockAdjustmentSummary extends Lambda implements Function2 {
             // Setter callbacks are remembered once, at first composition, and reused afterwards.
             // They capture only the MutableState, which does not change between recompositions.
             Function1 quantityCallback = (Function1) (nameHeaderEditorState2 == empty ? TextUtil.rememberSetter(mutableValue2, 8, composerImpl) : nameHeaderEditorState2);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             PosScreens.LabeledToggle(str, str3, quantityCallback, null, false, composerImpl, 384, 24);
             composerImpl.startReplaceableGroup(-875998556);
             // The conversion line shows only when a pack is selected and the typed quantity parses
@@ -179,7 +182,7 @@ public final class StockAdjustmentSummary extends Lambda implements Function2 {
                 }
                 Texts.text(CancelSignals.concat4("= ", formatMoney, " ", SalesScreensKt.formatUnit(unit)), null, 0L, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131038);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The cost label unit falls back in this order: selected pack name, formatted custom
             // unit, trimmed unitName, then "Unidad". With no product at all it uses "unidad". The
             // result is lowercased, so the capitalisation of the fallbacks does not matter.
@@ -205,7 +208,7 @@ public final class StockAdjustmentSummary extends Lambda implements Function2 {
             composerImpl.startReplaceableGroup(-875998312);
             Object nameHeaderEditorState3 = composerImpl.rememberedValue();
             Function1 costCallback = (Function1) (nameHeaderEditorState3 == empty ? TextUtil.rememberSetter(mutableValue4, 9, composerImpl) : nameHeaderEditorState3);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             PosScreens.LabeledToggle(str5, str6, costCallback, null, false, composerImpl, 384, 24);
             Texts.text("Pagar desde", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppStrings.typography(composerImpl).label, composerImpl, 6, 0, 65534);
             MutableState mutableValue5 = this.paymentSourceState;
@@ -213,7 +216,7 @@ public final class StockAdjustmentSummary extends Lambda implements Function2 {
             composerImpl.startReplaceableGroup(-875998190);
             Object nameHeaderEditorState4 = composerImpl.rememberedValue();
             Function1 sourceCallback = (Function1) (nameHeaderEditorState4 == empty ? TextUtil.rememberSetter(mutableValue5, 10, composerImpl) : nameHeaderEditorState4);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             StockEntryScreensKt.paymentSourcePicker(str7, sourceCallback, composerImpl, 48);
             composerImpl.startReplaceableGroup(-875998165);
             // Payment source codes are compared as plain strings. "REINV" enables both toggles,
@@ -225,7 +228,7 @@ public final class StockAdjustmentSummary extends Lambda implements Function2 {
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy rowMeasurePolicy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, verticalAlignment, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int byName = composerImpl.compoundKeyHash;
+                int byName = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 ContentMaterializer responseCode = androidx.compose.ui.layout.a.i(emptyModifier);
                 if (!hasApplier) {
@@ -233,14 +236,14 @@ public final class StockAdjustmentSummary extends Lambda implements Function2 {
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdater.set(composerImpl, rowMeasurePolicy, node);
                 ComposeNodeUpdater.set(composerImpl, currentCompositionLocalMap, node2);
-                if (composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), byName)) {
+                if (composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), byName)) {
                     CancelSignals.updateCompositeKeyHash(byName, composerImpl, byName, setter);
                 }
                 CancelSignals.materializeContent(0, responseCode, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
@@ -250,19 +253,19 @@ public final class StockAdjustmentSummary extends Lambda implements Function2 {
                 composerImpl.startReplaceableGroup(-252190121);
                 Object emitCustomEvent = composerImpl.rememberedValue();
                 Function1 reinvestCallback = (Function1) (emitCustomEvent == empty ? TextUtil.rememberSetter(mutableValue6, 11, composerImpl) : emitCustomEvent);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 ToggleSwitch.ToggleSwitch(isFinishingBatch, reinvestCallback, null, false, null, null, composerImpl, 48, 60);
                 Texts.text("El efectivo salió del cajón (baja la caja)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppStrings.typography(composerImpl).body, composerImpl, 6, 0, 65534);
                 CancelSignals.endLayout(composerImpl, false, true, false, false);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-875997899);
             // The gains top-up toggle applies only to the reinvestment source.
             if (SalesScreensKt.safeEquals((String) mutableValue5.getValue(), "REINV")) {
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy rowMeasurePolicy2 = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, verticalAlignment, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int byName2 = composerImpl.compoundKeyHash;
+                int byName2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 ContentMaterializer responseCode2 = androidx.compose.ui.layout.a.i(emptyModifier);
                 if (!hasApplier) {
@@ -270,14 +273,14 @@ public final class StockAdjustmentSummary extends Lambda implements Function2 {
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdater.set(composerImpl, rowMeasurePolicy2, node);
                 ComposeNodeUpdater.set(composerImpl, currentCompositionLocalMap2, node2);
-                if (composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), byName2)) {
+                if (composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), byName2)) {
                     CancelSignals.updateCompositeKeyHash(byName2, composerImpl, byName2, setter);
                 }
                 CancelSignals.materializeContent(0, responseCode2, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
@@ -286,18 +289,18 @@ public final class StockAdjustmentSummary extends Lambda implements Function2 {
                 composerImpl.startReplaceableGroup(-252189877);
                 Object emitCustomEvent2 = composerImpl.rememberedValue();
                 Function1 gainsCallback = (Function1) (emitCustomEvent2 == empty ? TextUtil.rememberSetter(mutableValue7, 12, composerImpl) : emitCustomEvent2);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 ToggleSwitch.ToggleSwitch(isFinishingBatch2, gainsCallback, null, false, null, null, composerImpl, 48, 60);
                 Texts.text("Si Reinversión no alcanza, completar con Ganancias", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppStrings.typography(composerImpl).body, composerImpl, 6, 0, 65534);
                 CancelSignals.endLayout(composerImpl, false, true, false, false);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             MutableState mutableValue8 = this.reasonState;
             String str8 = (String) mutableValue8.getValue();
             composerImpl.startReplaceableGroup(-875997604);
             Object nameHeaderEditorState5 = composerImpl.rememberedValue();
             Function1 reasonCallback = (Function1) (nameHeaderEditorState5 == empty ? TextUtil.rememberSetter(mutableValue8, 13, composerImpl) : nameHeaderEditorState5);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The reason field is labelled as required, but this screen does not check it.
             PosScreens.multilineField("Motivo (obligatorio)", str8, reasonCallback, null, composerImpl, 390, 8);
             composerImpl.startReplaceableGroup(-875997575);
@@ -313,7 +316,7 @@ public final class StockAdjustmentSummary extends Lambda implements Function2 {
                 }
                 Texts.text(CancelSignals.concat5("Stock: ", s, stockSummary, " ", SalesScreensKt.formatUnit(unit)), null, 0L, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131038);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-875997428);
             if (this.allowMixed) {
                 // The most the entry can be lowered is entity.qty minus the cashBalance value,
@@ -321,7 +324,7 @@ public final class StockAdjustmentSummary extends Lambda implements Function2 {
                 double sold = ((Number) this.cashBalance.getValue()).doubleValue();
                 Texts.text(TextUtil.concat3("Ya se vendieron unidades: solo puedes bajar hasta ", SalesScreensKt.formatNumber(RangeUtils.coerceAtLeast(entity.qty - sold, 0.0d)), "."), null, PosScreens.errorColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppStrings.typography(composerImpl).body, composerImpl, 0, 0, 65530);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             ValuePair valuePair = (ValuePair) this.adjustmentError.getValue();
             composerImpl.startReplaceableGroup(-875997237);
             // Nothing is shown while adjustmentError holds null. Otherwise, first is what is
@@ -338,7 +341,7 @@ public final class StockAdjustmentSummary extends Lambda implements Function2 {
                 TextAppearance bodyStyle = AppStrings.typography(composerImpl).body;
                 Texts.text(correction, null, 0L, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 196608, 0, 65502);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Texts.text("El costo promedio se recalcula. La entrada original queda en el historial como Corregida.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppStrings.typography(composerImpl).caption, composerImpl, 6, 0, 65534);
             Texts.text("Se pedirá tu PIN para confirmar.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppStrings.typography(composerImpl).caption, composerImpl, 6, 0, 65534);
             // Closes the column opened at the top, after the closing notes about the average cost

@@ -3,6 +3,13 @@ package app.ui;
 import android.content.Context;
 
 import com.lorsato.negocio.StockEntry;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two variants share fields. Variant 0 holds a Double price and a StockEntry, variant 1 a Context

@@ -1,7 +1,10 @@
 package app.ui;
 
 import com.lorsato.negocio.StockEntry;
+import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
 /**
  * kind picks one of five fragments for the same entry: 0 correction title, 1 product line, 2
  * detail line, 3 status chip, any other the void title.
@@ -18,15 +21,15 @@ public final class StockEntryContent extends m01 implements so0 {
       this.entry = entry;
    }
 
-   public final void renderEntry(kz composer, int changed) {
+   public final void renderEntry(Composer composer, int changed) {
       int kind = this.kind;
       StockEntry entry = this.entry;
       switch (kind) {
          case 0:
             // Skips only when, among bits 11 (0b1011), bit 2 alone is set. For example, changed 6
             // skips and changed 3 does not.
-            if ((changed & 11) == 2 && ((pz) composer).H()) {
-               ((pz) composer).V();
+            if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+               ((ComposerImpl) composer).skipToGroupEnd();
                return;
             }
 
@@ -34,8 +37,8 @@ public final class StockEntryContent extends m01 implements so0 {
                   0, null, null, composer, 0, 0, 131070);
             return;
          case 1:
-            if ((changed & 11) == 2 && ((pz) composer).H()) {
-               ((pz) composer).V();
+            if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+               ((ComposerImpl) composer).skipToGroupEnd();
                return;
             }
 
@@ -44,8 +47,8 @@ public final class StockEntryContent extends m01 implements so0 {
                   0, null, null, composer, 0, 3120, 120830);
             return;
          case 2: {
-            if ((changed & 11) == 2 && ((pz) composer).H()) {
-               ((pz) composer).V();
+            if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+               ((ComposerImpl) composer).skipToGroupEnd();
                return;
             }
 
@@ -67,20 +70,20 @@ public final class StockEntryContent extends m01 implements so0 {
                   + (!p03.Q1(reason) ? "\nMotivo: ".concat(reason) : "");
             f03 typography = tc3.a;
             b83.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                  ((rc3) ((pz) composer).n(typography)).l, composer, 0, 0, 65534);
+                  ((Typography) ((ComposerImpl) composer).consume(typography)).getBodySmall(), composer, 0, 0, 65534);
             return;
          }
          case 3:
-            if ((changed & 11) == 2 && ((pz) composer).H()) {
-               ((pz) composer).V();
+            if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+               ((ComposerImpl) composer).skipToGroupEnd();
                return;
             }
 
             StockEntryScreensKt.EntryStatusChip(entry, composer, 0);
             return;
          default:
-            if ((changed & 11) == 2 && ((pz) composer).H()) {
-               ((pz) composer).V();
+            if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+               ((ComposerImpl) composer).skipToGroupEnd();
                return;
             }
 
@@ -95,19 +98,19 @@ public final class StockEntryContent extends m01 implements so0 {
       qg3 unit = qg3.a;
       switch (this.kind) {
          case 0:
-            renderEntry((kz) first, ((Number) second).intValue());
+            renderEntry((Composer) first, ((Number) second).intValue());
             return unit;
          case 1:
-            renderEntry((kz) first, ((Number) second).intValue());
+            renderEntry((Composer) first, ((Number) second).intValue());
             return unit;
          case 2:
-            renderEntry((kz) first, ((Number) second).intValue());
+            renderEntry((Composer) first, ((Number) second).intValue());
             return unit;
          case 3:
-            renderEntry((kz) first, ((Number) second).intValue());
+            renderEntry((Composer) first, ((Number) second).intValue());
             return unit;
          default:
-            renderEntry((kz) first, ((Number) second).intValue());
+            renderEntry((Composer) first, ((Number) second).intValue());
             return unit;
       }
    }

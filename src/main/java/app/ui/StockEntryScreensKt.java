@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class StockEntryScreensKt {
 
@@ -22,117 +25,117 @@ public abstract class StockEntryScreensKt {
      */
     public static final List STATUS_FILTERS = k4.v0(new String[]{"Todas", "Activas", "Corregidas", "Anuladas"});
 
-    public static final void EntryFilters(AppViewModel vm, kz composer, int flags) {
-        pz impl = (pz) composer;
-        impl.b0(1122762859);
-        impl.a0(74905057);
+    public static final void EntryFilters(AppViewModel vm, Composer composer, int flags) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1122762859);
+        impl.startReplaceableGroup(74905057);
         // Non-admins get only a message, and entries are not loaded.
         if (!FeatureFlags.isAdmin()) {
             se1 modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.b, 24);
-            impl.a0(733328855);
+            impl.startReplaceableGroup(733328855);
             cc1 measurePolicy = lm.c(v5.a_2, false, impl);
-            impl.a0(-1323940314);
-            int keyHash = impl.P;
-            cw1 locals = impl.q();
+            impl.startReplaceableGroup(-1323940314);
+            int keyHash = impl.getCompoundKeyHash();
+            cw1 locals = impl.getCurrentCompositionLocalMap();
             gz.g.getClass();
             ez factory = fz.b;
-            xw content = androidx.compose.ui.layout.a.i(modifier);
-            if (!(impl.a instanceof kh)) {
+            ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(modifier);
+            if (!(impl.getApplier() instanceof kh)) {
                 sy3.R();
                 throw null;
             }
-            impl.d0();
-            if (impl.O) {
-                impl.p(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             py1.H(impl, measurePolicy, fz.f);
             py1.H(impl, locals, fz.e);
             dz setHash = fz.g;
-            if (impl.O || !fz0.k1(impl.Q(), keyHash)) {
+            if (impl.getInserting() || !fz0.k1(impl.rememberedValue(), keyHash)) {
                 kc.w(keyHash, impl, keyHash, setHash);
             }
             kc.v(0, content, new vt2(impl), impl, 2058660585);
             b83.b("Solo el administrador puede corregir o anular entradas.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
             kc.A(impl, false, true, false, false);
-            impl.u(false);
-            k22 scope = impl.y();
+            impl.endReplaceableGroup();
+            k22 scope = impl.endRestartGroup();
             if (scope != null) {
                 scope.d = new aa2(vm, flags, 29);
             }
             return;
         } else {
-            impl.u(false);
+            impl.endReplaceableGroup();
             yg1 entries = ky1.X(null, (String) cy0.I(vm.dataVersion, impl).getValue(), (Long) EntrySelection.productId.getValue(), new lf3(vm, null), impl);
-            impl.a0(74905382);
-            Object cached = impl.Q();
-            le1 empty = v5.w;
+            impl.startReplaceableGroup(74905382);
+            Object cached = impl.rememberedValue();
+            Object empty = v5.w;
             t03 policy = t03.a;
             if (cached == empty) {
                 cached = ky1.O("Todas", policy);
-                impl.m0(cached);
+                impl.updateRememberedValue(cached);
             }
             yg1 statusFilter = (yg1) cached;
             Object cached2 = kc.e(impl, false, 74905432);
             if (cached2 == empty) {
                 cached2 = ky1.O("", policy);
-                impl.m0(cached2);
+                impl.updateRememberedValue(cached2);
             }
             yg1 searchText = (yg1) cached2;
-            impl.u(false);
+            impl.endReplaceableGroup();
             se1 listModifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d.b, Dimens.horizontalPadding(impl), 0.0F, 2);
             rh spacing = uh.g(4);
             fq1 contentPadding = androidx.compose.foundation.layout.a.d(8, 96, 5);
-            impl.a0(74905641);
-            boolean entriesChanged = impl.h(entries);
-            Object cached3 = impl.Q();
+            impl.startReplaceableGroup(74905641);
+            boolean entriesChanged = impl.changed(entries);
+            Object cached3 = impl.rememberedValue();
             // The list content is rebuilt only when entries changes or when nothing is stored yet.
             // The same statusFilter and searchText holders are passed each time.
             if (entriesChanged || cached3 == empty) {
                 cached3 = new gh2(searchText, statusFilter, entries, 0);
-                impl.m0(cached3);
+                impl.updateRememberedValue(cached3);
             }
             qo0 listContent = (qo0) cached3;
-            impl.u(false);
+            impl.endReplaceableGroup();
             j50.r(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, impl, 24960, 234);
         }
-        k22 scope = impl.y();
+        k22 scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new kf3(vm, flags, 0);
         }
     }
 
-    public static final void EntryActionPanel(AppViewModel vm, kz composer, int flags) {
-        pz impl = (pz) composer;
-        impl.b0(38280229);
+    public static final void EntryActionPanel(AppViewModel vm, Composer composer, int flags) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(38280229);
         Long selected = (Long) EntrySelection.productId.getValue();
         if (selected != null) {
             long productId = selected;
-            impl.a0(-1502155649);
-            boolean productChanged = impl.g(productId);
-            Object cached = impl.Q();
-            le1 empty = v5.w;
+            impl.startReplaceableGroup(-1502155649);
+            boolean productChanged = impl.changed(productId);
+            Object cached = impl.rememberedValue();
+            Object empty = v5.w;
             // The reload counter and mode are created anew whenever productChanged is true.
             // Switching product therefore resets the count and clears any edit or void mode.
             if (productChanged || cached == empty) {
                 cached = sy3.U(0);
-                impl.m0(cached);
+                impl.updateRememberedValue(cached);
             }
             jg1 reloadCounter = (jg1) cached;
-            impl.u(false);
+            impl.endReplaceableGroup();
             Long key = productId;
             Integer reload = ((gx2) reloadCounter).g();
             kz2 entries = ky1.X(null, key, reload, new of3(vm, productId, null), impl);
-            impl.a0(-1502155494);
-            boolean productChanged1 = impl.g(productId);
-            Object cached2 = impl.Q();
+            impl.startReplaceableGroup(-1502155494);
+            boolean productChanged1 = impl.changed(productId);
+            Object cached2 = impl.rememberedValue();
             if (productChanged1 || cached2 == empty) {
                 cached2 = ky1.O(null, t03.a);
-                impl.m0(cached2);
+                impl.updateRememberedValue(cached2);
             }
             yg1 mode = (yg1) cached2;
-            impl.u(false);
+            impl.endReplaceableGroup();
             oy dismiss = oy.J;
             Iterable list = (List) entries.getValue();
             StockEntry entry = null;
@@ -151,59 +154,59 @@ public abstract class StockEntryScreensKt {
             // The edit and void dialogs need an active entry. With a mode set but no active entry,
             // the action panel is shown instead.
             if (fz0.k1((String) mode.getValue(), "EDIT") && active != null) {
-                impl.a0(-1502155265);
-                impl.a0(-1502155237);
-                boolean modeChanged = impl.h(mode);
-                Object cached3 = impl.Q();
+                impl.startReplaceableGroup(-1502155265);
+                impl.startReplaceableGroup(-1502155237);
+                boolean modeChanged = impl.changed(mode);
+                Object cached3 = impl.rememberedValue();
                 if (modeChanged || cached3 == empty) {
                     cached3 = kc.u(mode, 23, impl);
                 }
                 oo0 close = (oo0) cached3;
-                impl.u(false);
-                impl.a0(-1502155220);
-                boolean changed = impl.h(mode) | impl.h(reloadCounter);
-                Object cached4 = impl.Q();
+                impl.endReplaceableGroup();
+                impl.startReplaceableGroup(-1502155220);
+                boolean changed = impl.changed(mode) | impl.changed(reloadCounter);
+                Object cached4 = impl.rememberedValue();
                 if (changed || cached4 == empty) {
                     cached4 = new mf3(mode, reloadCounter, 0);
-                    impl.m0(cached4);
+                    impl.updateRememberedValue(cached4);
                 }
                 oo0 done = (oo0) cached4;
-                impl.u(false);
+                impl.endReplaceableGroup();
                 EditEntryDialog(vm, active, close, done, impl, 8);
-                impl.u(false);
+                impl.endReplaceableGroup();
             } else if (fz0.k1((String) mode.getValue(), "VOID") && active != null) {
-                impl.a0(-1502155152);
-                impl.a0(-1502155124);
-                boolean modeChanged = impl.h(mode);
-                Object cached3 = impl.Q();
+                impl.startReplaceableGroup(-1502155152);
+                impl.startReplaceableGroup(-1502155124);
+                boolean modeChanged = impl.changed(mode);
+                Object cached3 = impl.rememberedValue();
                 if (modeChanged || cached3 == empty) {
                     cached3 = kc.u(mode, 24, impl);
                 }
                 oo0 close = (oo0) cached3;
-                impl.u(false);
-                impl.a0(-1502155107);
-                boolean changed = impl.h(mode) | impl.h(reloadCounter);
-                Object cached4 = impl.Q();
+                impl.endReplaceableGroup();
+                impl.startReplaceableGroup(-1502155107);
+                boolean changed = impl.changed(mode) | impl.changed(reloadCounter);
+                Object cached4 = impl.rememberedValue();
                 if (changed || cached4 == empty) {
                     cached4 = new mf3(mode, reloadCounter, 1);
-                    impl.m0(cached4);
+                    impl.updateRememberedValue(cached4);
                 }
                 oo0 done = (oo0) cached4;
-                impl.u(false);
+                impl.endReplaceableGroup();
                 VoidEntryDialog(vm, active, close, done, impl, 8);
-                impl.u(false);
+                impl.endReplaceableGroup();
             } else {
-                impl.a0(-1502155067);
+                impl.startReplaceableGroup(-1502155067);
                 aq1.a(dismiss, k4.F(impl, -729290009, new nf3(active, mode, 0)), k4.F(impl, -1171044504, new nf3(active, mode, 1)), k4.F(impl, -1612798999, new ml2(1, productId, list)), k4.F(impl, -2054553494, new wj2(list, 5, active)), false, impl, 28086, 32);
-                impl.u(false);
+                impl.endReplaceableGroup();
             }
-            k22 scope = impl.y();
+            k22 scope = impl.endRestartGroup();
             if (scope != null) {
                 scope.d = new kf3(vm, flags, 1);
             }
         } else {
             // With no product selected nothing is drawn.
-            k22 scope = impl.y();
+            k22 scope = impl.endRestartGroup();
             if (scope != null) {
                 scope.d = new kf3(vm, flags, 2);
             }
@@ -214,9 +217,9 @@ public abstract class StockEntryScreensKt {
      * Correction dialog for one entry. Quantity and cost are edited per the selected presentation
      * and converted to base units with its factor before the EntryCorrection is built.
      */
-    public static final void EditEntryDialog(AppViewModel vm, StockEntry stockEntry, oo0 close, oo0 done, kz composer, int flags) {
-        pz impl = (pz) composer;
-        impl.b0(-106296271);
+    public static final void EditEntryDialog(AppViewModel vm, StockEntry stockEntry, oo0 close, oo0 done, Composer composer, int flags) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-106296271);
         kz2 products = cy0.I(vm.products, impl);
         kz2 presentationsState = cy0.I(vm.presentations, impl);
         Iterator iterator = ((List) products.getValue()).iterator();
@@ -233,10 +236,10 @@ public abstract class StockEntryScreensKt {
         } while (((Product) found).id != productId);
         Product product = (Product) found;
         List presentationList = (List) presentationsState.getValue();
-        impl.a0(2033578224);
-        boolean inputsChanged = impl.h(presentationList) | impl.h(product);
-        Object cached = impl.Q();
-        le1 empty = v5.w;
+        impl.startReplaceableGroup(2033578224);
+        boolean inputsChanged = impl.changed(presentationList) | impl.changed(product);
+        Object cached = impl.rememberedValue();
+        Object empty = v5.w;
         // The presentation list is rebuilt only when the product or the presentation list changes,
         // or when nothing is stored yet.
         if (inputsChanged || cached == empty) {
@@ -259,7 +262,7 @@ public abstract class StockEntryScreensKt {
                 }
                 cached = qu.F1(matching, new z70(8));
             }
-            impl.m0(cached);
+            impl.updateRememberedValue(cached);
         }
         List presentations = (List) cached;
         Object cached2 = kc.e(impl, false, 2033578368);
@@ -277,7 +280,7 @@ public abstract class StockEntryScreensKt {
                 presentation = (Presentation) match;
             } while (!fz0.k1(presentation.name, stockEntry.presentationName) || !(Math.abs(presentation.factor - stockEntry.presentationFactor) < 1e-09));
             cached2 = ky1.O(match, policy);
-            impl.m0(cached2);
+            impl.updateRememberedValue(cached2);
         }
         yg1 selectedPresentation = (yg1) cached2;
         Object cached3 = kc.e(impl, false, 2033578506);
@@ -287,7 +290,7 @@ public abstract class StockEntryScreensKt {
             // with the base quantity. This keeps the text in the units the factor is later applied
             // to.
             cached3 = ky1.O(p03.Z1(fz0.T1((Presentation) selectedPresentation.getValue() != null ? stockEntry.presentationQty : quantity), ",", "."), policy);
-            impl.m0(cached3);
+            impl.updateRememberedValue(cached3);
         }
         yg1 quantityText = (yg1) cached3;
         Object cached4 = kc.e(impl, false, 2033578616);
@@ -325,35 +328,35 @@ public abstract class StockEntryScreensKt {
                 str = "";
             }
             cached4 = ky1.O(str, policy);
-            impl.m0(cached4);
+            impl.updateRememberedValue(cached4);
         }
         yg1 costText = (yg1) cached4;
         Object cached5 = kc.e(impl, false, 2033578757);
         String source = stockEntry.moneySource;
         if (cached5 == empty) {
             cached5 = ky1.O(p03.Q1(source) ? "NONE" : source, policy);
-            impl.m0(cached5);
+            impl.updateRememberedValue(cached5);
         }
         yg1 moneySource = (yg1) cached5;
         Object cached6 = kc.e(impl, false, 2033578841);
         if (cached6 == empty) {
             cached6 = ky1.O(stockEntry.paidFromDrawer, policy);
-            impl.m0(cached6);
+            impl.updateRememberedValue(cached6);
         }
         yg1 drawerFlag = (yg1) cached6;
         Object cached7 = kc.e(impl, false, 2033578903);
         if (cached7 == empty) {
             cached7 = ky1.O(stockEntry.splitFunds || !fz0.k1(source, "REINV"), policy);
-            impl.m0(cached7);
+            impl.updateRememberedValue(cached7);
         }
         yg1 splitFlag = (yg1) cached7;
         Object cached8 = kc.e(impl, false, 2033578993);
         if (cached8 == empty) {
             cached8 = ky1.O("", policy);
-            impl.m0(cached8);
+            impl.updateRememberedValue(cached8);
         }
         yg1 note = (yg1) cached8;
-        impl.u(false);
+        impl.endReplaceableGroup();
         Presentation current = (Presentation) selectedPresentation.getValue();
         double factor;
         if (current != null) {
@@ -400,60 +403,60 @@ public abstract class StockEntryScreensKt {
         } else {
             exceedsStock = false;
         }
-        impl.a0(2033579665);
-        Object cached9 = impl.Q();
+        impl.startReplaceableGroup(2033579665);
+        Object cached9 = impl.rememberedValue();
         if (cached9 == empty) {
             cached9 = ky1.O(Boolean.FALSE, policy);
-            impl.m0(cached9);
+            impl.updateRememberedValue(cached9);
         }
         yg1 confirming = (yg1) cached9;
-        impl.u(false);
+        impl.endReplaceableGroup();
         aq1.a(close, k4.F(impl, -1054679698, new rf3(newQuantity, exceedsStock, vm, stockEntry, correction, done, confirming, note)), k4.F(impl, 2093747085, new zj2(close, 7)), k4.F(impl, 947206572, new sf3(stockEntry, 0)), k4.F(impl, -199333941, new tf3(stockEntry, product, presentations, factor, unitCost, newQuantity, delta, exceedsStock, selectedPresentation, quantityText, costText, moneySource, drawerFlag, splitFlag, note, available, saveState)), false, impl, flags >> 6 & 0xe | 0x6db0, 32);
         String title = "Corregir entrada #" + stockEntry.number;
         boolean showConfirm = (Boolean) confirming.getValue();
-        impl.a0(2033582738);
-        Object cached10 = impl.Q();
+        impl.startReplaceableGroup(2033582738);
+        Object cached10 = impl.rememberedValue();
         if (cached10 == empty) {
             cached10 = kc.u(confirming, 27, impl);
         }
         oo0 dismissConfirm = (oo0) cached10;
-        impl.u(false);
+        impl.endReplaceableGroup();
         LockDialogs.ConfirmDialog(vm, title, null, showConfirm, dismissConfirm, new qf3(vm, stockEntry, correction, confirming, done), impl, 24584, 4);
-        k22 scope = impl.y();
+        k22 scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new uf3(vm, stockEntry, close, done, flags, 0);
         }
     }
 
-    public static final void EntryMenuButton(StockEntry e, oo0 onClick, kz composer, int flags) {
-        pz impl = (pz) composer;
-        impl.b0(-1188787244);
+    public static final void EntryMenuButton(StockEntry e, oo0 onClick, Composer composer, int flags) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1188787244);
         int dirty;
         if ((flags & 0xe) == 0) {
-            dirty = (impl.h(e) ? 4 : 2) | flags;
+            dirty = (impl.changed(e) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
         if ((flags & 0x70) == 0) {
-            dirty |= impl.j(onClick) ? 32 : 16;
+            dirty |= impl.changedInstance(onClick) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && impl.H()) {
-            impl.V();
+        if ((dirty & 0x5b) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             pe1 base = pe1.b;
-            impl.a0(-312360920);
+            impl.startReplaceableGroup(-312360920);
             boolean onClickChanged = (dirty & 0x70) == 32;
-            Object cached = impl.Q();
+            Object cached = impl.rememberedValue();
             if (onClickChanged || cached == v5.w) {
                 cached = new tp0(onClick, 5);
-                impl.m0(cached);
+                impl.updateRememberedValue(cached);
             }
             oo0 click = (oo0) cached;
-            impl.u(false);
+            impl.endReplaceableGroup();
             se1 modifier = androidx.compose.foundation.a.i(base, false, click, 7);
             p81.a(k4.F(impl, 1104722866, new sf3(e, 1)), modifier, null, k4.F(impl, -220540619, new sf3(e, 2)), null, k4.F(impl, -1104049609, new sf3(e, 3)), null, 0.0F, 0.0F, impl, 199686, 468);
         }
-        k22 scope = impl.y();
+        k22 scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new iq(e, onClick, flags, 16);
         }
@@ -463,25 +466,25 @@ public abstract class StockEntryScreensKt {
      * Void dialog. Whether the void is full or partial depends on the amount value compared with
      * the entry quantity.
      */
-    public static final void VoidEntryDialog(AppViewModel vm, StockEntry stockEntry, oo0 close, oo0 done, kz composer, int flags) {
-        pz impl = (pz) composer;
-        impl.b0(-1027770693);
-        impl.a0(1568338111);
-        Object cached = impl.Q();
-        le1 empty = v5.w;
+    public static final void VoidEntryDialog(AppViewModel vm, StockEntry stockEntry, oo0 close, oo0 done, Composer composer, int flags) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1027770693);
+        impl.startReplaceableGroup(1568338111);
+        Object cached = impl.rememberedValue();
+        Object empty = v5.w;
         t03 policy = t03.a;
         if (cached == empty) {
             cached = ky1.O("", policy);
-            impl.m0(cached);
+            impl.updateRememberedValue(cached);
         }
         yg1 reason = (yg1) cached;
         Object cached2 = kc.e(impl, false, 1568338162);
         if (cached2 == empty) {
             cached2 = ky1.O(Boolean.FALSE, policy);
-            impl.m0(cached2);
+            impl.updateRememberedValue(cached2);
         }
         yg1 confirming = (yg1) cached2;
-        impl.u(false);
+        impl.endReplaceableGroup();
         Double value = (Double) ky1.T(null, stockEntry.id, new ag3(stockEntry, vm, null), impl).getValue();
         // Less left in stock than the entry added: only part of it can be voided.
         boolean partial;
@@ -496,46 +499,46 @@ public abstract class StockEntryScreensKt {
         aq1.a(close, k4.F(impl, -1976154120, new zf3(value, vm, stockEntry, partial, reason, done, confirming)), k4.F(impl, 1172272663, new zj2(close, 8)), k4.F(impl, 25732150, new sf3(stockEntry, 4)), k4.F(impl, -1120808363, new wc2(stockEntry, value, partial, reason, 1)), false, impl, flags >> 6 & 0xe | 0x6db0, 32);
         String title = "Anular entrada #" + stockEntry.number;
         boolean show = (Boolean) confirming.getValue();
-        impl.a0(1568340309);
-        Object cached3 = impl.Q();
+        impl.startReplaceableGroup(1568340309);
+        Object cached3 = impl.rememberedValue();
         if (cached3 == empty) {
             cached3 = kc.u(confirming, 28, impl);
         }
         oo0 dismissConfirm = (oo0) cached3;
-        impl.u(false);
+        impl.endReplaceableGroup();
         LockDialogs.ConfirmDialog(vm, title, null, show, dismissConfirm, new yf3(vm, stockEntry, partial, confirming, reason, done), impl, 24584, 4);
-        k22 scope = impl.y();
+        k22 scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new uf3(vm, stockEntry, close, done, flags, 1);
         }
     }
 
-    public static final void SourceDropdown(String src, qo0 onSel, kz composer, int flags) {
-        pz impl = (pz) composer;
-        impl.b0(-1019135875);
+    public static final void SourceDropdown(String src, qo0 onSel, Composer composer, int flags) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1019135875);
         int dirty;
         if ((flags & 0xe) == 0) {
-            dirty = (impl.h(src) ? 4 : 2) | flags;
+            dirty = (impl.changed(src) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
-        if ((((flags & 0x70) == 0 ? dirty | (impl.j(onSel) ? 32 : 16) : dirty) & 0x5b) == 18 && impl.H()) {
-            impl.V();
+        if ((((flags & 0x70) == 0 ? dirty | (impl.changedInstance(onSel) ? 32 : 16) : dirty) & 0x5b) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             SectionCard(null, k4.F(impl, -915462879, new f92(1, src, onSel)), impl, 48, 1);
         }
-        k22 scope = impl.y();
+        k22 scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new iq(src, onSel, flags, 17);
         }
     }
 
-    public static final void EntryList(AppViewModel vm, long productId, String unit, kz composer, int flags) {
-        pz impl = (pz) composer;
-        impl.b0(-1239555048);
+    public static final void EntryList(AppViewModel vm, long productId, String unit, Composer composer, int flags) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1239555048);
         // Non-admins see nothing from this list.
         if (!FeatureFlags.isAdmin()) {
-            k22 scope = impl.y();
+            k22 scope = impl.endRestartGroup();
             if (scope != null) {
                 scope.d = new bg3(vm, productId, unit, flags, 0);
             }
@@ -545,7 +548,7 @@ public abstract class StockEntryScreensKt {
         kz2 entries = ky1.W(ld0.a, productId, (String) version.getValue(), (Long) EntrySelection.productId.getValue(), new cg3(vm, productId, null), impl);
         // An empty list draws nothing, not even the heading.
         if (((List) entries.getValue()).isEmpty()) {
-            k22 scope = impl.y();
+            k22 scope = impl.endRestartGroup();
             if (scope != null) {
                 scope.d = new bg3(vm, productId, unit, flags, 1);
             }
@@ -556,42 +559,42 @@ public abstract class StockEntryScreensKt {
         b83.b("Entradas", androidx.compose.foundation.layout.a.t(base, 0.0F, 10, 0.0F, 2, 5), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 196662, 0, 131036);
         for (StockEntry stockEntry : (List<StockEntry>) qu.H1((List) entries.getValue(), 15)) {
             se1 rowModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
-            impl.a0(2011959016);
-            boolean entryChanged = impl.h(stockEntry);
-            Object cached = impl.Q();
+            impl.startReplaceableGroup(2011959016);
+            boolean entryChanged = impl.changed(stockEntry);
+            Object cached = impl.rememberedValue();
             if (entryChanged || cached == v5.w) {
                 cached = new jf3(stockEntry, 1);
-                impl.m0(cached);
+                impl.updateRememberedValue(cached);
             }
             oo0 onClick = (oo0) cached;
-            impl.u(false);
+            impl.endReplaceableGroup();
             se1 clickableRow = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.i(rowModifier, false, onClick, 7), 0.0F, 4, 1);
             uk verticalAlignment = v5.q;
-            impl.a0(693286680);
+            impl.startReplaceableGroup(693286680);
             cc1 rowPolicy = c72.a(uh.a, verticalAlignment, impl);
-            impl.a0(-1323940314);
-            int rowHash = impl.P;
-            cw1 rowLocals = impl.q();
+            impl.startReplaceableGroup(-1323940314);
+            int rowHash = impl.getCompoundKeyHash();
+            cw1 rowLocals = impl.getCurrentCompositionLocalMap();
             gz.g.getClass();
             ez factory = fz.b;
-            xw rowContent = androidx.compose.ui.layout.a.i(clickableRow);
-            boolean validApplier = impl.a instanceof kh;
+            ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(clickableRow);
+            boolean validApplier = impl.getApplier() instanceof kh;
             if (!validApplier) {
                 sy3.R();
                 throw null;
             }
-            impl.d0();
-            if (impl.O) {
-                impl.p(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             dz setPolicy = fz.f;
             py1.H(impl, rowPolicy, setPolicy);
             dz setLocals = fz.e;
             py1.H(impl, rowLocals, setLocals);
             dz setHash = fz.g;
-            if (impl.O || !fz0.k1(impl.Q(), rowHash)) {
+            if (impl.getInserting() || !fz0.k1(impl.rememberedValue(), rowHash)) {
                 kc.w(rowHash, impl, rowHash, setHash);
             }
             kc.v(0, rowContent, new vt2(impl), impl, 2058660585);
@@ -599,25 +602,25 @@ public abstract class StockEntryScreensKt {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             LayoutWeightElement element = new LayoutWeightElement(qx1.i(1.0F, Float.MAX_VALUE), true);
-            impl.a0(-483455358);
+            impl.startReplaceableGroup(-483455358);
             cc1 columnPolicy = fv.a(uh.c, v5.s, impl);
-            impl.a0(-1323940314);
-            int columnHash = impl.P;
-            cw1 columnLocals = impl.q();
-            xw columnContent = androidx.compose.ui.layout.a.i(element);
+            impl.startReplaceableGroup(-1323940314);
+            int columnHash = impl.getCompoundKeyHash();
+            cw1 columnLocals = impl.getCurrentCompositionLocalMap();
+            ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(element);
             if (!validApplier) {
                 sy3.R();
                 throw null;
             }
-            impl.d0();
-            if (impl.O) {
-                impl.p(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             py1.H(impl, columnPolicy, setPolicy);
             py1.H(impl, columnLocals, setLocals);
-            if (impl.O || !fz0.k1(impl.Q(), columnHash)) {
+            if (impl.getInserting() || !fz0.k1(impl.rememberedValue(), columnHash)) {
                 kc.w(columnHash, impl, columnHash, setHash);
             }
             kc.v(0, columnContent, new vt2(impl), impl, 2058660585);
@@ -628,15 +631,15 @@ public abstract class StockEntryScreensKt {
             String line = kc.C(description, !p03.Q1(note) ? " \u00b7 ".concat(note) : "");
             long fontSize = k4.j0(11);
             long lineHeight = k4.j0(14);
-            b83.b(line, null, ((vu) impl.n(xu.a_2)).s, fontSize, null, null, null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, impl, 3072, 3126, 119794);
+            b83.b(line, null, ((vu) impl.consume(xu.a_2)).s, fontSize, null, null, null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, impl, 3072, 3126, 119794);
             kc.A(impl, false, true, false, false);
             EntryStatusChip(stockEntry, impl, 0);
-            impl.u(false);
-            impl.u(true);
-            impl.u(false);
-            impl.u(false);
+            impl.endReplaceableGroup();
+            impl.endNode();
+            impl.endReplaceableGroup();
+            impl.endReplaceableGroup();
         }
-        k22 scope = impl.y();
+        k22 scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new bg3(vm, productId, unit, flags, 2);
         }
@@ -646,58 +649,58 @@ public abstract class StockEntryScreensKt {
      * Reinvestment view. It holds the plan built from the report's reinvestment total and records,
      * a hint about the last record, and the purchase and plan dialogs.
      */
-    public static final void ReinvestmentPanel(AppViewModel vm, kz composer, int flags) {
-        pz impl = (pz) composer;
-        impl.b0(-1901075916);
-        impl.a0(2007474777);
+    public static final void ReinvestmentPanel(AppViewModel vm, Composer composer, int flags) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1901075916);
+        impl.startReplaceableGroup(2007474777);
         boolean admin = FeatureFlags.isAdmin();
         vk topStart = v5.a_2;
-        kh applier = impl.a;
+        kh applier = impl.getApplier();
         // Non-admins get only the message; nothing below runs for them.
         if (!admin) {
             se1 modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.b, 24);
-            impl.a0(733328855);
+            impl.startReplaceableGroup(733328855);
             cc1 measurePolicy = lm.c(topStart, false, impl);
-            impl.a0(-1323940314);
-            int keyHash = impl.P;
-            cw1 locals = impl.q();
+            impl.startReplaceableGroup(-1323940314);
+            int keyHash = impl.getCompoundKeyHash();
+            cw1 locals = impl.getCurrentCompositionLocalMap();
             gz.g.getClass();
             ez factory = fz.b;
-            xw content = androidx.compose.ui.layout.a.i(modifier);
+            ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(modifier);
             if (!(applier instanceof kh)) {
                 sy3.R();
                 throw null;
             }
-            impl.d0();
-            if (impl.O) {
-                impl.p(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             py1.H(impl, measurePolicy, fz.f);
             py1.H(impl, locals, fz.e);
             dz setHash = fz.g;
-            if (impl.O || !fz0.k1(impl.Q(), keyHash)) {
+            if (impl.getInserting() || !fz0.k1(impl.rememberedValue(), keyHash)) {
                 kc.w(keyHash, impl, keyHash, setHash);
             }
             kc.v(0, content, new vt2(impl), impl, 2058660585);
             b83.b("Solo el administrador puede ver la reinversi\u00f3n.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
             kc.A(impl, false, true, false, false);
-            impl.u(false);
-            k22 scope = impl.y();
+            impl.endReplaceableGroup();
+            k22 scope = impl.endRestartGroup();
             if (scope != null) {
                 scope.d = new kf3(vm, flags, 4);
             }
             return;
         }
         Object cached = kc.e(impl, false, 2007474930);
-        le1 empty = v5.w;
+        Object empty = v5.w;
         if (cached == empty) {
             cached = sy3.U(0);
-            impl.m0(cached);
+            impl.updateRememberedValue(cached);
         }
         jg1 reloadCounter = (jg1) cached;
-        impl.u(false);
+        impl.endReplaceableGroup();
         kz2 version = cy0.I(vm.dataVersion, impl);
         kz2 reportState = cy0.I(LockDialogs.reinvestmentReport, impl);
         Integer reload = ((gx2) reloadCounter).g();
@@ -707,88 +710,88 @@ public abstract class StockEntryScreensKt {
         kz2 stockLocations = cy0.I(vm.stockLocations, impl);
         kz2 settings = cy0.I(vm.settings, impl);
         ReportResult2 report = (ReportResult2) reportState.getValue();
-        impl.a0(2007475316);
-        Object cached1 = impl.Q();
+        impl.startReplaceableGroup(2007475316);
+        Object cached1 = impl.rememberedValue();
         t03 policy = t03.a;
         if (cached1 == empty) {
             cached1 = ky1.O(null, policy);
-            impl.m0(cached1);
+            impl.updateRememberedValue(cached1);
         }
         yg1 purchaseTarget = (yg1) cached1;
         Object cached2 = kc.e(impl, false, 2007475396);
         if (cached2 == empty) {
             cached2 = ky1.O(Boolean.FALSE, policy);
-            impl.m0(cached2);
+            impl.updateRememberedValue(cached2);
         }
         yg1 showPlan = (yg1) cached2;
         Object cached3 = kc.e(impl, false, 2007475449);
         if (cached3 == empty) {
             cached3 = ky1.O(Boolean.FALSE, policy);
-            impl.m0(cached3);
+            impl.updateRememberedValue(cached3);
         }
         yg1 secondFlag = (yg1) cached3;
         Object cached4 = kc.e(impl, false, 2007475504);
         if (cached4 == empty) {
             cached4 = ky1.O(Boolean.FALSE, policy);
-            impl.m0(cached4);
+            impl.updateRememberedValue(cached4);
         }
         yg1 thirdFlag = (yg1) cached4;
-        impl.u(false);
-        impl.a0(2007475543);
+        impl.endReplaceableGroup();
+        impl.startReplaceableGroup(2007475543);
         // Until a report exists the panel returns early, so no plan, hint or purchase dialog is
         // built.
         if (report == null) {
             pe1 base = pe1.b;
             se1 modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.b, 24);
-            impl.a0(733328855);
+            impl.startReplaceableGroup(733328855);
             cc1 measurePolicy = lm.c(topStart, false, impl);
-            impl.a0(-1323940314);
-            int keyHash = impl.P;
-            cw1 locals = impl.q();
+            impl.startReplaceableGroup(-1323940314);
+            int keyHash = impl.getCompoundKeyHash();
+            cw1 locals = impl.getCurrentCompositionLocalMap();
             gz.g.getClass();
             ez factory = fz.b;
-            xw content = androidx.compose.ui.layout.a.i(modifier);
+            ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(modifier);
             if (!(applier instanceof kh)) {
                 sy3.R();
                 throw null;
             }
-            impl.d0();
-            if (impl.O) {
-                impl.p(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             py1.H(impl, measurePolicy, fz.f);
             py1.H(impl, locals, fz.e);
             dz setHash = fz.g;
-            if (impl.O || !fz0.k1(impl.Q(), keyHash)) {
+            if (impl.getInserting() || !fz0.k1(impl.rememberedValue(), keyHash)) {
                 kc.w(keyHash, impl, keyHash, setHash);
             }
             kc.v(0, content, new vt2(impl), impl, 2058660585);
             i12.b(androidx.compose.foundation.layout.d.d(base, 1.0F), 0L, 0L, 0, impl, 6, 14);
             kc.A(impl, false, true, false, false);
-            impl.u(false);
-            k22 scope = impl.y();
+            impl.endReplaceableGroup();
+            k22 scope = impl.endRestartGroup();
             if (scope != null) {
                 scope.d = new kf3(vm, flags, 5);
             }
             return;
         }
-        impl.u(false);
-        impl.a0(2007475684);
-        boolean reportChanged = impl.h(report);
-        Object cached5 = impl.Q();
+        impl.endReplaceableGroup();
+        impl.startReplaceableGroup(2007475684);
+        boolean reportChanged = impl.changed(report);
+        Object cached5 = impl.rememberedValue();
         List records = report.records;
         FundTotals totals = report.totals;
         if (reportChanged || cached5 == empty) {
             cached5 = ReinvestmentPlanner.plan(totals.reinvestment, records);
-            impl.m0(cached5);
+            impl.updateRememberedValue(cached5);
         }
         List plan = (List) cached5;
-        impl.u(false);
-        impl.a0(2007475759);
-        boolean reportChanged1 = impl.h(report);
-        Object cached6 = impl.Q();
+        impl.endReplaceableGroup();
+        impl.startReplaceableGroup(2007475759);
+        boolean reportChanged1 = impl.changed(report);
+        Object cached6 = impl.rememberedValue();
         if (reportChanged1 || cached6 == empty) {
             long balance = totals.reinvestment;
             ProductMetric last = (ProductMetric) qu.t1(records);
@@ -843,13 +846,13 @@ public abstract class StockEntryScreensKt {
                 }
             }
             cached6 = hint;
-            impl.m0(cached6);
+            impl.updateRememberedValue(cached6);
         }
         String hint = (String) cached6;
-        impl.u(false);
+        impl.endReplaceableGroup();
         fz0.M0(null, 0.0F, !plan.isEmpty() ? k4.F(impl, -460177106, new ec(plan, 19, showPlan)) : null, null, k4.F(impl, 1231182684, new a82(plan, report, hint, purchaseTarget, secondFlag, thirdFlag, 3)), impl, 24576, 11);
         eu1 target = (eu1) purchaseTarget.getValue();
-        impl.a0(2007479907);
+        impl.startReplaceableGroup(2007479907);
         if (target != null) {
             ProductMetric metric = (ProductMetric) target.a;
             double amount = ((Number) target.b).doubleValue();
@@ -880,45 +883,45 @@ public abstract class StockEntryScreensKt {
             }
             StockLoc loc = (StockLoc) found;
             double stock = loc != null ? loc.quantity : 0.0;
-            impl.a0(-1450079322);
-            Object cached7 = impl.Q();
+            impl.startReplaceableGroup(-1450079322);
+            Object cached7 = impl.rememberedValue();
             if (cached7 == empty) {
                 cached7 = new fg3(purchaseTarget, 2);
-                impl.m0(cached7);
+                impl.updateRememberedValue(cached7);
             }
             oo0 dismiss = (oo0) cached7;
-            impl.u(false);
+            impl.endReplaceableGroup();
             PurchaseDialogs.PurchaseDialog(product, stock, dismiss, PresentationLookup.forProduct(product, report.presentations), totals.reinvestment, summary, new p82(vm, product, reloadCounter, 10), impl, 4480, 0);
         }
-        impl.u(false);
+        impl.endReplaceableGroup();
         if ((Boolean) showPlan.getValue()) {
-            impl.a0(2007480468);
-            Object cached8 = impl.Q();
+            impl.startReplaceableGroup(2007480468);
+            Object cached8 = impl.rememberedValue();
             if (cached8 == empty) {
                 cached8 = new fg3(showPlan, 3);
-                impl.m0(cached8);
+                impl.updateRememberedValue(cached8);
             }
             oo0 dismissPlan = (oo0) cached8;
             Object cached9 = kc.e(impl, false, 2007480488);
             if (cached9 == empty) {
                 cached9 = new mf3(showPlan, reloadCounter, 2);
-                impl.m0(cached9);
+                impl.updateRememberedValue(cached9);
             }
             oo0 onDone = (oo0) cached9;
-            impl.u(false);
+            impl.endReplaceableGroup();
             fz0.c(vm, plan, dismissPlan, onDone, impl, 3528);
         }
-        k22 scope = impl.y();
+        k22 scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new kf3(vm, flags, 3);
         }
     }
 
-    public static final void EntryStatusChip(StockEntry e, kz composer, int flags) {
-        pz impl = (pz) composer;
-        impl.b0(-1209114245);
-        if ((((flags & 0xe) == 0 ? (impl.h(e) ? 4 : 2) | flags : flags) & 0xb) == 2 && impl.H()) {
-            impl.V();
+    public static final void EntryStatusChip(StockEntry e, Composer composer, int flags) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1209114245);
+        if ((((flags & 0xe) == 0 ? (impl.changed(e) ? 4 : 2) | flags : flags) & 0xb) == 2 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             String status = e.status;
             eu1 label;
@@ -935,22 +938,22 @@ public abstract class StockEntryScreensKt {
             long color = ((ru) label.b).a_2;
             h23.a(null, x62.a(8), ru.b(color, 0.15F), 0L, 0.0F, 0.0F, null, k4.F(impl, -501362624, new ml2(2, color, text)), impl, 12582912, 121);
         }
-        k22 scope = impl.y();
+        k22 scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new fw0(flags, 13, e);
         }
     }
 
-    public static final void SectionCard(se1 modifier, so0 content, kz composer, int flags, int defaults) {
-        pz impl = (pz) composer;
-        impl.b0(1411411555);
+    public static final void SectionCard(se1 modifier, so0 content, Composer composer, int flags, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1411411555);
         int noModifier = defaults & 1;
         int dirty;
         // When bit 1 of defaults is set, the modifier argument is ignored and pe1.b is used.
         if (noModifier != 0) {
             dirty = flags | 6;
         } else if ((flags & 0xe) == 0) {
-            dirty = (impl.h(modifier) ? 4 : 2) | flags;
+            dirty = (impl.changed(modifier) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
@@ -958,10 +961,10 @@ public abstract class StockEntryScreensKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((flags & 0x70) == 0) {
-            dirty |= impl.j(content) ? 32 : 16;
+            dirty |= impl.changedInstance(content) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && impl.H()) {
-            impl.V();
+        if ((dirty & 0x5b) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             if (noModifier != 0) {
                 modifier = pe1.b;
@@ -969,37 +972,37 @@ public abstract class StockEntryScreensKt {
             se1 fillWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
             rh spacing = uh.g(6);
             rh noSpacing = uh.g(0);
-            impl.a0(1098475987);
+            impl.startReplaceableGroup(1098475987);
             uj0 flowPolicy = sj0.c(spacing, noSpacing, impl);
-            impl.a0(-1323940314);
-            int keyHash = impl.P;
-            cw1 locals = impl.q();
+            impl.startReplaceableGroup(-1323940314);
+            int keyHash = impl.getCompoundKeyHash();
+            cw1 locals = impl.getCurrentCompositionLocalMap();
             gz.g.getClass();
             ez factory = fz.b;
-            xw flowContent = androidx.compose.ui.layout.a.i(fillWidth);
-            if (!(impl.a instanceof kh)) {
+            ComposableLambdaImpl flowContent = androidx.compose.ui.layout.a.i(fillWidth);
+            if (!(impl.getApplier() instanceof kh)) {
                 sy3.R();
                 throw null;
             }
-            impl.d0();
-            if (impl.O) {
-                impl.p(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             py1.H(impl, flowPolicy, fz.f);
             py1.H(impl, locals, fz.e);
             dz setHash = fz.g;
-            if (impl.O || !fz0.k1(impl.Q(), keyHash)) {
+            if (impl.getInserting() || !fz0.k1(impl.rememberedValue(), keyHash)) {
                 kc.w(keyHash, impl, keyHash, setHash);
             }
             kc.v(0, flowContent, new vt2(impl), impl, 2058660585);
             rz0.r(dirty >> 3 & 0xe, content, impl, false, true);
-            impl.u(false);
-            impl.u(false);
+            impl.endReplaceableGroup();
+            impl.endReplaceableGroup();
         }
         se1 slot = modifier;
-        k22 scope = impl.y();
+        k22 scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new bp2(slot, content, flags, defaults, 4);
         }

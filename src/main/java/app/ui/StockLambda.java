@@ -1,6 +1,9 @@
 package app.ui;
 
 import com.lorsato.negocio.StockEntry;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * The kind selects the layout. Kind 0 shows a single button, and other kinds show a row of two
@@ -18,8 +21,8 @@ public final class StockLambda extends LambdaBase implements Callback2 {
         this.state = state;
     }
 
-    public final void render(UiComposer composer, int i) {
-        EmptyMarker empty = ErrorMessages.EMPTY;
+    public final void render(Composer composer, int i) {
+        Object empty = ErrorMessages.EMPTY;
         ClickAction defaultClick = ClickAction.DEFAULT_CLICK;
         int kind = this.kind;
         StateHolder state = this.state;
@@ -27,18 +30,18 @@ public final class StockLambda extends LambdaBase implements Callback2 {
         switch (kind) {
             case 0: {
                 if ((i & 11) == 2) {
-                    UiComposerImpl skipComposer = (UiComposerImpl) composer;
-                    if (skipComposer.isSkipping()) {
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
                     }
                 }
-                UiComposerImpl composerImpl;
+                ComposerImpl composerImpl;
                 // The admin path opens two replaceable groups, and the else path opens one. Each
                 // path closes its extra group itself, and the end(false) after the if/else closes
                 // the remaining one. Keep the starts and ends paired.
                 if (entry != null && CurrentUser.isAdmin()) {
-                    composerImpl = (UiComposerImpl) composer;
+                    composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-146592516);
                     composerImpl.startReplaceableGroup(-146592509);
                     boolean changed = composerImpl.changed(state);
@@ -49,22 +52,22 @@ public final class StockLambda extends LambdaBase implements Callback2 {
                         remembered = BindingHelper.stateSetter(state, 25, composerImpl);
                     }
                     Callback0 onClick = (Callback0) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     QueryRunner.primaryButton(onClick, null, false, null, null, null, null, null, null, ButtonLabels.adminActionContent, composerImpl, 805306368, 510);
                 } else {
                     // Users who are not admins, and a null entry, get a button bound to
                     // DEFAULT_CLICK instead.
-                    composerImpl = (UiComposerImpl) composer;
+                    composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-146592464);
                     QueryRunner.plainButton(defaultClick, null, false, null, null, null, null, null, null, ButtonLabels.defaultActionContent, composerImpl, 805306374, 510);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 return;
             }
             default:
                 if ((i & 11) == 2) {
-                    UiComposerImpl skipComposer = (UiComposerImpl) composer;
-                    if (skipComposer.isSkipping()) {
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
                     }
@@ -72,24 +75,24 @@ public final class StockLambda extends LambdaBase implements Callback2 {
                 // Unlike kind 0, this kind emits nothing at all for users who are not admins or
                 // for a null entry.
                 if (entry != null && CurrentUser.isAdmin()) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(693286680);
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier modifier = EmptyModifier.INSTANCE;
                     LayoutPolicy policy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, ErrorMessages.TOP, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    LocalValues locals = composerImpl.currentLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
                     StateMapFactory factory = Styles.primaryStyle;
                     ComposableBlock materializer = androidx.compose.ui.layout.a.i(modifier);
                     // The row node can be created only through an ApplierSource applier.
-                    if (!(composerImpl.applier instanceof ApplierSource)) {
+                    if (!(composerImpl.getApplier() instanceof ApplierSource)) {
                         FlowBuilder.throwInvalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -99,7 +102,7 @@ public final class StockLambda extends LambdaBase implements Callback2 {
                     NodeSetter setter = Styles.captionStyle;
                     // The compound key is written again only on insert, or when the remembered
                     // value differs from keyHash.
-                    if (composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         BindingHelper.updateCompoundKey(keyHash, composerImpl, keyHash, setter);
                     }
                     BindingHelper.materialize(0, materializer, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
@@ -112,7 +115,7 @@ public final class StockLambda extends LambdaBase implements Callback2 {
                         remembered = BindingHelper.stateSetter(state, 26, composerImpl);
                     }
                     Callback0 onClick = (Callback0) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     QueryRunner.plainButton(onClick, null, false, null, null, null, null, null, null, ButtonLabels.adminRowContent, composerImpl, 805306368, 510);
                     QueryRunner.plainButton(defaultClick, null, false, null, null, null, null, null, null, ButtonLabels.closeRowContent, composerImpl, 805306374, 510);
                     // endRow closes the groups and the node opened for this row, so it must stay
@@ -129,10 +132,10 @@ public final class StockLambda extends LambdaBase implements Callback2 {
         // Both branches are the same, because render switches on kind itself.
         switch (this.kind) {
             case 0:
-                render((UiComposer) composer, ((Number) flags).intValue());
+                render((Composer) composer, ((Number) flags).intValue());
                 return unit;
             default:
-                render((UiComposer) composer, ((Number) flags).intValue());
+                render((Composer) composer, ((Number) flags).intValue());
                 return unit;
         }
     }

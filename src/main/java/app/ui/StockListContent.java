@@ -4,6 +4,7 @@ import com.lorsato.negocio.StockEntry;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class StockListContent extends LambdaBase implements Action1 {
     public final int lambdaArity;
@@ -37,11 +38,11 @@ public final class StockListContent extends LambdaBase implements Action1 {
 
     @Override
     public final Object invoke(Object obj) {
-        buildList((ListBuilderScope) obj);
+        buildList((LazyListScope) obj);
         return UnitValue.INSTANCE;
     }
 
-    public final void buildList(ListBuilderScope lazyListScope) {
+    public final void buildList(LazyListScope lazyListScope) {
         StateHolder stateHolder = this.entries;
         MutableValue mutableValue = this.statusFilter;
         MutableValue mutableValue2 = this.searchQuery;
@@ -49,7 +50,7 @@ public final class StockListContent extends LambdaBase implements Action1 {
             case 0: {
                 SalesScreensKt.checkNotNullParameter("$this$LazyColumn", lazyListScope);
                 SettingsContent settingsContent = new SettingsContent(mutableValue2, 8);
-                ListBuilderScope.item(lazyListScope, null, new ContentLambda(-1746422884, settingsContent, true), 3);
+                LazyListScope.item$default(lazyListScope, null, null, new ContentLambda(-1746422884, settingsContent, true), 3, null);
                 // This variant requires a non-null list, because size is read directly.
                 List value = (List) stateHolder.getValue();
                 PropertySelector propertySelector = PropertySelector.RECURRING_EXPENSE_NAME;
@@ -64,12 +65,12 @@ public final class StockListContent extends LambdaBase implements Action1 {
             default: {
                 SalesScreensKt.checkNotNullParameter("$this$LazyColumn", lazyListScope);
                 StockFilterHeader filterHeader = new StockFilterHeader(mutableValue2, mutableValue, 1);
-                ListBuilderScope.item(lazyListScope, null, new ContentLambda(-143779497, filterHeader, true), 3);
+                LazyListScope.item$default(lazyListScope, null, null, new ContentLambda(-143779497, filterHeader, true), 3, null);
                 List<String> list = StockEntryScreensKt.STATUS_FILTERS;
                 Iterable value2 = (List) stateHolder.getValue();
                 // A null list means entries are still loading, so only the loading item is added.
                 if (value2 == null) {
-                    ListBuilderScope.item(lazyListScope, null, StockListSlots.LOADING, 3);
+                    LazyListScope.item$default(lazyListScope, null, null, StockListSlots.LOADING, 3, null);
                 } else {
                     ArrayList arrayList = new ArrayList();
                     for (Object obj4 : value2) {
@@ -107,7 +108,7 @@ public final class StockListContent extends LambdaBase implements Action1 {
                     // An empty result adds the empty-state item. The items call below then gets
                     // size 0 and adds nothing.
                     if (arrayList.isEmpty()) {
-                        ListBuilderScope.item(lazyListScope, null, StockListSlots.EMPTY, 3);
+                        LazyListScope.item$default(lazyListScope, null, null, StockListSlots.EMPTY, 3, null);
                     }
                     EntrySelectors keySelector = EntrySelectors.KEY;
                     EntrySelectors typeSelector = EntrySelectors.TYPE;

@@ -5,7 +5,16 @@ import com.lorsato.negocio.Product;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /** Panel contextual del ajuste de stock: según el tipo de movimiento
  *  (ENTRADA / PERDIDA) pide lo que haga falta (costo del lote, origen del
  *  pago, pérdida, lote/vencimiento). */
@@ -71,7 +80,7 @@ public final class StockMovementPanel extends Lambda implements Function2 {
             ((ComposerImpl) $composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         Modifier scrollModifier = androidx.compose.foundation.a.n(modifier, androidx.compose.foundation.a.l($composer));
         float spacing = 6;
         SpacedArrangement columnArrangement = Arrangements.spacedBy(spacing);
@@ -82,18 +91,18 @@ public final class StockMovementPanel extends Lambda implements Function2 {
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, Defaults.startAlignment, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
+        int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         NodeFactory nodeFactory = UiNodeOps.nodeFactory;
         ModifierMaterializer materializer = androidx.compose.ui.layout.a.i(scrollModifier);
         // Checked once and reused for both nested rows below.
-        boolean validApplier = composerImpl.applier instanceof Applier;
+        boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -103,7 +112,7 @@ public final class StockMovementPanel extends Lambda implements Function2 {
         NodeSetter setLocalMap = UiNodeOps.setLocalMap;
         Updater.set(composerImpl, localMap, setLocalMap);
         NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             TextUtil.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         TextUtil.startMaterializedContent(0, materializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -130,9 +139,9 @@ public final class StockMovementPanel extends Lambda implements Function2 {
         // The same pattern repeats for every field below.
         composerImpl.startReplaceableGroup(-1296118365);
         Object rememberedPresentation = composerImpl.rememberedValue();
-        EmptyValue empty = Defaults.EMPTY;
+        Object empty = Defaults.EMPTY;
         Function1 onPresentationChange = (Function1) (rememberedPresentation == empty ? TextUtil.rememberSetter(presentationState, 22, composerImpl) : rememberedPresentation);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         PresentationPicker.picker(product, lots, presentation, onPresentationChange, composerImpl, 3136);
 
         String label;
@@ -152,7 +161,7 @@ public final class StockMovementPanel extends Lambda implements Function2 {
         composerImpl.startReplaceableGroup(-1296118226);
         Object rememberedQuantity = composerImpl.rememberedValue();
         Function1 onQuantityChange = (Function1) (rememberedQuantity == empty ? TextUtil.rememberSetter(quantityField, 23, composerImpl) : rememberedQuantity);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         // The flag passed to labeledField is true only for a custom-unit product with no
         // presentation chosen.
         boolean z = this.$product.isCustomUnit() && (Presentation) presentationState.getValue() == null;
@@ -168,7 +177,7 @@ public final class StockMovementPanel extends Lambda implements Function2 {
             Body.text(TextUtil.concat4("= ", Intrinsics.formatNumber(unitCost), " ", Intrinsics.abbreviateUnit(unitName)), null, 0L, 0L, null, FontWeights.medium, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 196608, 0, 131038);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
 
         composerImpl.startReplaceableGroup(-1296118038);
         // Movement type is matched by exact string. Only "ENTRADA" shows the cost and payment
@@ -199,7 +208,7 @@ public final class StockMovementPanel extends Lambda implements Function2 {
             composerImpl.startReplaceableGroup(-1296117899);
             Object rememberedCost = composerImpl.rememberedValue();
             Function1 onCostChange = (Function1) (rememberedCost == empty ? TextUtil.rememberSetter(unitCostField, 24, composerImpl) : rememberedCost);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             PosScreens.labeledField(str12, unitCostText, onCostChange, null, false, composerImpl, 384, 24);
 
             composerImpl.startReplaceableGroup(-1296117868);
@@ -222,7 +231,7 @@ public final class StockMovementPanel extends Lambda implements Function2 {
                 String costSummary = StringParts.builder5("Costo por ", unitAbbreviation, ": ", newCostText, " · nuevo costo promedio: ").append(averageText).toString();
                 CompositionLocal typographyLocal = LocalSaleState.typography;
                 Body.text(costSummary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) composerImpl.consume(typographyLocal)).bodySmall, composerImpl, 0, 0, 65534);
+                        ((Typography) composerImpl.consume(typographyLocal)).getBodySmall(), composerImpl, 0, 0, 65534);
 
                 String profitUnit = Intrinsics.abbreviateUnit(unitName);
                 // Profit is the sale price minus the new average. A negative value switches the
@@ -239,25 +248,25 @@ public final class StockMovementPanel extends Lambda implements Function2 {
                     composerImpl.updateRememberedValue(rememberedFormatter);
                 }
                 Function1 lotFormatter = (Function1) rememberedFormatter;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 String profitLine = TextUtil.concat5("Ganancia por ", profitUnit, ": ", profitText, FoldersService.joinToString(lots, "", null, null, lotFormatter, 30));
-                TextStyle bodySmall = ((Typography) composerImpl.consume(typographyLocal)).bodySmall;
+                TextStyle bodySmall = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
                 Body.text(profitLine, null, newProfit < 0.0 ? PosScreens.negativeColor() : PosScreens.positiveColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, bodySmall, composerImpl, 0, 0, 65530);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
 
             // The payment section appears only when this.$payable is set.
             if (payable) {
                 CompositionLocal typographyLocal = LocalSaleState.typography;
                 Body.text("Pagar desde", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) composerImpl.consume(typographyLocal)).labelLarge, composerImpl, 6, 0, 65534);
+                        ((Typography) composerImpl.consume(typographyLocal)).getLabelLarge(), composerImpl, 6, 0, 65534);
                 MutableState paymentSourceField = this.$paymentSourceField;
                 String paymentSource = (String) paymentSourceField.getValue();
                 composerImpl.startReplaceableGroup(-1296116988);
                 Object rememberedSource = composerImpl.rememberedValue();
                 Function1 onSourceChange = (Function1) (rememberedSource == empty ? TextUtil.rememberSetter(paymentSourceField, 25, composerImpl) : rememberedSource);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 StockEntryScreensKt.paymentSourceSelector(paymentSource, onSourceChange, composerImpl, 48);
 
                 composerImpl.startReplaceableGroup(-1296116955);
@@ -268,7 +277,7 @@ public final class StockMovementPanel extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, rowAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int rowKeyHash = composerImpl.compoundKeyHash;
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     ModifierMaterializer rowMaterializer = androidx.compose.ui.layout.a.i(modifier);
                     if (!validApplier) {
@@ -276,14 +285,14 @@ public final class StockMovementPanel extends Lambda implements Function2 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
                     Updater.set(composerImpl, rowLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         TextUtil.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     TextUtil.startMaterializedContent(0, rowMaterializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -293,16 +302,16 @@ public final class StockMovementPanel extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-1034885031);
                     Object rememberedFlag = composerImpl.rememberedValue();
                     Function1 onCashTakenChange = (Function1) (rememberedFlag == empty ? TextUtil.rememberSetter(cashTakenFlag, 26, composerImpl) : rememberedFlag);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     ToggleSwitch.ToggleSwitch(cashTaken, onCashTakenChange, null, false, null, null, composerImpl, 48, 60);
 
                     Body.text("El efectivo salió del cajón (baja la caja)", null, 0L, 0L, null, null, null,
-                            0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).bodySmall, composerImpl, 6, 0, 65534);
+                            0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).getBodySmall(), composerImpl, 6, 0, 65534);
                     // Closes the row's node and groups opened above. It must pair with those
                     // starts.
                     TextUtil.endGroups(composerImpl, false, true, false, false);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
 
                 if (PosScreens.parseAmount((String) quantityField.getValue()) > 0.0) {
                     String source = (String) paymentSourceField.getValue();
@@ -336,12 +345,12 @@ public final class StockMovementPanel extends Lambda implements Function2 {
                     Body.text(TextUtil.concat2(freeNote,
                             newUnitCost == null && !Intrinsics.areEqual((String) paymentSourceField.getValue(), "NONE")
                                     ? TextUtil.concat4(" · al costo actual ", PosScreens.formatMoney(currentCost), " por ", Intrinsics.abbreviateUnit(unitName)) : ""), null, 0L, 0L,
-                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).bodySmall, composerImpl, 0,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).getBodySmall(), composerImpl, 0,
                             0, 65534);
                 }
             }
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
 
         composerImpl.startReplaceableGroup(-1296116002);
         // The loss section appears only for "PERDIDA" on a payable product.
@@ -358,16 +367,16 @@ public final class StockMovementPanel extends Lambda implements Function2 {
                 lossNote = "Solo baja el stock. Los fondos no cambian (Reinversión queda con menos mercadería para reponer).";
             }
             Body.text(lossNote, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composerImpl.consume(LocalSaleState.typography)).bodySmall, composerImpl, 0, 0, 65534);
+                    ((Typography) composerImpl.consume(LocalSaleState.typography)).getBodySmall(), composerImpl, 0, 0, 65534);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
 
         MutableState reasonField = this.$reasonField;
         String reason = (String) reasonField.getValue();
         composerImpl.startReplaceableGroup(-1296115358);
         Object rememberedReason = composerImpl.rememberedValue();
         Function1 onReasonChange = (Function1) (rememberedReason == empty ? TextUtil.rememberSetter(reasonField, 27, composerImpl) : rememberedReason);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         PosScreens.multilineField("Motivo", reason, onReasonChange, null, composerImpl, 390, 8);
 
         composerImpl.startReplaceableGroup(-1927046306);
@@ -378,7 +387,7 @@ public final class StockMovementPanel extends Lambda implements Function2 {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Defaults.topAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierMaterializer rowMaterializer = androidx.compose.ui.layout.a.i(modifier);
             if (!validApplier) {
@@ -386,14 +395,14 @@ public final class StockMovementPanel extends Lambda implements Function2 {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
             Updater.set(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 TextUtil.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             TextUtil.startMaterializedContent(0, rowMaterializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -404,7 +413,7 @@ public final class StockMovementPanel extends Lambda implements Function2 {
             composerImpl.startReplaceableGroup(-1034883432);
             Object rememberedLot = composerImpl.rememberedValue();
             Function1 onLotChange = (Function1) (rememberedLot == empty ? TextUtil.rememberSetter(lotNumberField, 20, composerImpl) : rememberedLot);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             TextFieldComposable.textField(value, onLotChange, rowScope.fillWeight(modifier, true), false, false, null, ComposableSingletons_StockMovementPanelKt.lotNumberLabel, null, null, null, null, null, null, false,
                     null, null, null, true, 0, 0, null, null, null, composerImpl, 1572912, 12582912, 0, 8257464);
 
@@ -413,14 +422,14 @@ public final class StockMovementPanel extends Lambda implements Function2 {
             composerImpl.startReplaceableGroup(-1034883306);
             Object rememberedExpiry = composerImpl.rememberedValue();
             Function1 onExpiryChange = (Function1) (rememberedExpiry == empty ? TextUtil.rememberSetter(expiryDateField, 21, composerImpl) : rememberedExpiry);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             TextFieldComposable.textField(value2, onExpiryChange, rowScope.fillWeight(modifier, true), false, false, null, ComposableSingletons_StockMovementPanelKt.expiryDateLabel, null, null, null, null, null, null, false,
                     null, null, null, true, 0, 0, null, null, null, composerImpl, 1572912, 12582912, 0, 8257464);
             TextUtil.endGroups(composerImpl, false, true, false, false);
         }
         // Closes the outer column's groups and node opened at the top.
         TextUtil.endGroups(composerImpl, false, false, true, false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return Unit.INSTANCE;
     }
 }

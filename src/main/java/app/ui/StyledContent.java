@@ -1,11 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred call to styledContent. It takes two arguments, a Composer and an int, and replays the
  * captured parameters.
  */
 public final class StyledContent extends LambdaBase implements Function2 {
-    public final Pipeline modifier;
+    public final Modifier modifier;
     public final float strokeWidth;
     public final long durationMillis;
     public final long delayMillis;
@@ -23,7 +28,7 @@ public final class StyledContent extends LambdaBase implements Function2 {
     public final int extraFlags;
 
     public StyledContent(
-            Pipeline modifier, float strokeWidth, long durationMillis, long delayMillis,
+            Modifier modifier, float strokeWidth, long durationMillis, long delayMillis,
             long timeoutMillis, Function2 content, TextStyle style,
             float alpha, ScrollDelegate shape, BorderSpec border, int index,
             boolean enabled, Function2 header, Function2 footer,

@@ -1,7 +1,14 @@
 package app.ui;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
 /**
  * Card body: a centred row with title, subtitle and an optional note, and colours that switch on
  * $highlight.
@@ -24,7 +31,7 @@ public final class SummaryCard extends LambdaBase implements ActionLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CardScope cardScope = (CardScope) obj;
+        ColumnScope cardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         SalesScreensKt.checkNotNullWithTrace("$this$Card", cardScope);
@@ -36,7 +43,7 @@ public final class SummaryCard extends LambdaBase implements ActionLambda {
                 return Unit.INSTANCE;
             }
         }
-        Pipeline pipelineP = androidx.compose.foundation.layout.a.p(EmptyModifier.EMPTY, 12);
+        Modifier pipelineP = androidx.compose.foundation.layout.a.p(EmptyModifier.EMPTY, 12);
         boolean z = this.$highlight;
         String str = this.$title;
         long j = this.$accent;
@@ -47,17 +54,17 @@ public final class SummaryCard extends LambdaBase implements ActionLambda {
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy policyRowPolicy = LayoutPolicies.rowPolicy(ArrangeHelpers.centerArrangement, ComposeDefaults.DEFAULT_ALIGNMENT, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int i = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int i = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         NodeConstructor constructor = Styles.primaryStyle;
         AnimationSpec anim = androidx.compose.ui.layout.a.i(pipelineP);
-        if (!(composerImpl.applier instanceof ApplierSource)) {
+        if (!(composerImpl.getApplier() instanceof ApplierSource)) {
             AppIcons.throwApplierError();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -65,17 +72,17 @@ public final class SummaryCard extends LambdaBase implements ActionLambda {
         ComposeNodeUpdater.set(composerImpl, policyRowPolicy, Styles.bodyStyle);
         ComposeNodeUpdater.set(composerImpl, localMap, Styles.headlineStyle);
         NodeSetter setter = Styles.captionStyle;
-        if (composerImpl.inserting || !SalesScreensKt.safeEquals(composerImpl.currentCompoundKeyHash(), i)) {
+        if (composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), i)) {
             CancelSignals.updateKeyHash(i, composerImpl, i, setter);
         }
         CancelSignals.emitLayout(0, anim, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
         CompositionKey typographyKey = TypographyLocals.LOCAL;
-        TextStyle textStyleLabelMedium = ((Typography) composerImpl.consume(typographyKey)).labelMedium;
+        TextStyle textStyleLabelMedium = ((Typography) composerImpl.consume(typographyKey)).getLabelMedium();
         composerImpl.startReplaceableGroup(-2001825585);
         // A highlighted title uses BASE at 85% alpha; otherwise it uses the theme's onSurface
         // colour.
-        long titleColor = z ? Color2.withAlpha(Color2.BASE, 0.85f) : ((ThemeColors) composerImpl.consume(ThemeLocals.COLORS)).onSurface;
-        composerImpl.endToggle(false);
+        long titleColor = z ? Color2.withAlpha(Color2.BASE, 0.85f) : ThemeColors.onSurface((ColorScheme) composerImpl.consume(ThemeLocals.COLORS));
+        composerImpl.endReplaceableGroup();
         ButtonDefaults.Text(str, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleLabelMedium, composerImpl, 0, 0, 65530);
         TextDecorations decoration = TextDecorations.NONE;
         long sp = CollectionOverflowKt.toSp(18);
@@ -93,10 +100,10 @@ public final class SummaryCard extends LambdaBase implements ActionLambda {
         String str3 = this.$note;
         // The note line is omitted only for null; an empty string still emits a Text.
         if (str3 != null) {
-            ButtonDefaults.Text(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyKey)).labelSmall, composerImpl, 0, 0, 65534);
+            ButtonDefaults.Text(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyKey)).getLabelSmall(), composerImpl, 0, 0, 65534);
         }
         CancelSignals.endNode(composerImpl, false, false, true, false);
-        composerImpl.endToggle(false);
+        composerImpl.endReplaceableGroup();
         return Unit.INSTANCE;
     }
 }

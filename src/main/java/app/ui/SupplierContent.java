@@ -1,6 +1,10 @@
 package app.ui;
 
 import com.lorsato.negocio.Supplier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Five texts for a supplier, chosen by `variant`. Only variant 3 accepts a null supplier; the

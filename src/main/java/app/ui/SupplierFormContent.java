@@ -3,6 +3,9 @@ package app.ui;
 import com.lorsato.negocio.Supplier;
 
 import app.ui.*;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /** Supplier form content: mode 0 is the save button, mode 1 the input fields. */
 public final class SupplierFormContent extends m01 implements so0 {
@@ -43,16 +46,16 @@ public final class SupplierFormContent extends m01 implements so0 {
         this.note = note;
     }
 
-    public final void renderForm(kz composer, int changed) {
+    public final void renderForm(Composer composer, int changed) {
         switch (this.mode) {
             case 0:
                 {
                     // The early return needs the masked bits to equal exactly 2 together with H().
                     // Otherwise the content is always drawn.
                     if ((changed & 0xb) == 2) {
-                        pz skipComposer = (pz) composer;
-                        if (skipComposer.H()) {
-                            skipComposer.V();
+                        ComposerImpl skipComposer = (ComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -71,75 +74,75 @@ public final class SupplierFormContent extends m01 implements so0 {
             default:
                 {
                     if ((changed & 0xb) == 2) {
-                        pz skipComposer = (pz) composer;
-                        if (skipComposer.H()) {
-                            skipComposer.V();
+                        ComposerImpl skipComposer = (ComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    pz composerImpl = (pz) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Column holding the form fields
-                    composerImpl.a0(-483455358);
+                    composerImpl.startReplaceableGroup(-483455358);
                     pe1 modifier = pe1.b;
                     cc1 columnPolicy = fv.a(uh.c, v5.s, composerImpl);
-                    composerImpl.a0(-1323940314);
-                    int columnKey = composerImpl.P;
-                    cw1 columnLocals = composerImpl.q();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int columnKey = composerImpl.getCompoundKeyHash();
+                    cw1 columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     gz.g.getClass();
                     ez nodeFactory = fz.b;
-                    xw columnContent = androidx.compose.ui.layout.a.i(modifier);
-                    if (!(composerImpl.a instanceof kh)) {
+                    ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(modifier);
+                    if (!(composerImpl.getApplier() instanceof kh)) {
                         sy3.R();
                         throw null;
                     }
-                    composerImpl.d0();
-                    if (composerImpl.O) {
-                        composerImpl.p(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     py1.H(composerImpl, columnPolicy, fz.f);
                     py1.H(composerImpl, columnLocals, fz.e);
                     dz setKeyHash = fz.g;
-                    if (composerImpl.O || !fz0.k1(composerImpl.Q(), columnKey)) {
+                    if (composerImpl.getInserting() || !fz0.k1(composerImpl.rememberedValue(), columnKey)) {
                         CancelSignals.updateCompositeKeyHash(columnKey, composerImpl, columnKey, setKeyHash);
                     }
                     CancelSignals.invokeContentWithUpdater(0, columnContent, new vt2(composerImpl), composerImpl,
                             2058660585);
                     yg1 name = this.name;
                     String nameValue = (String) name.getValue();
-                    composerImpl.a0(1083742817);
+                    composerImpl.startReplaceableGroup(1083742817);
                     // Unlike a plain empty-slot check, this setter is also rebuilt when a
                     // different holder is passed in for name. Otherwise typing would keep writing
                     // to the old holder.
-                    boolean nameChanged = composerImpl.h(name);
-                    Object rememberedName = composerImpl.Q();
-                    le1 empty = v5.w;
+                    boolean nameChanged = composerImpl.changed(name);
+                    Object rememberedName = composerImpl.rememberedValue();
+                    Object empty = v5.w;
                     qo0 onNameChange = (qo0) (nameChanged || rememberedName == empty
                             ? RememberOutlines.rememberSetter(name, 18, composerImpl) : rememberedName);
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     AppScreensKt.LabeledInputField("Nombre", nameValue, onNameChange, null, composerImpl, 6, 8);
                     yg1 phone = this.phone;
                     String phoneValue = (String) phone.getValue();
-                    composerImpl.a0(1083742861);
+                    composerImpl.startReplaceableGroup(1083742861);
                     // Same rebuild rule as name, so the setter follows the current phone holder.
-                    boolean phoneChanged = composerImpl.h(phone);
-                    Object rememberedPhone = composerImpl.Q();
+                    boolean phoneChanged = composerImpl.changed(phone);
+                    Object rememberedPhone = composerImpl.rememberedValue();
                     qo0 onPhoneChange = (qo0) (phoneChanged || rememberedPhone == empty
                             ? RememberOutlines.rememberSetter(phone, 19, composerImpl) : rememberedPhone);
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     AppScreensKt.LabeledInputField("Tel\u00e9fono", phoneValue, onPhoneChange, null, composerImpl, 6, 8);
                     yg1 note = this.note;
                     String noteValue = (String) note.getValue();
-                    composerImpl.a0(1083742901);
+                    composerImpl.startReplaceableGroup(1083742901);
                     // Same rebuild rule, for the note holder.
-                    boolean noteChanged = composerImpl.h(note);
-                    Object rememberedNote = composerImpl.Q();
+                    boolean noteChanged = composerImpl.changed(note);
+                    Object rememberedNote = composerImpl.rememberedValue();
                     qo0 onNoteChange = (qo0) (noteChanged || rememberedNote == empty
                             ? RememberOutlines.rememberSetter(note, 20, composerImpl) : rememberedNote);
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     AppScreensKt.LabeledInputField("Nota", noteValue, onNoteChange, null, composerImpl, 6, 8);
-                    composerImpl.a0(1221018931);
+                    composerImpl.startReplaceableGroup(1221018931);
                     Supplier supplier = this.supplier;
                     // Only an existing supplier gets the extra action button
                     if (supplier != null) {
@@ -149,7 +152,7 @@ public final class SupplierFormContent extends m01 implements so0 {
                                 null, null, null, ComposableLambdas.supplierButtonContent, composerImpl, 805306368, 510);
                     }
                     CancelSignals.endLayoutGroups(composerImpl, false, false, true, false);
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
         }
@@ -160,10 +163,10 @@ public final class SupplierFormContent extends m01 implements so0 {
         qg3 unit = qg3.a;
         switch (mode) {
             case 0:
-                renderForm((kz) composer, ((Number) changed).intValue());
+                renderForm((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                renderForm((kz) composer, ((Number) changed).intValue());
+                renderForm((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -4,6 +4,8 @@ import com.lorsato.negocio.Supplier;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several callbacks. `variant` decides what gets written into `selection`, so

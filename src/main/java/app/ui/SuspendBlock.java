@@ -4,5 +4,5 @@ package app.ui;
  * A block that gets a collector and the continuation to resume.
  */
 public interface SuspendBlock {
-    Object invoke(Flow3 collector, ResultChannel continuation);
+    Object invoke(Flow3 collector, Continuation continuation);
 }

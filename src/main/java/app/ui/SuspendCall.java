@@ -6,7 +6,7 @@ public final class SuspendCall extends ContinuationBase {
 
     public final DelayedRunner owner;
 
-    public SuspendCall(DelayedRunner owner, ResultChannel completion) {
+    public SuspendCall(DelayedRunner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ public final class SuspendContinuation extends ContinuationBase {
    public final SwitchingSuspendFunction owner;
 
 
-   public SuspendContinuation(SwitchingSuspendFunction owner, ResultChannel completion) {
+   public SuspendContinuation(SwitchingSuspendFunction owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

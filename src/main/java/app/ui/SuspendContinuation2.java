@@ -14,7 +14,7 @@ public final class SuspendContinuation2 extends ContinuationBase {
 
     public int label;
 
-    public SuspendContinuation2(ResultChannel resultChannel) {
+    public SuspendContinuation2(Continuation resultChannel) {
         super(resultChannel);
     }
 

@@ -6,7 +6,7 @@ public final class SuspendContinuation3 extends ContinuationBase {
     public int label;
     public final FlowEmitter owner;
 
-    public SuspendContinuation3(FlowEmitter owner, ResultChannel continuation) {
+    public SuspendContinuation3(FlowEmitter owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SuspendContinuation4 extends ContinuationBase {
     public CoroutineScope context;
     public int label;

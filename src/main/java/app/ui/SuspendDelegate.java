@@ -10,7 +10,7 @@ public final class SuspendDelegate extends ContinuationBase {
     public final SizeAnimator repository;
     public int label;
 
-    public SuspendDelegate(SizeAnimator repository, ResultChannel completion) {
+    public SuspendDelegate(SizeAnimator repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -6,7 +6,7 @@ public final class SuspendStateMachine extends ContinuationBase {
     public Object result;
     public int stateBits;
 
-    public SuspendStateMachine(ResultChannel resultChannel) {
+    public SuspendStateMachine(Continuation resultChannel) {
         super(resultChannel);
     }
 

@@ -15,7 +15,7 @@ public final class SuspendStateMachine2 extends ContinuationBase {
         return StateMachines.step(null, false, null, this);
     }
 
-    public SuspendStateMachine2(ResultChannel completion) {
+    public SuspendStateMachine2(Continuation completion) {
         super(completion);
     }
 }

@@ -7,7 +7,7 @@ public final class SuspendStateWrapper extends ContinuationBase {
    public Object savedValue;
    public int label;
 
-   public SuspendStateWrapper(ConditionalInvoker collector, ResultChannel continuation) {
+   public SuspendStateWrapper(ConditionalInvoker collector, Continuation continuation) {
       super(continuation);
       this.collector = collector;
    }

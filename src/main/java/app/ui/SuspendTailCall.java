@@ -7,7 +7,7 @@ public final class SuspendTailCall extends ContinuationBase {
     public Object input;
     public int labelBits;
 
-    public SuspendTailCall(ResultChannel completion) {
+    public SuspendTailCall(Continuation completion) {
         super(completion);
     }
 

@@ -6,7 +6,7 @@ public final class SuspendingCall extends ContinuationBase {
     public Object result;
     public int stateBits;
 
-    public SuspendingCall(ScrollAnimator contentTransformScope, ResultChannel resultChannel) {
+    public SuspendingCall(ScrollAnimator contentTransformScope, Continuation resultChannel) {
         super(resultChannel);
         this.owner = contentTransformScope;
     }

@@ -7,7 +7,7 @@ public final class SuspendingCallContinuation extends ContinuationBase {
    public Object savedValue;
    public final FlowEmitter emitTo;
 
-   public SuspendingCallContinuation(FlowEmitter emitTo, ResultChannel completion) {
+   public SuspendingCallContinuation(FlowEmitter emitTo, Continuation completion) {
       super(completion);
       this.emitTo = emitTo;
    }

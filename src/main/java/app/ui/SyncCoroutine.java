@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SyncCoroutine extends SuspendLambda implements Function2 {
    public Object scope;
    public final Repository repository;
@@ -8,7 +13,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
    public final Function0 onRefresh;
 
    public SyncCoroutine(Repository repository, LayoutHandle filter, Function0 onLoad, Function0 onRefresh,
-         ResultChannel completion) {
+         Continuation completion) {
       super(2, completion);
       this.repository = repository;
       this.filter = filter;
@@ -18,11 +23,11 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      return ((SyncCoroutine) create((CoroutineScope) o, (ResultChannel) o1)).invokeSuspend(Unit.INSTANCE);
+      return ((SyncCoroutine) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final ResultChannel create(Object value, ResultChannel completion) {
+   public final Continuation create(Object value, Continuation completion) {
       SyncCoroutine coroutine = new SyncCoroutine(repository, filter, onLoad, onRefresh, completion);
       coroutine.scope = value;
       return coroutine;

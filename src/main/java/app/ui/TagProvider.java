@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 2 return a fresh random UUID on every call, and kind 1 returns a constant string.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of renderContent so the same call can be repeated with the values captured
  * at creation.
@@ -12,9 +15,9 @@ public final class TextFieldContent extends LambdaBase implements TwoArgFunction
     public final ComposeDefaults holder;
     public final TextFieldController controller;
     public final ItemCallback value;
-    public final Pipeline style;
+    public final Modifier style;
 
-    public TextFieldContent(ComposeDefaults composeDefaults, ItemCallback itemCallback, Pipeline pipeline, TextFieldController textFieldController, boolean z, long j, int i, int i2) {
+    public TextFieldContent(ComposeDefaults composeDefaults, ItemCallback itemCallback, Modifier pipeline, TextFieldController textFieldController, boolean z, long j, int i, int i2) {
         super(2);
         this.holder = composeDefaults;
         this.value = itemCallback;
@@ -28,7 +31,7 @@ public final class TextFieldContent extends LambdaBase implements TwoArgFunction
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The captured changed flags are passed with bit 1 set, through
         // UpdateQuotaUtils.spreadBits. The flags value is passed through unchanged.

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Static helpers only; the class is abstract and holds no state.
@@ -121,6 +122,60 @@ public abstract class TextUtil {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
+    // String-template helpers: each part is appended as StringBuilder.append(Object) does.
+
+    public static String concat(Object... parts) {
+        return builderOf(parts).toString();
+    }
+
+    public static String concat2(Object... parts) {
+        return builderOf(parts).toString();
+    }
+
+    public static String concat4(Object... parts) {
+        return builderOf(parts).toString();
+    }
+
+    public static String concat5(Object... parts) {
+        return builderOf(parts).toString();
+    }
+
+    public static String join(Object... parts) {
+        return builderOf(parts).toString();
+    }
+
+    public static String join3(Object... parts) {
+        return builderOf(parts).toString();
+    }
+
+    public static StringBuilder builderOf(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb;
+    }
+
+    public static StringBuilder builder(Object... parts) {
+        return builderOf(parts);
+    }
+
+    /** Appends the parts to the caller's builder and returns its whole content. */
+    public static String appendAndBuild(StringBuilder sb, Object... parts) {
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
+    public static String appendAndClose(StringBuilder sb, Object... parts) {
+        return appendAndBuild(sb, parts);
+    }
+
+    public static String appendAndFinish(StringBuilder sb, Object... parts) {
+        return appendAndBuild(sb, parts);
+    }
+
     // -----------------------------------------------------------------
     // ServiceLoader shim
     // -----------------------------------------------------------------
@@ -139,9 +194,9 @@ public abstract class TextUtil {
     // Composition helpers; the create* methods hand the new value to the composer
     // -----------------------------------------------------------------
 
-    public static dz setupComposition(pz composer,
+    public static dz setupComposition(ComposerImpl composer,
                                       cc1 measurePolicy,
-                                      pz composer2,
+                                      ComposerImpl composer2,
                                       cw1 compositionLocalMap) {
         // The measure policy is applied before the composition-local map. The returned value is
         // fz.b(), not either input.
@@ -150,21 +205,21 @@ public abstract class TextUtil {
         return fz.b();
     }
 
-    public static TextStateAction createTextAndRegister(String text, yg1 state, int flags, pz composer) {
+    public static TextStateAction createTextAndRegister(String text, yg1 state, int flags, ComposerImpl composer) {
         TextStateAction action = new TextStateAction(text, state, flags);
-        composer.m0(action);
+        composer.updateRememberedValue(action);
         return action;
     }
 
-    public static StateSetter createValueAndRegister(yg1 state, int flags, pz composer) {
+    public static StateSetter createValueAndRegister(yg1 state, int flags, ComposerImpl composer) {
         StateSetter setter = new StateSetter(state, flags);
-        composer.m0(setter);
+        composer.updateRememberedValue(setter);
         return setter;
     }
 
-    public static kg1 createBareAndRegister(pz composer) {
+    public static kg1 createBareAndRegister(ComposerImpl composer) {
         kg1 value = new kg1();
-        composer.m0(value);
+        composer.updateRememberedValue(value);
         return value;
     }
 
@@ -175,45 +230,45 @@ public abstract class TextUtil {
         return pathBuilder;
     }
 
-    public static StateToggle createToggleAndRegister(yg1 state, int flags, pz composer) {
+    public static StateToggle createToggleAndRegister(yg1 state, int flags, ComposerImpl composer) {
         StateToggle toggle = new StateToggle(state, flags);
-        composer.m0(toggle);
+        composer.updateRememberedValue(toggle);
         return toggle;
     }
 
-    public static StateSetter4 createSetterAndRegister(yg1 state, int flags, pz composer) {
+    public static StateSetter4 createSetterAndRegister(yg1 state, int flags, ComposerImpl composer) {
         StateSetter4 setter = new StateSetter4(state, flags);
-        composer.m0(setter);
+        composer.updateRememberedValue(setter);
         return setter;
     }
 
-    public static StateUpdate createUpdateAndRegister(yg1 state, int flags, pz composer) {
+    public static StateUpdate createUpdateAndRegister(yg1 state, int flags, ComposerImpl composer) {
         StateUpdate update = new StateUpdate(state, flags);
-        composer.m0(update);
+        composer.updateRememberedValue(update);
         return update;
     }
 
-    public static StateCallback createCallbackAndRegister(yg1 state, int flags, pz composer) {
+    public static StateCallback createCallbackAndRegister(yg1 state, int flags, ComposerImpl composer) {
         StateCallback callback = new StateCallback(state, flags);
-        composer.m0(callback);
+        composer.updateRememberedValue(callback);
         return callback;
     }
 
-    public static ValueSetterLambda createValueSetterAndRegister(yg1 state, int flags, pz composer) {
+    public static ValueSetterLambda createValueSetterAndRegister(yg1 state, int flags, ComposerImpl composer) {
         ValueSetterLambda setter = new ValueSetterLambda(state, flags);
-        composer.m0(setter);
+        composer.updateRememberedValue(setter);
         return setter;
     }
 
-    public static StateAction createActionAndRegister(yg1 state, int flags, pz composer) {
+    public static StateAction createActionAndRegister(yg1 state, int flags, ComposerImpl composer) {
         StateAction action = new StateAction(state, flags);
-        composer.m0(action);
+        composer.updateRememberedValue(action);
         return action;
     }
 
-    public static FieldUpdateLambda createFieldUpdateAndRegister(yg1 state, int flags, pz composer) {
+    public static FieldUpdateLambda createFieldUpdateAndRegister(yg1 state, int flags, ComposerImpl composer) {
         FieldUpdateLambda update = new FieldUpdateLambda(state, flags);
-        composer.m0(update);
+        composer.updateRememberedValue(update);
         return update;
     }
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.fx1;
-import app.ui.kz;
+import androidx.compose.runtime.Composer;
 import app.ui.m01;
 import app.ui.nu2;
 import app.ui.oo0;
@@ -9,6 +9,7 @@ import app.ui.qg3;
 import app.ui.so0;
 import app.ui.to0;
 import app.ui.xo0;
+import androidx.compose.ui.Modifier;
 
 public final class ThemedLambda extends m01 implements so0 {
     public final int variant;
@@ -40,7 +41,7 @@ public final class ThemedLambda extends m01 implements so0 {
      * Variant 1 stores itemCallback in third and the two to0 functions in fourth and last; render
      * casts by this layout, so a mismatch throws ClassCastException.
      */
-    public ThemedLambda(Pipeline pipeline, nu2 slotTable, boolean z, ItemCallback itemCallback, to0 composeFunction3, to0 composeFunction32, int i) {
+    public ThemedLambda(Modifier pipeline, nu2 slotTable, boolean z, ItemCallback itemCallback, to0 composeFunction3, to0 composeFunction32, int i) {
         super(2);
         this.variant = 1;
         this.first = pipeline;
@@ -55,7 +56,7 @@ public final class ThemedLambda extends m01 implements so0 {
     /**
      * The state argument is not used; both variants pass changed with bit 0 set through fx1.q.
      */
-    public final void render(kz composer, int state) {
+    public final void render(Composer composer, int state) {
         int $composer = this.variant;
         int i = this.changed;
         xo0 obj = this.last;
@@ -68,7 +69,7 @@ public final class ThemedLambda extends m01 implements so0 {
                 ProductCard.content((so0) obj5, (so0) obj4, (so0) obj3, (so0) obj2, this.flag, (oo0) obj, composer, fx1.q(i | 1));
                 return;
             default:
-                ActionCard.content((Pipeline) obj5, (nu2) obj4, this.flag, (ItemCallback) obj3, (to0) obj2, (to0) obj, composer, fx1.q(i | 1));
+                ActionCard.content((Modifier) obj5, (nu2) obj4, this.flag, (ItemCallback) obj3, (to0) obj2, (to0) obj, composer, fx1.q(i | 1));
         }
     }
 
@@ -76,10 +77,10 @@ public final class ThemedLambda extends m01 implements so0 {
     public final Object o(Object p1, Object p2) {
         switch (this.variant) {
             case 0:
-                render((kz) p1, ((Number) p2).intValue());
+                render((Composer) p1, ((Number) p2).intValue());
                 break;
             default:
-                render((kz) p1, ((Number) p2).intValue());
+                render((Composer) p1, ((Number) p2).intValue());
         }
         return qg3.a;
     }

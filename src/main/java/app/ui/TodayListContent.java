@@ -2,6 +2,10 @@ package app.ui;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Fills the "today" list from the ListScope it is called with. It adds the header item first, then
@@ -58,9 +62,9 @@ public final class TodayListContent extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ListScope listScope = (ListScope) obj;
+        LazyListScope listScope = (LazyListScope) obj;
         DailyGoalContent header = new DailyGoalContent(this.dayActions, 3);
-        ListScope.item(listScope, "hoy-head", new ComposableBlock(-3751897, header, true), 2);
+        LazyListScope.item$default(listScope, "hoy-head", null, new ComposableBlock(-3751897, header, true), 2, null);
         DayActions dayActions = this.dayActions;
         PosViewModel posViewModel = this.viewModel;
         Function0 function0 = this.onAction;

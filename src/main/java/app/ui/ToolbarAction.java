@@ -3,9 +3,9 @@ package app.ui;
 import java.util.ArrayList;
 
 import app.ui.b83;
-import app.ui.kz;
+import androidx.compose.runtime.Composer;
 import app.ui.m01;
-import app.ui.pz;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.qg3;
 import app.ui.qx1;
 import app.ui.so0;
@@ -69,7 +69,7 @@ public final class ToolbarAction extends m01 implements so0 {
      * Every case runs the same skip test first, then draws one icon button via
      * IconActionButton.render or one text label via b83.b.
      */
-    public final void compose(kz composer, int i) {
+    public final void compose(Composer composer, int i) {
         int changed = i;
         switch (index) {
             case 0 /* clearSale */:
@@ -77,8 +77,8 @@ public final class ToolbarAction extends m01 implements so0 {
                 // = 2, so the group is skipped when canSkip allows it. With 3 or 10 the result is
                 // 3 or 10, so the button is drawn. The cast to pz happens only after the mask test
                 // passes, so a composer that is not a pz reaches the cast only on that path.
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // Only this case and remindWhatsApp pass an explicit color and 4 as the last
                     // argument. The rest pass 0L and 0xC.
@@ -86,22 +86,22 @@ public final class ToolbarAction extends m01 implements so0 {
                 }
                 return;
             case 1 /* discard */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconActionButton.render(AppIcons.discardIcon(), "Descartar", null, 0L, composer, 0x30, 0xC);
                 }
                 return;
             case 2 /* holdSale */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconActionButton.render(SalesScreensKt.getPauseCircleIcon(), "Poner en espera", null, 0L, composer, 0x30, 0xC);
                 }
                 return;
             case 3 /* codeKeypad */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // The dialpad icon is built once and cached
                     VectorIcon dialpad = AppIcons.dialpadIcon;
@@ -188,15 +188,15 @@ public final class ToolbarAction extends m01 implements so0 {
                 }
                 return;
             case 4 /* scanBarcode */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconActionButton.render(UpdateQuotaUtils.getQrCodeScannerIcon(), "Escanear", null, 0L, composer, 0x30, 0xC);
                 }
                 return;
             case 5 /* continuousScan */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // The document scanner icon is built once and cached
                     VectorIcon documentScanner = CollectionOverflowKt.documentScannerIcon;
@@ -281,8 +281,8 @@ public final class ToolbarAction extends m01 implements so0 {
                 }
                 return;
             case 6 /* searchByName */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // Text slots go through b83.b with the same fixed argument list. Only the
                     // label string differs from one to the next.
@@ -290,8 +290,8 @@ public final class ToolbarAction extends m01 implements so0 {
                 }
                 return;
             case 7 /* moreOptions */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // This slot draws the search icon with a null description, so it has no spoken
                     // label.
@@ -299,15 +299,15 @@ public final class ToolbarAction extends m01 implements so0 {
                 }
                 return;
             case 8 /* showAll */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     b83.b("Todos", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                 }
                 return;
             case 9 /* editProduct */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // editEntry (13) draws the identical button, and deleteItem and deleteEntry
                     // share one too. Changing one of a pair leaves its twin as it was.
@@ -315,144 +315,144 @@ public final class ToolbarAction extends m01 implements so0 {
                 }
                 return;
             case 10 /* deleteItem */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconActionButton.render(ColumnIndex.deleteIcon(), "Eliminar", null, 0L, composer, 0x30, 0xC);
                 }
                 return;
             case 11 /* showExpired */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     b83.b("Vencidos", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                 }
                 return;
             case 12 /* payDebt */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconActionButton.render(AppIcons.payIcon(), "Pagar", null, 0L, composer, 0x30, 0xC);
                 }
                 return;
             case 13 /* editEntry */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconActionButton.render(QueryRunner.editIcon(), "Editar", null, 0L, composer, 0x30, 0xC);
                 }
                 return;
             case 14 /* moreActions */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // This slot draws the filter icon, also with a null description.
                     IconActionButton.render(FilterIcons.filterIcon(), null, null, 0L, composer, 0x30, 0xC);
                 }
                 return;
             case 15 /* newPurchase */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     b83.b("Nueva compra", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                 }
                 return;
             case 16 /* searchProduct */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     b83.b("Buscar producto", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                 }
                 return;
             case 17 /* scanItem */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconActionButton.render(UpdateQuotaUtils.getQrCodeScannerIcon(), "Escanear", null, 0L, composer, 0x30, 0xC);
                 }
                 return;
             case 18 /* batchLot */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     b83.b("Lote", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                 }
                 return;
             case 19 /* expiryDate */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     b83.b("Vence dd/mm/aaaa", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                 }
                 return;
             case 20 /* filterByProduct */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     b83.b("Filtrar por producto", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                 }
                 return;
             case 21 /* showAllEntries */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     b83.b("Todos", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                 }
                 return;
             case 22 /* previousPage */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconActionButton.render(ColumnIndex.previousIcon(), "Anterior", null, 0L, composer, 0x30, 0xC);
                 }
                 return;
             case 23 /* nextPage */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconActionButton.render(QueryRunner.nextIcon(), "Siguiente", null, 0L, composer, 0x30, 0xC);
                 }
                 return;
             case 24 /* categoryFilter */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     b83.b("Categoría", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                 }
                 return;
             case 25 /* deleteEntry */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconActionButton.render(ColumnIndex.deleteIcon(), "Eliminar", null, 0L, composer, 0x30, 0xC);
                 }
                 return;
             case 26 /* restoreItem */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconActionButton.render(qx1.getRestoreIcon(), "Restaurar", null, 0L, composer, 0x30, 0xC);
                 }
                 return;
             case 27 /* remindWhatsApp */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // Like clearSale, this passes a color and 4 instead of 0L and 0xC.
                     IconActionButton.render(SalesScreensKt.chatIcon(), "Recordar por WhatsApp", null, PosScreens.primaryColor(), composer, 0x30, 4);
                 }
                 return;
             case 28 /* sendMessage */:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconActionButton.render(ComposeNodeUpdater.sendIcon(), "Enviar", null, 0L, composer, 0x30, 0xC);
                 }
                 return;
             // Reached by restoreDefault (29) and by any index outside 0 to 28.
             default:
-                if ((changed & 11) == 2 && ((pz) composer).canSkip()) {
-                    ((pz) composer).skipGroup();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconActionButton.render(qx1.getRestoreIcon(), "Restaurar", null, 0L, composer, 0x30, 0xC);
                 }
@@ -466,7 +466,7 @@ public final class ToolbarAction extends m01 implements so0 {
     @Override
     public final Object o(Object arg1, Object arg2) {
         // arg1 must be a kz, or this cast throws ClassCastException.
-        kz composer = (kz) arg1;
+        Composer composer = (Composer) arg1;
         // arg2 must be a Number. A null passes the cast but fails on intValue.
         int changed = ((Number) arg2).intValue();
         qg3 unit = qg3.a;

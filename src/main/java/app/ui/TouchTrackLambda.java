@@ -2,6 +2,8 @@ package app.ui;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 resends the last hover event after recording its uptime. Any other variant hands off

@@ -4,7 +4,7 @@ import com.lorsato.negocio.Supplier;
 
 import java.util.concurrent.Callable;
 
-import app.ui.k62;
+import androidx.room.RoomDatabase;
 import app.ui.qg3;
 
 public final class TransactionTask implements Callable {
@@ -26,26 +26,26 @@ public final class TransactionTask implements Callable {
         qg3 unit = qg3.a;
         switch (mode) {
             case 0: {
-                k62 db = database.database;
-                db.c();
+                RoomDatabase db = database.database;
+                db.beginTransaction();
                 try {
-                    // Mode 0 passes the supplier to inventoryUpdateAdapter, and every other mode
-                    // passes it to lotAccess.
-                    database.inventoryUpdateAdapter.i(item);
-                    db.o();
+                    // Mode 0 passes the supplier to customerUpdateAdapter, and every other mode
+                    // passes it to insertAdapterUpsert1.
+                    database.customerUpdateAdapter.updateOrDelete(item);
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.j();
+                    db.endTransaction();
                 }
                 return unit;
             }
             default: {
-                k62 db2 = database.database;
-                db2.c();
+                RoomDatabase db2 = database.database;
+                db2.beginTransaction();
                 try {
-                    database.lotAccess.d(item);
-                    db2.o();
+                    database.insertAdapterUpsert1.upsert(item);
+                    db2.setTransactionSuccessful();
                 } finally {
-                    db2.j();
+                    db2.endTransaction();
                 }
                 return unit;
             }

@@ -4,5 +4,5 @@ public interface Transformer {
     /**
      * Returns Object, so the caller casts the result. seq carries the continuation.
      */
-    Object transform(PositionedLayout layout, CloseCallback function0, ResultChannel seq);
+    Object transform(PositionedLayout layout, CloseCallback function0, Continuation seq);
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Gives the animation spec for a segment. Variant 0 uses the enter or exit change spec, and every
  * other variant returns the same spring spec.

@@ -19,6 +19,12 @@ import java.io.File;
 import java.math.BigDecimal;
 import java.time.YearMonth;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Click handlers shared by several screens; label selects which one runs.
 public final class UiActionLambda extends LambdaBase implements Function0 {

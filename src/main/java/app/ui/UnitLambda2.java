@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument lambda that always returns Unit. The int argument is ignored, so both instances
  * behave the same.

@@ -29,14 +29,14 @@ public final class UpdateCallable implements Callable {
         long firstKey = this.firstKey;
         double value = this.value;
         SalesDao dao = this.dao;
-        c23 statement;
-        k62 database;
-        bk adapter;
+        SupportSQLiteStatement statement;
+        RoomDatabase database;
+        SharedSQLiteStatement adapter;
         switch (kind) {
             case 0:
                 adapter = dao.customerDeleteAdapter;
                 database = dao.database;
-                statement = adapter.c();
+                statement = adapter.acquire();
                 // Bind indexes are 1-based and must follow the placeholder order of the adapter's
                 // statement: value, then firstKey, then secondKey.
                 statement.bindDouble(1, value);
@@ -46,38 +46,38 @@ public final class UpdateCallable implements Callable {
                 try {
                     // o runs only if the statement did not throw. j always runs, and the outer
                     // finally hands the statement back through g even on failure.
-                    database.c();
+                    database.beginTransaction();
 
                     try {
                         statement.executeUpdateDelete();
-                        database.o();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    adapter.g(statement);
+                    adapter.release(statement);
                 }
 
                 return unit;
             default:
                 adapter = dao.returnDeleteAdapter;
                 database = dao.database;
-                statement = adapter.c();
+                statement = adapter.acquire();
                 statement.bindDouble(1, value);
                 statement.bindLong(2, firstKey);
                 statement.bindLong(3, secondKey);
 
                 try {
-                    database.c();
+                    database.beginTransaction();
 
                     try {
                         statement.executeUpdateDelete();
-                        database.o();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    adapter.g(statement);
+                    adapter.release(statement);
                 }
 
                 return unit;

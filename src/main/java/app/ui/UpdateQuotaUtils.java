@@ -182,6 +182,15 @@ public abstract class UpdateQuotaUtils {
         return value & 0xc9249249 | (highBits >> 1 | middleBits) | middleBits << 1 & highBits;
     }
 
+    // The runtime's restart flags update (RecomposeScopeImplKt.updateChangedFlags), as spreadBits.
+    public static final int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static final int flatten(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     /**
      * Counts a use only when code is greater than the last recorded code. The first code (lastCode
      * <= 0) and any lower code are saved without a history entry or an increment. An equal code

@@ -22,7 +22,7 @@ public final class UpdateStockContinuation extends ContinuationBase {
         return StockLedgerKt.recordStockEntry(null, null, 0L, 0.0d, null, null, null, false, false, null, 0.0d, 0.0d, 0.0d, null, null, null, this);
     }
 
-    public UpdateStockContinuation(ResultChannel resultChannel) {
+    public UpdateStockContinuation(Continuation resultChannel) {
         super(resultChannel);
     }
 }

@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Multi-purpose callback whose behaviour depends on variant (0 to 3, anything else falls to the

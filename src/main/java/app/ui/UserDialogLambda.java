@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.lorsato.negocio.AppUser;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class covers three texts, chosen by kind. Kind 0 is the user's name, kind 1 is the role with
@@ -16,8 +18,8 @@ public final class UserDialogLambda extends LambdaBase implements Callback2 {
         this.user = user;
     }
 
-    public final void render(UiComposer composer, int i) {
-        UiComposerImpl composerImpl;
+    public final void render(Composer composer, int i) {
+        ComposerImpl composerImpl;
         int kind = this.kind;
         AppUser user = this.user;
         switch (kind) {
@@ -25,8 +27,8 @@ public final class UserDialogLambda extends LambdaBase implements Callback2 {
                 // When the masked flags equal 2 and the composer is skipping, the group is skipped
                 // and no text is emitted.
                 if ((i & 11) == 2) {
-                    composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -35,8 +37,8 @@ public final class UserDialogLambda extends LambdaBase implements Callback2 {
                 break;
             case 1:
                 if ((i & 11) == 2) {
-                    composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -53,8 +55,8 @@ public final class UserDialogLambda extends LambdaBase implements Callback2 {
                 break;
             default:
                 if ((i & 11) == 2) {
-                    composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -72,13 +74,13 @@ public final class UserDialogLambda extends LambdaBase implements Callback2 {
         // All branches are identical, because render does its own dispatch on kind.
         switch (this.kind) {
             case 0:
-                render((UiComposer) composer, ((Number) flags).intValue());
+                render((Composer) composer, ((Number) flags).intValue());
                 return unit;
             case 1:
-                render((UiComposer) composer, ((Number) flags).intValue());
+                render((Composer) composer, ((Number) flags).intValue());
                 return unit;
             default:
-                render((UiComposer) composer, ((Number) flags).intValue());
+                render((Composer) composer, ((Number) flags).intValue());
                 return unit;
         }
     }

@@ -1,6 +1,9 @@
 package app.ui;
 
 import com.lorsato.negocio.AppUser;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Checks the entered PIN against the user's stored hash and salt. It never suspends, so the result
@@ -12,7 +15,7 @@ public final class UserSummaryCoroutine extends SuspendLambda implements Functio
 
     public final MutableValue labelState;
 
-    public UserSummaryCoroutine(AppUser user, MutableValue mutableValue, ResultChannel continuation) {
+    public UserSummaryCoroutine(AppUser user, MutableValue mutableValue, Continuation continuation) {
         super(2, continuation);
         this.user = user;
         this.labelState = mutableValue;
@@ -20,11 +23,11 @@ public final class UserSummaryCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UserSummaryCoroutine) create((CoroutineScope) scope, (ResultChannel) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UserSummaryCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResultChannel create(Object completion, ResultChannel result) {
+    public final Continuation create(Object completion, Continuation result) {
         return new UserSummaryCoroutine(this.user, this.labelState, result);
     }
 

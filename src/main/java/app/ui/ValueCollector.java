@@ -8,7 +8,7 @@ public final class ValueCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, ResultChannel resultChannel) {
+    public final Object emit(Object obj, Continuation resultChannel) {
         this.latest.value = obj;
         throw new AbortFlowException(this);
     }

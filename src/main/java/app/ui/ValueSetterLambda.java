@@ -3,6 +3,8 @@ package app.ui;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One setter lambda shared by many fields. classId picks how the incoming value is checked or

@@ -3,6 +3,8 @@ package app.ui;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Connects lifecycle events to a launched task, a pending queue, and a resume callback that is
@@ -25,7 +27,7 @@ public final class ViewLifecycleObserver implements LifecycleObserver {
 
     @Override // app.ui.LifecycleObserver
     public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
-        ResultChannel u2;
+        Continuation u2;
         switch (event) {
             case ON_CREATE:
                 // On create, launches OnCreateTask in scope. It receives the holder, the callback,
@@ -54,7 +56,7 @@ public final class ViewLifecycleObserver implements LifecycleObserver {
                             int size = snapshot.size();
                             // Queued channels are resumed while the lock is still held.
                             for (int index = 0; index < size; index++) {
-                                ((ResultChannel) snapshot.get(index)).resume(Unit.INSTANCE);
+                                ((Continuation) snapshot.get(index)).resumeWith(Unit.INSTANCE);
                             }
                             // Cleared after resuming so the spare list is left empty.
                             snapshot.clear();
@@ -72,7 +74,7 @@ public final class ViewLifecycleObserver implements LifecycleObserver {
                     }
                 }
                 if (u2 != null) {
-                    u2.resume(Unit.INSTANCE);
+                    u2.resumeWith(Unit.INSTANCE);
                     return;
                 }
                 return;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.*;
+import androidx.compose.runtime.Composer;
 
 /** Recomposes the view model screen with the captured change flags. */
 public final class ViewModelScreenRecomposer extends m01 implements so0 {
@@ -17,7 +18,7 @@ public final class ViewModelScreenRecomposer extends m01 implements so0 {
 
     @Override
     public final Object o(Object composer, Object changedArg) {
-        kz composerArg = (kz) composer;
+        Composer composerArg = (Composer) composer;
         ((Number) changedArg).intValue();
         // The low bit is set on the captured flags before fx1.q, so 4 becomes 5, and flags that
         // already have it stay unchanged.

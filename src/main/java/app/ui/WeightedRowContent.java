@@ -1,12 +1,19 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument so that ActionCard.content can be called again with a fresh composer.
  */
 public final class WeightedRowContent extends LambdaBase implements Function2 {
     public final float weight;
     public final Function1 content;
-    public final Pipeline modifier;
+    public final Modifier modifier;
     public final boolean fill;
     public final RowArrangement arrangement;
     public final int alignment;
@@ -16,7 +23,7 @@ public final class WeightedRowContent extends LambdaBase implements Function2 {
     public final int flags;
     public final int mask;
 
-    public WeightedRowContent(float f, Function1 properties, Pipeline modifier, boolean z, RowArrangement borderStroke, int i, Function0 contentDrawScope, AlignmentMode properties2, ItemCallback itemCallback, int i2, int i3) {
+    public WeightedRowContent(float f, Function1 properties, Modifier modifier, boolean z, RowArrangement borderStroke, int i, Function0 contentDrawScope, AlignmentMode properties2, ItemCallback itemCallback, int i2, int i3) {
         super(2);
         this.weight = f;
         this.content = properties;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Adds no overscroll effect. Scroll and fling pass straight to the given callbacks.
  */
@@ -7,7 +11,7 @@ public final class ZeroDelayProvider implements ScrollEffect {
     public static final ZeroDelayProvider INSTANCE = new ZeroDelayProvider();
 
     @Override
-    public final Pipeline getEffectModifier() {
+    public final Modifier getEffectModifier() {
         return EmptyModifier.EMPTY;
     }
 
@@ -17,7 +21,7 @@ public final class ZeroDelayProvider implements ScrollEffect {
     }
 
     @Override
-    public final Object applyToFling(long velocity, SumDurationCoroutine performFling, ResultChannel continuation) {
+    public final Object applyToFling(long velocity, SumDurationCoroutine performFling, Continuation continuation) {
         Object result = performFling.invoke(new FlingVelocity(velocity), continuation);
         // A suspended marker passes through unchanged; otherwise the fling counts as done.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

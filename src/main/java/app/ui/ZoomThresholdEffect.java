@@ -1,11 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ZoomThresholdEffect extends SuspendLambdaBase implements Function2 {
     public final boolean enabled;
     public final Function1 callback;
     public final FloatValueState scaleState;
 
-    public ZoomThresholdEffect(boolean enabled, Function1 callback, FloatValueState scaleState, ResultChannel resultChannel) {
+    public ZoomThresholdEffect(boolean enabled, Function1 callback, FloatValueState scaleState, Continuation resultChannel) {
         super(2, resultChannel);
         this.enabled = enabled;
         this.callback = callback;
@@ -14,7 +19,7 @@ public final class ZoomThresholdEffect extends SuspendLambdaBase implements Func
 
     @Override
     public final Object invoke(Object coroutineScope, Object resultChannel) {
-        ZoomThresholdEffect effect = (ZoomThresholdEffect) create((CoroutineScope) coroutineScope, (ResultChannel) resultChannel);
+        ZoomThresholdEffect effect = (ZoomThresholdEffect) create((CoroutineScope) coroutineScope, (Continuation) resultChannel);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once on a fresh copy and returns Unit, not the body's result.
         effect.invokeSuspend(unit);
@@ -22,7 +27,7 @@ public final class ZoomThresholdEffect extends SuspendLambdaBase implements Func
     }
 
     @Override
-    public final ResultChannel create(Object result, ResultChannel resultChannel) {
+    public final Continuation create(Object result, Continuation resultChannel) {
         return new ZoomThresholdEffect(this.enabled, this.callback, this.scaleState, resultChannel);
     }
 

@@ -65,9 +65,8 @@ import app.ui.k31;
 import app.ui.k4;
 import app.ui.kg1;
 import app.ui.kh;
-import app.ui.kz;
+import androidx.compose.runtime.Composer;
 import app.ui.kz2;
-import app.ui.le1;
 import app.ui.lm;
 import app.ui.m01;
 import app.ui.oo0;
@@ -75,13 +74,13 @@ import app.ui.p03;
 import app.ui.p83;
 import app.ui.pe1;
 import app.ui.py1;
-import app.ui.pz;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.q53;
 import app.ui.qg3;
 import app.ui.qo0;
 import app.ui.qu;
 import app.ui.qx1;
-import app.ui.rc3;
+import androidx.compose.material3.Typography;
 import app.ui.rh;
 import app.ui.se1;
 import app.ui.sy3;
@@ -93,7 +92,7 @@ import app.ui.uk;
 import app.ui.v5;
 import app.ui.vt2;
 import app.ui.wv0;
-import app.ui.xw;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.yg1;
 import app.ui.yv0;
 
@@ -220,8 +219,8 @@ public final class b extends m01 implements to0 {
      * Shared body for the variants whose first argument is a k31. From n only variants 1, 2 and 5
      * reach it, so the default branch here is the variant 5 restock panel.
      */
-    public final void renderItem(k31 scope, kz composer, int changed) {
-        le1 empty = v5.w;
+    public final void renderItem(k31 scope, Composer composer, int changed) {
+        Object empty = v5.w;
         e72 rowScope = e72.a;
         Integer zero = 0;
         uk rowAlignment = v5.q;
@@ -246,39 +245,39 @@ public final class b extends m01 implements to0 {
                     // called and nothing is emitted. The same test opens every composable body in
                     // this class.
                     if ((changed & 0x51) == 16) {
-                        pz composerImpl = (pz) composer;
-                        if (composerImpl.H()) {
-                            composerImpl.V();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     oo0 onBack = (oo0) extra;
                     Customer customer = (Customer) item;
                     qo0 onEdit = (qo0) callbackP;
-                    pz composerImpl = (pz) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Each a0 that brackets a remembered value below is paired with a later
                     // u(false). Keep each pair together when moving content.
-                    composerImpl.a0(693286680);
+                    composerImpl.startReplaceableGroup(693286680);
                     cc1 rowPolicy = c72.a(uh.a, rowAlignment, composerImpl);
-                    composerImpl.a0(-1323940314);
-                    int keyHash = composerImpl.P;
-                    cw1 localMap = composerImpl.q();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    cw1 localMap = composerImpl.getCurrentCompositionLocalMap();
                     gz.g.getClass();
                     ez constructor = fz.b;
-                    xw content = androidx.compose.ui.layout.a.i(modifier);
+                    ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(modifier);
                     // The row node is built only when composerImpl.a is a kh. Otherwise sy3.R()
                     // runs, and throw null ensures control never falls through. HasApplier is
                     // reused for every later node in this body.
-                    boolean hasApplier = composerImpl.a instanceof kh;
+                    boolean hasApplier = composerImpl.getApplier() instanceof kh;
                     if (!hasApplier) {
                         sy3.R();
                         throw null;
                     }
-                    composerImpl.d0();
-                    if (composerImpl.O) {
-                        composerImpl.p(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     dz setMeasurePolicy = fz.f;
                     py1.H(composerImpl, rowPolicy, setMeasurePolicy);
@@ -287,29 +286,29 @@ public final class b extends m01 implements to0 {
                     dz setKeyHash = fz.g;
                     // The key hash is rewritten only on the O path, or when the stored value
                     // differs from keyHash.
-                    if (composerImpl.O || !fz0.k1(composerImpl.Q(), keyHash)) {
+                    if (composerImpl.getInserting() || !fz0.k1(composerImpl.rememberedValue(), keyHash)) {
                         CancelSignals.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     CancelSignals.materializeAndStartGroup(composerImpl, content, composerImpl, zero, 2058660585);
                     c22.i(onBack, null, false, null, null, CustomerComposables.leadingIconContent, composerImpl, 196608, 30);
                     String name = customer.name;
                     f03 localTypography = tc3.a;
-                    p83 titleStyle = ((rc3) composerImpl.n(localTypography)).g;
+                    p83 titleStyle = ((Typography) composerImpl.consume(localTypography)).getTitleLarge();
                     gm0 fontWeight = gm0.n_3;
                     b83.b(name, rowScope.b(modifier, true), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composerImpl, 196608, 0, 65500);
-                    composerImpl.a0(1674769210);
+                    composerImpl.startReplaceableGroup(1674769210);
                     // The edit action is rebuilt when h reports a change for onEdit or customer,
                     // or when the slot still holds the empty marker. Otherwise the stored instance
                     // is reused.
-                    boolean editChanged = composerImpl.h(onEdit) | composerImpl.h(customer);
-                    Object rememberedEdit = composerImpl.Q();
+                    boolean editChanged = composerImpl.changed(onEdit) | composerImpl.changed(customer);
+                    Object rememberedEdit = composerImpl.rememberedValue();
                     if (editChanged || rememberedEdit == empty) {
                         rememberedEdit = new CustomerEditAction(onEdit, customer, 0);
-                        composerImpl.m0(rememberedEdit);
+                        composerImpl.updateRememberedValue(rememberedEdit);
                     }
                     oo0 onEditClick = (oo0) rememberedEdit;
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     c22.i(onEditClick, null, false, null, null, CustomerComposables.trailingIconContent, composerImpl, 196608, 30);
                     CancelSignals.endGroups(composerImpl, false, true, false, false);
                     String phone = customer.phone;
@@ -320,31 +319,31 @@ public final class b extends m01 implements to0 {
                     // límite", while 500.0 prints formatMoney(500.0).
                     String limitText = creditLimit > 0.0 ? PosScreens.formatMoney(creditLimit) : "sin l\u00edmite";
                     b83.b("Tel: " + phoneText + " \u00b7 Plazo " + customer.termDays + " d\u00edas \u00b7 L\u00edmite " + limitText, null, 0L,
-                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((rc3) composerImpl.n(localTypography)).l, composerImpl, 0,
+                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localTypography)).getBodySmall(), composerImpl, 0,
                             0, 65534);
                     float spacing = 8;
                     androidx.compose.foundation.layout.a.e(d.f(modifier, spacing), composerImpl);
                     rh arrangement = uh.g(spacing);
                     Stats stats = (Stats) items;
-                    composerImpl.a0(693286680);
+                    composerImpl.startReplaceableGroup(693286680);
                     cc1 statsPolicy = c72.a(arrangement, statsAlignment, composerImpl);
-                    composerImpl.a0(-1323940314);
-                    int statsKeyHash = composerImpl.P;
-                    cw1 statsLocalMap = composerImpl.q();
-                    xw statsContent = androidx.compose.ui.layout.a.i(modifier);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int statsKeyHash = composerImpl.getCompoundKeyHash();
+                    cw1 statsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    ComposableLambdaImpl statsContent = androidx.compose.ui.layout.a.i(modifier);
                     if (!hasApplier) {
                         sy3.R();
                         throw null;
                     }
-                    composerImpl.d0();
-                    if (composerImpl.O) {
-                        composerImpl.p(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     py1.H(composerImpl, statsPolicy, setMeasurePolicy);
                     py1.H(composerImpl, statsLocalMap, setLocalMap);
-                    if (composerImpl.O || !fz0.k1(composerImpl.Q(), statsKeyHash)) {
+                    if (composerImpl.getInserting() || !fz0.k1(composerImpl.rememberedValue(), statsKeyHash)) {
                         CancelSignals.updateCompositeKeyHash(statsKeyHash, composerImpl, statsKeyHash, setKeyHash);
                     }
                     CancelSignals.materializeAndStartGroup(composerImpl, statsContent, composerImpl, zero, 2058660585);
@@ -356,13 +355,13 @@ public final class b extends m01 implements to0 {
                     PosScreens.summaryRow("Total abonado", PosScreens.formatMoney(stats.totalPaid), 0L, false, composerImpl, 6, 12);
                     PosViewModel viewModel = (PosViewModel) owner;
                     CashierScreens.customerMovements(viewModel, customer, showProfit, composerImpl, 8);
-                    composerImpl.a0(-1925406503);
+                    composerImpl.startReplaceableGroup(-1925406503);
                     yg1 paymentState = (yg1) callbackQ;
-                    Object rememberedPayment = composerImpl.Q();
+                    Object rememberedPayment = composerImpl.rememberedValue();
                     // Created only when the slot is empty, so a later, different paymentState does
                     // not replace the stored callback.
                     oo0 onPayment = (oo0) (rememberedPayment == empty ? CancelSignals.rememberCallback(paymentState, 7, composerImpl) : rememberedPayment);
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     se1 paymentModifier = androidx.compose.foundation.layout.a.t(d.d(modifier, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
                     double balance = stats.balance;
                     // Both payment buttons are enabled only when the balance is above 0.004. A
@@ -380,46 +379,46 @@ public final class b extends m01 implements to0 {
                 {
                     fz0.z1("$this$item", scope);
                     if ((changed & 0x51) == 16) {
-                        pz composerImpl = (pz) composer;
-                        if (composerImpl.H()) {
-                            composerImpl.V();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     PosScreensKt.reportHeader((PosViewModel) item, composer, 8);
                     se1 fillWidth = d.d(modifier, 1.0F);
                     yg1 dateState = (yg1) callbackP;
-                    pz composerImpl = (pz) composer;
-                    composerImpl.a0(693286680);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(693286680);
                     cc1 rowPolicy = c72.a(uh.a, rowAlignment, composerImpl);
-                    composerImpl.a0(-1323940314);
-                    int keyHash = composerImpl.P;
-                    cw1 localMap = composerImpl.q();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    cw1 localMap = composerImpl.getCurrentCompositionLocalMap();
                     gz.g.getClass();
                     ez constructor = fz.b;
-                    xw content = androidx.compose.ui.layout.a.i(fillWidth);
-                    boolean hasApplier = composerImpl.a instanceof kh;
+                    ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(fillWidth);
+                    boolean hasApplier = composerImpl.getApplier() instanceof kh;
                     if (!hasApplier) {
                         sy3.R();
                         throw null;
                     }
-                    composerImpl.d0();
-                    if (composerImpl.O) {
-                        composerImpl.p(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     py1.H(composerImpl, rowPolicy, fz.f);
                     py1.H(composerImpl, localMap, fz.e);
                     dz setKeyHash = fz.g;
-                    if (composerImpl.O || !fz0.k1(composerImpl.Q(), keyHash)) {
+                    if (composerImpl.getInserting() || !fz0.k1(composerImpl.rememberedValue(), keyHash)) {
                         CancelSignals.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     CancelSignals.materializeAndStartGroup(composerImpl, content, composerImpl, zero, 2058660585);
-                    composerImpl.a0(-1680122052);
-                    Object rememberedPrevious = composerImpl.Q();
+                    composerImpl.startReplaceableGroup(-1680122052);
+                    Object rememberedPrevious = composerImpl.rememberedValue();
                     oo0 onPrevious = (oo0) (rememberedPrevious == empty ? FloatMath.rememberAction(dateState, 26, composerImpl) : rememberedPrevious);
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     c22.i(onPrevious, null, false, null, null, SalesComposables.previousDayContent, composerImpl, 196614, 30);
                     // Shows "Hoy" when the selected date equals LocalDate.now(). Any other date
                     // prints the weekday name followed by dd/MM/yyyy, in PosScreens.locale.
@@ -429,10 +428,10 @@ public final class b extends m01 implements to0 {
                     fz0.w1(dateText);
                     b83.b(dateText, rowScope.b(modifier, true), 0L, 0L, null, gm0.h, null, 0L, null, new q53(3), 0L, 0, false, 0, 0, null,
                             null, composerImpl, 196608, 0, 130524);
-                    composerImpl.a0(-1680121708);
-                    Object rememberedNext = composerImpl.Q();
+                    composerImpl.startReplaceableGroup(-1680121708);
+                    Object rememberedNext = composerImpl.rememberedValue();
                     oo0 onNext = (oo0) (rememberedNext == empty ? FloatMath.rememberAction(dateState, 27, composerImpl) : rememberedNext);
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     c22.i(onNext, null, false, null, null, SalesComposables.nextDayContent, composerImpl, 196614, 30);
                     CancelSignals.endGroups(composerImpl, false, true, false, false);
                     List sales = (List) items;
@@ -451,40 +450,40 @@ public final class b extends m01 implements to0 {
                     }
                     double profit = total - cost;
                     cc1 statsPolicy = CancelSignals.rowMeasurePolicy(8, composerImpl, 693286680, statsAlignment, composerImpl);
-                    composerImpl.a0(-1323940314);
-                    int statsKeyHash = composerImpl.P;
-                    cw1 statsLocalMap = composerImpl.q();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int statsKeyHash = composerImpl.getCompoundKeyHash();
+                    cw1 statsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     gz.g.getClass();
                     ez statsConstructor = fz.b;
-                    xw statsContent = androidx.compose.ui.layout.a.i(modifier);
+                    ComposableLambdaImpl statsContent = androidx.compose.ui.layout.a.i(modifier);
                     if (!hasApplier) {
                         sy3.R();
                         throw null;
                     }
-                    composerImpl.d0();
-                    if (composerImpl.O) {
-                        composerImpl.p(statsConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(statsConstructor);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     py1.H(composerImpl, statsPolicy, fz.f);
                     py1.H(composerImpl, statsLocalMap, fz.e);
                     dz statsSetKeyHash = fz.g;
-                    if (composerImpl.O || !fz0.k1(composerImpl.Q(), statsKeyHash)) {
+                    if (composerImpl.getInserting() || !fz0.k1(composerImpl.rememberedValue(), statsKeyHash)) {
                         CancelSignals.updateCompositeKeyHash(statsKeyHash, composerImpl, statsKeyHash, statsSetKeyHash);
                     }
                     CancelSignals.materializeAndStartGroup(composerImpl, statsContent, composerImpl, zero, 2058660585);
                     // The count uses sales.size(), so it includes sales whose method is missing
                     // from the breakdown below.
                     PosScreens.statCard("Total del d\u00eda", PosScreens.formatMoney(total), rowScope.b(modifier, true), 0L, sales.size() + " ventas", composerImpl, 6, 8);
-                    composerImpl.a0(821985313);
+                    composerImpl.startReplaceableGroup(821985313);
                     // Gross profit appears only with showProfit; the day total and count always
                     // appear.
                     if (showProfit) {
                         PosScreens.statCard("Ganancia bruta", PosScreens.formatMoney(profit), rowScope.b(modifier, true), PosScreens.profitColor(), null, composerImpl, 6, 16);
                     }
                     CancelSignals.endGroups(composerImpl, false, false, true, false);
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     ArrayList methods = qu.B1(PosScreensKt.paymentMethods, "Pedido/Apartado");
                     ArrayList breakdown = new ArrayList<>();
                     // One entry per method, in list order. A method whose matching sales sum to
@@ -520,33 +519,33 @@ public final class b extends m01 implements to0 {
                     }
                     // Entries are joined with " · ".
                     String breakdownText = qu.x1(breakdown, " \u00b7 ", null, null, null, 62);
-                    p83 breakdownStyle = ((rc3) composerImpl.n(tc3.a)).n_3;
+                    p83 breakdownStyle = ((Typography) composerImpl.consume(tc3.a)).getLabelMedium();
                     float gap = 6;
                     b83.b(breakdownText, androidx.compose.foundation.layout.a.r(modifier, 0.0F, gap, 1), 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, breakdownStyle, composerImpl, 48, 0, 65532);
-                    composerImpl.a0(821985737);
+                    composerImpl.startReplaceableGroup(821985737);
                     yg1 ownerState = (yg1) owner;
-                    boolean ownerChanged = composerImpl.h(ownerState);
+                    boolean ownerChanged = composerImpl.changed(ownerState);
                     yg1 targetState = (yg1) callbackQ;
-                    Object rememberedToggle = composerImpl.Q();
+                    Object rememberedToggle = composerImpl.rememberedValue();
                     // Rebuilt only when ownerState changes or the slot is empty. A new targetState
                     // alone keeps the old action.
                     if (ownerChanged || rememberedToggle == empty) {
                         rememberedToggle = new StateToggleAction(targetState, ownerState, 11);
-                        composerImpl.m0(rememberedToggle);
+                        composerImpl.updateRememberedValue(rememberedToggle);
                     }
                     oo0 onPrimary = (oo0) rememberedToggle;
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     cy0.d(onPrimary, d.f(d.d(modifier, 1.0F), 60), false, null, null, null, null, null, null, SalesComposables.primaryButtonContent, composerImpl, 805306416,
                             508);
                     androidx.compose.foundation.layout.a.e(d.f(modifier, gap), composerImpl);
-                    composerImpl.a0(821986013);
+                    composerImpl.startReplaceableGroup(821986013);
                     yg1 extraState = (yg1) extra;
-                    boolean extraChanged = composerImpl.h(extraState);
-                    Object rememberedSecondary = composerImpl.Q();
+                    boolean extraChanged = composerImpl.changed(extraState);
+                    Object rememberedSecondary = composerImpl.rememberedValue();
                     // Recreated only on an extraState change or an empty slot.
                     oo0 onSecondary = (oo0) (extraChanged || rememberedSecondary == empty ? FloatMath.rememberAction(extraState, 28, composerImpl) : rememberedSecondary);
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     cy0.e(onSecondary, d.f(d.d(modifier, 1.0F), 52), false, null, null, null, null, null, null, SalesComposables.secondaryButtonContent, composerImpl, 805306416,
                             508);
                     return;
@@ -555,15 +554,15 @@ public final class b extends m01 implements to0 {
                 {
                     fz0.z1("$this$item", scope);
                     if ((changed & 0x51) == 16) {
-                        pz composerImpl = (pz) composer;
-                        if (composerImpl.H()) {
-                            composerImpl.V();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     f03 localTypography = tc3.a;
-                    pz composerImpl = (pz) composer;
-                    p83 hintStyle = ((rc3) composerImpl.n(localTypography)).l;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    p83 hintStyle = ((Typography) composerImpl.consume(localTypography)).getBodySmall();
                     float spacing = 8;
                     b83.b("Seg\u00fan lo que vendes (\u00faltimos 28 d\u00edas), tu stock y los d\u00edas que tarda el proveedor. Toca un producto para cambiar la cantidad.",
                             androidx.compose.foundation.layout.a.t(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 0L, 0L, null, null,
@@ -574,46 +573,46 @@ public final class b extends m01 implements to0 {
                     yg1 coverDaysState = (yg1) items;
                     PosViewModel viewModel = (PosViewModel) owner;
                     kz2 restockState = (kz2) extra;
-                    composerImpl.a0(693286680);
+                    composerImpl.startReplaceableGroup(693286680);
                     cc1 rowPolicy = c72.a(arrangement, rowAlignment, composerImpl);
-                    composerImpl.a0(-1323940314);
-                    int keyHash = composerImpl.P;
-                    cw1 localMap = composerImpl.q();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    cw1 localMap = composerImpl.getCurrentCompositionLocalMap();
                     gz.g.getClass();
                     ez constructor = fz.b;
-                    xw content = androidx.compose.ui.layout.a.i(modifier);
-                    boolean hasApplier = composerImpl.a instanceof kh;
+                    ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(modifier);
+                    boolean hasApplier = composerImpl.getApplier() instanceof kh;
                     if (!hasApplier) {
                         sy3.R();
                         throw null;
                     }
-                    composerImpl.d0();
-                    if (composerImpl.O) {
-                        composerImpl.p(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     py1.H(composerImpl, rowPolicy, fz.f);
                     py1.H(composerImpl, localMap, fz.e);
                     dz setKeyHash = fz.g;
-                    if (composerImpl.O || !fz0.k1(composerImpl.Q(), keyHash)) {
+                    if (composerImpl.getInserting() || !fz0.k1(composerImpl.rememberedValue(), keyHash)) {
                         CancelSignals.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     CancelSignals.materializeAndStartGroup(composerImpl, content, composerImpl, zero, 2058660585);
                     String leadDays = (String) leadDaysState.getValue();
-                    composerImpl.a0(-428559876);
-                    Object rememberedLead = composerImpl.Q();
+                    composerImpl.startReplaceableGroup(-428559876);
+                    Object rememberedLead = composerImpl.rememberedValue();
                     // Stored only when the slot is empty, so the setter keeps the leadDaysState
                     // captured the first time.
                     qo0 onLeadDaysChange = (qo0) (rememberedLead == empty ? FloatMath.rememberSetter(leadDaysState, 21, composerImpl) : rememberedLead);
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     PosScreens.numberField("Entrega (d\u00edas)", leadDays, onLeadDaysChange, rowScope.b(modifier, true), false, composerImpl, 24966, 0);
                     String coverDays = (String) coverDaysState.getValue();
-                    composerImpl.a0(-428559799);
-                    Object rememberedCover = composerImpl.Q();
+                    composerImpl.startReplaceableGroup(-428559799);
+                    Object rememberedCover = composerImpl.rememberedValue();
                     // Same rule as the lead-days setter, for coverDaysState.
                     qo0 onCoverDaysChange = (qo0) (rememberedCover == empty ? FloatMath.rememberSetter(coverDaysState, 22, composerImpl) : rememberedCover);
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     PosScreens.numberField("Cubrir (d\u00edas)", coverDays, onCoverDaysChange, rowScope.b(modifier, true), false, composerImpl, 24966, 0);
                     // Receives the two day states themselves, not the leadDays and coverDays
                     // strings read above.
@@ -624,14 +623,14 @@ public final class b extends m01 implements to0 {
                     // While callbackP's value is null, only i12.b is drawn in place of the summary
                     // and buttons.
                     if (result == null) {
-                        composerImpl.a0(-1750037733);
+                        composerImpl.startReplaceableGroup(-1750037733);
                         i12.b(androidx.compose.foundation.layout.a.p(d.d(modifier, 1.0F), spacing), 0L, 0L, 0, composerImpl, 6, 14);
-                        composerImpl.u(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
-                        composerImpl.a0(-1750037635);
+                        composerImpl.startReplaceableGroup(-1750037635);
                         List lines = result.items;
                         PosScreens.summaryRow("Productos a pedir", String.valueOf(lines.size()), 0L, true, composerImpl, 3078, 4);
-                        composerImpl.a0(-1750037556);
+                        composerImpl.startReplaceableGroup(-1750037556);
                         Set values = EmptySets.values;
                         if (showProfit) {
                             for (OrderLine line : (List<OrderLine>) lines) {
@@ -641,55 +640,55 @@ public final class b extends m01 implements to0 {
                             }
                             PosScreens.summaryRow("Costo estimado", PosScreens.formatMoney(estimatedCost), 0L, true, composerImpl, 3078, 4);
                         }
-                        composerImpl.u(false);
+                        composerImpl.endReplaceableGroup();
                         rh actionsArrangement = uh.g(spacing);
                         se1 actionsModifier = androidx.compose.foundation.layout.a.r(modifier, 0.0F, gap, 1);
                         kz2 pendingState = (kz2) callbackQ;
-                        composerImpl.a0(693286680);
+                        composerImpl.startReplaceableGroup(693286680);
                         cc1 actionsPolicy = c72.a(actionsArrangement, statsAlignment, composerImpl);
-                        composerImpl.a0(-1323940314);
-                        int actionsKeyHash = composerImpl.P;
-                        cw1 actionsLocalMap = composerImpl.q();
+                        composerImpl.startReplaceableGroup(-1323940314);
+                        int actionsKeyHash = composerImpl.getCompoundKeyHash();
+                        cw1 actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         gz.g.getClass();
                         ez actionsConstructor = fz.b;
-                        xw actionsContent = androidx.compose.ui.layout.a.i(actionsModifier);
+                        ComposableLambdaImpl actionsContent = androidx.compose.ui.layout.a.i(actionsModifier);
                         if (!hasApplier) {
                             sy3.R();
                             throw null;
                         }
-                        composerImpl.d0();
-                        if (composerImpl.O) {
-                            composerImpl.p(actionsConstructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(actionsConstructor);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         py1.H(composerImpl, actionsPolicy, fz.f);
                         py1.H(composerImpl, actionsLocalMap, fz.e);
                         dz actionsSetKeyHash = fz.g;
-                        if (composerImpl.O || !fz0.k1(composerImpl.Q(), actionsKeyHash)) {
+                        if (composerImpl.getInserting() || !fz0.k1(composerImpl.rememberedValue(), actionsKeyHash)) {
                             CancelSignals.updateCompositeKeyHash(actionsKeyHash, composerImpl, actionsKeyHash, actionsSetKeyHash);
                         }
                         actionsContent.n(new vt2(composerImpl), composerImpl, zero);
-                        composerImpl.a0(2058660585);
+                        composerImpl.startReplaceableGroup(2058660585);
                         // Both order actions stay visible but are disabled when the result has no
                         // lines.
                         cy0.d(new OrderAction(viewModel, result, 0), null, !lines.isEmpty(), null, null, null, null, null, null,
                                 RestockComposables.primaryButtonContent, composerImpl, 805306368, 506);
                         cy0.i(new OrderAction(viewModel, result, 1), null, !lines.isEmpty(), null, null, null, null, null, null, RestockComposables.secondaryButtonContent, composerImpl,
                                 805306368, 506);
-                        composerImpl.a0(-1750036847);
+                        composerImpl.startReplaceableGroup(-1750036847);
                         // The extra button appears only while pendingState holds a non-empty list.
                         if (!((List) pendingState.getValue()).isEmpty()) {
                             cy0.l(new ObserveTableAction(viewModel, 3), null, false, null, null, null, null, null, null, RestockComposables.extraButtonContent, composerImpl, 805306368,
                                     510);
                         }
                         CancelSignals.endGroups(composerImpl, false, false, true, false);
-                        composerImpl.u(false);
+                        composerImpl.endReplaceableGroup();
                         // Shown below the buttons only when there is nothing to order.
                         if (lines.isEmpty()) {
                             PosScreens.infoMessage("No hace falta pedir nada por ahora.", PosScreens.profitColor(), sy3.F(), composerImpl, 6, 0);
                         }
-                        composerImpl.u(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     return;
                 }
@@ -704,7 +703,7 @@ public final class b extends m01 implements to0 {
      */
     @Override
     public final Object n(Object first, Object second, Object third) {
-        le1 empty = v5.w;
+        Object empty = v5.w;
         Integer zero = 0;
         qg3 unit = qg3.a;
         pe1 modifier = pe1.b;
@@ -720,17 +719,17 @@ public final class b extends m01 implements to0 {
             case 0:
                 {
                     se1 receiver = (se1) first;
-                    kz composer = (kz) second;
+                    Composer composer = (Composer) second;
                     ((Number) third).intValue();
-                    pz composerImpl = (pz) composer;
-                    composerImpl.a0(1969174843);
-                    wv0 indication = (wv0) composerImpl.n(yv0.a);
-                    composerImpl.a0(-492369756);
-                    Object remembered = composerImpl.Q();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(1969174843);
+                    wv0 indication = (wv0) composerImpl.consume(yv0.a);
+                    composerImpl.startReplaceableGroup(-492369756);
+                    Object remembered = composerImpl.rememberedValue();
                     // Stored only when the slot is empty. The same instance is passed to every
                     // part of the modifier chain below.
                     Object interaction = remembered == empty ? FloatMath.rememberInteractionSource(composerImpl) : remembered;
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     kg1 interactionSource = (kg1) interaction;
                     boolean enabled = this.showProfit;
                     String label = (String) item;
@@ -745,25 +744,25 @@ public final class b extends m01 implements to0 {
                     se1 result = k4.l0(modifier,
                             k4.l0(a.k(interactionSource, yv0.a(modifier, interactionSource, indication), enabled), c.a(interactionSource, c.a, enabled))
                             .e(new CombinedClickableElement(interactionSource, role, label, secondLabel, thirdAction, firstAction, secondAction, enabled)));
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     return result;
                 }
             case 1:
-                renderItem((k31) first, (kz) second, ((Number) third).intValue());
+                renderItem((k31) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 2:
-                renderItem((k31) first, (kz) second, ((Number) third).intValue());
+                renderItem((k31) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 3:
                 {
                     gv columnScope = (gv) first;
-                    kz composer = (kz) second;
+                    Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
                     fz0.z1("$this$ElevatedCard", columnScope);
                     if ((changed & 0x51) == 16) {
-                        pz composerImpl = (pz) composer;
-                        if (composerImpl.H()) {
-                            composerImpl.V();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -775,32 +774,32 @@ public final class b extends m01 implements to0 {
                     PosViewModel viewModel = (PosViewModel) extra;
                     yg1 firstState = (yg1) callbackP;
                     yg1 secondState = (yg1) callbackQ;
-                    pz composerImpl = (pz) composer;
-                    composerImpl.a0(693286680);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(693286680);
                     cc1 rowPolicy = c72.a(uh.a, rowAlignment, composerImpl);
-                    composerImpl.a0(-1323940314);
-                    int keyHash = composerImpl.P;
-                    cw1 localMap = composerImpl.q();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    cw1 localMap = composerImpl.getCurrentCompositionLocalMap();
                     gz.g.getClass();
                     ez constructor = fz.b;
-                    xw content = androidx.compose.ui.layout.a.i(padding);
-                    boolean hasApplier = composerImpl.a instanceof kh;
+                    ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(padding);
+                    boolean hasApplier = composerImpl.getApplier() instanceof kh;
                     if (!hasApplier) {
                         sy3.R();
                         throw null;
                     }
-                    composerImpl.d0();
-                    if (composerImpl.O) {
-                        composerImpl.p(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     dz setMeasurePolicy = fz.f;
                     py1.H(composerImpl, rowPolicy, setMeasurePolicy);
                     dz setLocalMap = fz.e;
                     py1.H(composerImpl, localMap, setLocalMap);
                     dz setKeyHash = fz.g;
-                    if (composerImpl.O || !fz0.k1(composerImpl.Q(), keyHash)) {
+                    if (composerImpl.getInserting() || !fz0.k1(composerImpl.rememberedValue(), keyHash)) {
                         CancelSignals.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     CancelSignals.materializeAndStartGroup(composerImpl, content, composerImpl, zero, 2058660585);
@@ -810,25 +809,25 @@ public final class b extends m01 implements to0 {
                     // Weight 1.0 with fill true, so this column takes the row's leftover width
                     // while the amount column keeps its own size.
                     LayoutWeightElement element = new LayoutWeightElement(qx1.i(1.0F, Float.MAX_VALUE), true);
-                    composerImpl.a0(-483455358);
+                    composerImpl.startReplaceableGroup(-483455358);
                     cc1 columnPolicy = fv.a(uh.c, v5.s, composerImpl);
-                    composerImpl.a0(-1323940314);
-                    int columnKeyHash = composerImpl.P;
-                    cw1 columnLocalMap = composerImpl.q();
-                    xw columnContent = androidx.compose.ui.layout.a.i(element);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    cw1 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(element);
                     if (!hasApplier) {
                         sy3.R();
                         throw null;
                     }
-                    composerImpl.d0();
-                    if (composerImpl.O) {
-                        composerImpl.p(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     py1.H(composerImpl, columnPolicy, setMeasurePolicy);
                     py1.H(composerImpl, columnLocalMap, setLocalMap);
-                    if (composerImpl.O || !fz0.k1(composerImpl.Q(), columnKeyHash)) {
+                    if (composerImpl.getInserting() || !fz0.k1(composerImpl.rememberedValue(), columnKeyHash)) {
                         CancelSignals.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     CancelSignals.materializeAndStartGroup(composerImpl, columnContent, composerImpl, zero, 2058660585);
@@ -841,8 +840,8 @@ public final class b extends m01 implements to0 {
                     // label, this gives "#42 · 3:05 PM · M".
                     b83.b(CancelSignals.appendAndBuild(new StringBuilder("#").append(saleId).append(" \u00b7 ").append(time).append(" \u00b7 "),
                             sale.paymentMethod, labelSuffix), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((rc3) composerImpl.n(tc3.a)).n_3, composerImpl, 0, 0, 65534);
-                    composerImpl.a0(1282011239);
+                            ((Typography) composerImpl.consume(tc3.a)).getLabelMedium(), composerImpl, 0, 0, 65534);
+                    composerImpl.startReplaceableGroup(1282011239);
                     Number customerId = sale.customerId;
                     // The customer line appears only when the sale has a customer id and that id
                     // is in customersState. The first match wins; no match draws nothing.
@@ -860,178 +859,178 @@ public final class b extends m01 implements to0 {
                             found = iterator.next();
                         } while (((Customer) found).id != id);
                         Customer customer = (Customer) found;
-                        composerImpl.a0(1282011283);
+                        composerImpl.startReplaceableGroup(1282011283);
                         if (customer != null) {
                             b83.b("Cliente: " + customer.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, null, ((rc3) composerImpl.n(tc3.a)).l, composerImpl, 0, 0, 65534);
+                                    false, 0, 0, null, ((Typography) composerImpl.consume(tc3.a)).getBodySmall(), composerImpl, 0, 0, 65534);
                         }
-                        composerImpl.u(false);
+                        composerImpl.endReplaceableGroup();
                     }
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     b83.b(qu.x1(lines, null, null, null, SaleLabels.itemLabel, 31), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
-                    composerImpl.a0(1282011457);
+                    composerImpl.startReplaceableGroup(1282011457);
                     // The note appears only when p03.Q1 is false for it.
                     if (!p03.Q1(sale.note)) {
                         b83.b(sale.note, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((rc3) composerImpl.n(tc3.a)).l, composerImpl, 0, 0, 65534);
+                                ((Typography) composerImpl.consume(tc3.a)).getBodySmall(), composerImpl, 0, 0, 65534);
                     }
-                    composerImpl.u(false);
-                    composerImpl.a0(1282011567);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.startReplaceableGroup(1282011567);
                     double total = sale.total;
                     if (showProfit) {
                         // Profit is total minus cost: a total of 80 and a cost of 50 print
                         // "Ganancia " plus formatMoney(30).
                         String profitText = CancelSignals.concatTwo("Ganancia ", PosScreens.formatMoney(total - sale.cost));
-                        p83 smallStyle = ((rc3) composerImpl.n(tc3.a)).l;
+                        p83 smallStyle = ((Typography) composerImpl.consume(tc3.a)).getBodySmall();
                         b83.b(profitText, null, PosScreens.profitColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composerImpl,
                                 0, 0, 65530);
                     }
-                    composerImpl.u(false);
-                    composerImpl.a0(693286680);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.startReplaceableGroup(693286680);
                     cc1 actionsPolicy = c72.a(uh.a, v5.p, composerImpl);
-                    composerImpl.a0(-1323940314);
-                    int actionsKeyHash = composerImpl.P;
-                    cw1 actionsLocalMap = composerImpl.q();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int actionsKeyHash = composerImpl.getCompoundKeyHash();
+                    cw1 actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     gz.g.getClass();
                     ez actionsConstructor = fz.b;
-                    xw actionsContent = androidx.compose.ui.layout.a.i(modifier);
+                    ComposableLambdaImpl actionsContent = androidx.compose.ui.layout.a.i(modifier);
                     if (!hasApplier) {
                         sy3.R();
                         throw null;
                     }
-                    composerImpl.d0();
-                    if (composerImpl.O) {
-                        composerImpl.p(actionsConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(actionsConstructor);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     dz actionsSetMeasurePolicy = fz.f;
                     py1.H(composerImpl, actionsPolicy, actionsSetMeasurePolicy);
                     dz actionsSetLocalMap = fz.e;
                     py1.H(composerImpl, actionsLocalMap, actionsSetLocalMap);
                     dz actionsSetKeyHash = fz.g;
-                    if (composerImpl.O || !fz0.k1(composerImpl.Q(), actionsKeyHash)) {
+                    if (composerImpl.getInserting() || !fz0.k1(composerImpl.rememberedValue(), actionsKeyHash)) {
                         CancelSignals.updateCompositeKeyHash(actionsKeyHash, composerImpl, actionsKeyHash, actionsSetKeyHash);
                     }
                     CancelSignals.materializeAndStartGroup(composerImpl, actionsContent, composerImpl, zero, 2058660585);
                     PosScreensKt.saleTicketActions(viewModel, sale.id, composerImpl, 8);
-                    composerImpl.a0(1282011777);
+                    composerImpl.startReplaceableGroup(1282011777);
                     // Remembered with the sale as the only key. A new firstState with the same
                     // sale keeps the old action.
                     if (showProfit) {
-                        composerImpl.a0(715135032);
-                        boolean saleChanged = composerImpl.h(sale);
-                        Object remembered = composerImpl.Q();
+                        composerImpl.startReplaceableGroup(715135032);
+                        boolean saleChanged = composerImpl.changed(sale);
+                        Object remembered = composerImpl.rememberedValue();
                         if (saleChanged || remembered == empty) {
                             remembered = new SaleIconAction(sale, firstState, 0);
-                            composerImpl.m0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         oo0 onFirst = (oo0) remembered;
-                        composerImpl.u(false);
+                        composerImpl.endReplaceableGroup();
                         c22.i(onFirst, null, false, null, null, SalesComposables.firstSaleIconContent, composerImpl, 196608, 30);
                     }
                     CancelSignals.endGroups(composerImpl, false, false, true, false);
                     CancelSignals.endGroups(composerImpl, false, false, true, false);
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     tk endAlignment = v5.u;
-                    composerImpl.a0(-483455358);
+                    composerImpl.startReplaceableGroup(-483455358);
                     cc1 amountPolicy = fv.a(uh.c, endAlignment, composerImpl);
-                    composerImpl.a0(-1323940314);
-                    int amountKeyHash = composerImpl.P;
-                    cw1 amountLocalMap = composerImpl.q();
-                    xw amountContent = androidx.compose.ui.layout.a.i(modifier);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int amountKeyHash = composerImpl.getCompoundKeyHash();
+                    cw1 amountLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    ComposableLambdaImpl amountContent = androidx.compose.ui.layout.a.i(modifier);
                     if (!hasApplier) {
                         sy3.R();
                         throw null;
                     }
-                    composerImpl.d0();
-                    if (composerImpl.O) {
-                        composerImpl.p(actionsConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(actionsConstructor);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     py1.H(composerImpl, amountPolicy, actionsSetMeasurePolicy);
                     py1.H(composerImpl, amountLocalMap, actionsSetLocalMap);
-                    if (composerImpl.O || !fz0.k1(composerImpl.Q(), amountKeyHash)) {
+                    if (composerImpl.getInserting() || !fz0.k1(composerImpl.rememberedValue(), amountKeyHash)) {
                         CancelSignals.updateCompositeKeyHash(amountKeyHash, composerImpl, amountKeyHash, actionsSetKeyHash);
                     }
                     CancelSignals.materializeAndStartGroup(composerImpl, amountContent, composerImpl, zero, 2058660585);
                     b83.b(PosScreens.formatMoney(total), null, 0L, 0L, null, gm0.n_3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 196608, 0, 131038);
-                    composerImpl.a0(123282581);
+                    composerImpl.startReplaceableGroup(123282581);
                     // Keyed on the sale only, like the first icon; a new secondState alone keeps
                     // the stored action.
                     if (showProfit) {
-                        composerImpl.a0(1282012108);
-                        boolean saleChanged = composerImpl.h(sale);
-                        Object remembered = composerImpl.Q();
+                        composerImpl.startReplaceableGroup(1282012108);
+                        boolean saleChanged = composerImpl.changed(sale);
+                        Object remembered = composerImpl.rememberedValue();
                         if (saleChanged || remembered == empty) {
                             remembered = new SaleIconAction(sale, secondState, 1);
-                            composerImpl.m0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         oo0 onSecond = (oo0) remembered;
-                        composerImpl.u(false);
+                        composerImpl.endReplaceableGroup();
                         c22.i(onSecond, null, false, null, null, SalesComposables.secondSaleIconContent, composerImpl, 196608, 30);
                     }
                     CancelSignals.endGroups(composerImpl, false, false, true, false);
                     CancelSignals.endGroups(composerImpl, false, false, true, false);
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     return unit;
                 }
             case 4:
                 {
                     eq1 padding = (eq1) first;
-                    kz composer = (kz) second;
+                    Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
                     fz0.z1("pad", padding);
                     // When (changed & 0xe) is 0, bit 4 or 2 is merged in from
                     // composerImpl.h(padding) before the 0x5b test. Only a result of 18 allows the
                     // early exit.
-                    if ((((changed & 0xe) == 0 ? changed | (((pz) composer).h(padding) ? 4 : 2) : changed) & 0x5b) == 18) {
-                        pz composerImpl = (pz) composer;
-                        if (composerImpl.H()) {
-                            composerImpl.V();
+                    if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(padding) ? 4 : 2) : changed) & 0x5b) == 18) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     // The pending dialog comes from the shared PosScreensKt.pendingDialog, not
                     // from this lambda's fields.
                     DialogRequest request = (DialogRequest) PosScreensKt.pendingDialog.getValue();
-                    pz composerImpl = (pz) composer;
-                    composerImpl.a0(-1870965238);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-1870965238);
                     if (request != null) {
                         fz0.w((PosViewModel) item, request, ClickAction.handler, composerImpl, 456);
                     }
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     se1 boxModifier = androidx.compose.foundation.layout.a.o(modifier, padding).e(d.b);
                     yg1 titleState = (yg1) owner;
                     yg1 fallbackTitleState = (yg1) extra;
                     boolean enabled = this.showProfit;
                     PosViewModel viewModel = (PosViewModel) item;
                     qo0 onNavigate = (qo0) items;
-                    composerImpl.a0(733328855);
+                    composerImpl.startReplaceableGroup(733328855);
                     cc1 boxPolicy = lm.c(v5.a_2, false, composerImpl);
-                    composerImpl.a0(-1323940314);
-                    int keyHash = composerImpl.P;
-                    cw1 localMap = composerImpl.q();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    cw1 localMap = composerImpl.getCurrentCompositionLocalMap();
                     gz.g.getClass();
                     ez constructor = fz.b;
-                    xw content = androidx.compose.ui.layout.a.i(boxModifier);
-                    if (!(composerImpl.a instanceof kh)) {
+                    ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(boxModifier);
+                    if (!(composerImpl.getApplier() instanceof kh)) {
                         sy3.R();
                         throw null;
                     }
-                    composerImpl.d0();
-                    if (composerImpl.O) {
-                        composerImpl.p(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     py1.H(composerImpl, boxPolicy, fz.f);
                     py1.H(composerImpl, localMap, fz.e);
                     dz setKeyHash = fz.g;
-                    if (composerImpl.O || !fz0.k1(composerImpl.Q(), keyHash)) {
+                    if (composerImpl.getInserting() || !fz0.k1(composerImpl.rememberedValue(), keyHash)) {
                         CancelSignals.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     CancelSignals.materializeAndStartGroup(composerImpl, content, composerImpl, zero, 2058660585);
@@ -1044,16 +1043,16 @@ public final class b extends m01 implements to0 {
                     // ShowProfit serves both as the enabled flag given to MainNavContent and as
                     // the gate for the two sections below.
                     fz0.a0(viewModel, showProfit, onNavigate, composerImpl, 8);
-                    composerImpl.a0(-1870962180);
+                    composerImpl.startReplaceableGroup(-1870962180);
                     if (showProfit) {
                         StockEntryScreensKt.stockSection(viewModel, composerImpl, 8);
                     }
-                    composerImpl.u(false);
-                    composerImpl.a0(-1870962141);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.startReplaceableGroup(-1870962141);
                     if (showProfit) {
                         fz0.X(viewModel, composerImpl, 8);
                     }
-                    composerImpl.u(false);
+                    composerImpl.endReplaceableGroup();
                     yg1 dialogVisible = (yg1) callbackP;
                     // The value is unboxed, so dialogVisible must hold a non-null Boolean or this
                     // throws NullPointerException.
@@ -1064,7 +1063,7 @@ public final class b extends m01 implements to0 {
                 }
             // Only variant 5 reaches this branch.
             default:
-                renderItem((k31) first, (kz) second, ((Number) third).intValue());
+                renderItem((k31) first, (Composer) second, ((Number) third).intValue());
                 return unit;
         }
     }

@@ -1,9 +1,17 @@
 package com.lorsato.negocio;
 
+import android.content.Context;
+
+import androidx.room.Room;
+
 import app.ui.Database;
 import app.ui.MigrationStep;
 import app.ui.QueryFactory;
+import app.ui.DatabaseMigration;
+import app.ui.SecureVault;
 import app.ui.SalesDao;
+
+import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 
 /**
  * One DAO per database. The migration steps are built once at class load and shared by every
@@ -33,4 +41,33 @@ public abstract class AppDb extends Database {
     public static final MigrationStep migration8 = new MigrationStep(8);
 
     public abstract SalesDao dao();
+
+    /**
+     * The app's one database, "negocio.db", built on first use: encrypted with the key SecureVault
+     * keeps (a plain file left by an older version is encrypted first), upgraded through the
+     * migration steps, and seeded by DatabaseMigration when it is created.
+     */
+    public static AppDb instance(Context context) {
+        AppDb db = instance;
+        if (db != null) {
+            return db;
+        }
+        synchronized (AppDb.class) {
+            if (instance == null) {
+                Context app = context.getApplicationContext();
+                byte[] key = SecureVault.INSTANCE.getOrCreateDbKey(app);
+                SecureVault.migratePlainDatabase(app, key);
+                instance = Room.databaseBuilder(app, AppDb.class, "negocio.db")
+                        .openHelperFactory(new SupportOpenHelperFactory(key))
+                        .addMigrations(migration4, migration5, migration6, migration7, migration8, migration9, migration10, migration11, migration12, migration13, migration14, migration15)
+                        .addCallback(new DatabaseMigration())
+                        .build();
+            }
+            return instance;
+        }
+    }
+
+    public static AppDb get(Context context) {
+        return instance(context);
+    }
 }

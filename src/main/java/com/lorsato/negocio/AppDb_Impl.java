@@ -2,12 +2,13 @@ package com.lorsato.negocio;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import app.ui.ChangeTracker;
-import app.ui.DatabaseParams;
-import app.ui.HelperConfig;
 import app.ui.OpenCallback;
-import app.ui.OpenHelper;
-import app.ui.OpenHelperDelegate;
 import app.ui.SalesDao;
 import app.ui.SalesScreensKt;
 
@@ -25,7 +26,7 @@ public final class AppDb_Impl extends AppDb {
     public volatile SalesDao cachedDao;
 
     @Override
-    public List createAutoMigrations(LinkedHashMap map) {
+    public List getAutoMigrations(Map map) {
         // There are no auto migrations, and no specs are required; both collections are empty.
         return new ArrayList();
     }
@@ -53,11 +54,30 @@ public final class AppDb_Impl extends AppDb {
     }
 
     @Override
-    public OpenHelper createOpenHelper(DatabaseParams parameters) {
-        OpenHelperDelegate _openDelegate = new OpenHelperDelegate(parameters, new OpenCallback(this, 13, 1), "decebd06392e6f6a17d7b5403586f521", "b630439972782e563d3788812e2222b1");
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration parameters) {
+        RoomOpenHelper _openDelegate = new RoomOpenHelper(parameters, new OpenCallback(this, 13, 1), "decebd06392e6f6a17d7b5403586f521", "b630439972782e563d3788812e2222b1");
         Context context = parameters.context;
         SalesScreensKt.checkNotNullWithTrace("context", context);
-        return parameters.factory.create(new HelperConfig(context, parameters.name, _openDelegate, false, false));
+        return parameters.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, parameters.name, _openDelegate, false, false));
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            for (String table : OpenCallback.TABLES) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

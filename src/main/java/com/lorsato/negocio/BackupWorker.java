@@ -10,7 +10,7 @@ import app.ui.BackupManager;
 import app.ui.ColumnIndex;
 import app.ui.FailureResult;
 import app.ui.FolderOutput;
-import app.ui.ResultChannel;
+import app.ui.Continuation;
 import app.ui.SalesScreensKt;
 import app.ui.SecureVault;
 import app.ui.WorkResult;
@@ -23,7 +23,7 @@ public final class BackupWorker extends CoroutineWorker {
     }
 
     @Override
-    public Object doWork(ResultChannel ResultChannel) {
+    public Object doWork(Continuation Continuation) {
         try {
             Context c = this.a;
             SalesScreensKt.checkNotNullParam2("getApplicationContext(...)", c);

@@ -1,7 +1,7 @@
 package androidx.compose.ui.node;
 
 import app.ui.FilterIcons;
-import app.ui.ModifierElement;
+import androidx.compose.ui.Modifier;
 import app.ui.NodeUpdate;
 import app.ui.SalesScreensKt;
 
@@ -19,7 +19,7 @@ public abstract class b {
      * isEqualElement match can be direct or through the element that a ForceUpdateElement previous
      * wraps.
      */
-    public static final int a(ModifierElement previous, ModifierElement next) {
+    public static final int a(Modifier.Element previous, Modifier.Element next) {
         if (SalesScreensKt.safeEquals(previous, next)) {
             return 2;
         }

@@ -1,0 +1,14 @@
+package app.ui;
+
+import androidx.compose.runtime.ComposablesKt;
+
+// Static helpers the app's code calls under this name; each member hands on to the library.
+public final class AppIcons {
+    public static void invalidApplier() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void throwApplierError() {
+        ComposablesKt.invalidApplier();
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import kotlin.jvm.internal.Lambda;
+
+/** Kotlin's lambda base (kotlin.jvm.internal.Lambda) under the name the lambda classes extend. */
+public abstract class BaseLambda extends Lambda {
+    public BaseLambda(int arity) {
+        super(arity);
+    }
+}

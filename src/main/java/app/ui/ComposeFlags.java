@@ -1,0 +1,10 @@
+package app.ui;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+// The runtime's restart flags update under the name the restart lambdas call.
+public final class ComposeFlags {
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+
+/** The empty Modifier (Modifier.Companion) under the name these files use. */
+public final class EmptyModifier {
+    public static final Modifier.Companion EMPTY = Modifier.Companion;
+    public static final Modifier.Companion INSTANCE = Modifier.Companion;
+
+    private EmptyModifier() {
+    }
+}

@@ -1,0 +1,16 @@
+// ExpenseContentLambdaKt's string building and hash steps, as Kotlin's compiler emits them for string templates, toString()
+// and hashCode() of data classes. A string step appends each part as StringBuilder.append(Object) does; a hash
+// step is (hash + part.hashCode()) * multiplier, 0 for null.
+@file:JvmMultifileClass
+@file:JvmName("ExpenseContentLambdaKt")
+
+package app.ui
+
+@JvmName("join")
+fun expenseContentLambdaJoin(vararg parts: Any?): String = buildString { for (part in parts) append(part) }
+
+@JvmName("concat")
+fun expenseContentLambdaConcat(builder: StringBuilder, vararg parts: Any?): String {
+    for (part in parts) builder.append(part)
+    return builder.toString()
+}

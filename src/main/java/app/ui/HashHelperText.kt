@@ -1,0 +1,10 @@
+// HashHelper's string building and hash steps, as Kotlin's compiler emits them for string templates, toString()
+// and hashCode() of data classes. A string step appends each part as StringBuilder.append(Object) does; a hash
+// step is (hash + part.hashCode()) * multiplier, 0 for null.
+@file:JvmMultifileClass
+@file:JvmName("HashHelper")
+
+package app.ui
+
+@JvmName("mix")
+fun hashHelperMix(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier

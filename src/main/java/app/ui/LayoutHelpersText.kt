@@ -1,0 +1,16 @@
+// LayoutHelpers's string building and hash steps, as Kotlin's compiler emits them for string templates, toString()
+// and hashCode() of data classes. A string step appends each part as StringBuilder.append(Object) does; a hash
+// step is (hash + part.hashCode()) * multiplier, 0 for null.
+@file:JvmMultifileClass
+@file:JvmName("LayoutHelpers")
+
+package app.ui
+
+@JvmName("concatLabel")
+fun layoutHelpersConcatLabel(vararg parts: Any?): String = buildString { for (part in parts) append(part) }
+
+@JvmName("concatPair")
+fun layoutHelpersConcatPair(vararg parts: Any?): String = buildString { for (part in parts) append(part) }
+
+@JvmName("concatParts")
+fun layoutHelpersConcatParts(vararg parts: Any?): String = buildString { for (part in parts) append(part) }

@@ -1,0 +1,13 @@
+// MiscUtil's string building and hash steps, as Kotlin's compiler emits them for string templates, toString()
+// and hashCode() of data classes. A string step appends each part as StringBuilder.append(Object) does; a hash
+// step is (hash + part.hashCode()) * multiplier, 0 for null.
+@file:JvmMultifileClass
+@file:JvmName("MiscUtil")
+
+package app.ui
+
+@JvmName("hashStep")
+fun miscUtilHashStep(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+@JvmName("concat")
+fun miscUtilConcat(vararg parts: Any?): String = buildString { for (part in parts) append(part) }

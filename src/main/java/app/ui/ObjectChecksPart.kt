@@ -1,0 +1,12 @@
+// ObjectChecks's null checks and equality tests, as Kotlin's compiler emits them, handed on to kotlin.jvm.internal.Intrinsics.
+// Checks take the parameter name or expression text first and the value second; a null value throws
+// NullPointerException naming it.
+@file:JvmMultifileClass
+@file:JvmName("ObjectChecks")
+
+package app.ui
+
+import kotlin.jvm.internal.Intrinsics
+
+@JvmName("areEqual")
+fun objectChecksAreEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)

@@ -1,0 +1,115 @@
+package app.ui;
+
+/**
+ * String building and hash steps as Kotlin's compiler emits them for string templates and data-class hashCode().
+ * A string step appends each part as StringBuilder.append(Object) does; a hash step is
+ * (hash + part.hashCode()) * multiplier, 0 for null.
+ */
+public final class ResourceText {
+    private ResourceText() {
+    }
+
+    public static String concat(Object... parts) {
+        return join(parts);
+    }
+
+    public static String format(Object... parts) {
+        return join(parts);
+    }
+
+    public static String formatMessage(Object... parts) {
+        return join(parts);
+    }
+
+    public static String formatRange(Object... parts) {
+        return join(parts);
+    }
+
+    public static String wrap(Object... parts) {
+        return join(parts);
+    }
+
+    public static String joinWithNumber(Object... parts) {
+        return join(parts);
+    }
+
+    public static String concatWithInt(Object... parts) {
+        return join(parts);
+    }
+
+    public static String concatWithInts(Object... parts) {
+        return join(parts);
+    }
+
+    public static String surroundInt(Object... parts) {
+        return join(parts);
+    }
+
+    public static String prefixInt(Object... parts) {
+        return join(parts);
+    }
+
+    public static String withPrefix(Object... parts) {
+        return join(parts);
+    }
+
+    public static int combineStringHash(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int combineLongHash(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int combineDoubleHash(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int mixHash(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int hashLong(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int hashString(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int hashDouble(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int hashBoolean(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int combineBooleanHash(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int mixDouble(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int hashStep(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    private static String join(Object[] parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    private static int step(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+}

@@ -1,0 +1,17 @@
+// SharedHelpers's string building and hash steps, as Kotlin's compiler emits them for string templates, toString()
+// and hashCode() of data classes. A string step appends each part as StringBuilder.append(Object) does; a hash
+// step is (hash + part.hashCode()) * multiplier, 0 for null.
+@file:JvmMultifileClass
+@file:JvmName("SharedHelpers")
+
+package app.ui
+
+@JvmName("concat3")
+fun sharedHelpersConcat3(vararg parts: Any?): String = buildString { for (part in parts) append(part) }
+
+@JvmName("newBuilder")
+fun sharedHelpersNewBuilder(vararg parts: Any?): StringBuilder {
+    val builder = StringBuilder()
+    for (part in parts) builder.append(part)
+    return builder
+}

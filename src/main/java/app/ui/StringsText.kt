@@ -1,0 +1,13 @@
+// Strings's string building and hash steps, as Kotlin's compiler emits them for string templates, toString()
+// and hashCode() of data classes. A string step appends each part as StringBuilder.append(Object) does; a hash
+// step is (hash + part.hashCode()) * multiplier, 0 for null.
+@file:JvmMultifileClass
+@file:JvmName("Strings")
+
+package app.ui
+
+@JvmName("concat")
+fun stringsConcat(vararg parts: Any?): String = buildString { for (part in parts) append(part) }
+
+@JvmName("concat3")
+fun stringsConcat3(vararg parts: Any?): String = buildString { for (part in parts) append(part) }

@@ -1,0 +1,19 @@
+// Strs's string building and hash steps, as Kotlin's compiler emits them for string templates, toString()
+// and hashCode() of data classes. A string step appends each part as StringBuilder.append(Object) does; a hash
+// step is (hash + part.hashCode()) * multiplier, 0 for null.
+@file:JvmMultifileClass
+@file:JvmName("Strs")
+
+package app.ui
+
+@JvmName("concat")
+fun strsConcat(vararg parts: Any?): String = buildString { for (part in parts) append(part) }
+
+@JvmName("concatPair")
+fun strsConcatPair(vararg parts: Any?): String = buildString { for (part in parts) append(part) }
+
+@JvmName("finish")
+fun strsFinish(builder: StringBuilder, vararg parts: Any?): String {
+    for (part in parts) builder.append(part)
+    return builder.toString()
+}
