@@ -14,6 +14,17 @@ import app.ui.SettingsContent;
 import app.ui.ComposeDefaults;
 import app.ui.LambdaBase;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.ui.CancelSignals;
+import app.ui.TextUtil;
+import app.ui.ValuePair;
+import androidx.compose.runtime.MutableState;
+import app.ui.oo0;
+import app.ui.qo0;
+import app.ui.so0;
+import app.ui.qg3;
 
 /**
  * One instance draws one piece of a form, chosen by step. Each step reads valueState as its own
@@ -22,9 +33,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class FormStepContent extends LambdaBase implements so0 {
     public final int step;
-    public final yg1 valueState;
+    public final MutableState valueState;
 
-    public FormStepContent(yg1 valueState, int step) {
+    public FormStepContent(MutableState valueState, int step) {
         super(2);
         this.step = step;
         this.valueState = valueState;
@@ -50,7 +61,7 @@ public final class FormStepContent extends LambdaBase implements so0 {
         // reused as is. That keeps the same callback object across passes.
         Object saved = impl.rememberedValue();
         Object emptyMarker = ComposeDefaults.EMPTY;
-        yg1 valueState = this.valueState;
+        MutableState valueState = this.valueState;
         oo0 callback = (oo0) (saved == emptyMarker ? TextUtil.createValueAndRegister(valueState, 5, impl) : saved);
         // Each a0 call is paired with this u(false) before the next widget. Keep each pair around
         // its own Q() lookup if buttons are reordered.
@@ -71,7 +82,7 @@ public final class FormStepContent extends LambdaBase implements so0 {
     public final void Content(Composer composer, int changed) {
         Object emptyMarker = ComposeDefaults.EMPTY;
         int step = this.step;
-        yg1 valueState = this.valueState;
+        MutableState valueState = this.valueState;
         // Every case starts with the same early-return guard. A new case needs it too, or it will
         // draw on passes that the other steps skip.
         switch (step) {
@@ -608,11 +619,11 @@ public final class FormStepContent extends LambdaBase implements so0 {
                 }
                 // Children are laid out with a spacing of 6 between them: first the explanatory
                 // text, then the name field.
-                RowArrangement spacing = ArrangeHelpers.spacedBy(6);
+                Arrangement.Horizontal spacing = ArrangeHelpers.spacedBy(6);
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceableGroup(-483455358);
                 Modifier modifier = EmptyModifier.EMPTY;
-                cc1 policy = RowLayout.createPolicy(spacing, ComposeDefaults.defaultAlignment, impl);
+                MeasurePolicy policy = RowLayout.createPolicy(spacing, ComposeDefaults.defaultAlignment, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int compoundKey = impl.getCompoundKeyHash();
                 cw1 locals = impl.getCurrentCompositionLocalMap();
@@ -684,7 +695,7 @@ public final class FormStepContent extends LambdaBase implements so0 {
      */
     @Override
     public final Object o(Object obj, Object obj2) {
-        qg3 unit = qg3.a;
+        Unit unit = qg3.a;
         switch (this.step) {
             case 0:
                 Content((Composer) obj, ((Number) obj2).intValue());

@@ -1,11 +1,13 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class AbandonOnDisposeObserver extends BackCallback {
-    public final StateHolder2 state;
+    public final State state;
 
-    public AbandonOnDisposeObserver(boolean enabled, MutableValue state) {
+    public AbandonOnDisposeObserver(boolean enabled, MutableState state) {
         super(enabled);
         this.state = state;
     }

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared actions picked by kind. The five constants cover kinds 0 to 4, and any other kind takes
@@ -41,9 +42,9 @@ public final class ActionLambda extends LambdaBase implements Function1 {
             case 3:
                 SemanticsReceiver receiver = (SemanticsReceiver) p0;
                 SemanticsValue defaultValue = SemanticsValue.DEFAULT;
-                PropertyRef[] properties = SemanticsProperties.PROPERTIES;
+                KProperty[] properties = SemanticsProperties.PROPERTIES;
                 SemanticsKey key = SemanticsKeys.KEY;
-                PropertyRef property = SemanticsProperties.PROPERTIES[1];
+                KProperty property = SemanticsProperties.PROPERTIES[1];
                 // Only the default value under KEY is set. The other locals read here are not
                 // used.
                 key.set(receiver, defaultValue);

@@ -8,6 +8,7 @@ import androidx.compose.material3.Typography;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocal;
 /**
  * One class stands in for thirty composable bodies, and index picks which one is drawn. Indices 5,
  * 7, 12, 13 and 26 draw list items; all others draw button content.
@@ -175,7 +176,7 @@ public final class ActionLambdaContent extends LambdaBase implements ComposeFunc
                 // skipping. i = 17 gives 17, so it always draws.
                 if ((i & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     PosScreens.SectionHeader(6, composer, "Combos sugeridos");
-                    SnapshotStateFactory snapshotStateFactory = LocalSaleState.typographyLocal;
+                    CompositionLocal snapshotStateFactory = LocalSaleState.typographyLocal;
                     // Throughout this file, bit k of the last mask is cleared exactly where
                     // argument k gets a value other than null or 0L. Here the style at argument 16
                     // clears 65536, so 131070 becomes 65534.
@@ -188,7 +189,7 @@ public final class ActionLambdaContent extends LambdaBase implements ComposeFunc
                 SalesScreensKt.checkNotNullWithTrace("$this$item", lazyItemScope);
                 if ((i & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     PosScreens.SectionHeader(6, composer, "Precios por mayoreo");
-                    SnapshotStateFactory snapshotStateFactory2 = LocalSaleState.typographyLocal;
+                    CompositionLocal snapshotStateFactory2 = LocalSaleState.typographyLocal;
                     // Same layout as case 5: a header, then a small body note in the bodySmall
                     // style.
                     TextLabels.label("Se configuran en cada producto (Inventario › editar).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(snapshotStateFactory2)).getBodySmall(), composer, 6, 0, 65534);

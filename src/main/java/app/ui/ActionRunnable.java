@@ -10,6 +10,10 @@ import com.lorsato.negocio.Supplier;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind selects the action that invoke runs, and the meaning of the six slots depends on kind. d()
@@ -35,7 +39,7 @@ public final class ActionRunnable extends LambdaBase implements oo0 {
         this.sixth = sixth;
     }
 
-    public final void invoke() {
+    public final void perform() {
         switch (this.kind) {
             case 0: {
                 SaveableHolder holder = (SaveableHolder) this.first;
@@ -68,7 +72,7 @@ public final class ActionRunnable extends LambdaBase implements oo0 {
                 return;
             }
             case 1: {
-                StateHolder2 nameState = (StateHolder2) this.fourth;
+                State nameState = (State) this.fourth;
                 Map map = AppScreens.movementTypeLabels;
                 // A blank name does nothing. An absent existing supplier gives id 0, and the third
                 // callback runs only after the action is launched.
@@ -77,8 +81,8 @@ public final class ActionRunnable extends LambdaBase implements oo0 {
                     Supplier existing = (Supplier) this.second;
                     long id = existing != null ? existing.id : 0L;
                     String name = StringUtils.trim((String) nameState.getValue()).toString();
-                    String contact = StringUtils.trim((String) ((StateHolder2) this.fifth).getValue()).toString();
-                    String notes = StringUtils.trim((String) ((StateHolder2) this.sixth).getValue()).toString();
+                    String contact = StringUtils.trim((String) ((State) this.fifth).getValue()).toString();
+                    String notes = StringUtils.trim((String) ((State) this.sixth).getValue()).toString();
                     Supplier proveedor = new Supplier(id, name, contact, notes);
                     services.getClass();
                     services.launchAction(new SupplierRemover(services, proveedor, null));
@@ -87,7 +91,7 @@ public final class ActionRunnable extends LambdaBase implements oo0 {
                 return;
             }
             case 2: {
-                StateHolder2 amountState = (StateHolder2) this.fourth;
+                State amountState = (State) this.fourth;
                 // Amounts that are not above zero do nothing.
                 if (DateUtils.parseDecimal((String) amountState.getValue()) > 0.0d) {
                     AppServices services = (AppServices) this.first;
@@ -102,23 +106,23 @@ public final class ActionRunnable extends LambdaBase implements oo0 {
                     if (amount > pending) {
                         amount = pending;
                     }
-                    String methodId = (String) ((StateHolder2) this.fifth).getValue();
+                    String methodId = (String) ((State) this.fifth).getValue();
                     services.getClass();
                     SalesScreensKt.checkNotNullWithTrace("method", methodId);
                     services.launchAction(new OrderPaymentRecorder(services, order, amount, methodId, null));
-                    ((StateHolder2) this.sixth).setValue(null);
+                    ((MutableState) this.sixth).setValue(null);
                 }
                 return;
             }
             case 3: {
-                Product producto = (Product) ((StateHolder2) this.second).getValue();
+                Product producto = (Product) ((State) this.second).getValue();
                 // With no product selected, no transfer is launched, but the first callback still
                 // runs. Both locations must be set, because they are dereferenced.
                 if (producto != null) {
                     AppServices services = (AppServices) this.third;
-                    StateHolder2 fromState = (StateHolder2) this.fourth;
-                    StateHolder2 toState = (StateHolder2) this.fifth;
-                    StateHolder2 quantityState = (StateHolder2) this.sixth;
+                    State fromState = (State) this.fourth;
+                    State toState = (State) this.fifth;
+                    State quantityState = (State) this.sixth;
                     long fromId = ((Location) fromState.getValue()).id;
                     long toId = ((Location) toState.getValue()).id;
                     double quantity = DateUtils.parseDecimal((String) quantityState.getValue());
@@ -133,22 +137,22 @@ public final class ActionRunnable extends LambdaBase implements oo0 {
                 return;
             }
             case 4: {
-                StateHolder2 dateState = (StateHolder2) this.second;
+                State dateState = (State) this.second;
                 List bills = CashConstants.CORDOBA_BILLS;
                 Long millis = PosScreensKt.parseDateToMillis((String) dateState.getValue());
-                StateHolder2 titleState = (StateHolder2) this.third;
+                State titleState = (State) this.third;
                 // Both a non-blank title and a parsable date are required. The reminder is saved
                 // with id 0 and is not marked as completed.
                 if (!StringUtils.isBlank((String) titleState.getValue()) && millis != null) {
                     AppServices services = (AppServices) this.first;
                     String title = StringUtils.trim((String) titleState.getValue()).toString();
-                    String time = (String) ((StateHolder2) this.fourth).getValue();
+                    String time = (String) ((State) this.fourth).getValue();
                     long dueAt = millis.longValue();
-                    String note = StringUtils.trim((String) ((StateHolder2) this.fifth).getValue()).toString();
+                    String note = StringUtils.trim((String) ((State) this.fifth).getValue()).toString();
                     Reminder recordatorio = new Reminder(0L, dueAt, title, time, note, false);
                     SalesScreensKt.checkNotNullWithTrace("<this>", services);
                     services.launchAction(new ReminderSaver(services, recordatorio, null));
-                    ((StateHolder2) this.sixth).setValue(Boolean.FALSE);
+                    ((MutableState) this.sixth).setValue(Boolean.FALSE);
                 }
                 return;
             }
@@ -159,25 +163,25 @@ public final class ActionRunnable extends LambdaBase implements oo0 {
                 // rounded up: 2500 ms left gives 2500 / 1000 + 1 = 3 s, and exactly 2000 ms also
                 // gives 3 s.
                 if (qx1.h(c.getSharedPreferences("seguridad", 0).getLong("lockUntil", 0L) - System.currentTimeMillis(), 0L) > 0L) {
-                    ((StateHolder2) this.third).setValue("Espera " + (qx1.h(c.getSharedPreferences("seguridad", 0).getLong("lockUntil", 0L) - System.currentTimeMillis(), 0L) / 1000 + 1L) + " s");
+                    ((MutableState) this.third).setValue("Espera " + (qx1.h(c.getSharedPreferences("seguridad", 0).getLong("lockUntil", 0L) - System.currentTimeMillis(), 0L) / 1000 + 1L) + " s");
                 } else {
-                    StateHolder2 busyState = (StateHolder2) this.fourth;
+                    MutableState busyState = (State) this.fourth;
                     // Busy is set and any old error is cleared before verification is launched.
                     busyState.setValue(Boolean.TRUE);
-                    StateHolder2 errorState = (StateHolder2) this.third;
+                    MutableState errorState = (State) this.third;
                     errorState.setValue(null);
-                    w30 scope = (w30) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     oo0 onUnlocked = (oo0) this.fifth;
-                    StateHolder2 pinState = (StateHolder2) this.sixth;
+                    State pinState = (State) this.sixth;
                     QueryRunner.launch(scope, null, 0, new PinVerifyAction(c, onUnlocked, pinState, errorState, busyState, null), 3);
                 }
                 return;
             }
             case 6:
-                DateUtils.tryBiometricUnlock((HostActivity) this.first, (Context) this.second, (StateHolder2) this.third, (LockoutTimer) this.fourth, (StateHolder2) this.fifth, (StateHolder2) this.sixth);
+                DateUtils.tryBiometricUnlock((HostActivity) this.first, (Context) this.second, (State) this.third, (LockoutTimer) this.fourth, (State) this.fifth, (State) this.sixth);
                 return;
             default: {
-                String businessName = ((Settings2) ((ReadableState) this.fifth).getValue()).business;
+                String businessName = ((Settings2) ((State) this.fifth).getValue()).business;
                 List linesRecomendadas = (List) this.first;
                 OrderDataMessage orderData = (OrderDataMessage) this.sixth;
                 String orderMessage = StoreInsights.buildOrderMessage(businessName, linesRecomendadas, new TimestampFormatter(orderData, 0), "");
@@ -208,31 +212,31 @@ public final class ActionRunnable extends LambdaBase implements oo0 {
 
     @Override
     public final Object d() {
-        qg3 unit = qg3.a;
+        Unit unit = qg3.a;
         switch (this.kind) {
             case 0:
-                invoke();
+                perform();
                 return unit;
             case 1:
-                invoke();
+                perform();
                 return unit;
             case 2:
-                invoke();
+                perform();
                 return unit;
             case 3:
-                invoke();
+                perform();
                 return unit;
             case 4:
-                invoke();
+                perform();
                 return unit;
             case 5:
-                invoke();
+                perform();
                 return unit;
             case 6:
-                invoke();
+                perform();
                 return unit;
             default:
-                invoke();
+                perform();
                 return unit;
         }
     }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * A single callback type where kind selects the behaviour. Each kind stores different types in
@@ -65,7 +66,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
             }
             case 2: {
                 AppServices viewModel = (AppServices) target;
-                Iterable itemsOverFloor = (List) ((StateHolder2) source).getValue();
+                Iterable itemsOverFloor = (List) ((State) source).getValue();
                 Cart selected = (Cart) callback;
                 ArrayList checkedItems = new ArrayList();
                 int i = 0;

@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Holds one of five click actions chosen by kind. Each constructor fixes kind, and the fields mean
@@ -31,13 +33,13 @@ public final class ActionTask3 extends Lambda implements Function0 {
 
     public final Object action;
 
-    public final MutableValue errorState;
+    public final MutableState errorState;
 
     public final Object extra;
 
-    public final MutableValue resultState;
+    public final MutableState resultState;
 
-    public ActionTask3(Context source, LockoutTimer extra, MutableValue mutableValue, MutableValue mutableValue2, AppServices viewModel, String str, Function0 function0, CoroutineScope scope) {
+    public ActionTask3(Context source, LockoutTimer extra, MutableState mutableValue, MutableState mutableValue2, AppServices viewModel, String str, Function0 function0, CoroutineScope scope) {
         super(0);
         this.kind = 4;
         this.scope = scope;
@@ -50,7 +52,7 @@ public final class ActionTask3 extends Lambda implements Function0 {
         this.resultState = mutableValue2;
     }
 
-    public ActionTask3(Product product, Map map, QuantityMap quantities, AppServices viewModel, MutableValue mutableValue, MutableValue mutableValue2, QuantityMap baseQuantities, List list) {
+    public ActionTask3(Product product, Map map, QuantityMap quantities, AppServices viewModel, MutableState mutableValue, MutableState mutableValue2, QuantityMap baseQuantities, List list) {
         super(0);
         this.kind = 1;
         this.scope = product;
@@ -63,7 +65,7 @@ public final class ActionTask3 extends Lambda implements Function0 {
         this.extra = list;
     }
 
-    public ActionTask3(CoroutineScope scope, Context source, AppServices viewModel, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableIntStateBridge extra) {
+    public ActionTask3(CoroutineScope scope, Context source, AppServices viewModel, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, MutableIntState extra) {
         super(0);
         this.kind = 2;
         this.scope = scope;
@@ -76,7 +78,7 @@ public final class ActionTask3 extends Lambda implements Function0 {
         this.extra = extra;
     }
 
-    public ActionTask3(CoroutineScope scope, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, ValuePair valuePair, Context context) {
+    public ActionTask3(CoroutineScope scope, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5, ValuePair valuePair, Context context) {
         super(0);
         this.kind = 3;
         this.scope = scope;
@@ -89,7 +91,7 @@ public final class ActionTask3 extends Lambda implements Function0 {
         this.extra = context;
     }
 
-    public ActionTask3(Cart cart, AppServices viewModel, MutableValue mutableValue, MutableValue mutableValue2, ComposeFunction3 source, QuantityMap quantities, QuantityMap baseQuantities, MutableIntStateBridge extra) {
+    public ActionTask3(Cart cart, AppServices viewModel, MutableState mutableValue, MutableState mutableValue2, ComposeFunction3 source, QuantityMap quantities, QuantityMap baseQuantities, MutableIntState extra) {
         super(0);
         this.kind = 0;
         this.scope = cart;
@@ -107,8 +109,8 @@ public final class ActionTask3 extends Lambda implements Function0 {
      * does not match the kind throws ClassCastException.
      */
     public final void runAction() {
-        MutableValue resultState = this.resultState;
-        MutableValue errorState = this.errorState;
+        MutableState resultState = this.resultState;
+        MutableState errorState = this.errorState;
         int id = this.kind;
         Object extra = this.extra;
         Object action = this.action;
@@ -127,7 +129,7 @@ public final class ActionTask3 extends Lambda implements Function0 {
                 // For this kind, errorState holds the string passed to checkout and resultState a
                 // number.
                 viewModel2.checkout(cart, (String) errorState.getValue(), "", 0.0, null, 0.0, ((Number) resultState.getValue()).doubleValue(), false,
-                        new ResetStatsAction((ComposeFunction3) source, amount, (QuantityMap) input, (QuantityMap) action, this.errorState, (MutableIntStateBridge) extra, this.resultState));
+                        new ResetStatsAction((ComposeFunction3) source, amount, (QuantityMap) input, (QuantityMap) action, this.errorState, (MutableIntState) extra, this.resultState));
                 return;
             }
             case 1: {
@@ -167,7 +169,7 @@ public final class ActionTask3 extends Lambda implements Function0 {
                 // The user is read when the action runs, not when it was built.
                 AppUser state = (AppUser) FeatureFlags.userState.getValue();
                 QueryRunner.launch((CoroutineScope) scope, null, 0,
-                        new LicenseTransferContinuation(state, (Context) source, (AppServices) viewModel, this.errorState, this.resultState, (MutableValue) input, (MutableValue) action, (MutableIntStateBridge) extra, null), 3);
+                        new LicenseTransferContinuation(state, (Context) source, (AppServices) viewModel, this.errorState, this.resultState, (MutableState) input, (MutableState) action, (MutableIntState) extra, null), 3);
                 return;
             }
             case 3: {
@@ -175,11 +177,11 @@ public final class ActionTask3 extends Lambda implements Function0 {
                 // while it runs.
                 errorState.setValue(Boolean.TRUE);
                 resultState.setValue(null);
-                MutableValue mutableValue = (MutableValue) viewModel;
+                MutableState mutableValue = (MutableState) viewModel;
                 SalesScreensKt.setStateValue(mutableValue, false);
-                MutableValue mutableValue2 = (MutableValue) source;
+                MutableState mutableValue2 = (MutableState) source;
                 mutableValue2.setValue(null);
-                ((MutableValue) input).setValue(null);
+                ((MutableState) input).setValue(null);
                 QueryRunner.launch((CoroutineScope) scope, null, 0,
                         new UpdateCheckHandler((ValuePair) action, (Context) extra, this.resultState, mutableValue, mutableValue2, this.errorState, null), 3);
                 return;

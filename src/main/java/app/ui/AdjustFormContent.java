@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Set;
 import app.ui.b83;
 import app.ui.c72;
-import app.ui.cc1;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.cw1;
 import app.ui.dz;
 import app.ui.ez;
@@ -19,22 +19,23 @@ import app.ui.kh;
 import androidx.compose.runtime.Composer;
 import app.ui.m01;
 import app.ui.oo0;
-import app.ui.pe1;
+import androidx.compose.ui.Modifier;
 import app.ui.py1;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui.qg3;
 import app.ui.qo0;
 import androidx.compose.material3.Typography;
-import app.ui.rh;
+import androidx.compose.foundation.layout.Arrangement;
 import app.ui.ro1;
-import app.ui.se1;
+import androidx.compose.ui.Modifier;
 import app.ui.so0;
 import app.ui.sy3;
 import app.ui.tc3;
 import app.ui.uh;
 import app.ui.v5;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.ui.yg1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 // Composable content of two forms, chosen by $arity: 0 renders the adjustment form (kind chips,
 // yes/no chips, amount, mandatory reason); any other value renders the title / type / amount / note form.
@@ -47,11 +48,11 @@ public final class AdjustFormContent extends m01 implements so0 {
 	 * Both forms share these four states with different meanings. In the non-zero form, kindState
 	 * holds the free-text title, flagState the payment type key, and reasonState the note.
 	 */
-	public final yg1 kindState;
-	public final yg1 flagState;
-	public final yg1 amountState;
-	public final yg1 reasonState;
-	public AdjustFormContent(yg1 kindState, yg1 flagState, yg1 amountState, yg1 reasonState, int $arity) {
+	public final MutableState kindState;
+	public final MutableState flagState;
+	public final MutableState amountState;
+	public final MutableState reasonState;
+	public AdjustFormContent(MutableState kindState, MutableState flagState, MutableState amountState, MutableState reasonState, int $arity) {
 		super(2);
 		this.$arity = $arity;
 		this.kindState = kindState;
@@ -70,10 +71,10 @@ public final class AdjustFormContent extends m01 implements so0 {
 						return;
 					}
 				}
-				rh spacedBy = uh.g(6);
+				Arrangement.HorizontalOrVertical spacedBy = uh.g(6);
 				ComposerImpl p = (ComposerImpl) composer;
 				p.startReplaceableGroup(-483455358);
-				cc1 columnPolicy = fv.a(spacedBy, v5.s, p);
+				MeasurePolicy columnPolicy = fv.a(spacedBy, v5.s, p);
 				p.startReplaceableGroup(-1323940314);
 				int columnHash = p.getCompoundKeyHash();
 				cw1 columnLocals = p.getCurrentCompositionLocalMap();
@@ -102,7 +103,7 @@ public final class AdjustFormContent extends m01 implements so0 {
 					CancelSignals.updateCompositeKeyHash(columnHash, p, columnHash, setHash);
 				}
 				CancelSignals.materializeAndStartGroup(p, columnContent, p, Integer.valueOf(0), 2058660585);
-				cc1 chipRowPolicy = CancelSignals.startSpacedRow(4, p, 693286680, v5.p, p);
+				MeasurePolicy chipRowPolicy = CancelSignals.startSpacedRow(4, p, 693286680, v5.p, p);
 				p.startReplaceableGroup(-1323940314);
 				int chipRowHash = p.getCompoundKeyHash();
 				cw1 chipRowLocals = p.getCurrentCompositionLocalMap();
@@ -140,9 +141,9 @@ public final class AdjustFormContent extends m01 implements so0 {
 				}
 				CancelSignals.endGroups(p, false, false, true, false);
 				p.endReplaceableGroup();
-				rh spacedBy2 = uh.g(4);
+				Arrangement.HorizontalOrVertical spacedBy2 = uh.g(4);
 				p.startReplaceableGroup(693286680);
-				cc1 flagRowPolicy = c72.a(spacedBy2, v5.p, p);
+				MeasurePolicy flagRowPolicy = c72.a(spacedBy2, v5.p, p);
 				p.startReplaceableGroup(-1323940314);
 				int flagRowHash = p.getCompoundKeyHash();
 				cw1 flagRowLocals = p.getCurrentCompositionLocalMap();
@@ -217,10 +218,10 @@ public final class AdjustFormContent extends m01 implements so0 {
 						return;
 					}
 				}
-				rh spacedBy = uh.g(6);
+				Arrangement.HorizontalOrVertical spacedBy = uh.g(6);
 				ComposerImpl p = (ComposerImpl) composer;
 				p.startReplaceableGroup(-483455358);
-				cc1 columnPolicy = fv.a(spacedBy, v5.s, p);
+				MeasurePolicy columnPolicy = fv.a(spacedBy, v5.s, p);
 				p.startReplaceableGroup(-1323940314);
 				int columnHash = p.getCompoundKeyHash();
 				cw1 columnLocals = p.getCurrentCompositionLocalMap();
@@ -257,8 +258,8 @@ public final class AdjustFormContent extends m01 implements so0 {
 				}
 				p.endReplaceableGroup();
 				PosScreens.LabeledInputField("T\u00edtulo (ej. Pagar a Distribuidora X)", title, (qo0) fromString, null, p, 390, 8);
-				se1 scrollModifier = androidx.compose.foundation.a.j(pe1.b, androidx.compose.foundation.a.l(p));
-				cc1 chipRowPolicy = CancelSignals.startSpacedRow(4, p, 693286680, v5.p, p);
+				Modifier scrollModifier = androidx.compose.foundation.a.j(pe1.b, androidx.compose.foundation.a.l(p));
+				MeasurePolicy chipRowPolicy = CancelSignals.startSpacedRow(4, p, 693286680, v5.p, p);
 				p.startReplaceableGroup(-1323940314);
 				int chipRowHash = p.getCompoundKeyHash();
 				cw1 chipRowLocals = p.getCurrentCompositionLocalMap();
@@ -324,7 +325,7 @@ public final class AdjustFormContent extends m01 implements so0 {
 	 * argument that is not a Number throws a ClassCastException.
 	 */
 	@Override public final Object o(Object composer, Object changed) {
-		qg3 result = qg3.a;
+		Unit result = qg3.a;
 		switch ($arity) {
 			case 0 -> {
 				invoke((Composer) composer, ((Number) changed).intValue());

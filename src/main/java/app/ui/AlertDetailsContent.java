@@ -10,6 +10,13 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Body of the alert detail cards; {@code variant} selects which list of the summary is shown.
  */
@@ -35,7 +42,7 @@ public final class AlertDetailsContent extends ArityLambda implements TwoArgFunc
      */
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
                 render((Composer) $composer, ((Number) $changed).intValue());
@@ -59,7 +66,7 @@ public final class AlertDetailsContent extends ArityLambda implements TwoArgFunc
      */
     public final void render(Composer $composer, int $changed) {
         Integer integer = 0;
-        HorizontalAlignment start = Alignments.START;
+        Alignment.Horizontal start = Alignments.START;
         ScrollingState scrollState = this.scrollState;
         Modifier companion = ModifierCompanion.INSTANCE;
         AlertSummary summary = this.summary;
@@ -82,16 +89,16 @@ public final class AlertDetailsContent extends ArityLambda implements TwoArgFunc
                     ModifierChain modifier = androidx.compose.foundation.a.n(companion, scrollState);
                     ComposerImpl composer = (ComposerImpl) $composer;
                     composer.startReplaceableGroup(-483455358);
-                    LayoutPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer);
+                    MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiNodeHolder.COMPANION.getClass();
                     NodeFactory factory = UiNodeOps.CONSTRUCTOR;
-                    ComposableBlock content = androidx.compose.ui.layout.a.i(modifier);
+                    ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(modifier);
                     // Node creation below needs a NodeApplier; any other applier ends here with an
                     // exception.
-                    if (!(composer.getApplier() instanceof NodeApplier)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         FlowBuilder.invalidApplier();
                         throw null;
                     }
@@ -147,14 +154,14 @@ public final class AlertDetailsContent extends ArityLambda implements TwoArgFunc
                     ModifierChain modifier = androidx.compose.foundation.a.n(companion, scrollState);
                     ComposerImpl composer = (ComposerImpl) $composer;
                     composer.startReplaceableGroup(-483455358);
-                    LayoutPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer);
+                    MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiNodeHolder.COMPANION.getClass();
                     NodeFactory factory = UiNodeOps.CONSTRUCTOR;
-                    ComposableBlock content = androidx.compose.ui.layout.a.i(modifier);
-                    if (!(composer.getApplier() instanceof NodeApplier)) {
+                    ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(modifier);
+                    if (!(composer.getApplier() instanceof Applier)) {
                         FlowBuilder.invalidApplier();
                         throw null;
                     }
@@ -216,14 +223,14 @@ public final class AlertDetailsContent extends ArityLambda implements TwoArgFunc
                     ModifierChain modifier = androidx.compose.foundation.a.n(companion, scrollState);
                     ComposerImpl composer = (ComposerImpl) $composer;
                     composer.startReplaceableGroup(-483455358);
-                    LayoutPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer);
+                    MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiNodeHolder.COMPANION.getClass();
                     NodeFactory factory = UiNodeOps.CONSTRUCTOR;
-                    ComposableBlock content = androidx.compose.ui.layout.a.i(modifier);
-                    if (!(composer.getApplier() instanceof NodeApplier)) {
+                    ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(modifier);
+                    if (!(composer.getApplier() instanceof Applier)) {
                         FlowBuilder.invalidApplier();
                         throw null;
                     }
@@ -273,14 +280,14 @@ public final class AlertDetailsContent extends ArityLambda implements TwoArgFunc
                     ModifierChain modifier = androidx.compose.foundation.a.n(companion, scrollState);
                     ComposerImpl composer = (ComposerImpl) $composer;
                     composer.startReplaceableGroup(-483455358);
-                    LayoutPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer);
+                    MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiNodeHolder.COMPANION.getClass();
                     NodeFactory factory = UiNodeOps.CONSTRUCTOR;
-                    ComposableBlock content = androidx.compose.ui.layout.a.i(modifier);
-                    if (!(composer.getApplier() instanceof NodeApplier)) {
+                    ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(modifier);
+                    if (!(composer.getApplier() instanceof Applier)) {
                         FlowBuilder.invalidApplier();
                         throw null;
                     }

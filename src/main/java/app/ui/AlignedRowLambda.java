@@ -8,6 +8,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Kind 0 hosts content in a start-aligned box. Any other kind uses a weight-1, non-filling,
@@ -43,7 +48,7 @@ public final class AlignedRowLambda extends Lambda implements Function2 {
                     // Leading cell style, then start alignment; the order of then calls sets the
                     // modifier chain order.
                     Modifier modifier = androidx.compose.foundation.layout.a.o(EmptyModifier.EMPTY, CellStyles.leading);
-                    HorizontalAlignment startAlign = ComposeDefaults.startAlign;
+                    Alignment.Horizontal startAlign = ComposeDefaults.startAlign;
                     Modifier alignedModifier = modifier.then(new HorizontalAlignElement(startAlign));
                     // Inlined box layout that hosts the content.
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -54,7 +59,7 @@ public final class AlignedRowLambda extends Lambda implements Function2 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNodeCompanion.Constructor;
-                    MaterializerLambda materializer = androidx.compose.ui.layout.a.i(alignedModifier);
+                    ComposableLambdaImpl materializer = androidx.compose.ui.layout.a.i(alignedModifier);
                     if (!(composerImpl.getApplier() instanceof Applier)) {
                         AppIcons.invalidApplier();
                         throw null;
@@ -69,7 +74,7 @@ public final class AlignedRowLambda extends Lambda implements Function2 {
                     }
                     Updaters.set(composerImpl, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
                     Updaters.set(composerImpl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-                    NodeUpdate setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so unchanged recompositions skip the update.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -105,7 +110,7 @@ public final class AlignedRowLambda extends Lambda implements Function2 {
                     // fill its share.
                     Modifier modifier = androidx.compose.foundation.layout.a.o(new LayoutWeightElement(StdlibHelpers.coerceAtMost(1.0F, Float.MAX_VALUE),
                             false), CellStyles.weighted);
-                    HorizontalAlignment endAlign = ComposeDefaults.endAlign;
+                    Alignment.Horizontal endAlign = ComposeDefaults.endAlign;
                     Modifier alignedModifier = modifier.then(new HorizontalAlignElement(endAlign));
                     // Inlined box layout that hosts the content.
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -116,7 +121,7 @@ public final class AlignedRowLambda extends Lambda implements Function2 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNodeCompanion.Constructor;
-                    MaterializerLambda materializer = androidx.compose.ui.layout.a.i(alignedModifier);
+                    ComposableLambdaImpl materializer = androidx.compose.ui.layout.a.i(alignedModifier);
                     if (!(composerImpl.getApplier() instanceof Applier)) {
                         AppIcons.invalidApplier();
                         throw null;
@@ -129,7 +134,7 @@ public final class AlignedRowLambda extends Lambda implements Function2 {
                     }
                     Updaters.set(composerImpl, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
                     Updaters.set(composerImpl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-                    NodeUpdate setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         CancelSignals.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }

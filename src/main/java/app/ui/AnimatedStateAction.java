@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableFloatState;
+
 public final class AnimatedStateAction extends LambdaBase implements Lambda1 {
     public final int kind; // 0 = stores the value, other = tests whether the value exceeds 1.01
-    public final FloatValueState state;
+    public final MutableFloatState state;
 
-    public AnimatedStateAction(FloatValueState state, int kind) {
+    public AnimatedStateAction(MutableFloatState state, int kind) {
         super(1);
         this.kind = kind;
         this.state = state;
@@ -16,11 +18,11 @@ public final class AnimatedStateAction extends LambdaBase implements Lambda1 {
         // Amount, and the wrong type throws ClassCastException.
         if (this.kind == 0) {
             float floatValue = ((Number) value).floatValue();
-            ((FloatStateImpl) this.state).setFloatValue(floatValue);
+            ((MutableFloatState) this.state).setFloatValue(floatValue);
             return UnitValue.INSTANCE;
         }
 
         long amount = ((Amount) value).value;
-        return ((FloatStateImpl) this.state).getFloatValue() > 1.01f;
+        return ((MutableFloatState) this.state).getFloatValue() > 1.01f;
     }
 }

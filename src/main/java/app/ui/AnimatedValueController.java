@@ -4,6 +4,7 @@ import app.ui.qc;
 import app.ui.qg3;
 import app.ui.qx1;
 import app.ui.x30;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds an animated value together with optional lower and upper bounds.

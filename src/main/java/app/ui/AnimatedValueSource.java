@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public interface AnimatedValueSource {
     long interpolate(long origin, long target, int progress);
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class AnimationContinuation2 extends ContinuationBase {
     public int label;
     public final FlowValueCollector this$0;
@@ -11,7 +13,7 @@ public final class AnimationContinuation2 extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Setting the sign bit of label marks a resumption. process is then re-entered with null
         // and 0.0F.

@@ -29,7 +29,7 @@ import app.ui.bl1;
 import app.ui.c10;
 import app.ui.c22;
 import app.ui.c72;
-import app.ui.cc1;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.cp2;
 import app.ui.cw1;
 import app.ui.cy0;
@@ -56,7 +56,7 @@ import app.ui.k4;
 import app.ui.k9;
 import app.ui.kh;
 import androidx.compose.runtime.Composer;
-import app.ui.kz2;
+import androidx.compose.runtime.State;
 import app.ui.m01;
 import app.ui.mv3;
 import app.ui.o42;
@@ -64,7 +64,7 @@ import app.ui.oa;
 import app.ui.oo0;
 import app.ui.p03;
 import app.ui.p11;
-import app.ui.pe1;
+import androidx.compose.ui.Modifier;
 import app.ui.pm2;
 import app.ui.ps0;
 import app.ui.py1;
@@ -72,14 +72,14 @@ import androidx.compose.runtime.ComposerImpl;
 import app.ui.q23;
 import app.ui.qg3;
 import app.ui.r91;
-import app.ui.se1;
+import androidx.compose.ui.Modifier;
 import app.ui.so0;
 import app.ui.sq2;
 import app.ui.sy3;
 import app.ui.t61;
 import app.ui.to0;
 import app.ui.uh;
-import app.ui.uk;
+import androidx.compose.ui.Alignment;
 import app.ui.uo2;
 import app.ui.v5;
 import app.ui.vt2;
@@ -89,9 +89,10 @@ import app.ui.wy1;
 import app.ui.x31;
 import app.ui.xb2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.ui.yg1;
+import androidx.compose.runtime.MutableState;
 import app.ui.z31;
 import app.ui.zs3;
+import kotlin.Unit;
 
 /**
  * Several lambda bodies grouped in one class; {@code kind} selects which body runs.
@@ -120,10 +121,10 @@ public final class AnimationStep extends m01 implements so0 {
      * both give 2, while n = 3 gives 3 and n = 10 gives 10, so those values always run the body.
      */
     public final void render(Composer composer, int n) {
-        uk alignment = v5.q;
+        Alignment.Vertical alignment = v5.q;
         Object empty = v5.w;
         Integer zero = 0;
-        pe1 modifier = pe1.b;
+        Modifier modifier = pe1.b;
         final int kind = this.kind;
         String suffix = "";
         final Object payload = this.payload;
@@ -215,7 +216,7 @@ public final class AnimationStep extends m01 implements so0 {
                 if (content == null) {
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(1275643845);
-                    f9.b((se1) payload, impl, 0);
+                    f9.b((Modifier) payload, impl, 0);
                     impl.endReplaceableGroup();
                 } else {
                     ComposerImpl impl = (ComposerImpl) composer;
@@ -332,9 +333,9 @@ public final class AnimationStep extends m01 implements so0 {
                     }
                 }
                 gz1 popup;
-                se1 popupModifier = androidx.compose.ui.draw.a.a(androidx.compose.ui.layout.a.k(sq2.a(modifier, false, h9.n_3),
+                Modifier popupModifier = androidx.compose.ui.draw.a.a(androidx.compose.ui.layout.a.k(sq2.a(modifier, false, h9.n_3),
                         new oa(popup = (gz1) subject, 1)), popup.getCanCalculatePosition() ? 1.0F : 0.0F);
-                ComposableLambdaImpl content = k4.F(composer, 606497925, new i9((kz2) payload, 2));
+                ComposableLambdaImpl content = (ComposableLambdaImpl) k4.F(composer, 606497925, new i9((State) payload, 2));
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceableGroup(1406149896);
                 k9 measurePolicy = k9.c;
@@ -389,7 +390,7 @@ public final class AnimationStep extends m01 implements so0 {
                 // button gets its own action code, 8 or 9, built over the same state.
                 if (!visibility.hidden) {
                     impl.startReplaceableGroup(-1452898936);
-                    yg1 state = (yg1) payload;
+                    MutableState state = (MutableState) payload;
                     Object remembered = impl.rememberedValue();
                     // The action is built only while the slot still equals empty, then reused.
                     // Unlike cases 15, 23 and 25, no key is compared here.
@@ -401,7 +402,7 @@ public final class AnimationStep extends m01 implements so0 {
                 impl.endReplaceableGroup();
                 if (!visibility.collapsed) {
                     impl.startReplaceableGroup(-1452898834);
-                    yg1 state = (yg1) payload;
+                    MutableState state = (MutableState) payload;
                     Object remembered = impl.rememberedValue();
                     oo0 onClick = (oo0) (remembered == empty ? SharedOutlines.rememberAction(state, 9, impl) : remembered);
                     impl.endReplaceableGroup();
@@ -431,7 +432,7 @@ public final class AnimationStep extends m01 implements so0 {
                 }
                 oo0 onClick = (oo0) remembered;
                 impl.endReplaceableGroup();
-                kz2 snapshotState = (kz2) payload;
+                State snapshotState = (State) payload;
                 LinkedHashMap categories = FundDialogsKt.categories;
                 boolean enabled;
                 // The button is enabled only when a snapshot exists and lists at least one file.
@@ -490,7 +491,7 @@ public final class AnimationStep extends m01 implements so0 {
                 VariosItem varios = (VariosItem) payload;
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceableGroup(693286680);
-                cc1 rowPolicy = c72.a(uh.a, v5.p, impl);
+                MeasurePolicy rowPolicy = c72.a(uh.a, v5.p, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int hash = impl.getCompoundKeyHash();
                 cw1 locals = impl.getCurrentCompositionLocalMap();
@@ -601,7 +602,7 @@ public final class AnimationStep extends m01 implements so0 {
                         return;
                     }
                 }
-                kz2 suppliersState = (kz2) subject;
+                State suppliersState = (State) subject;
                 Map labels = AppScreens.movementTypeLabels;
                 Iterable suppliers = (List) suppliersState.getValue();
                 SupplierPayment payment = (SupplierPayment) payload;
@@ -641,7 +642,7 @@ public final class AnimationStep extends m01 implements so0 {
                 // The callback is remembered under user: it is rebuilt when the user differs and
                 // reused otherwise.
                 boolean changed = impl.changed(user);
-                yg1 state = (yg1) payload;
+                MutableState state = (MutableState) payload;
                 Object remembered = impl.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new ActionCallback(user, 4, state);
@@ -681,7 +682,7 @@ public final class AnimationStep extends m01 implements so0 {
                 // The callback is remembered under location, so each row keeps a callback for its
                 // own location.
                 boolean changed = impl.changed(location);
-                yg1 state = (yg1) payload;
+                MutableState state = (MutableState) payload;
                 Object remembered = impl.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new LocationActionLambda(location, state, 0);
@@ -715,7 +716,7 @@ public final class AnimationStep extends m01 implements so0 {
                 PosViewModel viewModel = (PosViewModel) payload;
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceableGroup(693286680);
-                cc1 rowPolicy = c72.a(uh.a, alignment, impl);
+                MeasurePolicy rowPolicy = c72.a(uh.a, alignment, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int hash = impl.getCompoundKeyHash();
                 cw1 locals = impl.getCurrentCompositionLocalMap();
@@ -757,10 +758,10 @@ public final class AnimationStep extends m01 implements so0 {
                     }
                 }
                 RecurringExpense expense = (RecurringExpense) subject;
-                yg1 state = (yg1) payload;
+                MutableState state = (MutableState) payload;
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceableGroup(693286680);
-                cc1 rowPolicy = c72.a(uh.a, alignment, impl);
+                MeasurePolicy rowPolicy = c72.a(uh.a, alignment, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int hash = impl.getCompoundKeyHash();
                 cw1 locals = impl.getCurrentCompositionLocalMap();
@@ -812,7 +813,7 @@ public final class AnimationStep extends m01 implements so0 {
                 }
                 // Any kind not matched above lands here and needs a Context subject and a yg1
                 // payload.
-                cy0.l(new ContextAction((Context) subject, (yg1) payload, 1), null, false, null, null, null, null, null,
+                cy0.l(new ContextAction((Context) subject, (MutableState) payload, 1), null, false, null, null, null, null, null,
                         null, ContextButtonContents.buttonLabel, composer, 805306368, 510);
                 return;
         }
@@ -830,12 +831,12 @@ public final class AnimationStep extends m01 implements so0 {
         switch (kind) {
             case 3: {
                 androidx.compose.foundation.layout.c c = new androidx.compose.foundation.layout.c(measureScope, constraints);
-                qg3 slotId = qg3.a;
+                Unit slotId = qg3.a;
                 // The nested step uses kind 2, whose render branch calls payload with the scope c
                 // built just above. Changing either kind number breaks that pairing.
                 AnimationStep lambda = new AnimationStep((to0) payload, 2, c);
                 List list = measureScope.h0(slotId, new ComposableLambdaImpl(-1945019079, true, lambda));
-                return ((cc1) subject).e(measureScope, list, constraints);
+                return ((MeasurePolicy) subject).e(measureScope, list, constraints);
             }
             default: {
                 f41 itemScope = new f41((x31) subject, measureScope);
@@ -850,7 +851,7 @@ public final class AnimationStep extends m01 implements so0 {
      */
     @Override
     public final Object o(Object first, Object second) {
-        qg3 unit = qg3.a;
+        Unit unit = qg3.a;
         final int kind = this.kind;
         final Object payload = this.payload;
         final Object subject = this.subject;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.CardColors;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
@@ -43,5 +44,9 @@ public final class AppTheme {
 
     public static long contentColorFor(long backgroundColor, Composer composer) {
         return ThemeColors.contentColorFor(backgroundColor, composer, 0);
+    }
+
+    public static CardColors cardColors(long containerColor, Composer composer) {
+        return ThemeColors.cardColors(containerColor, composer, 0);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material.icons.filled.RemoveKt;
+import androidx.compose.material.icons.Icons;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -40,28 +42,33 @@ import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class AppUtils implements ViewLifecycleListener {
-    public static VectorIcon reservedIcon;
-    public static VectorIcon alternateIcon;
-    public static VectorIcon pointOfSaleIcon;
-    public static VectorIcon removeCircleOutlineIcon;
-    public static VectorIcon settingsIcon;
-    public static VectorIcon storefrontIcon;
-    public static VectorIcon trendingUpIcon;
+    public static ImageVector reservedIcon;
+    public static ImageVector alternateIcon;
+    public static ImageVector pointOfSaleIcon;
+    public static ImageVector removeCircleOutlineIcon;
+    public static ImageVector settingsIcon;
+    public static ImageVector storefrontIcon;
+    public static ImageVector trendingUpIcon;
 
     /**
      * Built on the first call and stored in trendingUpIcon; later calls return that instance.
      */
-    public static final VectorIcon getTrendingUpIcon() {
-        VectorIcon imageVector = trendingUpIcon;
+    public static final ImageVector getTrendingUpIcon() {
+        ImageVector imageVector = trendingUpIcon;
         if (imageVector != null) {
             return imageVector;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.TrendingUp");
         int fillType = VectorDefaults.defaultFillType;
-        SolidBrush solidBrush = new SolidBrush(Color2.black);
-        IconPathBuilder pathBuilder = new IconPathBuilder(12);
+        SolidColor solidBrush = UiBridges.solidColor(Color2.black);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(16.0f, 6.0f);
         pathBuilder.lineToRelative(2.29f, 2.29f);
         pathBuilder.lineToRelative(-4.88f, 4.88f);
@@ -74,9 +81,9 @@ public abstract class AppUtils implements ViewLifecycleListener {
         pathBuilder.lineTo(22.0f, 12.0f);
         pathBuilder.verticalLineTo(6.0f);
         pathBuilder.close();
-        ArrayList arrayList = (ArrayList) pathBuilder.nodes;
+        ArrayList arrayList = (ArrayList) pathBuilder.getNodes();
         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, solidBrush);
-        VectorIcon icon = imageVectorBuilder.build();
+        ImageVector icon = imageVectorBuilder.build();
         trendingUpIcon = icon;
         return icon;
     }
@@ -390,7 +397,7 @@ public abstract class AppUtils implements ViewLifecycleListener {
      * group opened by rememberedValueInGroup and the enclosing one, so both are needed to keep the
      * composer balanced.
      */
-    public static final MutableValue rememberDoubleState(Double d, Object obj, TwoArgFunction function2, Composer composer) {
+    public static final MutableState rememberDoubleState(Double d, Object obj, TwoArgFunction function2, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = CancelSignals.rememberedValueInGroup(composerImpl, -1928268701, -492369756);
         if (remembered == ComposeDefaults.emptySlot) {
@@ -398,13 +405,13 @@ public abstract class AppUtils implements ViewLifecycleListener {
             composerImpl.updateRememberedValue(remembered);
         }
         composerImpl.endReplaceableGroup();
-        MutableValue state = (MutableValue) remembered;
+        MutableState state = (MutableState) remembered;
         SalesScreensKt.SideEffect1(obj, new px2(function2, state, null), composerImpl);
         composerImpl.endReplaceableGroup();
         return state;
     }
 
-    public static final MutableValue rememberObjectState(Object obj, TwoArgFunction function2, Composer composer) {
+    public static final MutableState rememberObjectState(Object obj, TwoArgFunction function2, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = CancelSignals.rememberedValueInGroup(composerImpl, 10454275, -492369756);
         if (remembered == ComposeDefaults.emptySlot) {
@@ -412,13 +419,13 @@ public abstract class AppUtils implements ViewLifecycleListener {
             composerImpl.updateRememberedValue(remembered);
         }
         composerImpl.endReplaceableGroup();
-        MutableValue state = (MutableValue) remembered;
-        SalesScreensKt.SideEffect1(UnitValue.instance, new ox2(function2, state, null), composerImpl);
+        MutableState state = (MutableState) remembered;
+        SalesScreensKt.SideEffect1(UnitValue.INSTANCE, new ox2(function2, state, null), composerImpl);
         composerImpl.endReplaceableGroup();
         return state;
     }
 
-    public static final MutableValue rememberKeyedState(Object obj, Object[] objArr, TwoArgFunction function2, Composer composer) {
+    public static final MutableState rememberKeyedState(Object obj, Object[] objArr, TwoArgFunction function2, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = CancelSignals.rememberedValueInGroup(composerImpl, 490154582, -492369756);
         if (remembered == ComposeDefaults.emptySlot) {
@@ -426,13 +433,13 @@ public abstract class AppUtils implements ViewLifecycleListener {
             composerImpl.updateRememberedValue(remembered);
         }
         composerImpl.endReplaceableGroup();
-        MutableValue state = (MutableValue) remembered;
+        MutableState state = (MutableState) remembered;
         SalesScreensKt.SideEffectArray(Arrays.copyOf(objArr, objArr.length), new sx2(function2, state, null), composerImpl);
         composerImpl.endReplaceableGroup();
         return state;
     }
 
-    public static final MutableValue rememberTwoKeyState(EmptyItems emptyItems, Comparable comparable, Object obj, Object obj2, TwoArgFunction function2, Composer composer) {
+    public static final MutableState rememberTwoKeyState(EmptyItems emptyItems, Comparable comparable, Object obj, Object obj2, TwoArgFunction function2, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = CancelSignals.rememberedValueInGroup(composerImpl, 1807205155, -492369756);
         if (remembered == ComposeDefaults.emptySlot) {
@@ -440,13 +447,13 @@ public abstract class AppUtils implements ViewLifecycleListener {
             composerImpl.updateRememberedValue(remembered);
         }
         composerImpl.endReplaceableGroup();
-        MutableValue state = (MutableValue) remembered;
+        MutableState state = (MutableState) remembered;
         SalesScreensKt.SideEffect3(comparable, obj, obj2, new rx2(function2, state, null), composerImpl);
         composerImpl.endReplaceableGroup();
         return state;
     }
 
-    public static final MutableValue rememberKeyedStateOf(EmptyItems emptyItems, Object obj, Object obj2, TwoArgFunction function2, Composer composer) {
+    public static final MutableState rememberKeyedStateOf(EmptyItems emptyItems, Object obj, Object obj2, TwoArgFunction function2, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = CancelSignals.rememberedValueInGroup(composerImpl, -1703169085, -492369756);
         if (remembered == ComposeDefaults.emptySlot) {
@@ -454,7 +461,7 @@ public abstract class AppUtils implements ViewLifecycleListener {
             composerImpl.updateRememberedValue(remembered);
         }
         composerImpl.endReplaceableGroup();
-        MutableValue state = (MutableValue) remembered;
+        MutableState state = (MutableState) remembered;
         SalesScreensKt.SideEffect2(obj, obj2, new qx2(function2, state, null), composerImpl);
         composerImpl.endReplaceableGroup();
         return state;
@@ -464,7 +471,7 @@ public abstract class AppUtils implements ViewLifecycleListener {
      * Unlike the other remember helpers, this writes obj into the state on every call, so the
      * state holds the argument of the latest call.
      */
-    public static final MutableValue rememberMutableState(Object obj, Composer composer) {
+    public static final MutableState rememberMutableState(Object obj, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = CancelSignals.rememberedValueInGroup(composerImpl, -1058319986, -492369756);
         if (remembered == ComposeDefaults.emptySlot) {
@@ -472,7 +479,7 @@ public abstract class AppUtils implements ViewLifecycleListener {
             composerImpl.updateRememberedValue(remembered);
         }
         composerImpl.endReplaceableGroup();
-        MutableValue state = (MutableValue) remembered;
+        MutableState state = (MutableState) remembered;
         state.setValue(obj);
         composerImpl.endReplaceableGroup();
         return state;
@@ -585,7 +592,7 @@ public abstract class AppUtils implements ViewLifecycleListener {
      * converts directly; above that the size is taken as a ratio to baseSize expressed in sp, so
      * 20sp against a base that converts to 10sp gives 2 × baseSize.
      */
-    public static final float convertTextUnitToPx(long size, float baseSize, Density2 density) {
+    public static final float convertTextUnitToPx(long size, float baseSize, Density density) {
         long type = TextSize.getType(size);
         float factor;
         // 4294967296L: sp unit, 8589934592L: em unit
@@ -618,7 +625,7 @@ public abstract class AppUtils implements ViewLifecycleListener {
      * sp becomes an AbsoluteSizeSpan in rounded pixels (dip is false), em becomes a
      * RelativeSizeSpan with the same multiplier, and any other unit type adds nothing.
      */
-    public static final void applySizeSpan(Spannable spannable, long size, Density2 density, int start, int end) {
+    public static final void applySizeSpan(Spannable spannable, long size, Density density, int start, int end) {
         long type = TextSize.getType(size);
         if (TextSizeType.equal(type, 4294967296L)) {
             spannable.setSpan(new AbsoluteSizeSpan(QueryRunner.roundToInt(density.toPx(size)), false), start, end, 33);
@@ -714,7 +721,7 @@ public abstract class AppUtils implements ViewLifecycleListener {
      * its range, then verbatim TTS annotations are applied, then URL annotations. Every span uses
      * flag 33.
      */
-    public static final SpannableString buildAnnotatedString(AnnotatedText annotatedText, Density2 density, UrlSpanCache linkCache) {
+    public static final SpannableString buildAnnotatedString(AnnotatedText annotatedText, Density density, UrlSpanCache linkCache) {
         String content;
         SpannableString spannableString = new SpannableString(content = annotatedText.text);
         List spanStyles = annotatedText.spanStyles;
@@ -1228,15 +1235,15 @@ public abstract class AppUtils implements ViewLifecycleListener {
     /**
      * Same lazy caching as getTrendingUpIcon, stored in pointOfSaleIcon.
      */
-    public static final VectorIcon getPointOfSaleIcon() {
-        VectorIcon imageVector = pointOfSaleIcon;
+    public static final ImageVector getPointOfSaleIcon() {
+        ImageVector imageVector = pointOfSaleIcon;
         if (imageVector != null) {
             return imageVector;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.PointOfSale");
         int fillType = VectorDefaults.defaultFillType;
-        SolidBrush solidBrush = new SolidBrush(Color2.black);
-        IconPathBuilder pathBuilder = new IconPathBuilder(12);
+        SolidColor solidBrush = UiBridges.solidColor(Color2.black);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(17.0f, 2.0f);
         pathBuilder.horizontalLineTo(7.0f);
         pathBuilder.curveTo(5.9f, 2.0f, 5.0f, 2.9f, 5.0f, 4.0f);
@@ -1341,9 +1348,9 @@ public abstract class AppUtils implements ViewLifecycleListener {
         pathBuilder.curveToRelative(0.28f, 0.0f, 0.5f, 0.22f, 0.5f, 0.5f);
         pathBuilder.curveTo(16.0f, 11.78f, 15.78f, 12.0f, 15.5f, 12.0f);
         pathBuilder.close();
-        ArrayList arrayList = (ArrayList) pathBuilder.nodes;
+        ArrayList arrayList = (ArrayList) pathBuilder.getNodes();
         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, solidBrush);
-        VectorIcon icon = imageVectorBuilder.build();
+        ImageVector icon = imageVectorBuilder.build();
         pointOfSaleIcon = icon;
         return icon;
     }
@@ -1351,15 +1358,15 @@ public abstract class AppUtils implements ViewLifecycleListener {
     /**
      * Same lazy caching, stored in removeCircleOutlineIcon.
      */
-    public static final VectorIcon getRemoveCircleOutlineIcon() {
-        VectorIcon imageVector = removeCircleOutlineIcon;
+    public static final ImageVector getRemoveCircleOutlineIcon() {
+        ImageVector imageVector = removeCircleOutlineIcon;
         if (imageVector != null) {
             return imageVector;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.RemoveCircleOutline");
         int fillType = VectorDefaults.defaultFillType;
-        SolidBrush solidBrush = new SolidBrush(Color2.black);
-        IconPathBuilder pathBuilder = new IconPathBuilder(12);
+        SolidColor solidBrush = UiBridges.solidColor(Color2.black);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(7.0f, 11.0f);
         pathBuilder.verticalLineToRelative(2.0f);
         pathBuilder.horizontalLineToRelative(10.0f);
@@ -1378,9 +1385,9 @@ public abstract class AppUtils implements ViewLifecycleListener {
         pathBuilder.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
         pathBuilder.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
         pathBuilder.close();
-        ArrayList arrayList = (ArrayList) pathBuilder.nodes;
+        ArrayList arrayList = (ArrayList) pathBuilder.getNodes();
         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, solidBrush);
-        VectorIcon icon = imageVectorBuilder.build();
+        ImageVector icon = imageVectorBuilder.build();
         removeCircleOutlineIcon = icon;
         return icon;
     }
@@ -1388,15 +1395,15 @@ public abstract class AppUtils implements ViewLifecycleListener {
     /**
      * Same lazy caching, stored in settingsIcon.
      */
-    public static final VectorIcon getSettingsIcon() {
-        VectorIcon imageVector = settingsIcon;
+    public static final ImageVector getSettingsIcon() {
+        ImageVector imageVector = settingsIcon;
         if (imageVector != null) {
             return imageVector;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Settings");
         int fillType = VectorDefaults.defaultFillType;
-        SolidBrush solidBrush = new SolidBrush(Color2.black);
-        IconPathBuilder pathBuilder = CancelSignals.startPath(12, 19.14f, 12.94f);
+        SolidColor solidBrush = UiBridges.solidColor(Color2.black);
+        PathBuilder pathBuilder = CancelSignals.startPath(12, 19.14f, 12.94f);
         pathBuilder.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
         pathBuilder.curveToRelative(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f);
         pathBuilder.lineToRelative(2.03f, -1.58f);
@@ -1442,9 +1449,9 @@ public abstract class AppUtils implements ViewLifecycleListener {
         pathBuilder.reflectiveCurveToRelative(3.6f, 1.62f, 3.6f, 3.6f);
         pathBuilder.reflectiveCurveTo(13.98f, 15.6f, 12.0f, 15.6f);
         pathBuilder.close();
-        ArrayList arrayList = (ArrayList) pathBuilder.nodes;
+        ArrayList arrayList = (ArrayList) pathBuilder.getNodes();
         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, solidBrush);
-        VectorIcon icon = imageVectorBuilder.build();
+        ImageVector icon = imageVectorBuilder.build();
         settingsIcon = icon;
         return icon;
     }
@@ -1452,15 +1459,15 @@ public abstract class AppUtils implements ViewLifecycleListener {
     /**
      * Same lazy caching, stored in storefrontIcon.
      */
-    public static final VectorIcon getStorefrontIcon() {
-        VectorIcon imageVector = storefrontIcon;
+    public static final ImageVector getStorefrontIcon() {
+        ImageVector imageVector = storefrontIcon;
         if (imageVector != null) {
             return imageVector;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Storefront");
         int fillType = VectorDefaults.defaultFillType;
-        SolidBrush solidBrush = new SolidBrush(Color2.black);
-        IconPathBuilder pathBuilder = new IconPathBuilder(12);
+        SolidColor solidBrush = UiBridges.solidColor(Color2.black);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(21.9f, 8.89f);
         pathBuilder.lineToRelative(-1.05f, -4.37f);
         pathBuilder.curveToRelative(-0.22f, -0.9f, -1.0f, -1.52f, -1.91f, -1.52f);
@@ -1522,9 +1529,9 @@ public abstract class AppUtils implements ViewLifecycleListener {
         pathBuilder.verticalLineTo(19.0f);
         pathBuilder.horizontalLineTo(5.0f);
         pathBuilder.close();
-        ArrayList arrayList = (ArrayList) pathBuilder.nodes;
+        ArrayList arrayList = (ArrayList) pathBuilder.getNodes();
         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, solidBrush);
-        VectorIcon icon = imageVectorBuilder.build();
+        ImageVector icon = imageVectorBuilder.build();
         storefrontIcon = icon;
         return icon;
     }
@@ -1543,5 +1550,10 @@ public abstract class AppUtils implements ViewLifecycleListener {
         // T is inferred as an unchecked type at the call site, so the compiler accepts throwing
         // any Throwable; this method never returns normally.
         throw (T) thrown;
+    }
+
+    // Material icons (Icons.Filled) under the names the files call.
+    public static ImageVector minusIcon() {
+        return RemoveKt.getRemove(Icons.Filled.INSTANCE);
     }
 }

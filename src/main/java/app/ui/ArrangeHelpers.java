@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 /**
  * Each arrange method writes the start offset of every child into outPositions, which must be at
  * least as long as sizes. With reverseInput the last child is placed first, but each offset is
@@ -8,16 +10,17 @@ package app.ui;
 public abstract class ArrangeHelpers {
     public static final ArrangementSide startArrangement = new ArrangementSide(7);
     public static final ArrangementSide endArrangement = new ArrangementSide(6);
-    public static final VerticalArrangement centerArrangement = new VerticalArrangement(1);
-    public static final VerticalArrangement spaceAroundArrangement = new VerticalArrangement(0);
-    public static final SpaceArrangement spaceBetweenArrangement = new SpaceArrangement(0);
-    public static final SpaceArrangement spaceEvenlyArrangement;
-
-    static {
-        new SpaceArrangement(3);
-        spaceEvenlyArrangement = new SpaceArrangement(2);
-        new SpaceArrangement(1);
-    }
+    public static final Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
+    public static final Arrangement.HorizontalOrVertical spaceAroundArrangement = Arrangement.INSTANCE.getSpaceAround();
+    public static final Arrangement.HorizontalOrVertical spaceBetweenArrangement = Arrangement.INSTANCE.getSpaceBetween();
+    public static final Arrangement.HorizontalOrVertical spaceEvenlyArrangement = Arrangement.INSTANCE.getSpaceEvenly();
+    // The library's arrangements under the other names the files use.
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+    public static final Arrangement.HorizontalOrVertical Center = Arrangement.INSTANCE.getCenter();
 
     /**
      * The leftover space is halved before the first child. Example: total 100 with sizes {20, 30}
@@ -209,7 +212,7 @@ public abstract class ArrangeHelpers {
     /**
      * Fixed spacing placed between adjacent children.
      */
-    public static SpacingSpec spacedBy(float space) {
-        return new SpacingSpec(space, true, LazyIndexSelector.SELECTOR_0);
+    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
+        return UiBridges.spacedBy(space);
     }
 }

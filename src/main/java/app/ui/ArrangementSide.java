@@ -1,9 +1,13 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.Arrangement;
+
 /**
  * Kind 6 arranges to the end and every other kind to the start.
  */
-public final class ArrangementSide implements HorizontalArrangement {
+public final class ArrangementSide implements Arrangement.Horizontal {
     public final int kind;
 
     public ArrangementSide(int kind) {
@@ -11,7 +15,7 @@ public final class ArrangementSide implements HorizontalArrangement {
     }
 
     @Override
-    public final void arrange(Density2 density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public final void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         int kind = this.kind;
         switch (kind) {
             case 6:

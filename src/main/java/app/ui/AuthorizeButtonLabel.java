@@ -13,12 +13,12 @@ public final class AuthorizeButtonLabel extends LambdaBase implements ComposeFun
     public final boolean $authorizeAndCharge;
 
     public AuthorizeButtonLabel(boolean z) {
-        this.$authorizeAndCharge = z;
         super(3);
+        this.$authorizeAndCharge = z;
     }
 
     @Override
-    public final Object content(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope Button = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -12,19 +12,22 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Builds an 800x800 avatar from source with zoom, pan, rotation and an optional level stretch.
  */
 public final class AvatarBitmapProcessor extends SuspendLambda implements Function2 {
    public final Bitmap source;
-   public final FloatValueState sizeRatio;
-   public final FloatValueState offsetX;
-   public final FloatValueState offsetY;
-   public final MutableIntStateBridge rotation;
+   public final MutableFloatState sizeRatio;
+   public final MutableFloatState offsetX;
+   public final MutableFloatState offsetY;
+   public final MutableIntState rotation;
    public final MutableState grayscale;
 
-   public AvatarBitmapProcessor(Bitmap source, FloatValueState sizeRatio, FloatValueState offsetX, FloatValueState offsetY, MutableIntStateBridge rotation, MutableState grayscale, Continuation continuation) {
+   public AvatarBitmapProcessor(Bitmap source, MutableFloatState sizeRatio, MutableFloatState offsetX, MutableFloatState offsetY, MutableIntState rotation, MutableState grayscale, Continuation continuation) {
       super(2, continuation);
       this.source = source;
       this.sizeRatio = sizeRatio;
@@ -48,10 +51,10 @@ public final class AvatarBitmapProcessor extends SuspendLambda implements Functi
    public final Object invokeSuspend(Object result) {
       StdlibUtils.throwOnFailure(result);
       Object memoryCache = ImageFileCache.memoryCache;
-      float zoom = ((FloatStateImpl)this.sizeRatio).getFloatValue();
-      float panX = ((FloatStateImpl)this.offsetX).getFloatValue();
-      float panY = ((FloatStateImpl)this.offsetY).getFloatValue();
-      int degrees = ((CounterState)this.rotation).getIntValue();
+      float zoom = ((MutableFloatState)this.sizeRatio).getFloatValue();
+      float panX = ((MutableFloatState)this.offsetX).getFloatValue();
+      float panY = ((MutableFloatState)this.offsetY).getFloatValue();
+      int degrees = ((MutableIntState)this.rotation).getIntValue();
       boolean enhance = (Boolean)this.grayscale.getValue();
       Bitmap bitmap = this.source;
       // Rotation runs only when degrees is not a multiple of 360, including negative values.

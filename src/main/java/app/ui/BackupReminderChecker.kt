@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -7,7 +8,7 @@ import kotlinx.coroutines.withContext
 suspend fun backupReminderChecker(
     context: Context,
     owner: AppServices,
-    remind: MutableValue<DayActions?>,
+    remind: MutableState<DayActions?>,
 ) {
     val lastMs = System.currentTimeMillis()
     val lastBackup = backupTimestamp(context, lastMs)

@@ -4,6 +4,9 @@ import java.io.File;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.Charsets;
 
 public final class BackupSaver extends SuspendLambda implements Function1 {
     public final PosViewModel context;
@@ -28,7 +31,7 @@ public final class BackupSaver extends SuspendLambda implements Function1 {
         // Without activation only a message is set and no file is written. A blank
         // activationMessage falls back to the built-in text.
         if (!LicenseKeyUtil.isActivated(this.context.appContext())) {
-            CoroutineContext2 messages = this.context.messages;
+            MutableStateFlow messages = this.context.messages;
             String message = AppStrings.activationMessage;
             messages.setValue(StringUtils.isBlank(message) ? "Activa POS Inteligente Go para respaldar." : message);
             return Unit.INSTANCE;
@@ -39,7 +42,7 @@ public final class BackupSaver extends SuspendLambda implements Function1 {
         BackupManager respaldo = BackupManager.INSTANCE;
         // The backup JSON is encoded as UTF-8 and encrypted with the password before anything is
         // written to disk.
-        byte[] bytes = BackupManager.buildBackupJson(this.context.appContext()).getBytes(Charsets.utf8);
+        byte[] bytes = BackupManager.buildBackupJson(this.context.appContext()).getBytes(Charsets.UTF_8);
         SalesScreensKt.checkNotNullParam2("getBytes(...)", bytes);
         QueryRunner.writeBytes(file, SecureVault.encryptWithPassword(bytes, this.password));
         AppUtils.shareFile(this.context.appContext(), file, "application/octet-stream", "Enviar respaldo");

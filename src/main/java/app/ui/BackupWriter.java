@@ -6,12 +6,13 @@ import java.io.OutputStream;
 
 import app.ui.cy0;
 import app.ui.ds;
-import app.ui.f20;
+import kotlin.coroutines.Continuation;
 import app.ui.fz0;
 import app.ui.o23;
 import app.ui.qg3;
 import app.ui.qo0;
 import app.ui.qx1;
+import kotlin.Unit;
 
 public final class BackupWriter extends o23 implements qo0 {
     public final AppServices context;
@@ -21,7 +22,7 @@ public final class BackupWriter extends o23 implements qo0 {
     /**
      * str is the password for the backup, not the file contents.
      */
-    public BackupWriter(AppServices appServices, String str, Uri uri, f20 continuation) {
+    public BackupWriter(AppServices appServices, String str, Uri uri, Continuation continuation) {
         super(1, continuation);
         this.context = appServices;
         this.content = str;
@@ -34,8 +35,8 @@ public final class BackupWriter extends o23 implements qo0 {
      */
     @Override
     public final Object p(Object obj) {
-        BackupWriter writer = new BackupWriter(this.context, this.content, this.uri, (f20) obj);
-        qg3 unit = qg3.a;
+        BackupWriter writer = new BackupWriter(this.context, this.content, this.uri, (Continuation) obj);
+        Unit unit = qg3.a;
         writer.t(unit);
         return unit;
     }

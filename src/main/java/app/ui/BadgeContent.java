@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
 
 /**
  * One lambda class serves four composable slots, picked by kind. renderContent and invoke must
@@ -60,7 +61,7 @@ public final class BadgeContent extends LambdaBase implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0 -> {
                 renderContent((RowScope) p1, (Composer) p2, ((Number) p3).intValue());

@@ -4,6 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Badge composables and the offsets and padding used to lay badges out.
@@ -27,8 +35,8 @@ public abstract class BadgeLayouts {
      * containerColor in 4-6, contentColor in 7-9, content in 10-12. Bits 0-3 of defaultFlags mark
      * which of those four parameters take their defaults.
      */
-    public static final void drawBadge(Modifier modifier, long containerColor, long contentColor, ComposeFunction3 composeFunction3, Composer composer, int changedFlags, int defaultFlags) {
-        ((ComposerImpl) composer).startReplaceableGroup(1298144073);
+    public static final void drawBadge(Modifier modifier, long containerColor, long contentColor, Function3 composeFunction3, Composer composer, int changedFlags, int defaultFlags) {
+        ((ComposerImpl) composer).startRestartGroup(1298144073);
         int noModifier = defaultFlags & 1;
         int dirty;
         // A defaulted modifier is marked static (6), so it is never compared.
@@ -49,7 +57,7 @@ public abstract class BadgeLayouts {
             dirty |= ((defaultFlags & 4) == 0 && ((ComposerImpl) composer).changed(contentColor)) ? 256 : 128;
         }
         int noContent = defaultFlags & 8;
-        ComposeFunction3 content = composeFunction3;
+        Function3 content = composeFunction3;
         if (noContent != 0) {
             dirty |= 3072;
         } else if ((changedFlags & 3072) == 0) {
@@ -123,7 +131,7 @@ public abstract class BadgeLayouts {
             }
             Modifier pipelineE2 = pipelineD.then(padding);
             VerticalBias verticalBias = ComposeDefaults.rowAlignment;
-            VerticalArrangement verticalArrangementSpaceBetweenArrangement = ArrangeHelpers.spaceBetweenArrangement;
+            Arrangement.Vertical verticalArrangementSpaceBetweenArrangement = ArrangeHelpers.spaceBetweenArrangement;
             ((ComposerImpl) composer).startReplaceableGroup(693286680);
             MeasurePolicy measurePolicyRememberBorderBrush = BorderDefaults2.rememberBorderBrush(verticalArrangementSpaceBetweenArrangement, verticalBias, (ComposerImpl) composer);
             ((ComposerImpl) composer).startReplaceableGroup(-1323940314);
@@ -131,10 +139,10 @@ public abstract class BadgeLayouts {
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Defaults3.constructor.getClass();
             StateMapFactory anchor = Styles.primaryStyle;
-            ContentMaterializer materializer = androidx.compose.ui.layout.a.i(pipelineE2);
+            ComposableLambdaImpl materializer = androidx.compose.ui.layout.a.i(pipelineE2);
             // Nodes can only be emitted through an ApplierSource applier. The throw null line is
             // never reached; it ends the branch for Java.
-            if (!(((ComposerImpl) composer).getApplier() instanceof ApplierSource)) {
+            if (!(((ComposerImpl) composer).getApplier() instanceof Applier)) {
                 FlowBuilder.throwApplierMissing();
                 throw null;
             }
@@ -178,7 +186,7 @@ public abstract class BadgeLayouts {
      * 4-6, the anchor lambda in 7-9.
      */
     public static final void drawBadgeWithAnchor(ComposeFunction3 composeFunction3, Modifier modifier, ComposeFunction3 composeFunction32, Composer composer, int changedFlags, int defaultFlags) {
-        ((ComposerImpl) composer).startReplaceableGroup(1404022535);
+        ((ComposerImpl) composer).startRestartGroup(1404022535);
         int dirty;
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
@@ -216,25 +224,25 @@ public abstract class BadgeLayouts {
                 objRememberedValue = StateFactory.mutableFloatStateOf(0.0f);
                 ((ComposerImpl) composer).updateRememberedValue(objRememberedValue);
             }
-            FloatValueState mutableFloatState = (FloatValueState) objRememberedValue;
+            MutableFloatState mutableFloatState = (MutableFloatState) objRememberedValue;
             Object objRememberKeyed = CancelSignals.rememberKeyed((ComposerImpl) composer, false, -1648447001);
             if (objRememberKeyed == emptySentinel) {
                 objRememberKeyed = StateFactory.mutableFloatStateOf(0.0f);
                 ((ComposerImpl) composer).updateRememberedValue(objRememberKeyed);
             }
-            FloatValueState mutableFloatState2 = (FloatValueState) objRememberKeyed;
+            MutableFloatState mutableFloatState2 = (MutableFloatState) objRememberKeyed;
             Object objRememberKeyed2 = CancelSignals.rememberKeyed((ComposerImpl) composer, false, -1648446782);
             if (objRememberKeyed2 == emptySentinel) {
                 objRememberKeyed2 = StateFactory.mutableFloatStateOf(Float.POSITIVE_INFINITY);
                 ((ComposerImpl) composer).updateRememberedValue(objRememberKeyed2);
             }
-            FloatValueState mutableFloatState3 = (FloatValueState) objRememberKeyed2;
+            MutableFloatState mutableFloatState3 = (MutableFloatState) objRememberKeyed2;
             Object objRememberKeyed3 = CancelSignals.rememberKeyed((ComposerImpl) composer, false, -1648446685);
             if (objRememberKeyed3 == emptySentinel) {
                 objRememberKeyed3 = StateFactory.mutableFloatStateOf(Float.NEGATIVE_INFINITY);
                 ((ComposerImpl) composer).updateRememberedValue(objRememberKeyed3);
             }
-            FloatValueState mutableFloatState4 = (FloatValueState) objRememberKeyed3;
+            MutableFloatState mutableFloatState4 = (MutableFloatState) objRememberKeyed3;
             Object objRememberKeyed4 = CancelSignals.rememberKeyed((ComposerImpl) composer, false, -1648446239);
             if (objRememberKeyed4 == emptySentinel) {
                 // The callback reads the states in the order state, state2, state3, state4.
@@ -259,9 +267,9 @@ public abstract class BadgeLayouts {
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Defaults3.constructor.getClass();
             StateMapFactory anchor = Styles.primaryStyle;
-            ContentMaterializer materializer = androidx.compose.ui.layout.a.i(pipelineOnGloballyPositioned);
+            ComposableLambdaImpl materializer = androidx.compose.ui.layout.a.i(pipelineOnGloballyPositioned);
             // The applier check is done once and reused for all three emitted nodes.
-            boolean z = ((ComposerImpl) composer).getApplier() instanceof ApplierSource;
+            boolean z = ((ComposerImpl) composer).getApplier() instanceof Applier;
             if (!z) {
                 FlowBuilder.throwApplierMissing();
                 throw null;
@@ -290,7 +298,7 @@ public abstract class BadgeLayouts {
             ((ComposerImpl) composer).startReplaceableGroup(-1323940314);
             int anchorKeyHash = ((ComposerImpl) composer).getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            ContentMaterializer anchorMaterializer = androidx.compose.ui.layout.a.i(pipelineLayoutId);
+            ComposableLambdaImpl anchorMaterializer = androidx.compose.ui.layout.a.i(pipelineLayoutId);
             int anchorNodeFlags = ((((anchorFlags << 3) & 112) << 9) & 7168) | 6;
             if (!z) {
                 FlowBuilder.throwApplierMissing();
@@ -326,7 +334,7 @@ public abstract class BadgeLayouts {
             ((ComposerImpl) composer).startReplaceableGroup(-1323940314);
             int badgeKeyHash = ((ComposerImpl) composer).getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            ContentMaterializer badgeMaterializer = androidx.compose.ui.layout.a.i(pipelineLayoutId2);
+            ComposableLambdaImpl badgeMaterializer = androidx.compose.ui.layout.a.i(pipelineLayoutId2);
             int badgeNodeFlags = ((((badgeFlags << 3) & 112) << 9) & 7168) | 6;
             if (!z) {
                 FlowBuilder.throwApplierMissing();

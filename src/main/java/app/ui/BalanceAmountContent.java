@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Row content for a balance amount: the formatted amount, a primary icon button only while the
@@ -38,7 +41,7 @@ public final class BalanceAmountContent extends Lambda implements Function2 {
         if ((((Number) $changed).intValue() & 11) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
             skipped.skipToGroupEnd();
         } else {
-            VerticalAlignment verticalAlignment = ComposeDefaults.verticalAlignment;
+            Alignment.Vertical verticalAlignment = ComposeDefaults.verticalAlignment;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(693286680);
             Modifier modifier = ModifierCompanion.INSTANCE;
@@ -48,7 +51,7 @@ public final class BalanceAmountContent extends Lambda implements Function2 {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             NodeFactory constructor = UiNodeDefaults.constructor;
             Function3 wrapper = androidx.compose.ui.layout.a.i(modifier);
-            if (!(composerImpl.getApplier() instanceof ApplierSource)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 FlowBuilder.invalidApplier();
                 throw null;
             }

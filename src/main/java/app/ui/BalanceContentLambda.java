@@ -5,6 +5,12 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Id 0 lays out the reinvestment and profit amounts inside BoxWithConstraints. Any other id is a
  * list item that shows that box and then a total line.
@@ -43,16 +49,16 @@ public final class BalanceContentLambda extends BaseLambda implements Action3 {
                         ArrangementSide arrangementSide = ArrangeHelpers.startArrangement;
                         Spacing spacingSpacedBy = ArrangeHelpers.spacedBy(ScreenComponents.cardPadding(composerImpl));
                         composerImpl.startReplaceableGroup(-483455358);
-                        LayoutPolicy measurePolicyRowPolicy = RowLayouts.rowPolicy(spacingSpacedBy, ComposeDefaults.rowDefault, composerImpl);
+                        MeasurePolicy measurePolicyRowPolicy = RowLayouts.rowPolicy(spacingSpacedBy, ComposeDefaults.rowDefault, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
                         int i7 = composerImpl.getCompoundKeyHash();
-                        LocalValueMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
                         Defaults3.fallback.getClass();
                         StateMapFactory stateMapFactory = Styles.primaryStyle;
-                        ContentBlock contentBlock = androidx.compose.ui.layout.a.i(UiModifier.Companion);
+                        ComposableLambdaImpl contentBlock = androidx.compose.ui.layout.a.i(UiModifier.Companion);
                         // A node can only be emitted under an ApplierSource applier. Any other
                         // applier ends in the unreachable throw.
-                        if (composerImpl.getApplier() instanceof ApplierSource) {
+                        if (composerImpl.getApplier() instanceof Applier) {
                             composerImpl.startReusableNode();
                             // A new node is created while inserting. On recomposition the existing
                             // node is reused.
@@ -71,7 +77,7 @@ public final class BalanceContentLambda extends BaseLambda implements Action3 {
                             }
                             BindingHelper.startRestartGroupNode(composerImpl, contentBlock, composerImpl, 0, 2058660585);
                             long j = summaryData.amounts.reinvestment;
-                            CoroutineContext2 coroutineContext2 = LockDialogs.lockState;
+                            MutableStateFlow coroutineContext2 = LockDialogs.lockState;
                             FundDialogsKt.showLabeledAmount("Reinversión", j, "Para volver a comprar mercadería", ColorTokens.getAccentColor(), androidx.compose.foundation.layout.d.d(UiModifier.Companion, 1.0f), composerImpl, 24966);
                             FundDialogsKt.showLabeledAmount("Ganancias", summaryData.amounts.profit, "Lo que puedes retirar", PosScreens.primaryColor(), androidx.compose.foundation.layout.d.d(UiModifier.Companion, 1.0f), composerImpl, 24966);
                             // Closes the node and the groups opened above. Every start call needs
@@ -90,14 +96,14 @@ public final class BalanceContentLambda extends BaseLambda implements Action3 {
                         ArrangementSide arrangementSide2 = ArrangeHelpers.startArrangement;
                         Spacing spacingSpacedBy2 = ArrangeHelpers.spacedBy(ScreenComponents.cardPadding(composerImpl2));
                         composerImpl2.startReplaceableGroup(693286680);
-                        LayoutPolicy measurePolicyRememberBorderBrush = BorderDefaults2.rememberBorderBrush(spacingSpacedBy2, ComposeDefaults.columnDefault, composerImpl2);
+                        MeasurePolicy measurePolicyRememberBorderBrush = BorderDefaults2.rememberBorderBrush(spacingSpacedBy2, ComposeDefaults.columnDefault, composerImpl2);
                         composerImpl2.startReplaceableGroup(-1323940314);
                         int i8 = composerImpl2.getCompoundKeyHash();
-                        LocalValueMap localValueMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localValueMap2 = composerImpl2.getCurrentCompositionLocalMap();
                         Defaults3.fallback.getClass();
                         StateMapFactory stateMapFactory2 = Styles.primaryStyle;
-                        ContentBlock contentBlock2 = androidx.compose.ui.layout.a.i(UiModifier.Companion);
-                        if (composerImpl2.getApplier() instanceof ApplierSource) {
+                        ComposableLambdaImpl contentBlock2 = androidx.compose.ui.layout.a.i(UiModifier.Companion);
+                        if (composerImpl2.getApplier() instanceof Applier) {
                             composerImpl2.startReusableNode();
                             if (composerImpl2.getInserting()) {
                                 composerImpl2.createNode(stateMapFactory2);
@@ -113,7 +119,7 @@ public final class BalanceContentLambda extends BaseLambda implements Action3 {
                             BindingHelper.startRestartGroupNode(composerImpl2, contentBlock2, composerImpl2, 0, 2058660585);
                             RowScopeHelper rowScopeHelper = RowScopeHelper.INSTANCE;
                             long j2 = summaryData.amounts.reinvestment;
-                            CoroutineContext2 coroutineContext22 = LockDialogs.lockState;
+                            MutableStateFlow coroutineContext22 = LockDialogs.lockState;
                             FundDialogsKt.showLabeledAmount("Reinversión", j2, "Para volver a comprar mercadería", ColorTokens.getAccentColor(), rowScopeHelper.weight(UiModifier.Companion, true), composerImpl2, 390);
                             FundDialogsKt.showLabeledAmount("Ganancias", summaryData.amounts.profit, "Lo que puedes retirar", PosScreens.primaryColor(), rowScopeHelper.weight(UiModifier.Companion, true), composerImpl2, 390);
                             BindingHelper.endComposableScope(composerImpl2, false, true, false, false);
@@ -143,7 +149,7 @@ public final class BalanceContentLambda extends BaseLambda implements Action3 {
                     // The total is reinvestment plus profit; for example, 1500 and 2500 are
                     // formatted as 4000. The date is shown as dd/MM/yyyy.
                     String strConcatStrings = BindingHelper.concatStrings("Total en fondos: ", LedgerMath.formatCents(adjustmentAmounts.reinvestment + adjustmentAmounts.profit), " · desde ", PosScreens.formatTimestamp(summaryData.date, "dd/MM/yyyy"));
-                    SnapshotStateFactory snapshotStateFactory = LocalSaleState.textStyle;
+                    CompositionLocal snapshotStateFactory = LocalSaleState.textStyle;
                     TextLabels.text(strConcatStrings, androidx.compose.foundation.layout.a.t(UiModifier.Companion, 0.0f, 4, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer2).consume(snapshotStateFactory)).getBodySmall(), composer2, 48, 0, 65532);
                     break;
                 } else {

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
 
 /** Dibujador de gráficas de barras sobre Canvas. */
 public final class BarChartDrawer extends LambdaBase implements Function1 {
@@ -15,7 +16,7 @@ public final class BarChartDrawer extends LambdaBase implements Function1 {
     public final long barColor;
     public final List secondaryValues;
     public final long secondaryColor;
-    public final MutableIntStateBridge selectedIndexProvider;
+    public final MutableIntState selectedIndexProvider;
 
     /**
      * d becomes the threshold line value and d2 the value every bar is divided by; list may be
@@ -28,7 +29,7 @@ public final class BarChartDrawer extends LambdaBase implements Function1 {
             long j,
             List list,
             long j2,
-            MutableIntStateBridge mutableIntStateBridge) {
+            MutableIntState mutableIntStateBridge) {
         super(1);
         this.values = values;
         this.threshold = d;
@@ -105,8 +106,8 @@ public final class BarChartDrawer extends LambdaBase implements Function1 {
             // Vertical gradient from 95% alpha at the bar top to 55% at the bottom. It is drawn
             // after the secondary bar, so it paints over it.
             List gradientColors = CollectionOverflowKt.listOf(
-                    new Color2(Color2.withAlpha(baseCol, 0.95F)),
-                    new Color2(Color2.withAlpha(baseCol, 0.55F)));
+                    Color2.box(Color2.withAlpha(baseCol, 0.95F)),
+                    Color2.box(Color2.withAlpha(baseCol, 0.55F)));
             float barBottom = SizeMath.height($this$Canvas.size());
             long start = AppUtils.offset(0.0F, top);
             long end = AppUtils.offset(0.0F, barBottom);
@@ -116,7 +117,7 @@ public final class BarChartDrawer extends LambdaBase implements Function1 {
             long gradCorner = ComposeNodeUpdater.cornerRadius(10.0F, 10.0F);
 
             DrawScope.drawGradientRoundRect($this$Canvas, gradBrush, gradTopLeft, gradSize, gradCorner, null, 240);
-            CounterState selectedState = (CounterState)selectedIndexProvider;
+            MutableIntState selectedState = (MutableIntState)selectedIndexProvider;
             // The selection highlight is drawn last so it covers the gradient bar.
             if (i == selectedState.getIntValue()) {
                 DrawScope.drawRoundRect($this$Canvas, Color2.withAlpha(Color2.overlay, 0.25F),

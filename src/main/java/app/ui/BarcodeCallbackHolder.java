@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Recompose lambda that calls TextFieldBlock again with the arguments it captured.
@@ -17,7 +18,7 @@ public final class BarcodeCallbackHolder extends Lambda implements Function2 {
     public final FieldStateHolder fieldState;
     public final Quadruple colors;
     public final BreakpointSet shape;
-    public final ItemCallback contentPadding;
+    public final MutableInteractionSource contentPadding;
     public final ComposeFunction3 content;
     public final int $$changed;
     public final int $$default;
@@ -32,7 +33,7 @@ public final class BarcodeCallbackHolder extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public BarcodeCallbackHolder(Function0 function0, Modifier modifierVal, boolean enabledVal, FieldStateHolder fieldStateVal, Quadruple colorsVal, BreakpointSet shapeVal, ItemCallback contentPaddingVal, ComposeFunction3 contentVal, int i, int i2) {
+    public BarcodeCallbackHolder(Function0 function0, Modifier modifierVal, boolean enabledVal, FieldStateHolder fieldStateVal, Quadruple colorsVal, BreakpointSet shapeVal, MutableInteractionSource contentPaddingVal, ComposeFunction3 contentVal, int i, int i2) {
         super(2);
         this.$onDismiss = function0;
         this.modifier = modifierVal;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
+
 public final class BiasAlignment implements Alignment {
     public final float horizontalBias;
     public final float verticalBias;

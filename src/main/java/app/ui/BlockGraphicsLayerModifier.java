@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class BlockGraphicsLayerModifier extends Base implements IntrinsicMeasure {
     public Function1 block;

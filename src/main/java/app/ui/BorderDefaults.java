@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 public abstract class BorderDefaults {
     public static final AnimationSpec2 defaultSpringSpec = new AnimationSpec2(15, EasingCurves.linearEasing, 2);
@@ -19,7 +20,7 @@ public abstract class BorderDefaults {
             f = Float.NaN;
         }
         long color = (i2 & 4) != 0 ? Color2.UNSPECIFIED : 0L;
-        MutableValue colorState = AppUtils.rememberMutableState(new Color2(color), composerImpl);
+        MutableState colorState = AppUtils.rememberMutableState(Color2.box(color), composerImpl);
         Boolean enabledKey = Boolean.valueOf(enabled);
         Dp dp = new Dp(f);
         composerImpl.startReplaceableGroup(511388516);

@@ -7,6 +7,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 public final class BrandLogoLoader extends SuspendLambda implements Function2 {
     public final Context context;
@@ -24,7 +25,7 @@ public final class BrandLogoLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object loadBrandLogo(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Rethrows a failure delivered on resume before any work is done.
         ResultKt.throwOnFailure(obj);
         Context context = this.context;
@@ -46,6 +47,6 @@ public final class BrandLogoLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BrandLogoLoader) create((CoroutineScope) obj, (Continuation) obj2)).loadBrandLogo(Unit.INSTANCE);
+        return ((BrandLogoLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Card listing fixed costs, variable costs, contribution margin and break-even sales, then
  * comparing this month's sales in summary against the break-even figure.
@@ -45,15 +49,15 @@ public final class BreakEvenCard extends Lambda implements ComposeFunction3 {
             Modifier modifier = androidx.compose.foundation.layout.a.p(BaseModifier.INSTANCE, 12);
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             composerImpl2.startReplaceableGroup(-483455358);
-            LayoutPolicy layoutPolicy = ColumnPolicies.columnPolicy(Arrangements.verticalArrangement, Alignments.horizontalAlignment, composerImpl2);
+            MeasurePolicy layoutPolicy = ColumnPolicies.columnPolicy(Arrangements.verticalArrangement, Alignments.horizontalAlignment, composerImpl2);
             composerImpl2.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl2.getCompoundKeyHash();
-            LocalValues localValues = composerImpl2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl2.getCurrentCompositionLocalMap();
             NodeFactory factory = NodeSetters.constructor;
-            MaterializerBlock materializer = androidx.compose.ui.layout.a.i(modifier);
+            ComposableLambdaImpl materializer = androidx.compose.ui.layout.a.i(modifier);
             // The column node can only be emitted under a NodeApplier; any other applier aborts
             // composition here.
-            if (!(composerImpl2.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl2.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class BridgeContinuation extends ContinuationBase {
     public Object value;
     public int state;

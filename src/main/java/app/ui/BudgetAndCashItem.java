@@ -12,6 +12,13 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * Lazy list item content: mode 0 shows the monthly sales goal and the expense
  * category budgets, mode 1 shows the cash closing card.
@@ -27,25 +34,25 @@ public final class BudgetAndCashItem extends m01 implements to0 {
      * In mode 0 this holds the goal-related value handed to SaveGoalAction; in mode 1 it holds the
      * expected córdoba total as a Number.
      */
-    public final kz2 totalCordobas;
+    public final State totalCordobas;
     /**
      * In mode 0 this is read as the expense list; in mode 1 it is the expected dollar total as a
      * Number.
      */
-    public final kz2 totalDollars;
+    public final State totalDollars;
     /**
      * In mode 0 this holds the goal text; in mode 1 it holds a CashCount with the counted amounts.
      */
-    public final yg1 balance;
-    public final yg1 observation;
-    public final yg1 amount;
+    public final MutableState balance;
+    public final MutableState observation;
+    public final MutableState amount;
 
     /**
      * Both constructors take the same six values, and only the parameter order picks the mode.
      * Swapping arguments at a call site silently changes which card is drawn.
      */
-    public BudgetAndCashItem(yg1 balance, PosViewModel repository, kz2 totalCordobas, kz2 totalDollars, yg1 observation,
-            yg1 amount) {
+    public BudgetAndCashItem(MutableState balance, PosViewModel repository, State totalCordobas, State totalDollars, MutableState observation,
+            MutableState amount) {
         super(3);
         mode = 0;
         this.balance = balance;
@@ -56,8 +63,8 @@ public final class BudgetAndCashItem extends m01 implements to0 {
         this.amount = amount;
     }
 
-    public BudgetAndCashItem(PosViewModel repository, kz2 totalCordobas, kz2 totalDollars, yg1 balance, yg1 observation,
-            yg1 amount) {
+    public BudgetAndCashItem(PosViewModel repository, State totalCordobas, State totalDollars, MutableState balance, MutableState observation,
+            MutableState amount) {
         super(3);
         mode = 1;
         this.repository = repository;
@@ -72,14 +79,14 @@ public final class BudgetAndCashItem extends m01 implements to0 {
         // Boxed once and passed to both invokeContent calls below.
         Integer zero = 0;
         Object empty = v5.w;
-        pe1 modifier = pe1.b;
+        Modifier modifier = pe1.b;
         int mode = this.mode;
-        yg1 amount = this.amount;
-        yg1 observation = this.observation;
+        MutableState amount = this.amount;
+        MutableState observation = this.observation;
         PosViewModel repository = this.repository;
-        yg1 balance = this.balance;
-        kz2 totalDollars = this.totalDollars;
-        kz2 totalCordobas = this.totalCordobas;
+        MutableState balance = this.balance;
+        State totalDollars = this.totalDollars;
+        State totalCordobas = this.totalCordobas;
         switch (mode) {
             case 0:
                 {
@@ -111,12 +118,12 @@ public final class BudgetAndCashItem extends m01 implements to0 {
                     cy0.d(saveGoal, androidx.compose.foundation.layout.a.r(modifier, 0.0F, spacing, 1), false, null, null,
                             null, null, null, null, ComposableLambdas.goalButtonContent, composerImpl, 805306416, 508);
                     AppScreensKt.SectionHeader(6, composerImpl, "Presupuesto mensual por categor\u00eda de gasto");
-                    se1 scrollModifier = androidx.compose.foundation.a.j(modifier,
+                    Modifier scrollModifier = androidx.compose.foundation.a.j(modifier,
                             androidx.compose.foundation.a.l(composerImpl));
-                    rh chipSpacing = uh.g(4);
+                    Arrangement.HorizontalOrVertical chipSpacing = uh.g(4);
                     // Horizontally scrollable row of category chips
                     composerImpl.startReplaceableGroup(693286680);
-                    cc1 chipRowPolicy = c72.a(chipSpacing, v5.p, composerImpl);
+                    MeasurePolicy chipRowPolicy = c72.a(chipSpacing, v5.p, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int chipRowKey = composerImpl.getCompoundKeyHash();
                     cw1 chipRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -171,11 +178,11 @@ public final class BudgetAndCashItem extends m01 implements to0 {
                     }
                     CancelSignals.endLayoutGroups(composerImpl, false, false, true, false);
                     composerImpl.endReplaceableGroup();
-                    rh fieldSpacing = uh.g(spacing);
-                    uk centerVertically = v5.q;
+                    Arrangement.HorizontalOrVertical fieldSpacing = uh.g(spacing);
+                    Alignment.Vertical centerVertically = v5.q;
                     // Row with the category field and the amount field
                     composerImpl.startReplaceableGroup(693286680);
-                    cc1 fieldRowPolicy = c72.a(fieldSpacing, centerVertically, composerImpl);
+                    MeasurePolicy fieldRowPolicy = c72.a(fieldSpacing, centerVertically, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int fieldRowKey = composerImpl.getCompoundKeyHash();
                     cw1 fieldRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -299,7 +306,7 @@ public final class BudgetAndCashItem extends m01 implements to0 {
 
     @Override
     public final Object n(Object scope, Object composer, Object changed) {
-        qg3 unit = qg3.a;
+        Unit unit = qg3.a;
         switch (mode) {
             case 0:
                 renderContent((k31) scope, (Composer) composer, ((Number) changed).intValue());

@@ -15,6 +15,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Renders one budget row of a lazy list: the category label with spent versus limit, a remove
@@ -23,11 +28,11 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  */
 public final class BudgetListItem extends LambdaBase implements ReceiptFormatter {
     public final List budgets;
-    public final StateHolder2 expensesState;
+    public final State expensesState;
     public final long since;
     public final PosViewModel viewModel;
 
-    public BudgetListItem(List budgets, StateHolder2 expensesState, long since, PosViewModel viewModel) {
+    public BudgetListItem(List budgets, State expensesState, long since, PosViewModel viewModel) {
         super(4);
         this.budgets = budgets;
         this.expensesState = expensesState;
@@ -100,10 +105,10 @@ public final class BudgetListItem extends LambdaBase implements ReceiptFormatter
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Defaults3.fallback.getClass();
             StateMapFactory nodeFactory = Styles.primaryStyle;
-            MaterializedContent columnContent = androidx.compose.ui.layout.a.i(paddedModifier);
+            ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(paddedModifier);
             // Nodes can only be emitted into a NodeApplier; any other applier ends the method with
             // a throw instead of emitting.
-            boolean validApplier = composerImpl.getApplier() instanceof NodeApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 FlowBuilder.invalidApplier();
                 throw null;
@@ -131,7 +136,7 @@ public final class BudgetListItem extends LambdaBase implements ReceiptFormatter
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = EmptyModifier.EMPTY;
-            MaterializedContent rowContent = androidx.compose.ui.layout.a.i(modifier);
+            ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(modifier);
             if (!validApplier) {
                 FlowBuilder.invalidApplier();
                 throw null;

@@ -4,6 +4,7 @@ import com.lorsato.negocio.Budget;
 
 import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
+import kotlin.Unit;
 
 /**
  * Writes one budget inside a database transaction. Mode 0 inserts it, and any other mode updates
@@ -20,8 +21,8 @@ public final class BudgetSaveTask implements Callable {
         this.budget = budget;
     }
 
-    public final qg3 runTransaction() {
-        qg3 unit = qg3.a;
+    public final Unit runTransaction() {
+        Unit unit = qg3.a;
         int i = this.mode;
         Budget budget = this.budget;
         SalesDao salesDao = this.repository;
@@ -58,7 +59,7 @@ public final class BudgetSaveTask implements Callable {
     @Override
     public final Object call() {
         int i = this.mode;
-        qg3 unit = qg3.a;
+        Unit unit = qg3.a;
         switch (i) {
             case 0:
                 runTransaction();

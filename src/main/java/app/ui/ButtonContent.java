@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Replays ProductCard.render with the captured arguments when the composer invokes it.
@@ -20,11 +21,11 @@ public final class ButtonContent extends LambdaBase implements Function2 {
    public final Function2 trailing;
    public final boolean readOnly;
    public final ItemColors colors;
-   public final ItemCallback textStyle;
+   public final MutableInteractionSource textStyle;
    public final int flags;
    public final int changed;
 
-   public ButtonContent(RowScope scope, boolean enabled, Function0 onClick, Function2 leading, Modifier shape, boolean selected, Function2 trailing, boolean readOnly, ItemColors colors, ItemCallback textStyle, int flags, int changed) {
+   public ButtonContent(RowScope scope, boolean enabled, Function0 onClick, Function2 leading, Modifier shape, boolean selected, Function2 trailing, boolean readOnly, ItemColors colors, MutableInteractionSource textStyle, int flags, int changed) {
       super(2);
       this.scope = scope;
       this.enabled = enabled;

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Restart lambda for a button. classId 0 renders through renderButtonA and any other value through
@@ -16,12 +18,12 @@ public final class ButtonContentLambda extends LambdaBase implements Function2 {
     public final boolean $enabled;
     public final InteractionSource $contentPadding;
     public final ButtonShape $colors;
-    public final ItemCallback $onClick;
+    public final MutableInteractionSource $onClick;
     public final Function2 $elevation;
     public final int $$changed;
     public final int $mask0;
 
-    public ButtonContentLambda(Function0 shape, ComposeSlot modifier, boolean enabled, InteractionSource contentPadding, ButtonShape colors, ItemCallback onClick, Function2 elevation, int changed, int mask0, int classId) {
+    public ButtonContentLambda(Function0 shape, ComposeSlot modifier, boolean enabled, InteractionSource contentPadding, ButtonShape colors, MutableInteractionSource onClick, Function2 elevation, int changed, int mask0, int classId) {
         super(2);
         this.classId = classId;
         this.$shape = shape;

@@ -6,6 +6,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * lambdaArity 0 lays out a row with cleared semantics, a small spacer, then content as an Action2.
@@ -23,7 +27,7 @@ public final class CardContentLambda extends LambdaBase implements Action3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object obj = this.content;
         switch (this.lambdaArity) {
             case 0: {
@@ -42,12 +46,12 @@ public final class CardContentLambda extends LambdaBase implements Action3 {
                 MeasureRule measureRule = RowLayouts.measurePolicy(Arrangements.START, ComposeDefaults.TOP, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int i = composerImpl.getCompoundKeyHash();
-                LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 ComposeNodes.COMPANION.getClass();
                 NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
-                ContentLambda modifierContent = androidx.compose.ui.layout.a.i(element);
+                ComposableLambdaImpl modifierContent = androidx.compose.ui.layout.a.i(element);
                 // Building the node requires an ApplierSource applier. Any other applier throws.
-                if (!(composerImpl.getApplier() instanceof ApplierSource)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     FlowBuilder.invalidApplier();
                     throw null;
                 }
@@ -61,7 +65,7 @@ public final class CardContentLambda extends LambdaBase implements Action3 {
                 }
                 ComposeNodeUpdater.set(composerImpl, measureRule, NodeOps.SET_MEASURE_POLICY);
                 ComposeNodeUpdater.set(composerImpl, locals, NodeOps.SET_LOCALS);
-                NodeUpdate setCompositeHash = NodeOps.SET_COMPOSITE_HASH;
+                NodeSetter setCompositeHash = NodeOps.SET_COMPOSITE_HASH;
                 // The composite hash is written only when inserting or when it differs from the
                 // stored slot value.
                 if (composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(i))) {

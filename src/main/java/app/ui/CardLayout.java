@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Holds every argument so that CardRowKt.render can be called again with a fresh composer.
@@ -25,11 +26,11 @@ public final class CardLayout extends LambdaBase implements Function2 {
     public final ElevationSpec elevation;
     public final float alpha;
     public final DensityScale density;
-    public final ItemCallback interaction;
+    public final MutableInteractionSource interaction;
     public final int width;
     public final int height;
 
-    public CardLayout(boolean z, Modifier pipeline, Function0 function0, boolean z2, Function2 function2, PaddingSpec tokenWidthData, Function2 function22, Function2 function23, Function2 function24, FontSpec fontSpec, ShapeSpec shapeSpec, BorderSpec borderSpec, ElevationSpec elevationSpec, float floatVal, DensityScale bitmapPainter, ItemCallback itemCallback, int i, int i2) {
+    public CardLayout(boolean z, Modifier pipeline, Function0 function0, boolean z2, Function2 function2, PaddingSpec tokenWidthData, Function2 function22, Function2 function23, Function2 function24, FontSpec fontSpec, ShapeSpec shapeSpec, BorderSpec borderSpec, ElevationSpec elevationSpec, float floatVal, DensityScale bitmapPainter, MutableInteractionSource itemCallback, int i, int i2) {
         super(2);
         this.enabled = z;
         this.modifier = pipeline;

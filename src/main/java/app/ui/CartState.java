@@ -14,6 +14,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Process-wide cart held in static state. Product quantities are keyed by product id, and pack
@@ -23,7 +24,7 @@ public final class CartState {
     public static final CartState INSTANCE = new CartState();
     public static final Cart cartQuantities = new Cart();
     public static final ProductList extraItems = new ProductList();
-    public static final CounterHandle nextProductId = FlowBuilder.createCounter(0);
+    public static final MutableIntState nextProductId = FlowBuilder.createCounter(0);
     public static final MutableState customerId;
     public static final MutableState paymentMethod;
     public static final MutableState discount;
@@ -364,9 +365,9 @@ public final class CartState {
                 for (int i = 0; i < varios.length(); i++) {
                     JSONObject obj = varios.getJSONObject(i);
                     // Extra items get fresh ids from the counter; saved ids are not kept.
-                    CounterState counter = nextProductId;
-                    int currentId = counter.get();
-                    counter.set(currentId + 1);
+                    MutableIntState counter = nextProductId;
+                    int currentId = counter.getIntValue();
+                    counter.setIntValue(currentId + 1);
                     String desc = obj.optString("d");
                     SalesScreensKt.checkExpressionValue("optString(...)", desc);
                     extraItems.add(SalesScreensKt.createMiscProduct(currentId, desc, obj.optDouble("p")));

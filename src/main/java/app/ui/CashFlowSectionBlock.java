@@ -12,6 +12,15 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Composable sections chosen by {@code section}:
  * <ul>
@@ -23,7 +32,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CashFlowSectionBlock extends LambdaBase implements Function2 {
     public final int section;
-    public final StateHolder2 state;
+    public final State state;
 
     @Override
     public final Object invoke(Object o1, Object o2) {
@@ -63,10 +72,10 @@ public final class CashFlowSectionBlock extends LambdaBase implements Function2 
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Defaults3.fallback.getClass();
                     StateMapFactory nodeFactory = Styles.primaryStyle;
-                    ComposableBlock content = androidx.compose.ui.layout.a.i(p);
+                    ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(p);
                     // Nodes can be built only under an applier of type ApplierSource. Any other
                     // applier throws.
-                    if (!(impl.getApplier() instanceof ApplierSource)) {
+                    if (!(impl.getApplier() instanceof Applier)) {
                         FlowBuilder.throwInvalidApplier();
                         throw null;
                     }
@@ -104,7 +113,7 @@ public final class CashFlowSectionBlock extends LambdaBase implements Function2 
                         LedgerMath ledgerMath = LedgerMath.INSTANCE;
                         AmountSplit split = s.split;
                         String reinvestmentText = CancelSignals.concat("Reinversión +", LedgerMath.formatCents(split.reinvestment));
-                        FontWeight weight = FontWeight.EMPHASIZED;
+                        FontWeight weight = FontWeights.EMPHASIZED;
                         TextComponents.Text(reinvestmentText, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 impl, 196608, 0, 131038);
                         long earnings = split.earnings;
@@ -147,7 +156,7 @@ public final class CashFlowSectionBlock extends LambdaBase implements Function2 
                             return;
                         }
                     }
-                    CoroutineContext2 lockState = LockDialogs.lockState;
+                    MutableStateFlow lockState = LockDialogs.lockState;
                     List entries = (List) state.getValue();
                     // An empty list shows a placeholder line instead of the scrolling column.
                     if (entries.isEmpty()) {
@@ -169,8 +178,8 @@ public final class CashFlowSectionBlock extends LambdaBase implements Function2 
                         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Defaults3.fallback.getClass();
                         StateMapFactory nodeFactory = Styles.primaryStyle;
-                        ComposableBlock content = androidx.compose.ui.layout.a.i(m2);
-                        if (!(impl.getApplier() instanceof ApplierSource)) {
+                        ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(m2);
+                        if (!(impl.getApplier() instanceof Applier)) {
                             FlowBuilder.throwInvalidApplier();
                             throw null;
                         }
@@ -245,9 +254,9 @@ public final class CashFlowSectionBlock extends LambdaBase implements Function2 
     /**
      * section must be matched with a state holding the type that section reads.
      */
-    public CashFlowSectionBlock(StateHolder2 state, int section) {
+    public CashFlowSectionBlock(State state, int section) {
+        super(2);
         this.section = section;
         this.state = state;
-        super(2);
     }
 }

@@ -33,6 +33,21 @@ import androidx.compose.ui.graphics.AndroidImageBitmap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 /** Pantallas de caja, turnos, recordatorios y ajustes. */
 public abstract class CashierScreens {
     /** Denominaciones de córdobas (billetes y monedas). */
@@ -83,7 +98,7 @@ public abstract class CashierScreens {
             c.skipToGroupEnd();
         } else {
             Context context = (Context) c.consume(CompositionLocals.LOCAL_CONTEXT);
-            ReadableValue reminders = QueryRunner.collectAsState(vm.reminders, c);
+            State reminders = QueryRunner.collectAsState(vm.reminders, c);
             c.startReplaceableGroup(-1729078036);
             Object remembered = c.rememberedValue();
             Object empty = UiConstants.EMPTY;
@@ -92,7 +107,7 @@ public abstract class CashierScreens {
                 remembered = StateFactory.mutableStateOf(null, policy);
                 c.updateRememberedValue(remembered);
             }
-            MutableValue scheduleResult = (MutableValue) remembered;
+            MutableState scheduleResult = (MutableState) remembered;
             Object grantedState = ComposeUtil.endAndRemember(c, false, -1729077966);
             if (grantedState == empty) {
                 AppThemePrefs.checkNotNullParam0("c", context);
@@ -106,7 +121,7 @@ public abstract class CashierScreens {
                         policy);
                 c.updateRememberedValue(grantedState);
             }
-            MutableValue notificationsAllowed = (MutableValue) grantedState;
+            MutableState notificationsAllowed = (MutableState) grantedState;
             c.endReplaceableGroup();
             Function0 requestPermission;
             // On API 33+ the permission is requested through a rationale prompt, and its result
@@ -136,7 +151,7 @@ public abstract class CashierScreens {
                 dialogState = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 c.updateRememberedValue(dialogState);
             }
-            MutableValue showAddDialog = (MutableValue) dialogState;
+            MutableState showAddDialog = (MutableState) dialogState;
             c.endReplaceableGroup();
             // The schedule effect runs again every time the reminder list changes, and writes its
             // outcome into scheduleResult.
@@ -156,26 +171,26 @@ public abstract class CashierScreens {
                     titleState = StateFactory.mutableStateOf("", policy);
                     c.updateRememberedValue(titleState);
                 }
-                MutableValue titleText = (MutableValue) titleState;
+                MutableState titleText = (MutableState) titleState;
                 Object typeState = ComposeUtil.endAndRemember(c, false, -1729075717);
                 if (typeState == empty) {
                     // The default type must be one of the codes in REMINDER_TYPES.
                     typeState = StateFactory.mutableStateOf("PROVEEDOR", policy);
                     c.updateRememberedValue(typeState);
                 }
-                MutableValue typeText = (MutableValue) typeState;
+                MutableState typeText = (MutableState) typeState;
                 Object amountState = ComposeUtil.endAndRemember(c, false, -1729075666);
                 if (amountState == empty) {
                     amountState = StateFactory.mutableStateOf("", policy);
                     c.updateRememberedValue(amountState);
                 }
-                MutableValue amountText = (MutableValue) amountState;
+                MutableState amountText = (MutableState) amountState;
                 Object dateState = ComposeUtil.endAndRemember(c, false, -1729075624);
                 if (dateState == empty) {
                     dateState = StateFactory.mutableStateOf("", policy);
                     c.updateRememberedValue(dateState);
                 }
-                MutableValue dateText = (MutableValue) dateState;
+                MutableState dateText = (MutableState) dateState;
                 Object dismissState = ComposeUtil.endAndRemember(c, false, -1729075553);
                 Function0 dismiss = (Function0) (dismissState == empty
                         ? ComposeUtil.rememberStateAction(showAddDialog, 20, c) : dismissState);
@@ -214,9 +229,9 @@ public abstract class CashierScreens {
         if ((((changed & 0x70) == 0 ? dirty | (c.changed(directEntry) ? 32 : 16) : dirty) & 0x5b) == 18 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            MutableValue cashState = QueryRunner.collectAsState(vm.cashState, c);
-            MutableValue usdState = QueryRunner.collectAsState(vm.usdState, c);
-            MutableValue totalState = QueryRunner.collectAsState(vm.totalState, c);
+            MutableState cashState = QueryRunner.collectAsState(vm.cashState, c);
+            MutableState usdState = QueryRunner.collectAsState(vm.usdState, c);
+            MutableState totalState = QueryRunner.collectAsState(vm.totalState, c);
             c.startReplaceableGroup(1176446039);
             Object remembered = c.rememberedValue();
             Object empty = UiConstants.EMPTY;
@@ -227,19 +242,19 @@ public abstract class CashierScreens {
                 remembered = StateFactory.mutableStateOf(new DiscountLine(0.0, 0.0, ""), policy);
                 c.updateRememberedValue(remembered);
             }
-            MutableValue cashCount = (MutableValue) remembered;
+            MutableState cashCount = (MutableState) remembered;
             Object noteValue = ComposeUtil.endAndRemember(c, false, 1176446108);
             if (noteValue == empty) {
                 noteValue = StateFactory.mutableStateOf("", policy);
                 c.updateRememberedValue(noteValue);
             }
-            MutableValue noteState = (MutableValue) noteValue;
+            MutableState noteState = (MutableState) noteValue;
             Object confirmValue = ComposeUtil.endAndRemember(c, false, 1176446159);
             if (confirmValue == empty) {
                 confirmValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 c.updateRememberedValue(confirmValue);
             }
-            MutableValue confirm = (MutableValue) confirmValue;
+            MutableState confirm = (MutableState) confirmValue;
             c.endReplaceableGroup();
             LazyLists.lazyColumn(androidx.compose.foundation.layout.a.p(BaseModifier.INSTANCE, 12), null,
                     androidx.compose.foundation.layout.a.d(0.0F, 96, 7), false, null, null, null, false,
@@ -304,19 +319,19 @@ public abstract class CashierScreens {
                 directValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 c.updateRememberedValue(directValue);
             }
-            MutableValue directEntry = (MutableValue) directValue;
+            MutableState directEntry = (MutableState) directValue;
             Object totalValue = ComposeUtil.endAndRemember(c, false, -96845298);
             if (totalValue == empty) {
                 totalValue = StateFactory.mutableStateOf("", policy);
                 c.updateRememberedValue(totalValue);
             }
-            MutableValue totalText = (MutableValue) totalValue;
+            MutableState totalText = (MutableState) totalValue;
             Object usdTotalValue = ComposeUtil.endAndRemember(c, false, -96845255);
             if (usdTotalValue == empty) {
                 usdTotalValue = StateFactory.mutableStateOf("", policy);
                 c.updateRememberedValue(usdTotalValue);
             }
-            MutableValue usdTotalText = (MutableValue) usdTotalValue;
+            MutableState usdTotalText = (MutableState) usdTotalValue;
             c.endReplaceableGroup();
             boolean direct = (Boolean) directEntry.getValue();
             double usdTotal = 0.0;
@@ -454,10 +469,10 @@ public abstract class CashierScreens {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, c);
             c.startReplaceableGroup(-1323940314);
             int keyHash = c.getCompoundKeyHash();
-            LocalsMap locals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-            ComposableLambda columnContent = androidx.compose.ui.layout.a.i(modifier);
+            ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(modifier);
             boolean validApplier = c.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeRuntimeUtils.invalidApplier();
@@ -481,13 +496,13 @@ public abstract class CashierScreens {
                 ComposeUtil.updateKeyHash(keyHash, c, keyHash, setKeyHash);
             }
             ComposeUtil.materialize(0, columnContent, new SkippableUpdater(c), c, 2058660585);
-            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
             c.startReplaceableGroup(693286680);
             MeasurePolicy switchRowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, c);
             c.startReplaceableGroup(-1323940314);
             int switchRowKeyHash = c.getCompoundKeyHash();
-            LocalsMap switchRowLocals = c.getCurrentCompositionLocalMap();
-            ComposableLambda switchRowContent = androidx.compose.ui.layout.a.i(modifier);
+            CompositionLocalMap switchRowLocals = c.getCurrentCompositionLocalMap();
+            ComposableLambdaImpl switchRowContent = androidx.compose.ui.layout.a.i(modifier);
             if (!validApplier) {
                 ComposeRuntimeUtils.invalidApplier();
                 throw null;
@@ -525,7 +540,7 @@ public abstract class CashierScreens {
                 // row may be shorter if the list size changes.
                 Iterator rows = ListUtils.chunked(cordobaBills, 3).iterator();
                 RowScopeImpl rowScope;
-                VerticalAlignment top;
+                Alignment.Vertical top;
                 while (true) {
                     boolean hasNext = rows.hasNext();
                     rowScope = RowScopeImpl.INSTANCE;
@@ -537,10 +552,10 @@ public abstract class CashierScreens {
                     MeasurePolicy rowPolicy = ComposeUtil.spacedRowPolicy(6, c, 693286680, top, c);
                     c.startReplaceableGroup(-1323940314);
                     int rowKeyHash = c.getCompoundKeyHash();
-                    LocalsMap rowLocals = c.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     NodeFactory rowFactory = UiNodeSetters.CONSTRUCTOR;
-                    ComposableLambda rowContent = androidx.compose.ui.layout.a.i(modifier);
+                    ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(modifier);
                     if (!validApplier) {
                         ComposeRuntimeUtils.invalidApplier();
                         throw null;
@@ -564,7 +579,7 @@ public abstract class CashierScreens {
                         String count = (String) cordobaCounts.get(denomination);
                         String countText = count == null ? "" : count;
                         Modifier fieldModifier = rowScope.weighted(modifier, true);
-                        KeyboardConfig keyboard = new KeyboardConfig(3, 27);
+                        KeyboardOptions keyboard = UiBridges.keyboardOptions(3, 27);
                         c.startReplaceableGroup(1634755600);
                         boolean denominationChanged = c.changed(denomination);
                         Object setterValue = c.rememberedValue();
@@ -595,10 +610,10 @@ public abstract class CashierScreens {
                     MeasurePolicy rowPolicy = ComposeUtil.spacedRowPolicy(topPadding, c, 693286680, top, c);
                     c.startReplaceableGroup(-1323940314);
                     int rowKeyHash = c.getCompoundKeyHash();
-                    LocalsMap rowLocals = c.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     NodeFactory rowFactory = UiNodeSetters.CONSTRUCTOR;
-                    ComposableLambda rowContent = androidx.compose.ui.layout.a.i(modifier);
+                    ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(modifier);
                     if (!validApplier) {
                         ComposeRuntimeUtils.invalidApplier();
                         throw null;
@@ -624,7 +639,7 @@ public abstract class CashierScreens {
                             countText = "";
                         }
                         Modifier fieldModifier = rowScope.weighted(modifier, true);
-                        KeyboardConfig keyboard = new KeyboardConfig(3, 27);
+                        KeyboardOptions keyboard = UiBridges.keyboardOptions(3, 27);
                         c.startReplaceableGroup(1634756166);
                         boolean denominationChanged = c.changed(denomination);
                         Object setterValue = c.rememberedValue();
@@ -668,7 +683,7 @@ public abstract class CashierScreens {
             AppThemePrefs.checkNotNullParam2("format(...)", usdStr);
             // The running total is always shown, in both direct and per-denomination mode.
             String summary = "Contado: " + counted + " + US$ " + usdStr;
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeights.BOLD;
             Texts.text(summary, androidx.compose.foundation.layout.a.t(modifier, 0.0F, 6, 0.0F, 0.0F, 13), 0L, 0L, null, bold,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 196656, 0, 131036);
             ComposeUtil.endGroups(c, false, true, false, false);
@@ -687,7 +702,7 @@ public abstract class CashierScreens {
         if ((((changed & 0xe) == 0 ? (c.changed(vm) ? 4 : 2) | changed : changed) & 0xb) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            ReadableValue settingsState = QueryRunner.collectAsState(vm.settings, c);
+            State settingsState = QueryRunner.collectAsState(vm.settings, c);
             c.startReplaceableGroup(1273661385);
             Object remembered = c.rememberedValue();
             Object empty = UiConstants.EMPTY;
@@ -699,34 +714,34 @@ public abstract class CashierScreens {
                 remembered = StateFactory.mutableStateOf(String.valueOf(((CompanyInfo) settingsState.getValue()).exchangeRate), policy);
                 c.updateRememberedValue(remembered);
             }
-            MutableValue rateText = (MutableValue) remembered;
+            MutableState rateText = (MutableState) remembered;
             Object pointsValue = ComposeUtil.endAndRemember(c, false, 1273661445);
             if (pointsValue == empty) {
                 pointsValue = StateFactory.mutableStateOf(
                         AppThemePrefs.formatAmount(((CompanyInfo) settingsState.getValue()).pointsPerHundred), policy);
                 c.updateRememberedValue(pointsValue);
             }
-            MutableValue pointsText = (MutableValue) pointsValue;
+            MutableState pointsText = (MutableState) pointsValue;
             Object pointValueState = ComposeUtil.endAndRemember(c, false, 1273661506);
             if (pointValueState == empty) {
                 pointValueState = StateFactory.mutableStateOf(
                         AppThemePrefs.formatAmount(((CompanyInfo) settingsState.getValue()).pointValue), policy);
                 c.updateRememberedValue(pointValueState);
             }
-            MutableValue pointValueText = (MutableValue) pointValueState;
+            MutableState pointValueText = (MutableState) pointValueState;
             c.endReplaceableGroup();
             Modifier modifier = BaseModifier.INSTANCE;
             Modifier scrollModifier = androidx.compose.foundation.a.n(androidx.compose.foundation.layout.a.p(modifier, 16),
                     androidx.compose.foundation.a.l(c));
-            SpacedArrangement spacing = Arrangements.spacedBy(8);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8);
             c.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, UiConstants.START, c);
             c.startReplaceableGroup(-1323940314);
             int keyHash = c.getCompoundKeyHash();
-            LocalsMap locals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-            ComposableLambda columnContent = androidx.compose.ui.layout.a.i(scrollModifier);
+            ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(scrollModifier);
             if (!(c.getApplier() instanceof Applier)) {
                 ComposeRuntimeUtils.invalidApplier();
                 throw null;
@@ -909,19 +924,19 @@ public abstract class CashierScreens {
                 remembered = StateFactory.mutableStateOf("", policy);
                 c.updateRememberedValue(remembered);
             }
-            MutableValue cordobaText = (MutableValue) remembered;
+            MutableState cordobaText = (MutableState) remembered;
             Object usdValue = ComposeUtil.endAndRemember(c, false, 976611701);
             if (usdValue == empty) {
                 usdValue = StateFactory.mutableStateOf("", policy);
                 c.updateRememberedValue(usdValue);
             }
-            MutableValue usdText = (MutableValue) usdValue;
+            MutableState usdText = (MutableState) usdValue;
             Object usdModeValue = ComposeUtil.endAndRemember(c, false, 976611751);
             if (usdModeValue == empty) {
                 usdModeValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 c.updateRememberedValue(usdModeValue);
             }
-            MutableValue usdMode = (MutableValue) usdModeValue;
+            MutableState usdMode = (MutableState) usdModeValue;
             c.endReplaceableGroup();
             double cordobasReceived = PosScreens.parseDecimal((String) cordobaText.getValue());
             // Everything received is converted to córdobas before comparing with the total.
@@ -978,10 +993,10 @@ public abstract class CashierScreens {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, c);
             c.startReplaceableGroup(-1323940314);
             int keyHash = c.getCompoundKeyHash();
-            LocalsMap locals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-            ComposableLambda columnContent = androidx.compose.ui.layout.a.i(modifier);
+            ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(modifier);
             boolean validApplier = c.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeRuntimeUtils.invalidApplier();
@@ -1012,13 +1027,13 @@ public abstract class CashierScreens {
             Texts.text("Total: " + totalText + " \u2248 US$ " + usdEquivalent + " (TC " + rateText + ")", null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) c.consume(TypographyLocal.LOCAL)).getLabelLarge(), c, 0, 0, 65534);
-            SpacedArrangement spacing = Arrangements.spacedBy(6);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(6);
             c.startReplaceableGroup(693286680);
             MeasurePolicy inputRowPolicy = RowLayout.measurePolicy(spacing, UiConstants.TOP, c);
             c.startReplaceableGroup(-1323940314);
             int inputRowKeyHash = c.getCompoundKeyHash();
-            LocalsMap inputRowLocals = c.getCurrentCompositionLocalMap();
-            ComposableLambda inputRowContent = androidx.compose.ui.layout.a.i(modifier);
+            CompositionLocalMap inputRowLocals = c.getCurrentCompositionLocalMap();
+            ComposableLambdaImpl inputRowContent = androidx.compose.ui.layout.a.i(modifier);
             if (!validApplier) {
                 ComposeRuntimeUtils.invalidApplier();
                 throw null;
@@ -1095,13 +1110,13 @@ public abstract class CashierScreens {
                 // counts as paid.
                 if (delta >= -0.004) {
                     c.startReplaceableGroup(-2121097179);
-                    VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
                     c.startReplaceableGroup(693286680);
                     MeasurePolicy changeRowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, c);
                     c.startReplaceableGroup(-1323940314);
                     int changeRowKeyHash = c.getCompoundKeyHash();
-                    LocalsMap changeRowLocals = c.getCurrentCompositionLocalMap();
-                    ComposableLambda changeRowContent = androidx.compose.ui.layout.a.i(modifier);
+                    CompositionLocalMap changeRowLocals = c.getCurrentCompositionLocalMap();
+                    ComposableLambdaImpl changeRowContent = androidx.compose.ui.layout.a.i(modifier);
                     if (!validApplier) {
                         ComposeRuntimeUtils.invalidApplier();
                         throw null;
@@ -1151,7 +1166,7 @@ public abstract class CashierScreens {
                         usdPart = "";
                     }
                     String changeText = "Vuelto: " + usdPart + PosScreens.formatMoney(changeCordobas);
-                    FontWeights bold = FontWeights.BOLD;
+                    FontWeight bold = FontWeights.BOLD;
                     Texts.text(changeText, null, PosScreens.positiveColor(), 0L, null, bold, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, c, 196608, 0, 131034);
                     c.endReplaceableGroup();
@@ -1190,7 +1205,7 @@ public abstract class CashierScreens {
         if ((dirtyAll & 0x2db) == 146 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            MutableValue suggestions = QueryRunner.collectAsState(vm.suggestions, c);
+            MutableState suggestions = QueryRunner.collectAsState(vm.suggestions, c);
             c.startReplaceableGroup(-174235057);
             Object remembered = c.rememberedValue();
             Object empty = UiConstants.EMPTY;
@@ -1199,19 +1214,19 @@ public abstract class CashierScreens {
                 remembered = StateFactory.mutableStateOf("", policy);
                 c.updateRememberedValue(remembered);
             }
-            MutableValue nameText = (MutableValue) remembered;
+            MutableState nameText = (MutableState) remembered;
             Object detailValue = ComposeUtil.endAndRemember(c, false, -174235013);
             if (detailValue == empty) {
                 detailValue = StateFactory.mutableStateOf("", policy);
                 c.updateRememberedValue(detailValue);
             }
-            MutableValue detailText = (MutableValue) detailValue;
+            MutableState detailText = (MutableState) detailValue;
             Object amountValue = ComposeUtil.endAndRemember(c, false, -174234968);
             if (amountValue == empty) {
                 amountValue = StateFactory.mutableStateOf("", policy);
                 c.updateRememberedValue(amountValue);
             }
-            MutableValue amountText = (MutableValue) amountValue;
+            MutableState amountText = (MutableState) amountValue;
             c.endReplaceableGroup();
             // The fields start empty and are filled by the load effect. It runs again only when id
             // changes, so edits are not overwritten while the same record stays open.
@@ -1241,8 +1256,8 @@ public abstract class CashierScreens {
         if ((((changed & 0xe) == 0 ? (c.changed(vm) ? 4 : 2) | changed : changed) & 0xb) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            MutableValue logo = QueryRunner.collectAsState(vm.companyLogo, c);
-            MutableValue settingsState = QueryRunner.collectAsState(vm.settings, c);
+            MutableState logo = QueryRunner.collectAsState(vm.companyLogo, c);
+            MutableState settingsState = QueryRunner.collectAsState(vm.settings, c);
             c.startReplaceableGroup(1213257296);
             Object remembered = c.rememberedValue();
             Object empty = UiConstants.EMPTY;
@@ -1251,7 +1266,7 @@ public abstract class CashierScreens {
                 remembered = StateFactory.mutableStateOf("", policy);
                 c.updateRememberedValue(remembered);
             }
-            MutableValue messageText = (MutableValue) remembered;
+            MutableState messageText = (MutableState) remembered;
             c.endReplaceableGroup();
             // Keyed on a constant, so the company data load runs once each time the screen enters
             // composition.
@@ -1264,38 +1279,38 @@ public abstract class CashierScreens {
                 nameValue = StateFactory.mutableStateOf(((CompanyInfo) settingsState.getValue()).businessName, policy);
                 c.updateRememberedValue(nameValue);
             }
-            MutableValue nameText = (MutableValue) nameValue;
+            MutableState nameText = (MutableState) nameValue;
             Object addressValue = ComposeUtil.endAndRemember(c, false, 1213257493);
             if (addressValue == empty) {
                 addressValue = StateFactory.mutableStateOf(((CompanyInfo) settingsState.getValue()).address, policy);
                 c.updateRememberedValue(addressValue);
             }
-            MutableValue addressText = (MutableValue) addressValue;
+            MutableState addressText = (MutableState) addressValue;
             Object phoneValue = ComposeUtil.endAndRemember(c, false, 1213257544);
             if (phoneValue == empty) {
                 phoneValue = StateFactory.mutableStateOf(((CompanyInfo) settingsState.getValue()).phone, policy);
                 c.updateRememberedValue(phoneValue);
             }
-            MutableValue phoneText = (MutableValue) phoneValue;
+            MutableState phoneText = (MutableState) phoneValue;
             Object taxIdValue = ComposeUtil.endAndRemember(c, false, 1213257596);
             if (taxIdValue == empty) {
                 taxIdValue = StateFactory.mutableStateOf(((CompanyInfo) settingsState.getValue()).taxId, policy);
                 c.updateRememberedValue(taxIdValue);
             }
-            MutableValue taxIdText = (MutableValue) taxIdValue;
+            MutableState taxIdText = (MutableState) taxIdValue;
             Object taxRateValue = ComposeUtil.endAndRemember(c, false, 1213257653);
             if (taxRateValue == empty) {
                 taxRateValue = StateFactory.mutableStateOf(
                         AppThemePrefs.formatAmount(((CompanyInfo) settingsState.getValue()).taxRate), policy);
                 c.updateRememberedValue(taxRateValue);
             }
-            MutableValue taxRateText = (MutableValue) taxRateValue;
+            MutableState taxRateText = (MutableState) taxRateValue;
             Object confirmValue = ComposeUtil.endAndRemember(c, false, 1213257714);
             if (confirmValue == empty) {
                 confirmValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 c.updateRememberedValue(confirmValue);
             }
-            MutableValue confirmSave = (MutableValue) confirmValue;
+            MutableState confirmSave = (MutableState) confirmValue;
             c.endReplaceableGroup();
             LazyLists.lazyColumn(androidx.compose.foundation.layout.a.p(BaseModifier.INSTANCE, 12), null,
                     androidx.compose.foundation.layout.a.d(0.0F, 96, 7), false, null, null, null, false,
@@ -1317,7 +1332,7 @@ public abstract class CashierScreens {
         if ((((changed & 0xe) == 0 ? (c.changed(vm) ? 4 : 2) | changed : changed) & 0xb) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            ReadableValue products = QueryRunner.collectAsState(vm.products, c);
+            State products = QueryRunner.collectAsState(vm.products, c);
             c.startReplaceableGroup(1159540339);
             Object remembered = c.rememberedValue();
             Object empty = UiConstants.EMPTY;
@@ -1331,7 +1346,7 @@ public abstract class CashierScreens {
                 searchValue = StateFactory.mutableStateOf("", StructuralPolicy.INSTANCE);
                 c.updateRememberedValue(searchValue);
             }
-            MutableValue searchText = (MutableValue) searchValue;
+            MutableState searchText = (MutableState) searchValue;
             c.endReplaceableGroup();
             List productList = (List) products.getValue();
             c.startReplaceableGroup(1159540446);
@@ -1391,7 +1406,7 @@ public abstract class CashierScreens {
             c.skipToGroupEnd();
         } else {
             Context context = (Context) c.consume(CompositionLocals.LOCAL_CONTEXT);
-            ReadableValue monthSummaries = QueryRunner.collectAsState(vm.monthSummaries, c);
+            State monthSummaries = QueryRunner.collectAsState(vm.monthSummaries, c);
             c.startReplaceableGroup(-1445581257);
             Object remembered = c.rememberedValue();
             Object empty = UiConstants.EMPTY;
@@ -1406,13 +1421,13 @@ public abstract class CashierScreens {
                 confirmValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 c.updateRememberedValue(confirmValue);
             }
-            MutableValue confirmArchive = (MutableValue) confirmValue;
+            MutableState confirmArchive = (MutableState) confirmValue;
             Object resultValue = ComposeUtil.endAndRemember(c, false, -1445581153);
             if (resultValue == empty) {
                 resultValue = StateFactory.mutableStateOf("", policy);
                 c.updateRememberedValue(resultValue);
             }
-            MutableValue resultText = (MutableValue) resultValue;
+            MutableState resultText = (MutableState) resultValue;
             c.endReplaceableGroup();
             String result = (String) resultText.getValue();
             c.startReplaceableGroup(-1445581106);
@@ -1432,15 +1447,15 @@ public abstract class CashierScreens {
             Modifier modifier = BaseModifier.INSTANCE;
             Modifier scrollModifier = androidx.compose.foundation.a.n(androidx.compose.foundation.layout.a.p(modifier, 16),
                     androidx.compose.foundation.a.l(c));
-            SpacedArrangement spacing = Arrangements.spacedBy(8);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8);
             c.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, UiConstants.START, c);
             c.startReplaceableGroup(-1323940314);
             int keyHash = c.getCompoundKeyHash();
-            LocalsMap locals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-            ComposableLambda columnContent = androidx.compose.ui.layout.a.i(scrollModifier);
+            ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(scrollModifier);
             boolean validApplier = c.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeRuntimeUtils.invalidApplier();
@@ -1475,13 +1490,13 @@ public abstract class CashierScreens {
             Texts.text("Las ventas de contado m\u00e1s antiguas que el periodo elegido se resumen por mes (totales, costo, efectivo) y se borra su detalle y los movimientos de inventario de esas fechas. No se tocan ventas a cr\u00e9dito, facturadas o con devoluciones. Haz un respaldo antes.",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) c.consume(typographyLocal)).getBodySmall(), c, 6, 0, 65534);
-            SpacedArrangement chipSpacing = Arrangements.spacedBy(4);
+            Arrangement.HorizontalOrVertical chipSpacing = Arrangements.spacedBy(4);
             c.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(chipSpacing, UiConstants.TOP, c);
             c.startReplaceableGroup(-1323940314);
             int rowKeyHash = c.getCompoundKeyHash();
-            LocalsMap rowLocals = c.getCurrentCompositionLocalMap();
-            ComposableLambda rowContent = androidx.compose.ui.layout.a.i(modifier);
+            CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
+            ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(modifier);
             if (!validApplier) {
                 ComposeRuntimeUtils.invalidApplier();
                 throw null;
@@ -1587,8 +1602,8 @@ public abstract class CashierScreens {
             dirty |= c.changed(customer) ? 32 : 16;
         }
         if ((((changed & 0x380) == 0 ? dirty | (c.changed(canRedeem) ? 256 : 128) : dirty) & 0x2db) != 146 || !c.getSkipping()) {
-            ReadableValue pointsState = QueryRunner.collectAsState(vm.customerPoints, c);
-            ReadableValue settingsState = QueryRunner.collectAsState(vm.settings, c);
+            State pointsState = QueryRunner.collectAsState(vm.customerPoints, c);
+            State settingsState = QueryRunner.collectAsState(vm.settings, c);
             Iterator iterator = ((List) pointsState.getValue()).iterator();
             Object found;
             do {
@@ -1613,7 +1628,7 @@ public abstract class CashierScreens {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 c.updateRememberedValue(remembered);
             }
-            MutableValue showRedeem = (MutableValue) remembered;
+            MutableState showRedeem = (MutableState) remembered;
             c.endReplaceableGroup();
             // Sin programa de puntos activo ni saldo no se muestra nada.
             if (((CompanyInfo) settingsState.getValue()).pointsPerHundred <= 0.0 && points == 0.0) {
@@ -1627,16 +1642,16 @@ public abstract class CashierScreens {
                 }
                 return;
             }
-            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
             c.startReplaceableGroup(693286680);
             Modifier modifier = BaseModifier.INSTANCE;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, c);
             c.startReplaceableGroup(-1323940314);
             int keyHash = c.getCompoundKeyHash();
-            LocalsMap locals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-            ComposableLambda rowContent = androidx.compose.ui.layout.a.i(modifier);
+            ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(modifier);
             if (!(c.getApplier() instanceof Applier)) {
                 ComposeRuntimeUtils.invalidApplier();
                 throw null;
@@ -1658,7 +1673,7 @@ public abstract class CashierScreens {
             // is worth C$60 (as formatted by formatMoney).
             String pointsText = "\u2b50 Puntos: " + AppThemePrefs.formatAmount(points) + " (vale "
                     + PosScreens.formatMoney(points * ((CompanyInfo) settingsState.getValue()).pointValue) + ")";
-            FontWeights semiBold = FontWeights.SEMI_BOLD;
+            FontWeight semiBold = FontWeights.SEMI_BOLD;
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
@@ -1686,13 +1701,13 @@ public abstract class CashierScreens {
                     amountValue = StateFactory.mutableStateOf("", policy);
                     c.updateRememberedValue(amountValue);
                 }
-                MutableValue redeemText = (MutableValue) amountValue;
+                MutableState redeemText = (MutableState) amountValue;
                 Object noteValue = ComposeUtil.endAndRemember(c, false, -2127397083);
                 if (noteValue == empty) {
                     noteValue = StateFactory.mutableStateOf("", policy);
                     c.updateRememberedValue(noteValue);
                 }
-                MutableValue noteText = (MutableValue) noteValue;
+                MutableState noteText = (MutableState) noteValue;
                 Object dismissValue = ComposeUtil.endAndRemember(c, false, -2127397012);
                 Function0 dismiss = (Function0) (dismissValue == empty ? ComposeExtras.rememberToggle(showRedeem, 1, c) : dismissValue);
                 c.endReplaceableGroup();
@@ -1731,11 +1746,11 @@ public abstract class CashierScreens {
             // density 2.0 gives 96 px. That pixel size goes to the loader.
             int sizePx = ((PixelDensity) c.consume(UiLocals.LOCAL_DENSITY)).roundToPx(size);
             Integer sizeKey = sizePx;
-            UnitValue shown = null;
+            Unit shown = null;
             LoadThumbnailTask loader = new LoadThumbnailTask(product, context, sizePx, null);
             // produceState restarts the load when the image path or the pixel size changes. It
             // starts at null, so the initial is drawn while loading and when no image exists.
-            ReadableValue bitmapState = StateFactory.produceState(null, product.imagePath, sizeKey, loader, c);
+            State bitmapState = StateFactory.produceState(null, product.imagePath, sizeKey, loader, c);
             Modifier clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.d.l(BaseModifier.INSTANCE, size),
                     Shapes.rounded(8));
             LocalKey colorsLocal = ColorsLocal.LOCAL;
@@ -1746,10 +1761,10 @@ public abstract class CashierScreens {
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false, c);
             c.startReplaceableGroup(-1323940314);
             int keyHash = c.getCompoundKeyHash();
-            LocalsMap locals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-            ComposableLambda boxContent = androidx.compose.ui.layout.a.i(background);
+            ComposableLambdaImpl boxContent = androidx.compose.ui.layout.a.i(background);
             if (!(c.getApplier() instanceof Applier)) {
                 ComposeRuntimeUtils.invalidApplier();
                 throw null;
@@ -1781,7 +1796,7 @@ public abstract class CashierScreens {
                 // empty display name gives "", leaving only the placeholder background.
                 String initial = TextSlices.take(1, product.displayName()).toUpperCase(Locale.ROOT);
                 AppThemePrefs.checkNotNullParam2("toUpperCase(...)", initial);
-                FontWeights bold = FontWeights.BOLD;
+                FontWeight bold = FontWeights.BOLD;
                 Texts.text(initial, null, ((Palette) c.consume(colorsLocal)).placeholderText, 0L, null, bold, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, c, 196608, 0, 131034);
             }
@@ -1802,7 +1817,7 @@ public abstract class CashierScreens {
         if ((((changed & 0xe) == 0 ? (c.changed(vm) ? 4 : 2) | changed : changed) & 0xb) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            MutableValue expenses = QueryRunner.collectAsState(vm.recurringExpenses, c);
+            MutableState expenses = QueryRunner.collectAsState(vm.recurringExpenses, c);
             c.startReplaceableGroup(-74392586);
             Object remembered = c.rememberedValue();
             Object empty = UiConstants.EMPTY;
@@ -1811,13 +1826,13 @@ public abstract class CashierScreens {
                 remembered = StateFactory.mutableStateOf(null, policy);
                 c.updateRememberedValue(remembered);
             }
-            MutableValue editing = (MutableValue) remembered;
+            MutableState editing = (MutableState) remembered;
             Object creatingValue = ComposeUtil.endAndRemember(c, false, -74392516);
             if (creatingValue == empty) {
                 creatingValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 c.updateRememberedValue(creatingValue);
             }
-            MutableValue creating = (MutableValue) creatingValue;
+            MutableState creating = (MutableState) creatingValue;
             c.endReplaceableGroup();
             Modifier padding = androidx.compose.foundation.layout.a.p(BaseModifier.INSTANCE, 12);
             PaddingSpec contentPadding = androidx.compose.foundation.layout.a.d(0.0F, 96, 7);
@@ -1848,7 +1863,7 @@ public abstract class CashierScreens {
                     nameValue = StateFactory.mutableStateOf(name, policy);
                     c.updateRememberedValue(nameValue);
                 }
-                MutableValue nameText = (MutableValue) nameValue;
+                MutableState nameText = (MutableState) nameValue;
                 c.endReplaceableGroup();
                 c.startReplaceableGroup(-74391433);
                 boolean noteChanged = c.changed(expense);
@@ -1862,7 +1877,7 @@ public abstract class CashierScreens {
                     noteValue = StateFactory.mutableStateOf(note, policy);
                     c.updateRememberedValue(noteValue);
                 }
-                MutableValue noteText = (MutableValue) noteValue;
+                MutableState noteText = (MutableState) noteValue;
                 c.endReplaceableGroup();
                 c.startReplaceableGroup(-74391361);
                 boolean amountChanged = c.changed(expense);
@@ -1878,7 +1893,7 @@ public abstract class CashierScreens {
                     amountValue = StateFactory.mutableStateOf(amount, policy);
                     c.updateRememberedValue(amountValue);
                 }
-                MutableValue amountText = (MutableValue) amountValue;
+                MutableState amountText = (MutableState) amountValue;
                 c.endReplaceableGroup();
                 c.startReplaceableGroup(-74391289);
                 boolean frequencyChanged = c.changed(expense);
@@ -1891,7 +1906,7 @@ public abstract class CashierScreens {
                     frequencyValue = StateFactory.mutableStateOf(frequency, policy);
                     c.updateRememberedValue(frequencyValue);
                 }
-                MutableValue frequencyText = (MutableValue) frequencyValue;
+                MutableState frequencyText = (MutableState) frequencyValue;
                 c.endReplaceableGroup();
                 c.startReplaceableGroup(-74391213);
                 boolean dateChanged = c.changed(expense);
@@ -1910,7 +1925,7 @@ public abstract class CashierScreens {
                     dateValue = StateFactory.mutableStateOf(PosScreens.formatDate(nextDate, "dd/MM/yyyy"), policy);
                     c.updateRememberedValue(dateValue);
                 }
-                MutableValue dateText = (MutableValue) dateValue;
+                MutableState dateText = (MutableState) dateValue;
                 c.endReplaceableGroup();
                 c.startReplaceableGroup(-74391110);
                 boolean activeChanged = c.changed(expense);
@@ -1922,7 +1937,7 @@ public abstract class CashierScreens {
                     activeValue = StateFactory.mutableStateOf(expense != null ? expense.active : true, policy);
                     c.updateRememberedValue(activeValue);
                 }
-                MutableValue active = (MutableValue) activeValue;
+                MutableState active = (MutableState) activeValue;
                 c.endReplaceableGroup();
                 c.startReplaceableGroup(-74391039);
                 boolean notifyChanged = c.changed(expense);
@@ -1931,7 +1946,7 @@ public abstract class CashierScreens {
                     notifyValue = StateFactory.mutableStateOf(expense != null ? expense.notify : notifyDefault, policy);
                     c.updateRememberedValue(notifyValue);
                 }
-                MutableValue notify = (MutableValue) notifyValue;
+                MutableState notify = (MutableState) notifyValue;
                 Object closeValue = ComposeUtil.endAndRemember(c, false, -74390970);
                 if (closeValue == empty) {
                     // Closing clears both creating and editing. A later open therefore starts from
@@ -1970,10 +1985,10 @@ public abstract class CashierScreens {
         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, c);
         c.startReplaceableGroup(-1323940314);
         int keyHash = c.getCompoundKeyHash();
-        LocalsMap locals = c.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
         UiNode.COMPANION.getClass();
         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-        ComposableLambda columnContent = androidx.compose.ui.layout.a.i(modifier);
+        ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(modifier);
         if (!(c.getApplier() instanceof Applier)) {
             ComposeRuntimeUtils.invalidApplier();
             throw null;
@@ -2099,8 +2114,8 @@ public abstract class CashierScreens {
             }
             QueryFlow shiftFlow = (QueryFlow) flowValue;
             c.endReplaceableGroup();
-            MutableValue shiftState = QueryRunner.collectFlow(shiftFlow, null, c, 56);
-            MutableValue cashSales = QueryRunner.collectAsState(vm.cashSales, c);
+            MutableState shiftState = QueryRunner.collectFlow(shiftFlow, null, c, 56);
+            MutableState cashSales = QueryRunner.collectAsState(vm.cashSales, c);
             c.startReplaceableGroup(-1455717578);
             Object remembered = c.rememberedValue();
             StructuralPolicy policy = StructuralPolicy.INSTANCE;
@@ -2108,43 +2123,43 @@ public abstract class CashierScreens {
                 remembered = StateFactory.mutableStateOf("", policy);
                 c.updateRememberedValue(remembered);
             }
-            MutableValue openingNio = (MutableValue) remembered;
+            MutableState openingNio = (MutableState) remembered;
             Object openingUsdValue = ComposeUtil.endAndRemember(c, false, -1455717534);
             if (openingUsdValue == empty) {
                 openingUsdValue = StateFactory.mutableStateOf("", policy);
                 c.updateRememberedValue(openingUsdValue);
             }
-            MutableValue openingUsd = (MutableValue) openingUsdValue;
+            MutableState openingUsd = (MutableState) openingUsdValue;
             Object liveReportValue = ComposeUtil.endAndRemember(c, false, -1455717484);
             if (liveReportValue == empty) {
                 liveReportValue = StateFactory.mutableStateOf(null, policy);
                 c.updateRememberedValue(liveReportValue);
             }
-            MutableValue liveReport = (MutableValue) liveReportValue;
+            MutableState liveReport = (MutableState) liveReportValue;
             Object closeDialogValue = ComposeUtil.endAndRemember(c, false, -1455717417);
             if (closeDialogValue == empty) {
                 closeDialogValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 c.updateRememberedValue(closeDialogValue);
             }
-            MutableValue showCloseDialog = (MutableValue) closeDialogValue;
+            MutableState showCloseDialog = (MutableState) closeDialogValue;
             Object countValue = ComposeUtil.endAndRemember(c, false, -1455717365);
             if (countValue == empty) {
                 countValue = StateFactory.mutableStateOf(new DiscountLine(0.0, 0.0, ""), policy);
                 c.updateRememberedValue(countValue);
             }
-            MutableValue countCash = (MutableValue) countValue;
+            MutableState countCash = (MutableState) countValue;
             Object noteValue = ComposeUtil.endAndRemember(c, false, -1455717296);
             if (noteValue == empty) {
                 noteValue = StateFactory.mutableStateOf("", policy);
                 c.updateRememberedValue(noteValue);
             }
-            MutableValue closeNote = (MutableValue) noteValue;
+            MutableState closeNote = (MutableState) noteValue;
             Object reportValue = ComposeUtil.endAndRemember(c, false, -1455717248);
             if (reportValue == empty) {
                 reportValue = StateFactory.mutableStateOf(null, policy);
                 c.updateRememberedValue(reportValue);
             }
-            MutableValue shiftReport = (MutableValue) reportValue;
+            MutableState shiftReport = (MutableState) reportValue;
             c.endReplaceableGroup();
             c.startReplaceableGroup(773894976);
             c.startReplaceableGroup(-492369756);
@@ -2152,13 +2167,13 @@ public abstract class CashierScreens {
             if (scopeValue == empty) {
                 // The coroutine scope is remembered, so work launched from the panel lives as long
                 // as the panel stays in composition.
-                ScopeContext scopeContext = AppThemePrefs.createCoroutineScope(c);
-                ScopeHolder holder = new ScopeHolder(scopeContext);
+                CoroutineScope scopeContext = AppThemePrefs.createCoroutineScope(c);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(scopeContext);
                 c.updateRememberedValue(holder);
                 scopeValue = holder;
             }
             c.endReplaceableGroup();
-            TaskScope taskScope = ((ScopeHolder) scopeValue).scope;
+            CoroutineScope taskScope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             c.endReplaceableGroup();
             Shift shift = (Shift) shiftState.getValue();
             // The live report reloads when the open shift's id changes. When no shift is open the

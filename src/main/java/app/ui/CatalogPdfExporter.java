@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that draws the items as a PDF catalog on A4 pages, six per page, saves it in the

@@ -8,6 +8,12 @@ import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * variant picks one of three composable bodies: 0 is the header row with a dialog, and 1 and the
@@ -16,10 +22,10 @@ import kotlin.jvm.functions.Function2;
 public final class CategoryDialogContent extends LambdaBase implements Function2 {
 
     public final int variant;
-    public final StateHolder2 category;
-    public final MutableValue state;
+    public final State category;
+    public final MutableState state;
 
-    public CategoryDialogContent(StateHolder2 category, MutableValue mutableState, int i) {
+    public CategoryDialogContent(State category, MutableState mutableState, int i) {
         super(2);
         this.variant = i;
         this.category = category;
@@ -29,8 +35,8 @@ public final class CategoryDialogContent extends LambdaBase implements Function2
     public final void renderContent(Composer composer, int flags) {
         Object empty = ComposeDefaults.EMPTY_MARKER;
         int variant = this.variant;
-        StateHolder2 category = this.category;
-        MutableValue state = this.state;
+        State category = this.category;
+        MutableState state = this.state;
         switch (variant) {
             case 0:
                 // Skips when no parameter changed and the composer allows skipping. Otherwise the
@@ -51,9 +57,9 @@ public final class CategoryDialogContent extends LambdaBase implements Function2
                     Defaults3 defaults = Defaults3.fallback;
                     defaults.getClass();
                     StateMapFactory factory = Styles.primaryStyle;
-                    AnimationSpec content = androidx.compose.ui.layout.a.i(modifier);
+                    ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(modifier);
                     // The layout node needs the expected applier. Any other applier throws below.
-                    if (composerImpl.getApplier() instanceof ApplierSource) {
+                    if (composerImpl.getApplier() instanceof Applier) {
                         composerImpl.startNode();
                         // A node is created on first insertion and reused on later recompositions.
                         if (composerImpl.getInserting()) {

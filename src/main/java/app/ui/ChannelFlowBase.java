@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 public abstract class ChannelFlowBase implements ContentFactory {
     public final int capacity;

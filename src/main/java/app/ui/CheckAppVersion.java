@@ -5,6 +5,7 @@ import java.net.HttpURLConnection;
 import java.nio.charset.Charset;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches the version endpoint once. An Exception becomes an ErrorResult rather than propagating.

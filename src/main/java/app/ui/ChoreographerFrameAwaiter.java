@@ -4,7 +4,7 @@ import android.view.Choreographer;
 
 import app.ui.bf1;
 import app.ui.cy0;
-import app.ui.f20;
+import kotlin.coroutines.Continuation;
 import app.ui.fs0;
 import app.ui.hb1;
 import app.ui.k30;
@@ -33,7 +33,7 @@ public final class ChoreographerFrameAwaiter implements bf1 {
     }
 
     @Override
-    public final Object d(qo0 onFrameNanos, f20 continuation) {
+    public final Object d(qo0 onFrameNanos, Continuation continuation) {
         xp cb = new xp(1, qx1.z(continuation));
         cb.u();
         q50 callback = new q50(cb, onFrameNanos);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation extends ContinuationBase {
     public FlowSource source;
     public ValueCollector collector;
@@ -13,7 +15,7 @@ public final class CollectContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Setting the sign bit of label marks this call as a resumption of collectFlow.
         this.label |= Integer.MIN_VALUE;

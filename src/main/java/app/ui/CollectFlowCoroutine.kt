@@ -1,10 +1,11 @@
 package app.ui
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun collectFlow(
     scope: CoroutineScope,
-    sourceFlow: StateHolder2,
+    sourceFlow: State,
     handler: ValueState,
 ) {
     val transformed =

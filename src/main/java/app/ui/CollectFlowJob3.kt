@@ -1,10 +1,11 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class CollectFlowJob3(
     private val collector: suspend RequestContext.() -> Unit,
-    private val source: MutableValue,
+    private val source: MutableState,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The collector runs inside the caller's coroutine context, bound to source.

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps computeTopProducts' working values across suspension; label records where to resume.

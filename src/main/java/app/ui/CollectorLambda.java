@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function1 with three behaviours chosen by {@code kind}:
@@ -69,7 +70,7 @@ public final class CollectorLambda extends LambdaBase implements Function1 {
                     // except is called even when it is not in the list. When it is null, only the
                     // loop runs.
                     if (except != null) except.handle(event);
-                    ((MutableValue) third).getValue();
+                    ((MutableState) third).getValue();
                     return unit;
                 }
             case 2:
@@ -104,6 +105,7 @@ public final class CollectorLambda extends LambdaBase implements Function1 {
     }
 
     public CollectorLambda(Object loadType, WorkSpecDao merger) {
+        super(1);
         // second is always NotLoading.MORE_AVAILABLE for kind 3.
         NotLoading notLoading = NotLoading.MORE_AVAILABLE;
         this.kind = 3;
@@ -111,24 +113,23 @@ public final class CollectorLambda extends LambdaBase implements Function1 {
         first = loadType;
         second = notLoading;
         third = merger;
-        super(1);
     }
 
     public CollectorLambda(Function0 condition, boolean mirrored, DrawStyle style, Paint paint) {
+        super(1);
         this.kind = 2;
         third = condition;
         flag = mirrored;
         first = style;
         second = paint;
-        super(1);
     }
 
-    public CollectorLambda(ArrayList listeners, Listener sender, boolean flag, MutableValue job) {
+    public CollectorLambda(ArrayList listeners, Listener sender, boolean flag, MutableState job) {
+        super(1);
         this.kind = 1;
         first = listeners;
         second = sender;
         this.flag = flag;
         third = job;
-        super(1);
     }
 }

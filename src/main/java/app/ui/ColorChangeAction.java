@@ -3,14 +3,15 @@ package app.ui;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 public final class ColorChangeAction extends LambdaBase implements Function0 {
     public final boolean enabled;
     public final AppServices viewModel;
     public final int colorIndex;
-    public final StateHolder2 colorState;
+    public final State colorState;
 
-    public ColorChangeAction(boolean enabled, AppServices viewModel, int colorIndex, StateHolder2 colorState) {
+    public ColorChangeAction(boolean enabled, AppServices viewModel, int colorIndex, State colorState) {
         super(0);
         this.enabled = enabled;
         this.viewModel = viewModel;

@@ -11,6 +11,15 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 /**
  * Thirty composable bodies share this one class. Each public constant fixes an index, and invoke
  * uses it to pick a body. Index values must stay unique and agree with the case labels in invoke,
@@ -162,13 +171,13 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                     }
                 }
                 // The help icon is built once and cached
-                VectorIcon icon = QueryRunner.helpOutlineIcon;
+                ImageVector icon = QueryRunner.helpOutlineIcon;
                 // The cached field starts out null, so only the first render builds the vector.
                 // Later renders reuse the stored one.
                 if (icon == null) {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.HelpOutline");
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidBrush fill = new SolidBrush(Color2.defaultFill);
+                    SolidColor fill = UiBridges.solidColor(Color2.defaultFill);
                     PathBuilder path = CancelSignals.startPath(12, 11.0f, 18.0f, 2.0f, -2.0f);
                     path.horizontalLineToRelative(-2.0f);
                     path.verticalLineToRelative(2.0f);
@@ -200,7 +209,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
                     path.curveToRelative(0.0f, -2.25f, 3.0f, -2.5f, 3.0f, -5.0f);
                     path.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
                     path.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) path.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) path.getNodes(), 0, fill);
                     icon = imageVectorBuilder.build();
                     // The field is assigned only after build, so the cache never holds a partly
                     // built vector.
@@ -533,7 +542,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
             }
         }
         Modifier modifier = androidx.compose.foundation.layout.a.q(EmptyModifier.EMPTY, 16, 11);
-        VerticalAlignment vertical = ComposeDefaults.centerVertically;
+        Alignment.Vertical vertical = ComposeDefaults.centerVertically;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         // Row layout: icon followed by the search hint
         composerImpl2.startReplaceableGroup(693286680);
@@ -543,10 +552,10 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
         CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
         Defaults3.fallback.getClass();
         StateMapFactory stateMapFactory = Styles.primaryStyle;
-        ComposableContent content = androidx.compose.ui.layout.a.i(modifier);
+        ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(modifier);
         // The row needs the expected applier. If invalidApplier returns, throw null still ends the
         // method with a NullPointerException.
-        if (!(composerImpl2.getApplier() instanceof ApplierSource)) {
+        if (!(composerImpl2.getApplier() instanceof Applier)) {
             FlowBuilder.invalidApplier();
             throw null;
         }

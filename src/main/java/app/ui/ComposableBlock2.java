@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composable lambda that forwards its captured arguments to the screen selected by {@code variant}.
@@ -74,7 +75,7 @@ public final class ComposableBlock2 extends LambdaBase implements Function2 {
                 return;
             }
             case 3: {
-                InfoRows.infoRow((String)first, (String)second, (String)third, (Color2)fourth, (Modifier)fifth, composer, UpdateQuotaUtils.spreadBits(changed | 0x1));
+                InfoRows.infoRow((String)first, (String)second, (String)third, (Color)fourth, (Modifier)fifth, composer, UpdateQuotaUtils.spreadBits(changed | 0x1));
                 return;
             }
             case 2: {

@@ -6,6 +6,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 /**
  * One shared lambda type for button and list-item content. The index fixed at construction picks
  * what is drawn, so each constant below draws one fixed label.
@@ -61,7 +65,7 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
         // Only indices 1 and 2 treat the receiver as an item scope; every other index casts it to
         // ButtonScope. A receiver of the wrong type throws ClassCastException, as does a changed
         // value that is not a Number.
-        qg3 unit = qg3.a;
+        Unit unit = qg3.a;
         switch (this.index) {
             case 1:
             case 2:
@@ -329,13 +333,13 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
                     }
                 }
                 // Build the assignment icon once and cache it
-                VectorIcon assignmentIcon = IconCache.assignmentIcon;
+                ImageVector assignmentIcon = IconCache.assignmentIcon;
                 // The first draw builds the icon and stores it in the static field; later draws
                 // reuse the stored value.
                 if (assignmentIcon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.Assignment");
                     int fillType = VectorDefaults.fillType;
-                    SolidFill fill = new SolidFill(ColorValues.iconColor);
+                    SolidColor fill = UiBridges.solidColor(ColorValues.iconColor);
                     PathCommands path = new PathCommands(12);
                     // Outline of the board with the clip tab on top, closed before the next
                     // subpath starts.
@@ -382,7 +386,7 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
                     path.close();
                     // All subpaths share one solid fill, so the bars and dot show only through the
                     // path's fill rule.
-                    VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                    VectorIconBuilder.addPath(builder, (ArrayList) path.getNodes(), 0, fill);
                     assignmentIcon = builder.build();
                     IconCache.assignmentIcon = assignmentIcon;
                 }
@@ -486,7 +490,7 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
                         return;
                     }
                 }
-                SnapshotStateFactory snapshotStateFactory = LocalSaleState.value;
+                CompositionLocal snapshotStateFactory = LocalSaleState.value;
                 // The text style is read from the composition and passed as argument 16, which
                 // clears bit 16: 131070 - 65536 = 65534.
                 b83.b("Con tu Reinversi\u00f3n no alcanza para ninguna presentaci\u00f3n completa de lo urgente.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(snapshotStateFactory)).getBodySmall(), composer, 6, 0, 65534);

@@ -40,7 +40,7 @@ public final class ComposableLambda2 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.state) {
             case 0:
                 render((Composer) obj, ((Number) obj2).intValue());

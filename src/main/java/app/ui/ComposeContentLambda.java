@@ -5,9 +5,10 @@ import android.net.Uri;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 // Holds several composable lambdas in one class; $id selects which body runs.
-public final class ComposeContentLambda extends LambdaBase implements Callback2 {
+public final class ComposeContentLambda extends LambdaBase implements Function2 {
 
     /**
      * This selects the body: ids 0 to 14 are listed, and any other id runs exactChangeSection.
@@ -59,15 +60,15 @@ public final class ComposeContentLambda extends LambdaBase implements Callback2 
                 return ;
             case 1:
                 ((ContentHost) obj3).render((Object) obj2,
-                        (Callback2) obj, composer2, i2);
+                        (Function2) obj, composer2, i2);
                 return ;
             case 2:
                 SlotBinder.bindSlot((Modifier) obj3,
-                        (SlotData) obj2, (Callback2) obj, composer2, i2);
+                        (SlotData) obj2, (Function2) obj, composer2, i2);
                 return ;
             case 3:
                 SlotBinder.bindElement((ElementHolder) obj3,
-                        (ElementDescriptor) obj2, (Callback2) obj,composer2, i2);
+                        (ElementDescriptor) obj2, (Function2) obj,composer2, i2);
                 return ;
             case 4:
                 ((AnimationSpec) obj3).animate(obj2, obj,
@@ -75,14 +76,14 @@ public final class ComposeContentLambda extends LambdaBase implements Callback2 
                 return ;
             case 5:
                 ((FieldHost) obj3).renderField((Object) obj2,
-                        (Callback2) obj, composer2, i2);
+                        (Function2) obj, composer2, i2);
                 return ;
             case 6:
-                ItemsHost.bindItems((ItemSource) obj3, (ItemKey) obj2, (Callback2) obj, composer2, i2);
+                ItemsHost.bindItems((ItemSource) obj3, (ItemKey) obj2, (Function2) obj, composer2, i2);
                 return ;
             case 7:
                 FundDialogsKt.showInitialDialog(
-                        (AdjustmentAmounts) obj3, (Callback0) obj2, (Callback2) obj, composer2, i2
+                        (AdjustmentAmounts) obj3, (Callback0) obj2, (Function2) obj, composer2, i2
                 );
                 return ;
             case 8:

@@ -5,6 +5,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * One lambda class for two composable bodies. The constructors fix $tag at 0 or 1 and reuse the
@@ -29,7 +31,7 @@ public final class ComposeContentWrapper extends LambdaBase implements Function2
         this.$shape = z3;
     }
 
-    public ComposeContentWrapper(boolean z, boolean z3, ItemCallback itemCallback, ItemRenderState itemRenderState, ItemStyle itemStyle) {
+    public ComposeContentWrapper(boolean z, boolean z3, MutableInteractionSource itemCallback, ItemRenderState itemRenderState, ItemStyle itemStyle) {
         super(2);
         this.$tag = 1;
         this.$clip = z;
@@ -63,7 +65,7 @@ public final class ComposeContentWrapper extends LambdaBase implements Function2
                         return;
                     }
                 }
-                ItemHost.instance.render(this.$clip, this.$shape, (ItemCallback) this.$hasBound, (ItemRenderState) this.$animationSpec, (ItemStyle) this.$clipPath, 0.0f, 0.0f, composer, 12582912, 96);
+                ItemHost.instance.render(this.$clip, this.$shape, (MutableInteractionSource) this.$hasBound, (ItemRenderState) this.$animationSpec, (ItemStyle) this.$clipPath, 0.0f, 0.0f, composer, 12582912, 96);
                 return;
         }
     }

@@ -4,6 +4,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposeHelpers
 {
@@ -52,7 +56,7 @@ public abstract class ComposeHelpers
             final NodeFactory factory = NodeOps.CONSTRUCTOR;
             groupComposer.startReplaceableGroup(1405779621);
             // The node can only be emitted through a NodeApplier.
-            if (!(groupComposer.getApplier() instanceof NodeApplier)) {
+            if (!(groupComposer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -117,12 +121,12 @@ public abstract class ComposeHelpers
      * Default alignment with propagation off returns the shared instance. Any other input gets an
      * AlignPolicy that is remembered and rebuilt when alignment or propagate changes.
      */
-    public static final LayoutPolicy rememberScrollBehavior(final AlignmentSpec alignment, final boolean propagate, final Composer composer) {
+    public static final MeasurePolicy rememberScrollBehavior(final AlignmentSpec alignment, final boolean propagate, final Composer composer) {
         final ComposerImpl groupComposer = (ComposerImpl)composer;
         // The outer group is opened on both paths, so the group structure does not depend on the
         // inputs.
         groupComposer.startReplaceableGroup(56522820);
-        LayoutPolicy defaultModifier;
+        MeasurePolicy defaultModifier;
         if (Checks.areEqual(alignment, ErrorMessages.DEFAULT_ALIGNMENT) && !propagate) {
             defaultModifier = ComposeHelpers.DEFAULT_MODIFIER;
         }
@@ -138,11 +142,60 @@ public abstract class ComposeHelpers
                 defaultModifier = policy;
             }
             else {
-                defaultModifier = (LayoutPolicy)remembered;
+                defaultModifier = (MeasurePolicy)remembered;
             }
             groupComposer.endReplaceableGroup();
         }
         groupComposer.endReplaceableGroup();
         return defaultModifier;
+    }
+
+    // Composer steps of Compose's inline layouts: the node's key hash, the materializer then the content group, the closing groups (true closes a node).
+    public static void reconcileKeyHash(int keyHash, Composer composer, int value, Function2 setter) {
+        ComposeRuntimeBridge.runtimeSetKeyHash(keyHash, composer, value, setter);
+    }
+
+    public static void applyKeyHash(int keyHash, Composer composer, int value, Function2 setter) {
+        ComposeRuntimeBridge.runtimeSetKeyHash(keyHash, composer, value, setter);
+    }
+
+    public static void updateKeyHash(int keyHash, Composer composer, int value, Function2 setter) {
+        ComposeRuntimeBridge.runtimeSetKeyHash(keyHash, composer, value, setter);
+    }
+
+    public static void invokeContent(Composer nodeComposer, Function3 materializer, Composer composer, int changed, int key) {
+        ComposeRuntimeBridge.runtimeMaterializeOf(nodeComposer, materializer, composer, changed, key);
+    }
+
+    public static void materializeContent(Composer nodeComposer, Function3 materializer, Composer composer, int changed, int key) {
+        ComposeRuntimeBridge.runtimeMaterializeOf(nodeComposer, materializer, composer, changed, key);
+    }
+
+    public static void startRowContent(Composer nodeComposer, Function3 materializer, Composer composer, int changed, int key) {
+        ComposeRuntimeBridge.runtimeMaterializeOf(nodeComposer, materializer, composer, changed, key);
+    }
+
+    public static void applyContent(int changed, Function3 materializer, Object updater, Composer composer, int key) {
+        ComposeRuntimeBridge.runtimeMaterialize(changed, materializer, updater, composer, key);
+    }
+
+    public static void endGroups(Composer composer, boolean node1, boolean node2, boolean node3, boolean node4) {
+        ComposeRuntimeBridge.runtimeEnd4(composer, node1, node2, node3, node4);
+    }
+
+    public static void endNodes(Composer composer, boolean node1, boolean node2, boolean node3, boolean node4) {
+        ComposeRuntimeBridge.runtimeEnd4(composer, node1, node2, node3, node4);
+    }
+
+    public static void endRowGroups(Composer composer, boolean node1, boolean node2, boolean node3, boolean node4) {
+        ComposeRuntimeBridge.runtimeEnd4(composer, node1, node2, node3, node4);
+    }
+
+    /** material3's IconButton; hands on to IconButtons.iconButton with the caller's flags. */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
+            androidx.compose.material3.IconButtonColors colors,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Function2 content,
+            Composer composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 }

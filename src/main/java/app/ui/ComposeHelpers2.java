@@ -7,6 +7,13 @@ import android.view.WindowManager;
 import java.util.UUID;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposeHelpers2 {
 
@@ -20,9 +27,9 @@ public abstract class ComposeHelpers2 {
      * mark slots, content, insets and bottomBar as left at their defaults.
      */
     public static final void Scaffold(ScaffoldSlots slots, NullaryFunction content, ScaffoldInsets insets,
-                                      BinaryFunction bottomBar, ComposeContext composer, int changed, int changed1) {
-        ComposeContextImpl c = (ComposeContextImpl) composer;
-        c.startGroup(-830247068);
+                                      BinaryFunction bottomBar, Composer composer, int changed, int changed1) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startRestartGroup(-830247068);
 
         // Record which arguments changed or were left at their defaults.
         int flags;
@@ -55,7 +62,7 @@ public abstract class ComposeHelpers2 {
 
         // Under mask 0x16db, 1170 (0x492) means all four argument slots read "same" and the force
         // bit is clear, so the body may be skipped.
-        if ((flags & 0x16db) == 1170 && c.skipping()) {
+        if ((flags & 0x16db) == 1170 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
             // Defaults are applied only here: content becomes null, and insets becomes
@@ -67,11 +74,11 @@ public abstract class ComposeHelpers2 {
                 insets2 = new ScaffoldInsets(false, 63);
             }
             View view = (View) c.consume(AndroidLocals.VIEW);
-            Density2 density = (Density2) c.consume(CompositionLocals.DENSITY);
+            Density density = (Density) c.consume(CompositionLocals.DENSITY);
             String h = (String) c.consume(popupTag);
             LayoutDirectionValue layoutDir = (LayoutDirectionValue) c.consume(CompositionLocals.LAYOUT_DIRECTION);
             CompositionParent parent = FlowBuilder.rememberScope(c);
-            MutableValue bottomBarState = AppUtils.rememberMutableState(bottomBar, c);
+            MutableState bottomBarState = AppUtils.rememberMutableState(bottomBar, c);
             UUID slotId = (UUID) FilterIcons.rememberSaveable(new Object[0], null, TagProvider.FALLBACK_UUID_SUPPLIER, c, 6);
 
             c.startReplaceGroup(-492369756);
@@ -89,7 +96,7 @@ public abstract class ComposeHelpers2 {
                 holderObj = holder;
             }
 
-            c.endGroup(false);
+            c.endReplaceGroup();
             ScaffoldStateHolder holder = (ScaffoldStateHolder) holderObj;
 
             // Wire side effects to the remembered holder.
@@ -102,22 +109,22 @@ public abstract class ComposeHelpers2 {
             LayoutMeasurePolicy3 policy = new LayoutMeasurePolicy3(holder, layoutDir);
 
             c.startReplaceGroup(-1323940314);
-            int key = c.groupHash;
-            LocalValueMap locals = c.currentCompositionLocalMap();
+            int key = c.getCompoundKeyHash();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
 
             Defaults3.fallback.getClass();
             StateMapFactory factory = Styles.primaryStyle;
-            ComposableBlock content3 = androidx.compose.ui.layout.a.i(core);
+            ComposableLambdaImpl content3 = androidx.compose.ui.layout.a.i(core);
 
             // Nodes can only be emitted into an ApplierSource applier. Any other applier ends in
             // an exception.
-            if (!(c.applier instanceof ApplierSource)) {
+            if (!(c.getApplier() instanceof Applier)) {
                 FlowBuilder.invalidNode();
                 throw null;
             }
-            c.ensureNodeType();
+            c.startReusableNode();
             // A node is created while inserting and reused on recomposition.
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
@@ -128,7 +135,7 @@ public abstract class ComposeHelpers2 {
             NodeSetter setter = Styles.captionStyle;
             // Reconciliation runs on insert, or when the remembered value differs from the current
             // group hash.
-            if (c.inserting || !SalesScreensKt.safeEquals(c.rememberedValue(), key)) {
+            if (c.getInserting() || !SalesScreensKt.safeEquals(c.rememberedValue(), key)) {
                 CancelSignals.reconcile(key, c, key, setter);
             }
 
@@ -136,9 +143,9 @@ public abstract class ComposeHelpers2 {
             CancelSignals.invokeComposable(0, content3, wrapper, c, 2058660585);
 
             // These closing calls must stay balanced with the group and node opened above.
-            c.endGroup(false);
-            c.endGroup(true);
-            c.endGroup(false);
+            c.endReplaceableGroup();
+            c.endNode();
+            c.endReplaceGroup();
         }
 
         // Schedule recomposition with the same arguments.

@@ -2,17 +2,18 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A restart lambda that calls ScaffoldLayout.render again with the arguments captured at
  * construction. super(2) matches the two-argument invoke.
  */
-public final class ComposeLambda2 extends LambdaBase implements Callback2 {
+public final class ComposeLambda2 extends LambdaBase implements Function2 {
     public final Modifier slot;
-    public final Callback2 content;
-    public final Callback2 bottomBar;
-    public final Callback2 snackbarHost;
-    public final Callback2 changed;
+    public final Function2 content;
+    public final Function2 bottomBar;
+    public final Function2 snackbarHost;
+    public final Function2 changed;
     public final int fabPosition;
     public final long containerColor;
     public final long contentColor;
@@ -21,7 +22,7 @@ public final class ComposeLambda2 extends LambdaBase implements Callback2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeLambda2(Modifier slot, Callback2 content, Callback2 bottomBar, Callback2 snackbarHost, Callback2 changed, int fabPosition, long containerColor, long contentColor, Insets2 insets, ComposeFunction3 body, int changedFlags, int defaultFlags) {
+    public ComposeLambda2(Modifier slot, Function2 content, Function2 bottomBar, Function2 snackbarHost, Function2 changed, int fabPosition, long containerColor, long contentColor, Insets2 insets, ComposeFunction3 body, int changedFlags, int defaultFlags) {
         super(2);
         this.slot = slot;
         this.content = content;

@@ -2,22 +2,23 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A restart lambda that calls AppBarLayout.render again with the captured arguments, in the order
  * that method expects.
  */
-public final class ComposeLambda3 extends LambdaBase implements Callback2 {
-    public final Callback2 content;
+public final class ComposeLambda3 extends LambdaBase implements Function2 {
+    public final Function2 content;
     public final Modifier slot;
-    public final Callback2 navigation;
+    public final Function2 navigation;
     public final ComposeFunction3 actions;
     public final Insets2 changed;
     public final ColorPalette palette;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeLambda3(Callback2 content, Modifier slot, Callback2 navigation, ComposeFunction3 actions, Insets2 changed, ColorPalette palette, int changedFlags, int defaultFlags) {
+    public ComposeLambda3(Function2 content, Modifier slot, Function2 navigation, ComposeFunction3 actions, Insets2 changed, ColorPalette palette, int changedFlags, int defaultFlags) {
         super(2);
         this.content = content;
         this.slot = slot;

@@ -10,6 +10,10 @@ import androidx.compose.runtime.SkippableUpdater
 // Boxes the composer as the SkippableUpdater a layout's modifier materializer takes (an inline class Java cannot build).
 fun skippableUpdaterOf(composer: Composer): Any = SkippableUpdater<Any?>(composer)
 
+// The updater the screens pass is always built on the same composer; the materializer needs it as a SkippableUpdater.
+fun skippableUpdaterFor(updater: Any?, composer: Composer): Any =
+    if (updater is SkippableUpdater<*>) updater else SkippableUpdater<Any?>(composer)
+
 // What Updater.set does once the key hash differs: remember it, then apply it to the node.
 @Suppress("UNCHECKED_CAST")
 internal fun runtimeSetKeyHash(keyHash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
@@ -20,7 +24,7 @@ internal fun runtimeSetKeyHash(keyHash: Int, composer: Composer, value: Int, set
 // Runs the modifier materializer on the node, then opens the layout's content group.
 @Suppress("UNCHECKED_CAST")
 internal fun runtimeMaterialize(changed: Int, materializer: Function3<*, *, *, *>, updater: Any?, composer: Composer, key: Int) {
-    (materializer as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer, changed)
+    (materializer as Function3<Any?, Composer, Int, Unit>).invoke(skippableUpdaterFor(updater, composer), composer, changed)
     composer.startReplaceableGroup(key)
 }
 

@@ -3,9 +3,11 @@ package app.ui;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Contenidos Compose reutilizables (íconos y textos fijos); cada instancia dibuja la variante de su número. */
-public final class ComposeSlot extends ArityLambda implements Callback2 {
+public final class ComposeSlot extends ArityLambda implements Function2 {
     /**
      * Each constant fixes a variant from 0 to 29, and render picks what to draw by that number.
      * Renumbering a constant changes what it shows.
@@ -71,7 +73,7 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
                         return;
                     }
                 }
-                VectorIcon icono = FlowBuilder.closeIcon();
+                ImageVector icono = FlowBuilder.closeIcon();
                 // Uses a fixed tint, unlike variant 1, which reads its tint from the theme.
                 long tinte = Color2.ICON_TINT;
                 IconActionButton.draw(icono, "Cerrar", null, tinte, composer, 3120, 4);
@@ -85,7 +87,7 @@ public final class ComposeSlot extends ArityLambda implements Callback2 {
                         return;
                     }
                 }
-                VectorIcon icono = QueryRunner.exitIcon();
+                ImageVector icono = QueryRunner.exitIcon();
                 // Reads the tint from the theme on every render. This cast needs a UiComposerImpl
                 // even when the branch does not skip.
                 long tinte = ThemeColors.primary((ColorScheme) ((ComposerImpl) composer).consume(AppTheme.COLORS_KEY));

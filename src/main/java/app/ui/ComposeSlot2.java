@@ -10,6 +10,8 @@ import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 /**
  * Composable content lambdas for buttons, lazy list items and a card, selected by {@code $id}.
  * Each body returns early when the composer can skip the group.
@@ -289,12 +291,12 @@ public final class ComposeSlot2 extends LambdaBase implements ComposeFunction3 {
                     }
                 }
                 // Builds the bolt icon once and caches it for later compositions.
-                VectorIcon bolt = AppIcons.bolt;
+                ImageVector bolt = AppIcons.bolt;
                 if (bolt == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.Bolt");
                     int fillType = VectorDefaults.defaultFillType;
                     SolidColorFill fill = new SolidColorFill(ColorConstants.black);
-                    VectorPathBuilder path = new VectorPathBuilder(12);
+                    PathBuilder path = new PathBuilder();
                     // moveTo, curveTo and horizontalLineTo take absolute coordinates, and the
                     // Relative calls take offsets from the previous point. Moving one point
                     // therefore shifts every relative point after it.
@@ -314,7 +316,7 @@ public final class ComposeSlot2 extends LambdaBase implements ComposeFunction3 {
                     // close() joins the outline back to the start point (11, 21) before the nodes
                     // are handed to the builder.
                     path.close();
-                    VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                    VectorIconBuilder.addPath(builder, (ArrayList) path.getNodes(), 0, fill);
                     bolt = builder.build();
                     AppIcons.bolt = bolt;
                 }

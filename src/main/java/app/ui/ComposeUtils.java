@@ -14,7 +14,7 @@ public final class ComposeUtils {
 
     // Runs the modifier materializer on the node, then opens the layout's content group.
     public static void emitNode(int changed, Function3 materializer, Object updater, Composer c, int key) {
-        materializer.invoke(updater, c, Integer.valueOf(changed));
+        materializer.invoke(ComposeRuntimeBridge.skippableUpdaterFor(updater, c), c, Integer.valueOf(changed));
         c.startReplaceableGroup(key);
     }
 

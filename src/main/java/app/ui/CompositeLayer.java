@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Layout result around a measureResult. Width, height, reset and metadata all delegate to it.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 public final class ConstrainedMeasure extends Base implements MeasureModifier, IntrinsicMeasure {
     /**
      * When attached and ENFORCE_MIN_SIZE is on, each dimension grows to at least BUTTON_SIZE in

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Insets for one mask, kept in snapshot state so readers recompose when it changes.
  */
@@ -22,24 +25,24 @@ public final class ConstraintSpec implements Insets2 {
     }
 
     @Override
-    public final int minWidth(Density2 density) {
+    public final int minWidth(Density density) {
         // Each accessor returns a fixed side of the stored insets; the density and layout
         // direction are not used.
         return getSizes().top;
     }
 
     @Override
-    public final int minHeight(Density2 density) {
+    public final int minHeight(Density density) {
         return getSizes().bottom;
     }
 
     @Override
-    public final int maxWidth(Density2 density, LayoutDirection direction) {
+    public final int maxWidth(Density density, LayoutDirection direction) {
         return getSizes().right;
     }
 
     @Override
-    public final int maxHeight(Density2 density, LayoutDirection direction) {
+    public final int maxHeight(Density density, LayoutDirection direction) {
         return getSizes().left;
     }
 

@@ -1,8 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * A MutableValue that also exposes its current ContentValue.
  */
-public interface ContentHolder extends MutableValue {
+public interface ContentHolder extends MutableState {
     ContentValue getContent();
 }

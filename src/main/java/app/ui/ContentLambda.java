@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class ContentLambda extends LambdaBase implements ComposeFunction3 {
 	public final String title;
@@ -12,7 +13,7 @@ public final class ContentLambda extends LambdaBase implements ComposeFunction3 
 
 
 	public final ThemeSpec theme;
-	public final ItemCallback typography;
+	public final MutableInteractionSource typography;
 	public final boolean expanded;
 
 	public final Function2 leadingSlot;
@@ -25,7 +26,8 @@ public final class ContentLambda extends LambdaBase implements ComposeFunction3 
 	public final ShapeSpec shapeSpec;
 	public final InsetSpec insets;
 
-	public ContentLambda(String title, boolean enabled, boolean visible, ThemeSpec theme, ItemCallback typography, boolean expanded, Function2 leadingSlot, Function2 trailingSlot, Function2 titleSlot, Function2 textSlot, Function2 actionSlot, Function2 prefixSlot, Function2 suffixSlot, ShapeSpec shapeSpec, InsetSpec insets) {
+	public ContentLambda(String title, boolean enabled, boolean visible, ThemeSpec theme, MutableInteractionSource typography, boolean expanded, Function2 leadingSlot, Function2 trailingSlot, Function2 titleSlot, Function2 textSlot, Function2 actionSlot, Function2 prefixSlot, Function2 suffixSlot, ShapeSpec shapeSpec, InsetSpec insets) {
+		super(3);
 		this.title = title;
 		this.enabled = enabled;
 		this.visible = visible;
@@ -41,7 +43,6 @@ public final class ContentLambda extends LambdaBase implements ComposeFunction3 
 		this.suffixSlot = suffixSlot;
 		this.shapeSpec = shapeSpec;
 		this.insets = insets;
-		super(3);
 	}
 
 	@Override
@@ -65,7 +66,7 @@ public final class ContentLambda extends LambdaBase implements ComposeFunction3 
 			boolean enabled = this.enabled;
 			boolean visible = this.visible;
 			ThemeSpec theme = this.theme;
-			ItemCallback typography = this.typography;
+			MutableInteractionSource typography = this.typography;
 			boolean expanded = this.expanded;
 			Function2 leadingSlot = this.leadingSlot;
 			Function2 trailingSlot = this.trailingSlot;

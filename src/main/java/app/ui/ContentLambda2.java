@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Composable content that renders one button. A click on it runs the item action for itemId.
  */
@@ -7,11 +11,11 @@ public final class ContentLambda2 extends LambdaBase implements Continuation2 {
     public final long itemId;
     public final NoArgFunction onDone;
     public final PosViewModel host;
-    public final MutableValue searchState;
-    public final MutableValue enabled;
-    public final MutableValue showDialog;
+    public final MutableState searchState;
+    public final MutableState enabled;
+    public final MutableState showDialog;
 
-    public ContentLambda2(PosViewModel posViewModel, long itemId, NoArgFunction onDone, MutableValue searchState, MutableValue showDialog, MutableValue enabled) {
+    public ContentLambda2(PosViewModel posViewModel, long itemId, NoArgFunction onDone, MutableState searchState, MutableState showDialog, MutableState enabled) {
         super(2);
         this.host = posViewModel;
         this.itemId = itemId;
@@ -23,11 +27,11 @@ public final class ContentLambda2 extends LambdaBase implements Continuation2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        ComposeContextImpl composerImpl;
-        ComposeContext composer = (ComposeContext)composerObject;
+        ComposerImpl composerImpl;
+        Composer composer = (Composer)composerObject;
         // When the changed bits masked by 0xB equal 2 and the composer is skipping, the previous
         // group is reused and nothing new is emitted.
-        if ((((Number)changedFlags).intValue() & 0xB) == 2 && (composerImpl = (ComposeContextImpl)composer).isSkipping()) {
+        if ((((Number)changedFlags).intValue() & 0xB) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
             return UnitResult.INSTANCE;
         }

@@ -1,6 +1,9 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that runs prepare and then start on the context, once per created instance.
@@ -24,8 +27,8 @@ public final class ContextInitCoroutine extends SuspendLambdaBase implements Fn2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContextInitCoroutine c = (ContextInitCoroutine) create((ScopeAdapter) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ContextInitCoroutine c = (ContextInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = UnitValue.INSTANCE;
         c.invokeSuspend(unit);
         return unit;
     }
@@ -33,7 +36,7 @@ public final class ContextInitCoroutine extends SuspendLambdaBase implements Fn2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultSupport.throwOnFailure(obj);
-        ScopeAdapter scope = (ScopeAdapter) this.L$0;
+        CoroutineScope scope = (CoroutineScope) this.L$0;
         Context context = this.$context;
         try {
             // If prepare throws, start is skipped. Either failure is caught and dropped, and the

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption state for PausableJob.await. result receives the resumed value, and the sign bit in
  * label flags a resume.

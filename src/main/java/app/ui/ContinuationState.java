@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.f20;
+import kotlin.coroutines.Continuation;
 import app.ui.g20;
 
 /**
@@ -8,7 +8,7 @@ import app.ui.g20;
  * resume.
  */
 public final class ContinuationState extends g20 {
-    public ContinuationState(f20 continuation) {
+    public ContinuationState(Continuation continuation) {
         super(continuation);
     }
 

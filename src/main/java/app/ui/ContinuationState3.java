@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState3 extends ContinuationBase {
 	public SuspendedValue L$0;
 	public SuspendedOwner L$1;

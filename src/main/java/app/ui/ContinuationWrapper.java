@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for AnimatedFloat.runAnimation; the fields keep its locals across suspensions.

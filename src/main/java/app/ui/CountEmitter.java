@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that emits the source's value as an Integer. r builds a fresh instance for each
  * run.
@@ -8,7 +12,7 @@ public final class CountEmitter extends o23 implements so0 {
     public final qo0 collector;
     public final CountSource source;
 
-    public CountEmitter(qo0 collector, CountSource source, f20 continuation) {
+    public CountEmitter(qo0 collector, CountSource source, Continuation continuation) {
         super(2, continuation);
         this.collector = collector;
         this.source = source;
@@ -16,14 +20,14 @@ public final class CountEmitter extends o23 implements so0 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        CountEmitter emitter = (CountEmitter) r((w30) obj, (f20) obj2);
-        qg3 unit = qg3.a;
+        CountEmitter emitter = (CountEmitter) r((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = qg3.a;
         emitter.t(unit);
         return unit;
     }
 
     @Override
-    public final f20 r(Object obj, f20 continuation) {
+    public final Continuation r(Object obj, Continuation continuation) {
         return new CountEmitter(this.collector, this.source, continuation);
     }
 

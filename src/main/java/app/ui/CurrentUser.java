@@ -1,12 +1,13 @@
 package app.ui;
 
 import com.lorsato.negocio.AppUser;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Holds the signed-in user; cleared on logout. */
 public abstract class CurrentUser {
     public static volatile boolean loggedOut;
     public static volatile long lastActiveMillis;
-    public static final CoroutineContext2 userState = QueryRunner.stateOf(null);
+    public static final MutableStateFlow userState = QueryRunner.stateOf(null);
     public static volatile long sessionStartMillis = System.currentTimeMillis();
 
     /**

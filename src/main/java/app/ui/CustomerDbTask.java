@@ -4,6 +4,7 @@ import com.lorsato.negocio.Customer;
 
 import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
+import kotlin.Unit;
 
 /**
  * Runs one customer write inside a database transaction. Operation 0 goes through
@@ -20,8 +21,8 @@ public final class CustomerDbTask implements Callable {
         this.customer = customer;
     }
 
-    public final qg3 executeOperation() {
-        qg3 unit = qg3.a;
+    public final Unit executeOperation() {
+        Unit unit = qg3.a;
         int i = this.operation;
         Customer customer = this.customer;
         SalesDao salesDao = this.database;
@@ -57,7 +58,7 @@ public final class CustomerDbTask implements Callable {
         // Both branches call the same method, because the operation switch inside executeOperation
         // picks the write. The result is always the unit value.
         int i = this.operation;
-        qg3 unit = qg3.a;
+        Unit unit = qg3.a;
         switch (i) {
             case 0:
                 executeOperation();

@@ -9,16 +9,21 @@ import androidx.compose.material3.Typography;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class CustomerDebtDialog extends LambdaBase implements Function2 {
     public final Customer customer;
     public final double debt;
     public final double saleAmount;
     public final boolean canOverride;
-    public final MutableValue pinState;
-    public final MutableValue pinError;
+    public final MutableState pinState;
+    public final MutableState pinError;
 
     public CustomerDebtDialog(Customer customer, double debt, double saleAmount, boolean canOverride,
-            MutableValue pinState, MutableValue pinError) {
+            MutableState pinState, MutableState pinError) {
         super(2);
         this.customer = customer;
         this.debt = debt;
@@ -49,9 +54,9 @@ public final class CustomerDebtDialog extends LambdaBase implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Defaults3.INSTANCE.getClass();
             NodeConstructor nodeFactory = Styles.primaryStyle;
-            MaterializedContent materialized = androidx.compose.ui.layout.a.i(emptyModifier);
+            ComposableLambdaImpl materialized = androidx.compose.ui.layout.a.i(emptyModifier);
             // Composition stops here unless the applier is an ApplierSource.
-            if (!(composer.getApplier() instanceof ApplierSource)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 FlowBuilder.throwApplierError();
                 throw null;
             }
@@ -88,7 +93,7 @@ public final class CustomerDebtDialog extends LambdaBase implements Function2 {
                 ButtonKt.Text("Para venderle igual, un administrador debe autorizar con su PIN.", null,
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(ThemeLocals.typography)).getBodySmall(), composer, 6, 0, 65534);
-                MutableValue pinState = this.pinState;
+                MutableState pinState = this.pinState;
                 String pinValue = (String) pinState.getValue();
                 composer.startReplaceableGroup(-1084215882);
                 // The change handler is built once, when the slot is empty, and reused on later

@@ -9,6 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class CustomerFormContent extends LambdaBase implements Function2 {
     public final Customer customer;
@@ -55,10 +59,10 @@ public final class CustomerFormContent extends LambdaBase implements Function2 {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = NodeFunctions.CONSTRUCTOR;
-            AnimationSpec materializer = androidx.compose.ui.layout.a.i(modifier);
+            ComposableLambdaImpl materializer = androidx.compose.ui.layout.a.i(modifier);
             // If invalidApplier ever returns, throw null still aborts the composition with a
             // NullPointerException.
-            if (!(composerImpl.getApplier() instanceof ApplierSource)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 FlowBuilder.invalidApplier();
                 throw null;
             }

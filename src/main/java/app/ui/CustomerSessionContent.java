@@ -25,7 +25,7 @@ public final class CustomerSessionContent extends LambdaBase implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.flags;
         PosViewModel posViewModel = this.session;
         AppUser appUser = this.user;

@@ -6,6 +6,9 @@ import java.util.Arrays;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves several content slots and index picks which. Index 1 draws the goal card body,
@@ -23,7 +26,7 @@ public final class DailyGoalContent extends m01 implements to0 {
 
     @Override
     public final Object n(Object p12, Object p22, Object p32) {
-        qg3 unit = qg3.a;
+        Unit unit = qg3.a;
         switch(this.index) {
             case 0: {
                 this.renderContent(((k31)p12), ((Composer)p22), ((Number)p32).intValue());
@@ -42,11 +45,11 @@ public final class DailyGoalContent extends m01 implements to0 {
                         return unit;
                     }
                 }
-                pe1 emptyModifier = pe1.b;
-                se1 p = androidx.compose.foundation.layout.a.p(emptyModifier, 12);
+                Modifier emptyModifier = pe1.b;
+                Modifier p = androidx.compose.foundation.layout.a.p(emptyModifier, 12);
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startReplaceableGroup(-483455358);
-                cc1 measurePolicy = fv.a(uh.c, v5.s, composerImpl);
+                MeasurePolicy measurePolicy = fv.a(uh.c, v5.s, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int $changed = composerImpl.getCompoundKeyHash();
                 cw1 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -86,7 +89,7 @@ public final class DailyGoalContent extends m01 implements to0 {
                 if(percent != null) {
                     composerImpl.startReplaceableGroup(-966016351);
                     composerImpl.startReplaceableGroup(693286680);
-                    cc1 measurePolicy2 = c72.a(uh.a, v5.p, composerImpl);
+                    MeasurePolicy measurePolicy2 = c72.a(uh.a, v5.p, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int $changed2 = composerImpl.getCompoundKeyHash();
                     cw1 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -141,8 +144,8 @@ public final class DailyGoalContent extends m01 implements to0 {
                     }
                     oo0 progress = (oo0)rememberedValue;
                     composerImpl.endReplaceableGroup();
-                    se1 pipeline = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F), 0.0F, 6, 1), 8);
-                    se1 howsLine = androidx.compose.ui.draw.a.b(pipeline, x62.a(5));
+                    Modifier pipeline = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F), 0.0F, 6, 1), 8);
+                    Modifier howsLine = androidx.compose.ui.draw.a.b(pipeline, x62.a(5));
                     long lineColor = HomeScreenKt.ensureReadableColor(gu1.a());
                     f03 rainbow = xu.a_2;
                     i12.c(progress, howsLine, lineColor, ((vu)composerImpl.consume(rainbow)).r, 0, composerImpl, 0, 16);
@@ -224,7 +227,7 @@ public final class DailyGoalContent extends m01 implements to0 {
                     }
                 }
                 HomeScreenKt.showSectionHeader("As\u00ED vas hoy", null, null, $composer, 6, 6);
-                se1 p = androidx.compose.foundation.layout.d.d(pe1.b, 1.0F);
+                Modifier p = androidx.compose.foundation.layout.d.d(pe1.b, 1.0F);
                 // The nested content must use index 1, because that branch of n casts its receiver
                 // to gv for the card body.
                 HomeScreenKt.showCard(p, x62.a(14), null, k4.F($composer, 967126480, new DailyGoalContent(this.summary, 1)), $composer, 3078, 4);

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 /**
  * operation picks both the entity type and the path. Inserts: 0 SaleItem, 1 Purchase, 3
@@ -48,7 +49,7 @@ public final class DatabaseCallable implements Callable {
     @Override
     public final Object call() {
         int i = this.operation;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
                 return insertAndGetId();
@@ -215,8 +216,8 @@ public final class DatabaseCallable implements Callable {
      * The switch keys match the write codes routed from call. The default branch serves code 15
      * and casts to PointsTx.
      */
-    public final UnitValue deleteEntity() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit deleteEntity() {
+        Unit unit = UnitValue.INSTANCE;
         int i = this.operation;
         Object obj = this.entity;
         SalesDao dao = this.database;

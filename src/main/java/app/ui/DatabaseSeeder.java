@@ -10,12 +10,13 @@ import org.json.JSONObject;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Restores backed-up tables from the JSON object held in seedData, then fills in rows that other
  * screens expect to exist.
  */
-public final class DatabaseSeeder extends SuspendBlock implements Function1 {
+public final class DatabaseSeeder extends SuspendLambda implements Function1 {
 
     public final SupportSQLiteDatabase database;
 

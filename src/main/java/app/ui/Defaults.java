@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 public abstract class Defaults {
     /**
@@ -8,4 +9,6 @@ public abstract class Defaults {
      */
     public static final DispatcherWrapper defaultState = AppUtils.newDispatcherWrapper(StateInitializers.defaultState);
     public static final Object EMPTY = Composer.Companion.getEmpty();
+    // The library's alignments under the names the files use.
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 }

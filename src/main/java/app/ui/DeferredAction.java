@@ -1,11 +1,13 @@
 package app.ui;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 public final class DeferredAction extends ModifierNode {
-    public ItemCallback interactionSource;
+    public MutableInteractionSource interactionSource;
     public FocusEvent focusInteraction;
 
     // While attached the interaction is emitted from a coroutine, otherwise it is handed over directly.
-    public final void dispatchOrRun(final ItemCallback ItemCallback2, final Renderable renderable) {
+    public final void dispatchOrRun(final MutableInteractionSource ItemCallback2, final Renderable renderable) {
         if (this.attached) {
             // The emission happens later inside the launched SuspendedStateTask, so it has not run
             // yet when this method returns.

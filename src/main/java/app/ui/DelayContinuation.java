@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelayContinuation extends ContinuationBase {
     public FlingDispatcher helper;
     public long delayStart;

@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.concurrent.Callable;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Deletes one row by id from a table chosen by operation: 0 products, 1 expenses, 2 order items,
@@ -23,11 +25,11 @@ public final class DeleteTask implements Callable {
      * transaction. The affected-row count is discarded, so a caller cannot tell whether a row
      * existed.
      */
-    public final UnitResult deleteById() {
+    public final Unit deleteById() {
         switch (this.operation) {
             default: {
-                final QueryBase adapter = this.db.__deleteAdapterOfOrders;
-                final Database database = this.db.__db;
+                final SharedSQLiteStatement adapter = this.db.orderByIdDeleteAdapter;
+                final Database database = this.db.database;
                 final SupportSQLiteStatement acquire = adapter.acquire();
                 acquire.bindLong(1, this.id);
                 try {
@@ -49,8 +51,8 @@ public final class DeleteTask implements Callable {
                 }
             }
             case 2: {
-                final QueryBase adapter2 = this.db.__deleteAdapterOfOrderItems;
-                final Database database2 = this.db.__db;
+                final SharedSQLiteStatement adapter2 = this.db.orderItemByIdDeleteAdapter;
+                final Database database2 = this.db.database;
                 final SupportSQLiteStatement acquire2 = adapter2.acquire();
                 acquire2.bindLong(1, this.id);
                 try {
@@ -70,7 +72,7 @@ public final class DeleteTask implements Callable {
             }
             case 1: {
                 final SharedSQLiteStatement adapter3 = this.db.fundUpdateAdapter;
-                final Database database3 = this.db.__db;
+                final Database database3 = this.db.database;
                 final SupportSQLiteStatement acquire3 = adapter3.acquire();
                 acquire3.bindLong(1, this.id);
                 try {
@@ -90,7 +92,7 @@ public final class DeleteTask implements Callable {
             }
             case 0: {
                 final SharedSQLiteStatement adapter4 = this.db.stockUpdateAdapter;
-                final Database database4 = this.db.__db;
+                final Database database4 = this.db.database;
                 final SupportSQLiteStatement acquire4 = adapter4.acquire();
                 acquire4.bindLong(1, this.id);
                 try {

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Holds every argument of one of two button calls so invokeImpl can replay it with a composer.
@@ -29,7 +31,7 @@ public final class DialogLambda extends LambdaBase implements Function2 {
     public final int secondaryCount;
     public final ParamSet paramSet;
     public final Function1 callback;
-    public final ItemCallback itemCallback;
+    public final MutableInteractionSource itemCallback;
     public final DrawEffect drawEffect;
     public final ComposeFunction3 innerContent;
     public final int changed;
@@ -42,7 +44,7 @@ public final class DialogLambda extends LambdaBase implements Function2 {
     public DialogLambda(String text, Function1 content, Modifier modifier,
             boolean primaryFlag, boolean secondaryFlag, TextStyle textStyle, ParamBlock options,
             ExtraParams extraParams, boolean tertiaryFlag, int primaryCount, int secondaryCount, ParamSet paramSet,
-            Function1 callback, ItemCallback itemCallback, DrawEffect drawEffect, ComposeFunction3 innerContent,
+            Function1 callback, MutableInteractionSource itemCallback, DrawEffect drawEffect, ComposeFunction3 innerContent,
             int changed, int changed1, int defaults) {
         super(2);
         this.kind = 0;
@@ -72,7 +74,7 @@ public final class DialogLambda extends LambdaBase implements Function2 {
      * options must be a ButtonStyle for the cast in invokeImpl.
      */
     public DialogLambda(ButtonArgs buttonArgs, Function1 content, Modifier modifier, TextStyle textStyle,
-            ParamSet paramSet, Function1 callback, ItemCallback itemCallback, DrawEffect drawEffect,
+            ParamSet paramSet, Function1 callback, MutableInteractionSource itemCallback, DrawEffect drawEffect,
             boolean primaryFlag, int primaryCount, int secondaryCount, ButtonStyle options, ExtraParams extraParams,
             boolean secondaryFlag, boolean tertiaryFlag, ComposeFunction3 innerContent, int changed, int changed1,
             int defaults) {

@@ -1,6 +1,10 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that sends the parsed state text minus the fixed difference to the collector.
@@ -8,9 +12,9 @@ import java.util.List;
 public final class DifferenceEmitter extends o23 implements so0 {
     public final qo0 collector;
     public final double difference;
-    public final yg1 valueState;
+    public final MutableState valueState;
 
-    public DifferenceEmitter(qo0 collector, double d, yg1 valueState, f20 continuation) {
+    public DifferenceEmitter(qo0 collector, double d, MutableState valueState, Continuation continuation) {
         super(2, continuation);
         this.collector = collector;
         this.difference = d;
@@ -19,8 +23,8 @@ public final class DifferenceEmitter extends o23 implements so0 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        DifferenceEmitter emitter = (DifferenceEmitter) r((w30) obj, (f20) obj2);
-        qg3 unit = qg3.a;
+        DifferenceEmitter emitter = (DifferenceEmitter) r((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = qg3.a;
         emitter.t(unit);
         return unit;
     }
@@ -30,7 +34,7 @@ public final class DifferenceEmitter extends o23 implements so0 {
      * state.
      */
     @Override
-    public final f20 r(Object obj, f20 continuation) {
+    public final Continuation r(Object obj, Continuation continuation) {
         return new DifferenceEmitter(this.collector, this.difference, this.valueState, continuation);
     }
 

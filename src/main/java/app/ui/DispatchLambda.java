@@ -16,6 +16,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
+import androidx.compose.material3.SnackbarHostState;
+import kotlin.Result.Failure;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * One callback type whose behaviour is picked by kind. The four captured objects change type from
@@ -43,7 +49,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         // Kinds 0 and 2 go through handleUpdate, and kind 8 and any unlisted kind go through
         // onCameraResult. Those methods switch on kind again.
         switch (this.kind) {
@@ -52,7 +58,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return unit;
             case 1: {
                 long longValue = ((Number) obj).longValue();
-                ObservableState playTimeState = (ObservableState) ((MutableValue) this.state).getValue();
+                ObservableState playTimeState = (ObservableState) ((MutableState) this.state).getValue();
                 // Without a play-time override the frame time passed in is used directly.
                 long frameTime = playTimeState != null ? ((Number) playTimeState.getValue()).longValue() : longValue;
                 TransitionClock clock = (TransitionClock) this.source;
@@ -171,17 +177,17 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 LayoutNode layoutNode = (LayoutNode) obj;
                 Bounds bounds = androidx.compose.ui.layout.a.c(layoutNode);
                 float spacing = LayoutMetrics.baseSpacing;
-                ((FloatStateImpl) ((FloatValueState) this.state)).setFloatValue(bounds.left);
-                ((FloatStateImpl) ((FloatValueState) this.source)).setFloatValue(androidx.compose.ui.layout.a.c(layoutNode).top);
+                ((MutableFloatState) this.state).setFloatValue(bounds.left);
+                ((MutableFloatState) this.source).setFloatValue(androidx.compose.ui.layout.a.c(layoutNode).top);
                 LayoutNode parentNode = layoutNode.getParentNode();
                 // Parent and grandparent must both exist. Otherwise the owner and target states
                 // keep their previous values.
                 LayoutNode rootNode = (parentNode == null || (parentNode = parentNode.getParentNode()) == null) ? null : parentNode.getRootNode();
                 if (rootNode != null) {
-                    FloatValueState floatValueState = (FloatValueState) this.owner;
-                    FloatValueState floatValueState2 = (FloatValueState) this.target;
-                    ((FloatStateImpl) floatValueState).setFloatValue(androidx.compose.ui.layout.a.c(rootNode).right);
-                    ((FloatStateImpl) floatValueState2).setFloatValue(androidx.compose.ui.layout.a.c(rootNode).top);
+                    MutableFloatState floatValueState = (MutableFloatState) this.owner;
+                    MutableFloatState floatValueState2 = (MutableFloatState) this.target;
+                    ((MutableFloatState) floatValueState).setFloatValue(androidx.compose.ui.layout.a.c(rootNode).right);
+                    ((MutableFloatState) floatValueState2).setFloatValue(androidx.compose.ui.layout.a.c(rootNode).top);
                 }
                 return unit;
             }
@@ -203,7 +209,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                     // The folder is accepted only if the grant was taken and the access check
                     // passes.
                     if (!(result instanceof Failure) && BackupFolders.hasAccess(context, uri)) {
-                        MutableValue folderState = (MutableValue) this.owner;
+                        MutableState folderState = (MutableState) this.owner;
                         Map map = AppScreens.movementTypeLabels;
                         Uri uri2 = (Uri) folderState.getValue();
                         if (uri2 != null) {
@@ -227,7 +233,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                         edit.putString("tree", uri.toString());
                         edit.remove("warn").apply();
                         folderState.setValue(uri);
-                        ((MutableValue) this.target).setValue(Boolean.TRUE);
+                        ((MutableState) this.target).setValue(Boolean.TRUE);
                         ((PosViewModel) this.source).messages.show("Carpeta de respaldos guardada");
                     } else {
                         ((PosViewModel) this.source).messages.show("Esa carpeta no permite acceso permanente. Elige otra (p. ej. Descargas, SD o Drive).");
@@ -238,7 +244,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
             case 7: {
                 LazyListScope itemsScope = (LazyListScope) obj;
                 ComposeNodeUpdater.checkNotNullParameter("$this$LazyColumn", itemsScope);
-                SettingsContent header = new SettingsContent((MutableValue) this.state, 4);
+                SettingsContent header = new SettingsContent((MutableState) this.state, 4);
                 LazyListScope.item$default(itemsScope, null, null, new AnimationSpec(-1675623736, header, true), 3, null);
                 ObservableState productsState = (ObservableState) this.source;
                 // The empty placeholder follows the header. The item call below still runs, with
@@ -274,11 +280,11 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
             case 10: {
                 String str = (String) obj;
                 ComposeNodeUpdater.checkNotNullParameter("it", str);
-                MutableValue input = (MutableValue) this.source;
+                MutableState input = (MutableState) this.source;
                 List list = PosScreensKt.movementTypes;
                 input.setValue(str);
-                ((MutableValue) this.owner).setValue("");
-                MutableValue quantityState = (MutableValue) this.target;
+                ((MutableState) this.owner).setValue("");
+                MutableState quantityState = (MutableState) this.target;
                 // Example: amount 100 and price 30 give 3.333. A price or amount of zero or less
                 // gives 0.
                 double amount = PosScreens.parseDecimal(str);
@@ -302,7 +308,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
             case 0: {
                 BoundedAnimatable boundedAnimatable = (BoundedAnimatable) this.state;
                 QueryRunner.updateState(ocVar, boundedAnimatable.animatable);
-                ReadableState current = ocVar.valueState;
+                State current = ocVar.valueState;
                 // The value is compared with its bounded form, and any difference means the bounds
                 // were crossed.
                 Object coerceToBounds = boundedAnimatable.coerceToBounds(current.getValue());
@@ -362,12 +368,12 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                     // The file name carries the current time in milliseconds, for example
                     // cam_<millis>.jpg.
                     File photo = new File(file, fileName);
-                    ((MutableValue) this.target).setValue(FileProvider.c((Context) this.state, photo));
+                    ((MutableState) this.target).setValue(FileProvider.c((Context) this.state, photo));
                     UserState userState = CurrentUser.userState;
                     // The flag is set before the launch, which reads the uri back from the target
                     // state.
                     CurrentUser.externalActivity = true;
-                    ((ResultLauncher) this.source).launch((Uri) ((MutableValue) this.target).getValue());
+                    ((ResultLauncher) this.source).launch((Uri) ((MutableState) this.target).getValue());
                 } else {
                     ((PosViewModel) this.owner).messages.show("Sin cámara: puedes elegir la foto de la galería");
                 }

@@ -79,6 +79,7 @@ public final class DispatchingComposable extends LambdaBase implements Function2
      * kind comes last here but selects how every other argument is cast in render.
      */
     public DispatchingComposable(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, AnyFunction content, int changed, int changedMask, int kind) {
+        super(2);
         this.kind = kind;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -89,6 +90,5 @@ public final class DispatchingComposable extends LambdaBase implements Function2
         this.changed = changed;
         this.changedMask = changedMask;
         // The argument equals the number of parameters invoke takes.
-        super(2);
     }
 }

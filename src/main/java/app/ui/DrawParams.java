@@ -1,11 +1,14 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Mutable draw inputs. Equality and hash read all four fields, so changing one while the object is
  * in a hash set strands it.
  */
 public final class DrawParams {
-    public Density2 density;
+    public Density density;
     public LayoutDirection layoutDirection;
     public CanvasRef canvas;
     public long size;
@@ -19,8 +22,8 @@ public final class DrawParams {
             return false;
         }
         DrawParams contentDrawScope = (DrawParams) obj;
-        Density2 density = this.density;
-        Density2 density2 = contentDrawScope.density;
+        Density density = this.density;
+        Density density2 = contentDrawScope.density;
         if (!SalesScreensKt.safeEquals(density, density2)) {
             return false;
         }
@@ -43,7 +46,7 @@ public final class DrawParams {
 
     @Override
     public final int hashCode() {
-        Density2 density = this.density;
+        Density density = this.density;
         // hashCode dereferences density, layoutDirection and canvas directly, so none of them may
         // be null when hashing.
         int q2 = density.hashCode() * 31;
@@ -59,7 +62,7 @@ public final class DrawParams {
 
     @Override
     public final String toString() {
-        Density2 density = this.density;
+        Density density = this.density;
         LayoutDirection layoutDirection = this.layoutDirection;
         CanvasRef draw2 = this.canvas;
         String q = SizeValue.format(this.size);

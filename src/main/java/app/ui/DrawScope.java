@@ -1,9 +1,12 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Drawing operations. Sizes, offsets and positions are passed as packed longs.
  */
-public interface DrawScope extends Density2 {
+public interface DrawScope extends Density {
 
     // The static helpers below fill in the arguments whose bit is set in mask with their defaults.
     static void drawCircle$default(final DrawScope drawScope, final long color, final long start, final long end, final float width, final int cap, final DashStrokeEffect effect, final int mask) {

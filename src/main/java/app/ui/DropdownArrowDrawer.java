@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * The only constructor fixes kind at 2, so p always takes the default drawing branch.
  */
@@ -17,7 +19,7 @@ public final class DropdownArrowDrawer extends m01 implements qo0 {
 
     @Override
     public final Object p(Object obj) {
-        qg3 unit = qg3.a;
+        Unit unit = qg3.a;
         int i = this.kind;
         Object obj2 = this.density;
         long j = this.offset;

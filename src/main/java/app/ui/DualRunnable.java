@@ -3,44 +3,46 @@ package app.ui;
 import app.ui.m01;
 import app.ui.oo0;
 import app.ui.qg3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Always calls first.d() and then second.d(), in that order, whatever the mode.
+ * Always calls first.invoke() and then second.invoke(), in that order, whatever the mode.
  */
 public final class DualRunnable extends m01 implements oo0 {
     public final int mode;
-    public final oo0 first;
-    public final oo0 second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public DualRunnable(oo0 first, oo0 second, int mode) {
+    public DualRunnable(Function0 first, Function0 second, int mode) {
+        super(0);
         this.mode = mode;
         this.first = first;
         this.second = second;
-        super(0);
     }
 
-    public final void invoke() {
+    public final void perform() {
         switch (mode) {
             case 0:
-                // If first.d() throws, second.d() never runs.
-                first.d();
-                second.d();
+                // If first.invoke() throws, second.invoke() never runs.
+                first.invoke();
+                second.invoke();
                 return;
             case 1:
-                first.d();
-                second.d();
+                first.invoke();
+                second.invoke();
                 return;
             default:
-                first.d();
-                second.d();
+                first.invoke();
+                second.invoke();
                 return;
         }
     }
 
     @Override
     public final Object d() {
-        qg3 unit = qg3.a;
-        invoke();
+        Unit unit = qg3.a;
+        perform();
         return unit;
     }
 }

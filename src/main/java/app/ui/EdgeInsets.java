@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Fixed pixel insets. Density and layout direction are ignored, so left and right never swap for
  * right-to-left layouts. The no-argument constructor sets all four sides to zero.
@@ -18,22 +20,22 @@ public final class EdgeInsets implements Insets2 {
     }
 
     @Override
-    public final int getTop(Density2 density2) {
+    public final int getTop(Density density2) {
         return this.top;
     }
 
     @Override
-    public final int getBottom(Density2 density2) {
+    public final int getBottom(Density density2) {
         return this.bottom;
     }
 
     @Override
-    public final int getRight(Density2 density2, v01 layoutDirection) {
+    public final int getRight(Density density2, v01 layoutDirection) {
         return this.right;
     }
 
     @Override
-    public final int getLeft(Density2 density2, v01 layoutDirection) {
+    public final int getLeft(Density density2, v01 layoutDirection) {
         return this.left;
     }
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Its body only rethrows a failure passed on resume and then completes with Unit.
  */
@@ -19,8 +23,8 @@ public final class EffectCoroutine extends SuspendLambdaBase implements Fn2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EffectCoroutine c = (EffectCoroutine) create((Flow3) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        EffectCoroutine c = (EffectCoroutine) create((FlowCollector) obj, (Continuation) obj2);
+        Unit unit = UnitValue.INSTANCE;
         c.invokeSuspend(unit);
         return unit;
     }

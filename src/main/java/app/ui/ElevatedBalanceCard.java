@@ -7,6 +7,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
 /**
  * Card body: a header row, a row with balance and earnings columns, then a text button that runs
  * content.
@@ -14,9 +22,9 @@ import androidx.compose.foundation.layout.ColumnScope;
 public final class ElevatedBalanceCard extends LambdaBase implements ComposeFunction3 {
     public final long balance;
     public final long earnings;
-    public final NoArgFunction content;
+    public final Function0 content;
 
-    public ElevatedBalanceCard(NoArgFunction content, long balance, long earnings) {
+    public ElevatedBalanceCard(Function0 content, long balance, long earnings) {
         super(3);
         this.content = content;
         this.balance = balance;
@@ -37,22 +45,22 @@ public final class ElevatedBalanceCard extends LambdaBase implements ComposeFunc
             skippingComposer.skipToGroupEnd();
         } else {
             Modifier cardPadding = androidx.compose.foundation.layout.a.p(EmptyModifier.INSTANCE, ScreenComponents.cardSpacing(composer));
-            NoArgFunction action = this.content;
+            Function0 action = this.content;
             ComposerImpl comp = (ComposerImpl) composer;
 
             // Outer column
             comp.startReplaceableGroup(-483455358);
-            VerticalArrangement columnArrangement = ArrangeHelpers.top;
-            HorizontalAlignment columnAlignment = Alignments.columnStart;
-            LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(columnArrangement, columnAlignment, comp);
+            Arrangement.Vertical columnArrangement = ArrangeHelpers.top;
+            Alignment.Horizontal columnAlignment = Alignments.columnStart;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(columnArrangement, columnAlignment, comp);
             comp.startReplaceableGroup(-1323940314);
             int keyHash = comp.getCompoundKeyHash();
-            LocalValueMap locals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             UiNodeOps.instance.getClass();
             ComposeFn0 constructor = UiNodeSetters.constructor;
-            SkippableContent columnContent = androidx.compose.ui.layout.a.i(cardPadding);
+            ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(cardPadding);
             // Computed once and rechecked before every startNode below.
-            boolean validApplier = comp.getApplier() instanceof ApplierSource;
+            boolean validApplier = comp.getApplier() instanceof Applier;
             if (!validApplier) {
                 FlowBuilder.reportInvalidApplier();
                 // If reportInvalidApplier returns, throw null still raises NullPointerException,
@@ -81,14 +89,14 @@ public final class ElevatedBalanceCard extends LambdaBase implements ComposeFunc
             CancelSignals.startContent(0, columnContent, new ComposableLambdaWrapper(comp), comp, 2058660585);
 
             // Header row
-            VerticalAlignment rowAlignment = Alignments.rowCentered;
+            Alignment.Vertical rowAlignment = Alignments.rowCentered;
             comp.startReplaceableGroup(693286680);
-            HorizontalArrangement rowArrangement = ArrangeHelpers.start;
-            LayoutPolicy rowPolicy = BorderDefaults2.rememberBorderBrush(rowArrangement, rowAlignment, comp);
+            Arrangement.Horizontal rowArrangement = ArrangeHelpers.start;
+            MeasurePolicy rowPolicy = BorderDefaults2.rememberBorderBrush(rowArrangement, rowAlignment, comp);
             comp.startReplaceableGroup(-1323940314);
             int keyHash2 = comp.getCompoundKeyHash();
-            LocalValueMap locals2 = comp.getCurrentCompositionLocalMap();
-            SkippableContent headerContent = androidx.compose.ui.layout.a.i(EmptyModifier.INSTANCE);
+            CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
+            ComposableLambdaImpl headerContent = androidx.compose.ui.layout.a.i(EmptyModifier.INSTANCE);
             if (!validApplier) {
                 FlowBuilder.reportInvalidApplier();
                 throw null;
@@ -111,7 +119,7 @@ public final class ElevatedBalanceCard extends LambdaBase implements ComposeFunc
             IconActionButton.icon(CollectionOverflowKt.headerIcon(), null, null, ThemeColors.primary((ColorScheme) comp.consume(colorsLocal)), comp, 48, 4);
             // Fixed gap of 6 between the icon and the title.
             androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.o(EmptyModifier.INSTANCE, 6), comp);
-            LocalKey typographyLocal = LocalSaleState.typographyLocal;
+            CompositionLocal typographyLocal = LocalSaleState.typographyLocal;
             TextStyleSpec titleStyle = ((Typography) comp.consume(typographyLocal)).getTitleSmall();
             TextWeight strong = TextWeight.strong;
             // The title takes the weighted remaining width, pushing the trailing icon to the row
@@ -123,11 +131,11 @@ public final class ElevatedBalanceCard extends LambdaBase implements ComposeFunc
             // Amounts row
             Modifier amountsModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
             comp.startReplaceableGroup(693286680);
-            LayoutPolicy amountsPolicy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.start, Alignments.rowTop, comp);
+            MeasurePolicy amountsPolicy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.start, Alignments.rowTop, comp);
             comp.startReplaceableGroup(-1323940314);
             int keyHash3 = comp.getCompoundKeyHash();
-            LocalValueMap locals3 = comp.getCurrentCompositionLocalMap();
-            SkippableContent amountsContent = androidx.compose.ui.layout.a.i(amountsModifier);
+            CompositionLocalMap locals3 = comp.getCurrentCompositionLocalMap();
+            ComposableLambdaImpl amountsContent = androidx.compose.ui.layout.a.i(amountsModifier);
             if (!validApplier) {
                 FlowBuilder.reportInvalidApplier();
                 throw null;
@@ -148,11 +156,11 @@ public final class ElevatedBalanceCard extends LambdaBase implements ComposeFunc
             // Balance column
             Modifier balanceModifier = rowScope.weighted(EmptyModifier.INSTANCE, true);
             comp.startReplaceableGroup(-483455358);
-            LayoutPolicy balancePolicy = ColumnLayouts.columnPolicy(columnArrangement, columnAlignment, comp);
+            MeasurePolicy balancePolicy = ColumnLayouts.columnPolicy(columnArrangement, columnAlignment, comp);
             comp.startReplaceableGroup(-1323940314);
             int keyHash4 = comp.getCompoundKeyHash();
-            LocalValueMap locals4 = comp.getCurrentCompositionLocalMap();
-            SkippableContent balanceContent = androidx.compose.ui.layout.a.i(balanceModifier);
+            CompositionLocalMap locals4 = comp.getCurrentCompositionLocalMap();
+            ComposableLambdaImpl balanceContent = androidx.compose.ui.layout.a.i(balanceModifier);
             if (!validApplier) {
                 FlowBuilder.reportInvalidApplier();
                 throw null;
@@ -191,11 +199,11 @@ public final class ElevatedBalanceCard extends LambdaBase implements ComposeFunc
             // Earnings column
             Modifier earningsModifier = rowScope.weighted(EmptyModifier.INSTANCE, true);
             comp.startReplaceableGroup(-483455358);
-            LayoutPolicy earningsPolicy = ColumnLayouts.columnPolicy(columnArrangement, columnAlignment, comp);
+            MeasurePolicy earningsPolicy = ColumnLayouts.columnPolicy(columnArrangement, columnAlignment, comp);
             comp.startReplaceableGroup(-1323940314);
             int keyHash5 = comp.getCompoundKeyHash();
-            LocalValueMap locals5 = comp.getCurrentCompositionLocalMap();
-            SkippableContent earningsContent = androidx.compose.ui.layout.a.i(earningsModifier);
+            CompositionLocalMap locals5 = comp.getCurrentCompositionLocalMap();
+            ComposableLambdaImpl earningsContent = androidx.compose.ui.layout.a.i(earningsModifier);
             if (!validApplier) {
                 FlowBuilder.reportInvalidApplier();
                 throw null;

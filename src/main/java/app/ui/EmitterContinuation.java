@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitterContinuation extends ContinuationBase {
    public int stateBits;
    public Object result;

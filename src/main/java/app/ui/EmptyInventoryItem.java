@@ -3,6 +3,8 @@ package app.ui;
 import java.util.List;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 shows the empty-inventory state. Any other kind shows a sales header with the list size.
@@ -10,9 +12,9 @@ import androidx.compose.runtime.Composer;
 public final class EmptyInventoryItem extends m01 implements to0 {
     public final int kind;
     public final boolean enabled;
-    public final yg1 items;
+    public final MutableState items;
 
-    public EmptyInventoryItem(boolean z, yg1 items, int i) {
+    public EmptyInventoryItem(boolean z, MutableState items, int i) {
         super(3);
         this.kind = i;
         this.enabled = z;
@@ -21,7 +23,7 @@ public final class EmptyInventoryItem extends m01 implements to0 {
 
     public final void render(k31 lazyItemScope, Composer composer, int intValue) {
         int i = this.kind;
-        yg1 mutableValue = this.items;
+        MutableState mutableValue = this.items;
         boolean z = this.enabled;
         switch (i) {
             case 0:
@@ -68,7 +70,7 @@ public final class EmptyInventoryItem extends m01 implements to0 {
 
     @Override
     public final Object n(Object obj, Object obj2, Object obj3) {
-        qg3 unit = qg3.a;
+        Unit unit = qg3.a;
         switch (this.kind) {
             case 0:
                 render((k31) obj, (Composer) obj2, ((Number) obj3).intValue());

@@ -13,11 +13,11 @@ public final class EntryActionLambda extends LambdaBase implements NoArgFunction
     public final NoArgFunction callback;
 
     public EntryActionLambda(final PosViewModel host, final StockEntry entry, final NoArgFunction callback, final int kind) {
+        super(0);
         this.kind = kind;
         this.host = host;
         this.entry = entry;
         this.callback = callback;
-        super(0);
     }
 
     public final void executeAction() {

@@ -7,6 +7,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ErrorContentLambda extends LambdaBase implements Function2 {
     public final Function2 onAction;
@@ -27,9 +35,9 @@ public final class ErrorContentLambda extends LambdaBase implements Function2 {
 
     public final TextStyle shape;
 
-    public final KeyboardConfig textStyle;
+    public final KeyboardOptions textStyle;
 
-    public final KeyboardActionSet verticalAlignment;
+    public final KeyboardActions verticalAlignment;
 
     public final boolean expanded;
 
@@ -37,9 +45,9 @@ public final class ErrorContentLambda extends LambdaBase implements Function2 {
 
     public final int minLines;
 
-    public final VisualTransform keyboardOptions;
+    public final VisualTransformation keyboardOptions;
 
-    public final ItemCallback interactionSource;
+    public final MutableInteractionSource interactionSource;
 
     public final Function2 leadingIcon;
 
@@ -53,7 +61,7 @@ public final class ErrorContentLambda extends LambdaBase implements Function2 {
 
     public final Function2 onBack;
 
-    public final FieldShape focusState;
+    public final Shape focusState;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -83,10 +91,10 @@ public final class ErrorContentLambda extends LambdaBase implements Function2 {
             // The clickable flag selects the error cursor color. Because rememberUpdatedState is
             // used, the brush follows color changes across recompositions.
             long cursorColor = clickable ? colors.errorCursorColor : colors.cursorColor;
-            StateValue cursorState = StateSupport.rememberUpdatedState(new ColorValue(cursorColor), composer2);
+            State cursorState = StateSupport.rememberUpdatedState(Color2.box(cursorColor), composer2);
             composer2.endReplaceableGroup();
-            long currentCursorColor = ((ColorValue) cursorState.getValue()).value;
-            SolidFill cursorBrush = new SolidFill(currentCursorColor);
+            long currentCursorColor = Color2.unbox(cursorState.getValue());
+            SolidColor cursorBrush = UiBridges.solidColor(currentCursorColor);
             // The field and the decoration lambda receive the same message, enabled, expanded,
             // keyboard options and interaction source.
             QueryRunner.textField(this.message, this.onReload, sized, this.enabled, this.visible, this.shape, this.textStyle, this.verticalAlignment, this.expanded, this.maxLines, this.minLines, this.keyboardOptions, null, this.interactionSource, cursorBrush,
@@ -96,7 +104,7 @@ public final class ErrorContentLambda extends LambdaBase implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ErrorContentLambda(Function2 onAction, Modifier modifier, boolean clickable, FieldColors colors, String message, Function1 onReload, boolean enabled, boolean visible, TextStyle shape, KeyboardConfig textStyle, KeyboardActionSet verticalAlignment, boolean expanded, int maxLines, int minLines, VisualTransform keyboardOptions, ItemCallback interactionSource, Function2 leadingIcon, Function2 trailingIcon, Function2 onConfirm, Function2 onCancel, Function2 onDismissRequest, Function2 onBack, FieldShape focusState) {
+    public ErrorContentLambda(Function2 onAction, Modifier modifier, boolean clickable, FieldColors colors, String message, Function1 onReload, boolean enabled, boolean visible, TextStyle shape, KeyboardOptions textStyle, KeyboardActions verticalAlignment, boolean expanded, int maxLines, int minLines, VisualTransformation keyboardOptions, MutableInteractionSource interactionSource, Function2 leadingIcon, Function2 trailingIcon, Function2 onConfirm, Function2 onCancel, Function2 onDismissRequest, Function2 onBack, Shape focusState) {
         super(2);
         this.onAction = onAction;
         this.modifier = modifier;

@@ -1,10 +1,21 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 // Shared values; the empty-slot markers are the runtime's Composer.Empty.
 public final class ErrorMessages {
     public static final Object emptyMarker = Composer.Companion.getEmpty();
     public static final Object EMPTY = Composer.Companion.getEmpty();
     public static final Object emptySlot = Composer.Companion.getEmpty();
+    // The library's alignments under the names the files use.
+    public static final Alignment centerAlignment = Alignment.Companion.getCenter();
+    public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+    public static final Alignment.Vertical alignTop = Alignment.Companion.getTop();
+    public static final Alignment.Vertical alignCenterVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical top = Alignment.Companion.getTop();
+    public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment DEFAULT_ALIGNMENT = Alignment.Companion.getTopStart();
 }

@@ -10,6 +10,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable lambda with two variants. The constructor that is called fixes the variant: variant 0
@@ -19,23 +25,23 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
     // 0: action button wrapping the editor content, 1: the editor form itself
     public final int variant;
 
-    public final MutableValue amountState;
+    public final MutableState amountState;
 
-    public final MutableValue categoryState;
+    public final MutableState categoryState;
 
-    public final MutableValue descriptionState;
+    public final MutableState descriptionState;
 
     public final RecurringExpense editExp;
 
-    public final MutableValue frequencyState;
+    public final MutableState frequencyState;
 
-    public final MutableValue nameState;
+    public final MutableState nameState;
 
     public final Function0 onDone;
 
-    public final MutableValue optionState;
+    public final MutableState optionState;
 
-    public final MutableValue saved;
+    public final MutableState saved;
 
     public final PosViewModel viewModel;
 
@@ -43,7 +49,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
      * Builds variant 1. Both constructors take the same ten values in a different order, so the
      * arguments must follow the overload actually called or the states get crossed.
      */
-    public ExpenseEditorScreen(MutableValue categoryState, MutableValue descriptionState, MutableValue amountState, MutableValue nameState, RecurringExpense editExp, MutableValue frequencyState, MutableValue optionState, MutableValue saved, PosViewModel viewModel, Function0 onDone) {
+    public ExpenseEditorScreen(MutableState categoryState, MutableState descriptionState, MutableState amountState, MutableState nameState, RecurringExpense editExp, MutableState frequencyState, MutableState optionState, MutableState saved, PosViewModel viewModel, Function0 onDone) {
         super(2);
         this.variant = 1;
         this.categoryState = categoryState;
@@ -62,7 +68,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
      * Builds variant 0. The same state objects are handed on to the inner form, so edits made
      * there land in the caller's states.
      */
-    public ExpenseEditorScreen(PosViewModel viewModel, RecurringExpense editExp, Function0 onDone, MutableValue categoryState, MutableValue descriptionState, MutableValue amountState, MutableValue nameState, MutableValue frequencyState, MutableValue optionState, MutableValue saved) {
+    public ExpenseEditorScreen(PosViewModel viewModel, RecurringExpense editExp, Function0 onDone, MutableState categoryState, MutableState descriptionState, MutableState amountState, MutableState nameState, MutableState frequencyState, MutableState optionState, MutableState saved) {
         super(2);
         this.variant = 0;
         this.viewModel = viewModel;
@@ -108,7 +114,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     }
                     Modifier base = BasePipeline.INSTANCE;
                     Modifier columnPipeline = androidx.compose.foundation.a.n(base, androidx.compose.foundation.a.l(composer));
-                    SpacedArrangement columnSpacing = Arrangements.spacedBy(6);
+                    Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(6);
                     ComposerImpl impl = (ComposerImpl) composer;
                     // Every startReplaceGroup here must be closed in the same nesting order,
                     // either by endGroup or inside ComposeSteps.endGroups. Moving or dropping one
@@ -117,14 +123,14 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     MeasureRule columnRule = ColumnLayout.columnMeasureRule(columnSpacing, LayoutDefaults.START, impl);
                     impl.startReplaceGroup(-1323940314);
                     int columnKeyHash = impl.getCompoundKeyHash();
-                    LocalValueMap columnLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-                    ModifierMaterializer columnMaterializer = androidx.compose.ui.layout.a.i(columnPipeline);
+                    ComposableLambdaImpl columnMaterializer = androidx.compose.ui.layout.a.i(columnPipeline);
                     // The applier is checked once and the result is reused for every node below,
                     // since it cannot change within one call. invalidApplier is expected to throw,
                     // and the throw null only follows if it returns.
-                    boolean validApplier = impl.getApplier() instanceof NodeApplier;
+                    boolean validApplier = impl.getApplier() instanceof Applier;
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -148,7 +154,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                         ComposeSteps.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
                     }
                     ComposeSteps.applyMaterializer(0, columnMaterializer, new UpdaterScope(impl), impl, 2058660585);
-                    MutableValue category = this.categoryState;
+                    MutableState category = this.categoryState;
                     String categoryValue = (String) category.getValue();
                     impl.startReplaceGroup(-1133004247);
                     // Remembered-lambda pattern used for every field. The cached setter is reused
@@ -162,13 +168,13 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     FormFields.TextInput("Categor\u00eda", categoryValue, onCategoryChange, null, impl, 6, 8);
                     Modifier chipRowPipeline = androidx.compose.foundation.a.j(base, androidx.compose.foundation.a.l(impl));
                     impl.startReplaceGroup(693286680);
-                    HorizontalArrangement start = Arrangements.START;
-                    VerticalAlignment top = LayoutDefaults.TOP;
+                    Arrangement.Horizontal start = Arrangements.START;
+                    Alignment.Vertical top = LayoutDefaults.TOP;
                     MeasureRule chipRowRule = RowLayout.rowMeasureRule(start, top, impl);
                     impl.startReplaceGroup(-1323940314);
                     int chipRowKeyHash = impl.getCompoundKeyHash();
-                    LocalValueMap chipRowLocals = impl.getCurrentCompositionLocalMap();
-                    ModifierMaterializer chipRowMaterializer = androidx.compose.ui.layout.a.i(chipRowPipeline);
+                    CompositionLocalMap chipRowLocals = impl.getCurrentCompositionLocalMap();
+                    ComposableLambdaImpl chipRowMaterializer = androidx.compose.ui.layout.a.i(chipRowPipeline);
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -203,7 +209,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     }
                     ComposeSteps.endGroups(impl, false, false, true, false);
                     impl.endReplaceGroup();
-                    MutableValue description = this.descriptionState;
+                    MutableState description = this.descriptionState;
                     String descriptionValue = (String) description.getValue();
                     impl.startReplaceGroup(-1133004061);
                     boolean descriptionChanged = impl.changed(description);
@@ -211,7 +217,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     Function1 onDescriptionChange = (Function1) (descriptionChanged || descriptionRemembered == empty ? StateLambdas.setter(description, 15, impl) : descriptionRemembered);
                     impl.endReplaceGroup();
                     FormFields.TextInput("Descripci\u00f3n", descriptionValue, onDescriptionChange, null, impl, 6, 8);
-                    MutableValue amount = this.amountState;
+                    MutableState amount = this.amountState;
                     String amountValue = (String) amount.getValue();
                     impl.startReplaceGroup(-1133004022);
                     boolean amountChanged = impl.changed(amount);
@@ -223,10 +229,10 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     MeasureRule frequencyRowRule = ComposeSteps.rowMeasureRule(4, impl, 693286680, top, impl);
                     impl.startReplaceGroup(-1323940314);
                     int frequencyKeyHash = impl.getCompoundKeyHash();
-                    LocalValueMap frequencyLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap frequencyLocals = impl.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     NodeFactory rowFactory = UiNodeSetters.CONSTRUCTOR;
-                    ModifierMaterializer frequencyMaterializer = androidx.compose.ui.layout.a.i(base);
+                    ComposableLambdaImpl frequencyMaterializer = androidx.compose.ui.layout.a.i(base);
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -246,7 +252,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                         ComposeSteps.updateKeyHash(frequencyKeyHash, impl, frequencyKeyHash, rowSetKeyHash);
                     }
                     ComposeSteps.applyMaterializer(0, frequencyMaterializer, new UpdaterScope(impl), impl, 2058660585);
-                    MutableValue frequency = this.frequencyState;
+                    MutableState frequency = this.frequencyState;
                     // The comparison is exact. Any frequency value other than "MENSUAL" or
                     // "SEMANAL", including null, leaves both chips unselected.
                     boolean monthly = Checks.areEqual((String) frequency.getValue(), "MENSUAL");
@@ -263,7 +269,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     Function0 onWeekly = (Function0) (weeklyChanged || weeklyRemembered == empty ? StateLambdas.action(frequency, 5, impl) : weeklyRemembered);
                     impl.endReplaceGroup();
                     Chips.selectableChip(weekly, onWeekly, ComposableSingletons.weeklyLabel, null, false, null, null, null, null, null, null, null, impl, 384, 0, 4088);
-                    MutableValue option = this.optionState;
+                    MutableState option = this.optionState;
                     // The value is unboxed from Boolean, so a null in optionState throws
                     // NullPointerException here.
                     boolean optionValue = (Boolean) option.getValue();
@@ -275,7 +281,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     Chips.selectableChip(optionValue, onOption, ComposableSingletons.optionLabel, null, false, null, null, null, null, null, null, null, impl, 384, 0,
                             4088);
                     ComposeSteps.endGroups(impl, false, true, false, false);
-                    MutableValue name = this.nameState;
+                    MutableState name = this.nameState;
                     String nameValue = (String) name.getValue();
                     impl.startReplaceGroup(-1133003672);
                     boolean nameChanged = impl.changed(name);
@@ -285,13 +291,13 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     TextFields.outlinedTextField(nameValue, onNameChange, androidx.compose.foundation.layout.d.d(base, 1.0F), false, false, null, ComposableSingletons.nameLabel, null,
                             null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, impl,
                             1573248, 12582912, 0, 8257464);
-                    VerticalAlignment centerVertical = LayoutDefaults.CENTER_VERTICAL;
+                    Alignment.Vertical centerVertical = LayoutDefaults.CENTER_VERTICAL;
                     impl.startReplaceGroup(693286680);
                     MeasureRule activeRowRule = RowLayout.rowMeasureRule(Arrangements.START, centerVertical, impl);
                     impl.startReplaceGroup(-1323940314);
                     int activeKeyHash = impl.getCompoundKeyHash();
-                    LocalValueMap activeLocals = impl.getCurrentCompositionLocalMap();
-                    ModifierMaterializer activeMaterializer = androidx.compose.ui.layout.a.i(base);
+                    CompositionLocalMap activeLocals = impl.getCurrentCompositionLocalMap();
+                    ComposableLambdaImpl activeMaterializer = androidx.compose.ui.layout.a.i(base);
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -310,7 +316,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     ComposeSteps.applyMaterializer(0, activeMaterializer, new UpdaterScope(impl), impl, 2058660585);
                     // The saved state backs the Activo switch. Like optionState, it must never
                     // hold null, because it is unboxed below.
-                    MutableValue active = this.saved;
+                    MutableState active = this.saved;
                     boolean activeValue = (Boolean) active.getValue();
                     impl.startReplaceGroup(-1370281403);
                     boolean activeChanged = impl.changed(active);

@@ -12,26 +12,33 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Composable body of the expense form: category, description, amount, a fund toggle, an optional
  * pay-from section, and a delete button when editing.
  */
 public final class ExpenseFormContent extends LambdaBase implements Function2 {
     public final boolean $showPayFrom;
-    public final MutableValue $category;
+    public final MutableState $category;
     public final List $categories;
-    public final MutableValue $description;
-    public final MutableValue $amount;
-    public final MutableValue $payFromFund;
-    public final MutableValue $fundSource;
-    public final MutableValue $paidFromCashBox;
+    public final MutableState $description;
+    public final MutableState $amount;
+    public final MutableState $payFromFund;
+    public final MutableState $fundSource;
+    public final MutableState $paidFromCashBox;
     public final Expense $expense;
-    public final MutableValue $onDelete;
+    public final MutableState $onDelete;
 
-    public ExpenseFormContent(boolean showPayFrom, Expense expense, MutableValue category, List categories,
-                              MutableValue description, MutableValue amount, MutableValue payFromFund,
-                              MutableValue fundSource, MutableValue paidFromCashBox,
-                              MutableValue onDelete) {
+    public ExpenseFormContent(boolean showPayFrom, Expense expense, MutableState category, List categories,
+                              MutableState description, MutableState amount, MutableState payFromFund,
+                              MutableState fundSource, MutableState paidFromCashBox,
+                              MutableState onDelete) {
         // Arity 2 matches Function2: the composer and the change flags.
         super(2);
         this.$showPayFrom = showPayFrom;
@@ -67,10 +74,10 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
         CompositionLocalMap existingValues = $composer.getCurrentCompositionLocalMap();
         ComposableLambdaBase.INSTANCE.getClass();
         NodeFactory factory = Styles.primaryStyle;
-        ComposableBlock modifier2 = androidx.compose.ui.layout.a.i(fillMaxWidth);
+        ComposableLambdaImpl modifier2 = androidx.compose.ui.layout.a.i(fillMaxWidth);
         // Node creation needs the expected applier type; any other applier throws before a node is
         // started.
-        if (!($composer.getApplier() instanceof ApplierSource)) {
+        if (!($composer.getApplier() instanceof Applier)) {
             FlowBuilder.invalidApplier();
             throw null;
         }
@@ -90,7 +97,7 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
             CancelSignals.updateKeyHash(keys, $composer, keys, factory2);
         }
         CancelSignals.materialize(0, modifier2, new ComposableLambdaWrapper($composer), $composer, 2058660585);
-        MutableValue mutableValue = this.$category;
+        MutableState mutableValue = this.$category;
         String str = (String) mutableValue.getValue();
         $composer.startReplaceableGroup(833764107);
         // The empty marker means nothing is remembered yet, so the setter is built once and reused
@@ -109,8 +116,8 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
         $composer.startReplaceableGroup(-1323940314);
         int keys2 = $composer.getCompoundKeyHash();
         CompositionLocalMap existingValues2 = $composer.getCurrentCompositionLocalMap();
-        ComposableBlock modifier3 = androidx.compose.ui.layout.a.i(scrollSurface);
-        if (!($composer.getApplier() instanceof ApplierSource)) {
+        ComposableLambdaImpl modifier3 = androidx.compose.ui.layout.a.i(scrollSurface);
+        if (!($composer.getApplier() instanceof Applier)) {
             FlowBuilder.invalidApplier();
             throw null;
         }
@@ -143,7 +150,7 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
         }
         CancelSignals.endNode($composer, false, false, true, false);
         $composer.endReplaceableGroup();
-        MutableValue mutableValue2 = this.$description;
+        MutableState mutableValue2 = this.$description;
         String str2 = (String) mutableValue2.getValue();
         $composer.startReplaceableGroup(833764370);
         Object it$iv5 = $composer.rememberedValue();
@@ -152,7 +159,7 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
         }
         $composer.endReplaceableGroup();
         PosScreens.LabeledInputField("Descripción", str2, (Function1) it$iv5, null, $composer, 390, 8);
-        MutableValue mutableValue3 = this.$amount;
+        MutableState mutableValue3 = this.$amount;
         String str3 = (String) mutableValue3.getValue();
         $composer.startReplaceableGroup(833764420);
         Object it$iv7 = $composer.rememberedValue();
@@ -161,7 +168,7 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
         }
         $composer.endReplaceableGroup();
         PosScreens.LabeledToggle("Monto", str3, (Function1) it$iv7, null, false, $composer, 390, 24);
-        VerticalAlignment center = ComposeDefaults.centerVertically;
+        Alignment.Vertical center = ComposeDefaults.centerVertically;
         $composer.startReplaceableGroup(693286680);
         ArrangementSpec arrangement = Arrangement.start;
         MeasurePolicy rowMeasurePolicy2 = BorderDefaults2.rememberBorderBrush(arrangement, center, $composer);
@@ -170,8 +177,8 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
         CompositionLocalMap existingValues3 = $composer.getCurrentCompositionLocalMap();
         ComposableLambdaBase.INSTANCE.getClass();
         NodeFactory rowFactory = Styles.primaryStyle;
-        ComposableBlock modifier4 = androidx.compose.ui.layout.a.i(modifier);
-        if (!($composer.getApplier() instanceof ApplierSource)) {
+        ComposableLambdaImpl modifier4 = androidx.compose.ui.layout.a.i(modifier);
+        if (!($composer.getApplier() instanceof Applier)) {
             FlowBuilder.invalidApplier();
             throw null;
         }
@@ -187,7 +194,7 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
             CancelSignals.updateKeyHash(keys3, $composer, keys3, factory2);
         }
         CancelSignals.materialize(0, modifier4, new ComposableLambdaWrapper($composer), $composer, 2058660585);
-        MutableValue mutableValue4 = this.$payFromFund;
+        MutableState mutableValue4 = this.$payFromFund;
         // These two chips are opposite views of payFromFund: this one is checked when it is true,
         // the next when it is false.
         boolean checked = ((Boolean) mutableValue4.getValue()).booleanValue();
@@ -220,8 +227,8 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
             $composer.startReplaceableGroup(-1323940314);
             int keys4 = $composer.getCompoundKeyHash();
             CompositionLocalMap existingValues4 = $composer.getCurrentCompositionLocalMap();
-            ComposableBlock modifier5 = androidx.compose.ui.layout.a.i(fundScroll);
-            if (!($composer.getApplier() instanceof ApplierSource)) {
+            ComposableLambdaImpl modifier5 = androidx.compose.ui.layout.a.i(fundScroll);
+            if (!($composer.getApplier() instanceof Applier)) {
                 FlowBuilder.invalidApplier();
                 throw null;
             }
@@ -242,7 +249,7 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
             Iterator it2 = QueryRunner.listOf(new String[]{"GAN", "REINV", "CAJA"}).iterator();
             while (it2.hasNext()) {
                 String fund = (String) it2.next();
-                MutableValue mutableValue5 = this.$fundSource;
+                MutableState mutableValue5 = this.$fundSource;
                 // At most one fund chip is selected; if fundSource is null, none is.
                 boolean selected2 = SalesScreensKt.areEqual((String) mutableValue5.getValue(), fund);
                 $composer.startReplaceableGroup(1122706503);
@@ -280,8 +287,8 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
             CompositionLocalMap existingValues5 = $composer.getCurrentCompositionLocalMap();
             ComposableLambdaBase.INSTANCE.getClass();
             NodeFactory factory3 = Styles.primaryStyle;
-            ComposableBlock modifier6 = androidx.compose.ui.layout.a.i(modifier);
-            if (!($composer.getApplier() instanceof ApplierSource)) {
+            ComposableLambdaImpl modifier6 = androidx.compose.ui.layout.a.i(modifier);
+            if (!($composer.getApplier() instanceof Applier)) {
                 FlowBuilder.invalidApplier();
                 throw null;
             }
@@ -300,7 +307,7 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
             CancelSignals.materialize(0, modifier6, new ComposableLambdaWrapper($composer), $composer, 2058660585);
             // Separate from the fund choice: this switch records whether drawer cash paid the
             // expense.
-            MutableValue mutableValue7 = this.$paidFromCashBox;
+            MutableState mutableValue7 = this.$paidFromCashBox;
             boolean checked3 = ((Boolean) mutableValue7.getValue()).booleanValue();
             $composer.startReplaceableGroup(1184655299);
             Object it$iv15 = $composer.rememberedValue();

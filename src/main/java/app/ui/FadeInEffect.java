@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Effect body with two arguments. r builds a fresh copy bound to the given continuation, and t
  * does the work.
@@ -8,10 +13,10 @@ public final class FadeInEffect extends o23 implements so0 {
 
     public final boolean skip;
     public final gg1 floatState;
-    public final yg1 valueState;
+    public final MutableState valueState;
 
     public FadeInEffect(
-            boolean skip, gg1 floatState, yg1 valueState, f20 continuation) {
+            boolean skip, gg1 floatState, MutableState valueState, Continuation continuation) {
         super(2, continuation);
         this.skip = skip;
         this.floatState = floatState;
@@ -22,14 +27,14 @@ public final class FadeInEffect extends o23 implements so0 {
     public final Object o(Object scope, Object continuation) {
         // Each call to o runs t on a new instance made by r, not on this one.
         FadeInEffect effect = (FadeInEffect)
-        r((w30) scope, (f20) continuation);
-        qg3 unit = qg3.a;
+        r((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = qg3.a;
         effect.t(unit);
         return unit;
     }
 
     @Override
-    public final f20 r(Object value, f20 continuation) {
+    public final Continuation r(Object value, Continuation continuation) {
         return new FadeInEffect(this.skip, this.floatState, this.valueState, continuation);
     }
 

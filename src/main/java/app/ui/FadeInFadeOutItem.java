@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Key and transition pair. key may be null and then hashes as 0. transition is dereferenced in
  * hashCode, so it must not be null.
  */
 public final class FadeInFadeOutItem {
     public final Object key;
-    public final Fn3 transition;
+    public final Function3 transition;
 
     public FadeInFadeOutItem(SlotKey slotKey, ComposableBlock block) {
         this.key = slotKey;

@@ -6,7 +6,8 @@ import app.ui.oo0;
 import app.ui.qg3;
 import app.ui.qo0;
 import app.ui.qx1;
-import app.ui.yg1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 // Passes the text held in source to output, then calls onDone: $arity 0 parses it and rounds down,
 // 1 parses it and keeps it at least 0.0, any other value passes the text as it is.
@@ -14,8 +15,8 @@ public final class FieldUpdateAction extends m01 implements oo0 {
 	public final int $arity;
 	public final qo0 output;
 	public final oo0 onDone;
-	public final yg1 source;
-	public FieldUpdateAction(qo0 output, oo0 onDone, yg1 source, int $arity) {
+	public final MutableState source;
+	public FieldUpdateAction(qo0 output, oo0 onDone, MutableState source, int $arity) {
 		super(0);
 		this.$arity = $arity;
 		this.output = output;
@@ -25,7 +26,7 @@ public final class FieldUpdateAction extends m01 implements oo0 {
 	/**
 	 * In every branch, onDone runs only after output has received its value.
 	 */
-	public final void invoke() {
+	public final void perform() {
 		switch ($arity) {
 			case 0 -> {
 				// Read only for its side effect of loading the holder class.
@@ -50,18 +51,18 @@ public final class FieldUpdateAction extends m01 implements oo0 {
 	 * Always runs invoke and then returns qg3.a; the three branches are identical.
 	 */
 	@Override public final Object d() {
-		qg3 result = qg3.a;
+		Unit result = qg3.a;
 		switch ($arity) {
 			case 0 -> {
-				invoke();
+				perform();
 				return result;
 			}
 			case 1 -> {
-				invoke();
+				perform();
 				return result;
 			}
 			default -> {
-				invoke();
+				perform();
 				return result;
 			}
 		}

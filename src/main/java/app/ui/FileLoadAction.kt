@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -7,7 +8,7 @@ import kotlinx.coroutines.withContext
 class FileLoadAction(
     private val store: PosViewModel,
     private val request: FileRequest,
-    private val output: MutableValue<ValuePair>
+    private val output: MutableState<ValuePair>
 ) {
     suspend operator fun invoke() {
         val result = runCatching {

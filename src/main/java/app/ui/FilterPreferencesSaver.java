@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Saves the four inventory filter values to the private "inv_filters" preferences. The keys q,
@@ -13,12 +15,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class FilterPreferencesSaver extends SuspendLambda implements Function2 {
     public final Context context;
-    public final MutableValue queryState;
-    public final MutableValue categoryState;
-    public final MutableValue lowState;
-    public final MutableValue sortState;
+    public final MutableState queryState;
+    public final MutableState categoryState;
+    public final MutableState lowState;
+    public final MutableState sortState;
 
-    public FilterPreferencesSaver(Context context, MutableValue queryState, MutableValue categoryState, MutableValue lowState, MutableValue sortState, Continuation resultChannel) {
+    public FilterPreferencesSaver(Context context, MutableState queryState, MutableState categoryState, MutableState lowState, MutableState sortState, Continuation resultChannel) {
         super(2, resultChannel);
         this.context = context;
         this.queryState = queryState;

@@ -3,15 +3,17 @@ package app.ui;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that consumes a one-shot flag. When the flag is true it sets state to true and
  * then clears the flag, so the update fires once per raise.
  */
 public final class FlagResetEffect extends SuspendLambda implements Function2 {
-    public final MutableValue state;
+    public final MutableState state;
 
-    public FlagResetEffect(MutableValue state, Continuation completion) {
+    public FlagResetEffect(MutableState state, Continuation completion) {
         super(2, completion);
         this.state = state;
     }
@@ -38,7 +40,7 @@ public final class FlagResetEffect extends SuspendLambda implements Function2 {
         MutableFlag flag = Flags.flag;
         if (((Boolean) flag.getValue()).booleanValue()) {
             List list = PosScreensKt.movementTypes;
-            MutableValue mutableValue = this.state;
+            MutableState mutableValue = this.state;
             Boolean bool = Boolean.TRUE;
             mutableValue.setValue(bool);
             flag.setValue(Boolean.FALSE);

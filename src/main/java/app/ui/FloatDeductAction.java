@@ -37,10 +37,10 @@ public final class FloatDeductAction extends LambdaBase implements Function1 {
         switch (this.state) {
             case 0:
                 deduct(fFloatValue);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 deduct(fFloatValue);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

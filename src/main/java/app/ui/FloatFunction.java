@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Callback that receives a payload and a float and resumes through the given continuation.
  */

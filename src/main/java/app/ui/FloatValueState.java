@@ -1,9 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Defaults cast this to FloatStateCell, so an implementer must also be one.
  */
-public interface FloatValueState extends MutableValue, StateHolder {
+public interface FloatValueState extends MutableState, StateHolder {
     @Override
     default Object getValue() {
         return ((FloatStateCell) this).getFloatValue();

@@ -1,5 +1,15 @@
 package app.ui;
 
+import androidx.compose.material.icons.filled.PhotoCameraKt;
+import androidx.compose.material.icons.filled.LocalOfferKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.material.icons.filled.BackupKt;
+import androidx.compose.material.icons.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 
@@ -52,5 +62,54 @@ public final class FlowBuilder {
     // What the inline currentCompositeKeyHash reads.
     public static int currentCompositeKeyHash(Composer composer) {
         return composer.getCompoundKeyHash();
+    }
+
+    // Material icons (Icons.Filled) under the names the files call.
+    public static ImageVector addIcon() {
+        return AddKt.getAdd(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector backIcon() {
+        return ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector getBackIcon() {
+        return ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector backupIcon() {
+        return BackupKt.getBackup(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector cameraIcon() {
+        return PhotoCameraKt.getPhotoCamera(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector closeIcon() {
+        return CloseKt.getClose(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector getCheckCircleIcon() {
+        return CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector getClearIcon() {
+        return ClearKt.getClear(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector promotionIcon() {
+        return LocalOfferKt.getLocalOffer(Icons.Filled.INSTANCE);
+    }
+
+    /** material3's HorizontalDivider; hands on to MaterialDividers.horizontalDivider with the caller's flags. */
+    public static void divider(androidx.compose.ui.Modifier modifier, float thickness, long color,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MaterialDividers.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** material3's HorizontalDivider; hands on to MaterialDividers.horizontalDivider with the caller's flags. */
+    public static void spacer(androidx.compose.ui.Modifier modifier, float thickness, long color,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MaterialDividers.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
 }

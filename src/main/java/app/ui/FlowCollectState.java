@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectState extends g20 {
     public ResultFlow flow;
     public FlowSource source;
     public Object result;
     public int label;
 
-    public FlowCollectState(f20 continuation) {
+    public FlowCollectState(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumable frame for runInTransaction. value receives the resumed result.
  */

@@ -2,12 +2,14 @@ package app.ui;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Places children in lines along the main axis. A new line starts when the next child plus spacing
  * would not fit or when maxItemsInMainAxis is reached.
  */
-public final class FlowMeasurePolicy implements cc1 {
+public final class FlowMeasurePolicy implements MeasurePolicy {
 
     public final qh horizontalArrangement;
     public final sh verticalArrangement;
@@ -20,8 +22,8 @@ public final class FlowMeasurePolicy implements cc1 {
     public final tj0 crossAxisSizeFn;
 
     public FlowMeasurePolicy(
-            rh horizontalArrangement,
-            rh verticalArrangement,
+            Arrangement.HorizontalOrVertical horizontalArrangement,
+            Arrangement.HorizontalOrVertical verticalArrangement,
             float mainAxisSpacing,
             l40 crossAxisAlignment,
             float crossAxisSpacing) {

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.ui.c10;
 import app.ui.c32;
-import app.ui.cc1;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.dc1;
 import app.ui.ec1;
 import app.ui.jx1;
@@ -13,7 +13,7 @@ import app.ui.md0;
 import app.ui.qu;
 import app.ui.zb1;
 
-public final class FlowRowMeasurer implements cc1 {
+public final class FlowRowMeasurer implements MeasurePolicy {
     public final float spacing;
     public final float runSpacing;
 

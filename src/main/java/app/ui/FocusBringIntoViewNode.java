@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.dn;
-import app.ui.f20;
+import kotlin.coroutines.Continuation;
 import app.ui.fz0;
 import app.ui.it2;
 import app.ui.j50;
@@ -69,7 +69,7 @@ public final class FocusBringIntoViewNode extends rm implements um {
      * j50.a0 is replaced with qg3.a.
      */
     @Override
-    public final Object s(u01 layoutNode, oo0 block, f20 continuation) {
+    public final Object s(u01 layoutNode, oo0 block, Continuation continuation) {
         n51 lambda = new n51(this, layoutNode, block, 2);
         Object result = j50.a0(new dn(this, layoutNode, block, lambda, null), continuation);
         return result == x30.COROUTINE_SUSPENDED ? result : qg3.a;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 public final class FontLoader implements FontFamilyResolver {
     public final FontCacheStore fontCache;
     public final FontProvider fontProvider;

@@ -9,16 +9,18 @@ import app.ui.o23;
 import app.ui.qg3;
 import app.ui.qx1;
 import app.ui.so0;
-import app.ui.w30;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.State;
 
 /**
  * When run, applies the screenshot setting to the window of the given context.
  */
 public final class FullscreenEffect extends o23 implements so0 {
     public final Context context;
-    public final StateHolder2 fullscreenState;
+    public final State fullscreenState;
 
-    public FullscreenEffect(Context context, StateHolder2 fullscreenState, Continuation continuation) {
+    public FullscreenEffect(Context context, State fullscreenState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.fullscreenState = fullscreenState;
@@ -26,7 +28,7 @@ public final class FullscreenEffect extends o23 implements so0 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        return ((FullscreenEffect) r((w30) obj, (Continuation) obj2)).t(qg3.a);
+        return ((FullscreenEffect) r((CoroutineScope) obj, (Continuation) obj2)).t(qg3.a);
     }
 
     @Override

@@ -2,6 +2,9 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Kind picks the behaviour, and the payload's type depends on the kind.
@@ -18,7 +21,7 @@ public final class FunctionLambda extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (this.kind) {
             // Kind 0 never returns. It reports the payload and then throws a NullPointerException.
             case 0:
@@ -29,10 +32,10 @@ public final class FunctionLambda extends LambdaBase implements Function1 {
                 // Example: width 200 and height 100 packed as 200 << 32 | 100 give 200 after the
                 // shift.
                 long packed = ((PackedSize) obj).packed;
-                MutableIntStateBridge bridge = (MutableIntStateBridge) this.payload;
+                MutableIntState bridge = (MutableIntState) this.payload;
                 float f = ProductCard.baseSize;
                 // The upper 32 bits hold the width
-                ((CounterState) bridge).setIntValue((int) (packed >> 32));
+                ((MutableIntState) bridge).setIntValue((int) (packed >> 32));
                 return unit;
             }
             case 3: {
@@ -55,7 +58,7 @@ public final class FunctionLambda extends LambdaBase implements Function1 {
             // Kind 1 and any unlisted kind ignore the float and return 56 dp in pixels.
             default:
                 ((Number) obj).floatValue();
-                return ((Density2) this.payload).dpToPx(56);
+                return ((Density) this.payload).dpToPx(56);
         }
     }
 }

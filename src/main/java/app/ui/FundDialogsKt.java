@@ -15,6 +15,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.room.RoomSQLiteQuery;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the fund category table and the composables for fund screens and dialogs. Each composable
@@ -278,7 +283,7 @@ public abstract class FundDialogsKt {
             composerImpl.endReplaceGroup();
             // Starts from an empty list, so both balances read 0 until the first query result
             // arrives.
-            StateHolder2 collectAsState = QueryRunner.collectAsState(flow, EmptyList.INSTANCE, composerImpl, 56);
+            State collectAsState = QueryRunner.collectAsState(flow, EmptyList.INSTANCE, composerImpl, 56);
             Object reinvBalance = null;
             // At most two rows can come back. A fund with no row leaves its balance at 0 instead
             // of failing.
@@ -367,11 +372,11 @@ public abstract class FundDialogsKt {
                 rememberedValue = RuntimeHelpers.createCounter(0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            CounterState counterState = (CounterState) rememberedValue;
+            MutableIntState counterState = (MutableIntState) rememberedValue;
             composerImpl.endReplaceGroup();
-            StateHolder2 collectAsState = QueryRunner.collectStateFlow(viewModel.messages, composerImpl);
-            StateHolder2 collectAsState2 = QueryRunner.collectStateFlow(UndoManager.syncResultState, composerImpl);
-            Integer count = ((IntCounterState) counterState).currentValue();
+            State collectAsState = QueryRunner.collectStateFlow(viewModel.messages, composerImpl);
+            State collectAsState2 = QueryRunner.collectStateFlow(UndoManager.syncResultState, composerImpl);
+            Integer count = counterState.getIntValue();
             String str = (String) collectAsState.getValue();
             AppUser appUser = (AppUser) CurrentUser.userState.getValue();
             // The job restarts whenever the counter, the latest value of messages, or the
@@ -411,14 +416,14 @@ public abstract class FundDialogsKt {
                 // Non-admin users only see a notice inside a padded box.
                 Modifier boxModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.b, 24);
                 composerImpl.startReplaceGroup(733328855);
-                LayoutPolicy measurePolicy = BoxLayout.rememberMeasurePolicy(ComposeDefaults.TOP_START, false, composerImpl);
+                MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(ComposeDefaults.TOP_START, false, composerImpl);
                 composerImpl.startReplaceGroup(-1323940314);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
                 UiNodeHolder.COMPANION.getClass();
                 NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
-                MaterializerLambda materializer = androidx.compose.ui.layout.a.i(boxModifier);
-                if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+                ComposableLambdaImpl materializer = androidx.compose.ui.layout.a.i(boxModifier);
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     RuntimeHelpers.invalidApplier();
                     throw null;
                 }

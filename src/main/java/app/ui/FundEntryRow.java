@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.material3.Typography;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocal;
 public final class FundEntryRow extends LambdaBase implements Function2 {
     public final int kind;
     public final FundEntry entry;
@@ -75,7 +76,7 @@ public final class FundEntryRow extends LambdaBase implements Function2 {
                 String str3 = j != 0 && !SalesScreensKt.safeEquals(str2, "NONE") ? " · de la caja" : "";
                 String str4 = FundEntry.user;
                 String str5 = E + " · " + str + str3 + (!StringUtils.isBlank(str4) ? " · ".concat(str4) : "");
-                SnapshotStateFactory style = LocalSaleState.key;
+                CompositionLocal style = LocalSaleState.key;
                 ButtonDefaults.text(str5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(style)).getBodySmall(), composer, 0, 0, 65534);
                 return;
         }

@@ -9,6 +9,13 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Card body showing a rank badge followed by today's gain summary from info.
@@ -49,10 +56,10 @@ public final class GainCardContent extends LambdaBase implements ComposeFunction
             CompositionLocalMap compositionLocalMaprQ = composer.getCurrentCompositionLocalMap();
             Defaults3.fallback.getClass();
             StateMapFactory factory2 = Styles.primaryStyle;
-            ContentLambda wrapper = androidx.compose.ui.layout.a.i(modifierQ);
+            ComposableLambdaImpl wrapper = androidx.compose.ui.layout.a.i(modifierQ);
             // Checked once and reused for all three nodes. A wrong applier throws inside
             // invalidApplier, so the throw null that follows is never reached.
-            boolean hasApplier = composer.getApplier() instanceof NodeApplier;
+            boolean hasApplier = composer.getApplier() instanceof Applier;
             if (!hasApplier) {
                 FlowBuilder.invalidApplier();
                 throw null;
@@ -75,15 +82,15 @@ public final class GainCardContent extends LambdaBase implements ComposeFunction
             }
             CancelSignals.beginContent(0, wrapper, new ComposableLambdaWrapper(composer), composer, 2058660585);
             Modifier modifierL = androidx.compose.foundation.layout.d.l(composeModifier, 34);
-            ClipShapes cross = ClipShapes.shape;
+            Shape cross = ClipShapes.shape;
             Modifier modifierB = androidx.compose.ui.draw.a.b(modifierL, cross);
             // Three palette colors, of which only the first is used for the badge background.
-            Color2[] color2ArrAh = new Color2[3];
-            Color2 color2Ah = new Color2(androidx.compose.ui.graphics.a.c(4294296898L));
+            Color[] color2ArrAh = new Color[3];
+            Color color2Ah = Color2.box(androidx.compose.ui.graphics.a.c(4294296898L));
             color2ArrAh[0] = color2Ah;
-            Color2 color2Ah2 = new Color2(androidx.compose.ui.graphics.a.c(4290824144L));
+            Color color2Ah2 = Color2.box(androidx.compose.ui.graphics.a.c(4290824144L));
             color2ArrAh[1] = color2Ah2;
-            Color2 color2Ah3 = new Color2(androidx.compose.ui.graphics.a.c(4292449627L));
+            Color color2Ah3 = Color2.box(androidx.compose.ui.graphics.a.c(4292449627L));
             color2ArrAh[2] = color2Ah3;
             List list = CollectionOverflowKt.listOf(color2ArrAh);
             // First palette color, or the default color when the list is empty
@@ -92,16 +99,16 @@ public final class GainCardContent extends LambdaBase implements ComposeFunction
                 item = list.get(0);
             } else {
                 long j2 = Color2.defaultValue;
-                item = new Color2(j2);
+                item = Color2.box(j2);
             }
-            Modifier modifierBg = androidx.compose.foundation.a.e(modifierB, ((Color2) item).value, QueryRunner.rectangleShape);
+            Modifier modifierBg = androidx.compose.foundation.a.e(modifierB, Color2.unbox(item), QueryRunner.rectangleShape);
             AlignmentSpec boxAlignment = ComposeDefaults.boxAlignment;
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyBox = BoxLayout.measurePolicy(boxAlignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int iQ1 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapBox = composer.getCurrentCompositionLocalMap();
-            ContentLambda wrapper1 = androidx.compose.ui.layout.a.i(modifierBg);
+            ComposableLambdaImpl wrapper1 = androidx.compose.ui.layout.a.i(modifierBg);
             if (!hasApplier) {
                 FlowBuilder.invalidApplier();
                 throw null;
@@ -120,7 +127,7 @@ public final class GainCardContent extends LambdaBase implements ComposeFunction
             CancelSignals.beginContent(0, wrapper1, new ComposableLambdaWrapper(composer), composer, 2058660585);
             // The badge always shows rank 1.
             String rank = String.valueOf(1);
-            FontWeights weight = FontWeights.strong;
+            FontWeight weight = FontWeights.strong;
             LabelText.render(rank, null, androidx.compose.ui.graphics.a.c(4282001920L), 0L, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 196992, 0, 131034);
             // Closes the badge box before the text column starts.
@@ -137,7 +144,7 @@ public final class GainCardContent extends LambdaBase implements ComposeFunction
             composer.startReplaceableGroup(-1323940314);
             int iQ2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapQ = composer.getCurrentCompositionLocalMap();
-            ContentLambda wrapper2 = androidx.compose.ui.layout.a.i(modifierR);
+            ComposableLambdaImpl wrapper2 = androidx.compose.ui.layout.a.i(modifierR);
             if (!hasApplier) {
                 FlowBuilder.invalidApplier();
                 throw null;

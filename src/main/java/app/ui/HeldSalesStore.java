@@ -9,6 +9,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Result.Failure;
+import kotlin.text.Charsets;
 
 public final class HeldSalesStore {
     /**
@@ -79,7 +81,7 @@ public final class HeldSalesStore {
                 // The list is cleared before decoding, so a decode or parse failure leaves it
                 // empty rather than stale.
                 heldSales.clear();
-                heldSales.addAll(HeldSalesStore.parseSales(new String((byte[]) TextCodec.decoder.transform(string), Charsets.utf8)));
+                heldSales.addAll(HeldSalesStore.parseSales(new String((byte[]) TextCodec.decoder.transform(string), Charsets.UTF_8)));
             }
         } catch (Throwable th) {
             ResultUtils.failure(th);
@@ -156,7 +158,7 @@ public final class HeldSalesStore {
                 editor.remove("l");
             } else {
                 TextCodec encoder = TextCodec.encoder;
-                byte[] bytes = HeldSalesStore.serializeSales(heldSales.snapshot().items).getBytes(Charsets.utf8);
+                byte[] bytes = HeldSalesStore.serializeSales(heldSales.snapshot().items).getBytes(Charsets.UTF_8);
                 SalesScreensKt.checkNotNullParam2("getBytes(...)", bytes);
 
                 editor.putString("l", (String) encoder.transform(bytes));

@@ -19,6 +19,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
 /**
  * Composable lambda that renders one home-screen block, chosen by section. Sections 0, 1, 2 and
  * any value other than 3 render a lazy-list item through itemContent. Section 3 renders the
@@ -37,7 +46,7 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
      * Card constructor, always section 3. The arguments land in the fields in the order given,
      * which matches the casts in invoke.
      */
-    public HomeSection(Shift shift, MutableValue reportState, TaskScope scope, PosViewModel viewModel, MutableValue toggleState) {
+    public HomeSection(Shift shift, MutableState reportState, CoroutineScope scope, PosViewModel viewModel, MutableState toggleState) {
         super(3);
         this.section = 3;
         this.firstState = shift;
@@ -68,7 +77,7 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
      * the composer is already skipping.
      */
     public final void itemContent(LazyItemScope scope, Composer composer, int changed) {
-        VerticalAlignment top = ComposeConstants.top;
+        Alignment.Vertical top = ComposeConstants.top;
         Object empty = ComposeConstants.empty;
         switch (this.section) {
             case 0: {
@@ -110,8 +119,8 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 float f = 8;
                 Modifier rowModifier = androidx.compose.foundation.layout.a.r(EmptyModifier.EMPTY, 0.0f, f, 1);
                 ColumnPlaceable columnPlaceable = ArrangeHelpers.spacedBy(f);
-                MutableValue firstDialogState = (MutableValue) this.thirdState;
-                MutableValue secondDialogState = (MutableValue) this.fifthState;
+                MutableState firstDialogState = (MutableState) this.thirdState;
+                MutableState secondDialogState = (MutableState) this.fifthState;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 // Row of two action buttons spaced 8 apart. The groups opened here are closed
                 // together by endLayout at the end of the row.
@@ -123,10 +132,10 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 Defaults3 defaults3 = Defaults3.fallback;
                 defaults3.getClass();
                 StateMapFactory stateMapFactory = Styles.primaryStyle;
-                ComposableLambdaWrapper content = androidx.compose.ui.layout.a.i(rowModifier);
+                ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(rowModifier);
                 // Layout nodes can only be emitted through an ApplierSource applier. Any other
                 // applier stops composition here.
-                if (!(composerImpl3.getApplier() instanceof ApplierSource)) {
+                if (!(composerImpl3.getApplier() instanceof Applier)) {
                     FlowBuilder.invalidApplier();
                     throw null;
                 }
@@ -176,7 +185,7 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                         return;
                     }
                 }
-                State remindersEnabled = (MutableValue) this.firstState;
+                State remindersEnabled = (MutableState) this.firstState;
                 List screenEntries = CashierScreens.screenEntries;
                 // The enable button shows only while reminders are off. Once they are on, it is
                 // replaced by the schedule note. The two branches use different group keys, so
@@ -193,7 +202,7 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                     composerImpl6.endReplaceableGroup();
                 }
                 PosScreens.SectionHeader(6, composer, "Hoy");
-                MutableValue itemsState = (MutableValue) this.secondState;
+                MutableState itemsState = (MutableState) this.secondState;
                 // A null list shows a progress indicator and an empty list shows the
                 // nothing-pending message. Otherwise each string becomes one text line.
                 List list = (List) itemsState.getValue();
@@ -219,7 +228,7 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 float f2 = 8;
                 Modifier rowModifier2 = androidx.compose.foundation.layout.a.r(EmptyModifier.EMPTY, 0.0f, f2, 1);
                 ColumnPlaceable columnPlaceable2 = ArrangeHelpers.spacedBy(f2);
-                MutableValue toggleState = (MutableValue) this.thirdState;
+                MutableState toggleState = (MutableState) this.thirdState;
                 Context context = (Context) this.fifthState;
                 ComposerImpl composerImpl10 = (ComposerImpl) composer;
                 composerImpl10.startReplaceableGroup(693286680);
@@ -230,8 +239,8 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 Defaults3 defaults32 = Defaults3.fallback;
                 defaults32.getClass();
                 StateMapFactory stateMapFactory2 = Styles.primaryStyle;
-                ComposableLambdaWrapper content2 = androidx.compose.ui.layout.a.i(rowModifier2);
-                if (!(composerImpl10.getApplier() instanceof ApplierSource)) {
+                ComposableLambdaImpl content2 = androidx.compose.ui.layout.a.i(rowModifier2);
+                if (!(composerImpl10.getApplier() instanceof Applier)) {
                     FlowBuilder.invalidApplier();
                     throw null;
                 }
@@ -276,11 +285,11 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 // Search item. firstState holds the query and fourthState the focus handle.
                 // secondState and thirdState are plain result lists, and fifthState is a state
                 // holding the third list.
-                MutableValue queryState = (MutableValue) this.firstState;
+                MutableState queryState = (MutableState) this.firstState;
                 String str = (String) queryState.getValue();
                 Modifier modifier2 = androidx.compose.foundation.layout.d.d(EmptyModifier.EMPTY, 1.0f);
                 float f3 = 8;
-                Modifier modifier3 = androidx.compose.ui.focus.a.j(androidx.compose.foundation.layout.a.t(modifier2, 0.0f, f3, 0.0f, 0.0f, 13), (FocusHandle) this.fourthState);
+                Modifier modifier3 = androidx.compose.ui.focus.a.j(androidx.compose.foundation.layout.a.t(modifier2, 0.0f, f3, 0.0f, 0.0f, 13), (FocusRequester) this.fourthState);
                 ComposerImpl composerImpl14 = (ComposerImpl) composer;
                 composerImpl14.startReplaceableGroup(-1255281683);
                 boolean queryChanged = composerImpl14.changed(queryState);
@@ -306,7 +315,7 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                     // "No results" appears only when all three result lists are empty. The else
                     // branch opens an empty group so the single end call below closes a group on
                     // either path.
-                    if (((List) this.secondState).isEmpty() && ((List) this.thirdState).isEmpty() && ((List) ((MutableValue) this.fifthState).getValue()).isEmpty()) {
+                    if (((List) this.secondState).isEmpty() && ((List) this.thirdState).isEmpty() && ((List) ((MutableState) this.fifthState).getValue()).isEmpty()) {
                         composerImpl14.startReplaceableGroup(-1255281085);
                         TextComposables.text(TextUtil.concat3("Sin resultados para “", (String) queryState.getValue(), "”."), androidx.compose.foundation.layout.a.p(EmptyModifier.EMPTY, f3), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl14, 48, 0, 131068);
                     } else {
@@ -355,10 +364,10 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 Modifier emptyModifier = EmptyModifier.EMPTY;
                 Modifier cardModifier = androidx.compose.foundation.layout.a.p(emptyModifier, 12);
                 Shift shift = (Shift) this.firstState;
-                MutableValue reportState = (MutableValue) this.secondState;
-                TaskScope scope = (TaskScope) this.thirdState;
+                MutableState reportState = (MutableState) this.secondState;
+                CoroutineScope scope = (CoroutineScope) this.thirdState;
                 PosViewModel viewModel = (PosViewModel) this.fourthState;
-                MutableValue toggleState = (MutableValue) this.fifthState;
+                MutableState toggleState = (MutableState) this.fifthState;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer4;
                 composerImpl12.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangeHelpers.centerArrangement, ComposeConstants.start, composerImpl12);
@@ -368,8 +377,8 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 Defaults3 defaults33 = Defaults3.fallback;
                 defaults33.getClass();
                 StateMapFactory stateMapFactory3 = Styles.primaryStyle;
-                ComposableLambdaWrapper columnContent = androidx.compose.ui.layout.a.i(cardModifier);
-                boolean z = composerImpl12.getApplier() instanceof ApplierSource;
+                ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(cardModifier);
+                boolean z = composerImpl12.getApplier() instanceof Applier;
                 if (!z) {
                     FlowBuilder.invalidApplier();
                     throw null;
@@ -406,7 +415,7 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 composerImpl12.startReplaceableGroup(-1323940314);
                 int keyHash2 = composerImpl12.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl12.getCurrentCompositionLocalMap();
-                ComposableLambdaWrapper rowContent = androidx.compose.ui.layout.a.i(emptyModifier);
+                ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(emptyModifier);
                 // The applier check from the column is reused, because the applier does not change
                 // within one call.
                 if (!z) {

@@ -13,6 +13,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 /**
  * Photo crop dialog content. Kind 0 lays out a column with the title, crop area, hint, zoom
  * slider, a reset and toggle row, and cancel and confirm buttons. Any other kind wraps a kind 0
@@ -20,19 +30,19 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ImageCropContent extends LambdaBase implements Function2 {
     public final int kind;
-    public final StateHolder2 imageState;
-    public final IntValueState offsetState;
-    public final IntValueState scaleState;
-    public final FloatValueState zoomInfo;
-    public final FloatValueState sizeInfo;
-    public final FloatValueState onCrop;
-    public final StateHolder2 bitmapState;
-    public final MutableValue errorState;
-    public final MutableValue loadingState;
+    public final State imageState;
+    public final MutableIntState offsetState;
+    public final MutableIntState scaleState;
+    public final MutableFloatState zoomInfo;
+    public final MutableFloatState sizeInfo;
+    public final MutableFloatState onCrop;
+    public final State bitmapState;
+    public final MutableState errorState;
+    public final MutableState loadingState;
     public final Function0 onDone;
     public final Function1 onChange;
 
-    public ImageCropContent(StateHolder2 imageState, IntValueState offsetState, IntValueState scaleState, FloatValueState zoomInfo, FloatValueState sizeInfo, FloatValueState onCrop, StateHolder2 bitmapState, MutableValue errorState, MutableValue loadingState, Function0 onDone, Function1 onChange, int i) {
+    public ImageCropContent(State imageState, MutableIntState offsetState, MutableIntState scaleState, MutableFloatState zoomInfo, MutableFloatState sizeInfo, MutableFloatState onCrop, State bitmapState, MutableState errorState, MutableState loadingState, Function0 onDone, Function1 onChange, int i) {
         super(2);
         this.kind = i;
         this.imageState = imageState;
@@ -79,11 +89,11 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.p(baseModifier, 16);
                 float spacing = 8;
                 Orientation verticalArrangement = ArrangeHelpers.spacedBy(spacing);
-                IntValueState offset = this.offsetState;
-                IntValueState scale = this.scaleState;
-                FloatValueState zoom = this.zoomInfo;
-                FloatValueState size = this.sizeInfo;
-                FloatValueState crop = this.onCrop;
+                MutableIntState offset = this.offsetState;
+                MutableIntState scale = this.scaleState;
+                MutableFloatState zoom = this.zoomInfo;
+                MutableFloatState size = this.sizeInfo;
+                MutableFloatState crop = this.onCrop;
                 Function0 onDone = this.onDone;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-483455358);
@@ -92,10 +102,10 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 NodeFactory nodeFactory = Styles.paragraphStyle;
-                SkippableContent columnContent = androidx.compose.ui.layout.a.i(paddedModifier);
+                ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(paddedModifier);
                 // Checked once and reused for the box and both rows below, which share this
                 // composer.
-                boolean hasApplier = composerImpl.getApplier() instanceof NodeApplier;
+                boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                 if (!hasApplier) {
                     anyTabModifierResult.invalidApplier();
                     throw null;
@@ -138,13 +148,13 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                 Function1 onPlaced = (Function1) placedValue;
                 composerImpl.endReplaceableGroup();
                 Modifier placedArea = androidx.compose.ui.layout.a.k(cropArea, onPlaced);
-                StateHolder2 image = this.imageState;
+                State image = this.imageState;
                 Bitmap sourceBitmap = (Bitmap) image.getValue();
                 Integer scaleKey = ((IntSnapshotState) scale).getIntValue();
                 composerImpl.startReplaceableGroup(1312420070);
                 boolean imageChanged = composerImpl.changed(image);
                 Object gestureValue = composerImpl.rememberedValue();
-                FloatValueState cropState;
+                MutableFloatState cropState;
                 // The gesture loop is rebuilt whenever the image state object changes, so gestures
                 // never act on a replaced image.
                 if (!imageChanged && gestureValue != empty) {
@@ -166,7 +176,7 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                 composerImpl.startReplaceableGroup(-1323940314);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                SkippableContent boxContent = androidx.compose.ui.layout.a.i(gestureArea);
+                ComposableLambdaImpl boxContent = androidx.compose.ui.layout.a.i(gestureArea);
                 if (!hasApplier) {
                     anyTabModifierResult.invalidApplier();
                     throw null;
@@ -183,7 +193,7 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                     CancelSignals.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 CancelSignals.startContent(0, boxContent, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
-                StateHolder2 preview = this.bitmapState;
+                State preview = this.bitmapState;
                 Bitmap previewBitmap = (Bitmap) preview.getValue();
                 composerImpl.startReplaceableGroup(-1050680225);
                 Unit shown;
@@ -218,7 +228,7 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                 composerImpl.endReplaceableGroup();
                 TextMeasurer.text("Arrastra para mover y pellizca para acercar.", null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyKey)).getBodySmall(), composerImpl, 6, 0, 65534);
-                float zoomValue = ((FloatStateImpl) zoom).getFloatValue();
+                float zoomValue = ((MutableFloatState) zoom).getFloatValue();
                 composerImpl.startReplaceableGroup(1312420986);
                 Object zoomValueSetter = composerImpl.rememberedValue();
                 // The setter is remembered once and writes slider moves straight into zoom.
@@ -230,13 +240,13 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                 composerImpl.endReplaceableGroup();
                 // Zoom is limited to 1 to 4 by the slider range.
                 ActionCard.slider(zoomValue, onZoomChange, null, false, new ValueRange(1.0F, 4.0F), 0, null, null, null, composerImpl, 48, 492);
-                VerticalAlignment rowAlignment = ComposeDefaults.CENTER_VERTICALLY;
+                Alignment.Vertical rowAlignment = ComposeDefaults.CENTER_VERTICALLY;
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.start, rowAlignment, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                SkippableContent rowContent = androidx.compose.ui.layout.a.i(baseModifier);
+                ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(baseModifier);
                 if (!hasApplier) {
                     anyTabModifierResult.invalidApplier();
                     throw null;
@@ -263,7 +273,7 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                 Function0 onReset = (Function0) resetValue;
                 composerImpl.endReplaceableGroup();
                 Buttons.textButton(onReset, null, false, null, null, ComposableContents.resetText, composerImpl, 196614, 30);
-                MutableValue toggle = this.loadingState;
+                MutableState toggle = this.loadingState;
                 boolean toggled = (Boolean) toggle.getValue();
                 composerImpl.startReplaceableGroup(-1050679657);
                 Object toggleValue = composerImpl.rememberedValue();
@@ -277,13 +287,13 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                 CancelSignals.endNode(composerImpl, false, true, false, false);
                 Modifier fullWidth = androidx.compose.foundation.layout.d.d(baseModifier, 1.0F);
                 // spaceBetween puts cancel at the start edge and confirm at the end edge.
-                HorizontalArrangement buttonsArrangement = ArrangeHelpers.spaceBetween;
+                Arrangement.Horizontal buttonsArrangement = ArrangeHelpers.spaceBetween;
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy buttonsPolicy = BorderDefaults2.rememberBorderBrush(buttonsArrangement, ComposeDefaults.TOP, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int buttonsKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                SkippableContent buttonsContent = androidx.compose.ui.layout.a.i(fullWidth);
+                ComposableLambdaImpl buttonsContent = androidx.compose.ui.layout.a.i(fullWidth);
                 if (!hasApplier) {
                     anyTabModifierResult.invalidApplier();
                     throw null;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 /**
  * insetStart shrinks the measured child by twice the border thickness on each axis, and insetEnd
  * grows it by the same amount. Both are shared instances.

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,10 +11,10 @@ internal class InstallUpdateTask(
     private val repository: DownloadRequest,
     private val request: ValuePair<String, Int>,
     private val progress: FloatValueState,
-    private val isLoading: MutableValue<Boolean>,
-    private val message: MutableValue<String?>,
-    private val showRetry: MutableValue<Boolean>,
-    private val apkFile: MutableValue<java.io.File?>,
+    private val isLoading: MutableState<Boolean>,
+    private val message: MutableState<String?>,
+    private val showRetry: MutableState<Boolean>,
+    private val apkFile: MutableState<java.io.File?>,
 ) {
     
     suspend operator fun invoke() {

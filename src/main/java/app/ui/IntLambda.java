@@ -1,14 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * Writes an int into the counter, which must be a MutableIntCounter. The kind decides how the
  * argument is converted.
  */
 public final class IntLambda extends LambdaBase implements Callback1 {
     public final int kind;
-    public final CounterState counter;
+    public final MutableIntState counter;
 
-    public IntLambda(CounterState counter, int kind) {
+    public IntLambda(MutableIntState counter, int kind) {
         super(1);
         this.kind = kind;
         this.counter = counter;
@@ -17,9 +20,9 @@ public final class IntLambda extends LambdaBase implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         int intValue;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         int kind = this.kind;
-        CounterState counter = this.counter;
+        MutableIntState counter = this.counter;
         switch (kind) {
             case 0:
                 // The float is truncated toward zero: 2.9f gives 2 and -2.9f gives -2.

@@ -6,16 +6,18 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 /**
  * List item with a toggle button that reveals advice when expanded. lambdaArity 0 shows purchase
  * suggestions; any other value shows idle stock.
  */
 public final class InventoryAdvice extends LambdaBase implements Action3 {
     public final ReportResult inventory;
-    public final MutableValue expanded;
+    public final MutableState expanded;
     public final int lambdaArity;
 
-    public InventoryAdvice(ReportResult reportResult, MutableValue mutableValue, int lambdaArity) {
+    public InventoryAdvice(ReportResult reportResult, MutableState mutableValue, int lambdaArity) {
         super(3);
         this.lambdaArity = lambdaArity;
         this.inventory = reportResult;
@@ -68,7 +70,7 @@ public final class InventoryAdvice extends LambdaBase implements Action3 {
                         StringBuilder sbNewBuilderIntString = TextUtil.newBuilderIntString("Entrega: ", i2, " días · cubrir ");
                         CancelSignals.appendParts(sbNewBuilderIntString, reportResult.coverDays, " días. Entra ~", strFormatCents, "/día a Reinversión (");
                         String summary = CancelSignals.appendAndBuild(sbNewBuilderIntString, str, " con datos).");
-                        StaticLocal typographyLocal = LocalSaleState.CURRENT;
+                        CompositionLocal typographyLocal = LocalSaleState.CURRENT;
                         TextComposables.text(summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).getBodySmall(), composerImpl, 0, 0, 65534);
                         TextLook labelStyle = ((Typography) composerImpl.consume(typographyLocal)).getLabelMedium();
                         TextComposables.text("Lista completa por prioridad (incluye lo que aún no cabe):", androidx.compose.foundation.layout.a.t(EmptyModifier.EMPTY, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 54, 0, 65532);
@@ -102,7 +104,7 @@ public final class InventoryAdvice extends LambdaBase implements Action3 {
                     QueryRunner.button(onClick2, null, false, null, null, null, null, null, null, CollectionOverflowKt.lambdaOf(composerImpl2, -1997400558, new SettingsContent(this.expanded, 18)), composerImpl2, 805306374, 510);
                     List statusFilters2 = StockEntryScreensKt.STATUS_FILTERS;
                     if ((Boolean) this.expanded.getValue()) {
-                        StaticLocal typographyLocal2 = LocalSaleState.CURRENT;
+                        CompositionLocal typographyLocal2 = LocalSaleState.CURRENT;
                         TextComposables.text("No conviene comprar más: tienen stock y no se vendieron en 28 días, o el stock alcanza para más de 60 días. Esa plata está parada.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl2.consume(typographyLocal2)).getBodySmall(), composerImpl2, 6, 0, 65534);
                         // The empty-state text sits in its own group, so the slot layout matches
                         // whether or not it is emitted.

@@ -11,6 +11,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Single lambda class behind three composable bodies. $mode records which constructor filled the
  * fields and picks the branch in invoke. The field names fit mode 0 only; modes 1 and 2 store
@@ -20,10 +30,10 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
     public final int $mode;
     public final Object address;
     public final Object phone;
-    public final MutableValue formVisible;
-    public final MutableValue nameInput;
-    public final StateHolder2 settings;
-    public final MutableValue ruc;
+    public final MutableState formVisible;
+    public final MutableState nameInput;
+    public final State settings;
+    public final MutableState ruc;
     public final PosViewModel viewModel;
     public final Object nextNumber;
     public final Object taxRate;
@@ -34,7 +44,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
      * formVisible the payment method, nameInput the counter, ruc the cash input, nextNumber the
      * checkout callback, and taxRate and invoices the two checkout targets.
      */
-    public InvoiceScreen(Cart cart, Callback1 onCashChange, MutableValue paymentMethod, MutableIntStateBridge counter, MutableValue settings, MutableValue cashInput, PosViewModel viewModel, ComposeFunction3 onCheckout, CheckoutTarget firstTarget, CheckoutTarget secondTarget) {
+    public InvoiceScreen(Cart cart, Callback1 onCashChange, MutableState paymentMethod, MutableIntState counter, MutableState settings, MutableState cashInput, PosViewModel viewModel, ComposeFunction3 onCheckout, CheckoutTarget firstTarget, CheckoutTarget secondTarget) {
         super(3);
         this.$mode = 1;
         this.address = cart;
@@ -53,7 +63,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
      * Mode 0, the invoice settings item. Fields hold what their names say; settings and invoices
      * are state holders that are only read here.
      */
-    public InvoiceScreen(MutableValue formVisible, MutableValue ruc, MutableValue address, MutableValue phone, MutableValue nameInput, MutableValue nextNumber, MutableValue taxRate, PosViewModel viewModel, StateHolder2 settings, StateHolder2 invoices) {
+    public InvoiceScreen(MutableState formVisible, MutableState ruc, MutableState address, MutableState phone, MutableState nameInput, MutableState nextNumber, MutableState taxRate, PosViewModel viewModel, State settings, State invoices) {
         super(3);
         this.$mode = 0;
         this.formVisible = formVisible;
@@ -72,7 +82,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
      * Mode 2, the scaffold list. taxRate holds the ScaffoldHost and invoices the Context. address,
      * phone, nameInput and nextNumber are passed on unchanged to one section.
      */
-    public InvoiceScreen(MutableValue settings, ScaffoldHost scaffoldHost, PosViewModel viewModel, Context context, MutableValue formVisible, MutableValue ruc, MutableValue address, MutableValue phone, MutableValue nameInput, MutableValue nextNumber) {
+    public InvoiceScreen(MutableState settings, ScaffoldHost scaffoldHost, PosViewModel viewModel, Context context, MutableState formVisible, MutableState ruc, MutableState address, MutableState phone, MutableState nameInput, MutableState nextNumber) {
         super(3);
         this.$mode = 2;
         this.settings = settings;
@@ -109,8 +119,8 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                 ComposeSlot cardModifier = androidx.compose.foundation.layout.a.p(modifier, 12);
                 Cart cart = (Cart) this.address;
                 Callback1 onCashChange = (Callback1) this.phone;
-                MutableIntStateBridge counter = (MutableIntStateBridge) this.nameInput;
-                MutableValue cashInput = this.ruc;
+                MutableIntState counter = (MutableIntState) this.nameInput;
+                MutableState cashInput = this.ruc;
                 PosViewModel viewModel = this.viewModel;
                 ComposeFunction3 onCheckout = (ComposeFunction3) this.nextNumber;
                 CheckoutTarget firstTarget = (CheckoutTarget) this.taxRate;
@@ -121,16 +131,16 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                 // changing a key or dropping an end call hands stale slots to the wrong code on
                 // recomposition.
                 composerImpl.startReplaceableGroup(-483455358);
-                LayoutPolicy columnPolicy = ViewTypes.columnMeasurementHelper(ArrangeHelpers.centerArrangement, ComposeDefaults.columnAlignment, composerImpl);
+                MeasurePolicy columnPolicy = ViewTypes.columnMeasurementHelper(ArrangeHelpers.centerArrangement, ComposeDefaults.columnAlignment, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int columnKey = composerImpl.getCompoundKeyHash();
-                LocalValues columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 UiNode.COMPANION.getClass();
                 NodeFactory nodeFactory = UiNodeOps.create;
-                ModifierContent columnContent = androidx.compose.ui.layout.a.i(cardModifier);
+                ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(cardModifier);
                 // The node may only be emitted into an applier of this type. Otherwise fail() is
                 // called before any node is created.
-                boolean validApplier = composerImpl.getApplier() instanceof ApplierSource;
+                boolean validApplier = composerImpl.getApplier() instanceof Applier;
                 if (!validApplier) {
                     FlowBuilder.fail();
                     throw null;
@@ -155,13 +165,13 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                 }
                 CancelSignals.composeNode(composerImpl, columnContent, composerImpl, 0, 2058660585);
                 ComposeSlot rowModifier = androidx.compose.foundation.a.j(modifier, androidx.compose.foundation.a.l(composerImpl));
-                SpacingSpec chipSpacing = ArrangeHelpers.spacedBy(4);
+                Arrangement.HorizontalOrVertical chipSpacing = ArrangeHelpers.spacedBy(4);
                 composerImpl.startReplaceableGroup(693286680);
-                LayoutPolicy rowPolicy = BorderDefaults2.rowMeasurementHelper(chipSpacing, ComposeDefaults.rowAlignment, composerImpl);
+                MeasurePolicy rowPolicy = BorderDefaults2.rowMeasurementHelper(chipSpacing, ComposeDefaults.rowAlignment, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int rowKey = composerImpl.getCompoundKeyHash();
-                LocalValues rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                ModifierContent rowContent = androidx.compose.ui.layout.a.i(rowModifier);
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(rowModifier);
                 // Reuses the column's applier check, since the row is emitted into the same
                 // applier.
                 if (!validApplier) {
@@ -186,7 +196,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                 // calculator appears.
                 Iterator iterator = CollectionOverflowKt.arrayToList(new String[]{"Efectivo", "Tarjeta", "Transferencia"}).iterator();
                 Object empty = ComposeDefaults.emptyMarker;
-                MutableValue paymentMethod = this.formVisible;
+                MutableState paymentMethod = this.formVisible;
                 while (iterator.hasNext()) {
                     String method = (String) iterator.next();
                     List movementTypes = PosScreensKt.movementTypes;
@@ -213,7 +223,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                 if (CashierScreensKt.safeEquals((String) paymentMethod.getValue(), "Efectivo") && cart.total() > 0.0d) {
                     // Keyed by the counter's count. A new count starts a fresh group, which drops
                     // the calculator's remembered state.
-                    composerImpl.startMovableGroup(374228401, ((CounterState) counter).getCount());
+                    composerImpl.startMovableGroup(374228401, ((MutableIntState) counter).getIntValue());
                     double total = cart.total();
                     double rate = ((Settings2) this.settings.getValue()).rate;
                     composerImpl.startReplaceableGroup(374228448);
@@ -250,7 +260,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                 }
                 AppScreens.BackupStatus(composer, 0);
                 AppStrings.scaffold(androidx.compose.foundation.layout.d.d(modifier, 1.0f), null, null, null, CollectionOverflowKt.composableLambda(composer, 146939597, new ProductScreenContent(this.settings, (ScaffoldHost) this.taxRate, this.viewModel, (Context) this.invoices, this.formVisible, this.ruc, 2)), composer, 24582, 14);
-                AppStrings.scaffold(androidx.compose.foundation.layout.d.d(modifier, 1.0f), null, null, null, CollectionOverflowKt.composableLambda(composer, -318055548, new TotalsContent((MutableValue) this.address, (MutableValue) this.phone, this.nameInput, (MutableValue) this.nextNumber, 1)), composer, 24582, 14);
+                AppStrings.scaffold(androidx.compose.foundation.layout.d.d(modifier, 1.0f), null, null, null, CollectionOverflowKt.composableLambda(composer, -318055548, new TotalsContent((MutableState) this.address, (MutableState) this.phone, this.nameInput, (MutableState) this.nextNumber, 1)), composer, 24582, 14);
                 AppStrings.scaffold(androidx.compose.foundation.layout.d.d(modifier, 1.0f), null, null, null, CollectionOverflowKt.composableLambda(composer, -792081531, new ComposeBlocks(this.settings, 14, this.viewModel)), composer, 24582, 14);
                 // This section is composed with empty content, so it still holds its place among
                 // the others.
@@ -268,7 +278,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
      */
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.$mode) {
             case 0: {
                 LazyItemScope itemScope = (LazyItemScope) first;
@@ -284,7 +294,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                 }
                 // The notice and the hint below are always shown, whether or not the form is open.
                 PosScreens.IconLabel("Documento interno: NO es factura certificada ni autorizada por la DGI.", PosScreens.errorColor(), QueryRunner.infoIcon(), composer, 6, 0);
-                SnapshotStateFactory typographyKey = LocalSaleState.consume2;
+                CompositionLocal typographyKey = LocalSaleState.consume2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 TextAppearance smallStyle = ((Typography) composerImpl.consume(typographyKey)).getBodySmall();
                 Modifier modifier = EmptyModifier.EMPTY;
@@ -293,7 +303,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                 composerImpl.startReplaceableGroup(318167366);
                 Object rememberedToggle = composerImpl.rememberedValue();
                 Object empty = ComposeDefaults.emptyMarker;
-                MutableValue formVisible = this.formVisible;
+                MutableState formVisible = this.formVisible;
                 // The toggle callback is remembered once with no change check. It is tied to the
                 // formVisible instance given at construction.
                 Callback0 onToggle = (Callback0) (rememberedToggle == empty ? CancelSignals.rememberToggle(formVisible, 27, composerImpl) : rememberedToggle);
@@ -304,22 +314,22 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                 // The form is composed only while formVisible is true. The enclosing group is
                 // ended whether or not the form is shown, so groups stay balanced either way.
                 if ((Boolean) formVisible.getValue()) {
-                    SpacingSpec formSpacing = ArrangeHelpers.spacedBy(spacing);
-                    MutableValue address = (MutableValue) this.address;
-                    MutableValue phone = (MutableValue) this.phone;
-                    MutableValue nextNumber = (MutableValue) this.nextNumber;
-                    MutableValue taxRate = (MutableValue) this.taxRate;
+                    Arrangement.HorizontalOrVertical formSpacing = ArrangeHelpers.spacedBy(spacing);
+                    MutableState address = (MutableState) this.address;
+                    MutableState phone = (MutableState) this.phone;
+                    MutableState nextNumber = (MutableState) this.nextNumber;
+                    MutableState taxRate = (MutableState) this.taxRate;
                     PosViewModel viewModel = this.viewModel;
-                    StateHolder2 settings = this.settings;
+                    State settings = this.settings;
                     composerImpl.startReplaceableGroup(-483455358);
-                    LayoutPolicy columnPolicy = ViewTypes.columnMeasurementHelper(formSpacing, ComposeDefaults.columnAlignment, composerImpl);
+                    MeasurePolicy columnPolicy = ViewTypes.columnMeasurementHelper(formSpacing, ComposeDefaults.columnAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int columnKey = composerImpl.getCompoundKeyHash();
-                    LocalValues columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     NodeFactory nodeFactory = UiNodeOps.create;
-                    ModifierContent columnContent = androidx.compose.ui.layout.a.i(modifier);
-                    boolean validApplier = composerImpl.getApplier() instanceof ApplierSource;
+                    ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(modifier);
+                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
                     if (!validApplier) {
                         FlowBuilder.fail();
                         throw null;
@@ -339,7 +349,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                         CancelSignals.reconcileKey(columnKey, composerImpl, columnKey, setKeyHash);
                     }
                     CancelSignals.layoutContent(0, columnContent, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
-                    MutableValue ruc = this.ruc;
+                    MutableState ruc = this.ruc;
                     // Each field reads its current text, then takes a setter remembered once under
                     // its own group key. Distinct keys stop one field's setter from being reused
                     // for another.
@@ -361,13 +371,13 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                     Callback1 onPhoneChange = (Callback1) (rememberedPhone == empty ? TextUtil.rememberTextSetter(phone, 5, composerImpl) : rememberedPhone);
                     composerImpl.endReplaceableGroup();
                     PosScreens.LabeledInputField("Tel\u00e9fono", phoneValue, onPhoneChange, null, composerImpl, 390, 8);
-                    SpacingSpec rowSpacing = ArrangeHelpers.spacedBy(spacing);
+                    Arrangement.HorizontalOrVertical rowSpacing = ArrangeHelpers.spacedBy(spacing);
                     composerImpl.startReplaceableGroup(693286680);
-                    LayoutPolicy rowPolicy = BorderDefaults2.rowMeasurementHelper(rowSpacing, ComposeDefaults.rowAlignment, composerImpl);
+                    MeasurePolicy rowPolicy = BorderDefaults2.rowMeasurementHelper(rowSpacing, ComposeDefaults.rowAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKey = composerImpl.getCompoundKeyHash();
-                    LocalValues rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierContent rowContent = androidx.compose.ui.layout.a.i(modifier);
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(modifier);
                     if (!validApplier) {
                         FlowBuilder.fail();
                         throw null;
@@ -385,7 +395,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                     }
                     CancelSignals.layoutContent(0, rowContent, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
                     BorderStyles rowScope = BorderStyles.INSTANCE;
-                    MutableValue nameInput = this.nameInput;
+                    MutableState nameInput = this.nameInput;
                     String nameValue = (String) nameInput.getValue();
                     composerImpl.startReplaceableGroup(-940952381);
                     Object rememberedName = composerImpl.rememberedValue();
@@ -416,7 +426,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                 composerImpl.endReplaceableGroup();
                 // The count comes from the size of the invoices list, so an empty list shows (0).
                 // invoices must hold a List in mode 0.
-                PosScreens.SectionHeader(0, composerImpl, "Facturas emitidas (" + ((List) ((StateHolder2) this.invoices).getValue()).size() + ")");
+                PosScreens.SectionHeader(0, composerImpl, "Facturas emitidas (" + ((List) ((State) this.invoices).getValue()).size() + ")");
                 return unit;
             }
             case 1:

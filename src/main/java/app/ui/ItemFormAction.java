@@ -2,11 +2,12 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ItemFormAction extends LambdaBase implements Func2 {
     public final String config;
     public final String description;
-    public final VectorIcon style;
+    public final ImageVector style;
     public final long title;
     public final String timestamp;
     public final int type;
@@ -14,7 +15,7 @@ public final class ItemFormAction extends LambdaBase implements Func2 {
     public final int version;
     public final Modifier visible;
 
-    public ItemFormAction(String config, String timestamp, VectorIcon style, long title, String value, String description, Modifier visible, int type, int version) {
+    public ItemFormAction(String config, String timestamp, ImageVector style, long title, String value, String description, Modifier visible, int type, int version) {
         super(2);
         this.config = config;
         this.timestamp = timestamp;

@@ -8,13 +8,15 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 public final class ItemListRenderer extends LambdaBase implements ReceiptFormatter {
     public final List items;
     public final int kind2;
-    public final StateHolder2 onRemove;
+    public final State onRemove;
 
-	public ItemListRenderer(final List items, final StateHolder2 onRemove, final int kind2) {
+	public ItemListRenderer(final List items, final State onRemove, final int kind2) {
         super(4);
         this.kind2 = kind2;
         this.items = items;
@@ -97,7 +99,7 @@ public final class ItemListRenderer extends LambdaBase implements ReceiptFormatt
 
     @Override
     public final Object format(final Object p1, final Object p2, final Object p3, final Object p4) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.kind2) {
             case 0:
                 this.renderItem((LazyItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Computes height constraints for a line count from measured one-line and two-line samples,
  * measuring once and reusing the results.
@@ -11,7 +15,7 @@ public final class ItemOffsetCalculator {
 
     public final TextStyle textStyle;
 
-    public final Density2 layoutDirection;
+    public final Density layoutDirection;
 
     public final FontFamilyResolver fontFamilyResolver;
 
@@ -27,7 +31,7 @@ public final class ItemOffsetCalculator {
      */
     public float startOffset;
 
-    public ItemOffsetCalculator(LayoutDirection density, TextStyle textStyle, Density2 layoutDirection, FontFamilyResolver fontFamilyResolver) {
+    public ItemOffsetCalculator(LayoutDirection density, TextStyle textStyle, Density layoutDirection, FontFamilyResolver fontFamilyResolver) {
         this.density = density;
         this.textStyle = textStyle;
         this.layoutDirection = layoutDirection;

@@ -12,17 +12,17 @@ import app.ui.j50;
 import app.ui.k31;
 import app.ui.k4;
 import androidx.compose.runtime.Composer;
-import app.ui.kz2;
+import androidx.compose.runtime.State;
 import app.ui.l61;
 import app.ui.ld0;
 import app.ui.m01;
 import app.ui.oo0;
-import app.ui.pe1;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui.qg3;
 import app.ui.uo0;
 import app.ui.v5;
-import app.ui.yg1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The constructor fixes the mode. Mode 0 holds a CustomerOrder list, mode 1 an l61 of Products,
@@ -35,11 +35,12 @@ public final class ItemsListContent extends m01 implements uo0 {
     public final Map amounts;
     public final Object extra;
     public final boolean showDetails;
-    public final yg1 selected;
-    public final yg1 editState;
+    public final MutableState selected;
+    public final MutableState editState;
     public final Object callbacks;
 
-    public ItemsListContent(List source, Map amounts, boolean showDetails, kz2 extra, PosViewModel callbacks, yg1 selected, yg1 editState) {
+    public ItemsListContent(List source, Map amounts, boolean showDetails, State extra, PosViewModel callbacks, MutableState selected, MutableState editState) {
+        super(4);
         this.mode = 2;
         this.source = source;
         this.amounts = amounts;
@@ -48,10 +49,10 @@ public final class ItemsListContent extends m01 implements uo0 {
         this.callbacks = callbacks;
         this.selected = selected;
         this.editState = editState;
-        super(4);
     }
 
-    public ItemsListContent(l61 source, Map amounts, boolean showDetails, Map extra, yg1 selected, yg1 editState, PosViewModel callbacks) {
+    public ItemsListContent(l61 source, Map amounts, boolean showDetails, Map extra, MutableState selected, MutableState editState, PosViewModel callbacks) {
+        super(4);
         this.mode = 1;
         this.source = source;
         this.amounts = amounts;
@@ -60,10 +61,10 @@ public final class ItemsListContent extends m01 implements uo0 {
         this.selected = selected;
         this.editState = editState;
         this.callbacks = callbacks;
-        super(4);
     }
 
-    public ItemsListContent(ArrayList source, Map amounts, Map extra, boolean showDetails, yg1 selected, yg1 editState, yg1 callbacks) {
+    public ItemsListContent(ArrayList source, Map amounts, Map extra, boolean showDetails, MutableState selected, MutableState editState, MutableState callbacks) {
+        super(4);
         this.mode = 0;
         this.source = source;
         this.amounts = amounts;
@@ -72,7 +73,6 @@ public final class ItemsListContent extends m01 implements uo0 {
         this.selected = selected;
         this.editState = editState;
         this.callbacks = callbacks;
-        super(4);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class ItemsListContent extends m01 implements uo0 {
      */
     public final void renderItem(k31 $this$item, int index, Composer $c, int $composing) {
         ld0 emptyList = ld0.a;
-        pe1 modifier = pe1.b;
+        Modifier modifier = pe1.b;
         switch (mode) {
             case 0: {
                 int dirty = $composing;
@@ -119,7 +119,7 @@ public final class ItemsListContent extends m01 implements uo0 {
                             showDetails,
                             selected,
                             editState,
-                            (yg1) this.callbacks
+                            (MutableState) this.callbacks
                         )),
                         $c,
                         24582,
@@ -220,7 +220,7 @@ public final class ItemsListContent extends m01 implements uo0 {
                             sale,
                             itemsForSale,
                             showDetails,
-                            (kz2) this.extra,
+                            (State) this.extra,
                             (PosViewModel) this.callbacks,
                             selected,
                             editState

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import org.json.JSONException;
+import kotlin.coroutines.Continuation;
 
 public final class JsonContinuation extends ContinuationBase {
     public Context context;

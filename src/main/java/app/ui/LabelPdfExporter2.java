@@ -18,12 +18,14 @@ import java.io.FileOutputStream;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that builds a PDF of QR labels for (product, quantity) pairs. It writes the PDF
  * to the cache directory and returns the File.
  */
-public final class LabelPdfExporter2 extends SuspendBlock implements Lambda2 {
+public final class LabelPdfExporter2 extends SuspendLambda implements Lambda2 {
     public final PosViewModel viewModel;
     public final List items;
 
@@ -37,7 +39,7 @@ public final class LabelPdfExporter2 extends SuspendBlock implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given result channel and runs that, so no state
         // carries over from this one.
-        return ((LabelPdfExporter2) create((TaskScope) obj, (Continuation) obj2)).generateLabelsPdf(UnitValue.INSTANCE);
+        return ((LabelPdfExporter2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -46,7 +48,7 @@ public final class LabelPdfExporter2 extends SuspendBlock implements Lambda2 {
     }
 
     @Override
-    public final Object generateLabelsPdf(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         File shareDir;
         try {
             // A failure delivered as the resume value is thrown before any work starts.

@@ -6,15 +6,19 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * Makes the launcher alias that matches the stored icon the only enabled one.
  */
-public final class LauncherIconUpdater extends SuspendBlock implements Action2 {
+public final class LauncherIconUpdater extends SuspendLambda implements Action2 {
     public final Context context;
-    public final StateHolder iconState;
+    public final State iconState;
 
-    public LauncherIconUpdater(Context context, StateHolder stateHolder, Continuation resultChannel) {
+    public LauncherIconUpdater(Context context, State stateHolder, Continuation resultChannel) {
         super(2, resultChannel);
         this.context = context;
         this.iconState = stateHolder;
@@ -22,8 +26,8 @@ public final class LauncherIconUpdater extends SuspendBlock implements Action2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object resultChannel) {
-        LauncherIconUpdater updater = (LauncherIconUpdater) create((TaskScope) coroutineScope, (Continuation) resultChannel);
-        UnitValue unit = UnitValue.INSTANCE;
+        LauncherIconUpdater updater = (LauncherIconUpdater) create((CoroutineScope) coroutineScope, (Continuation) resultChannel);
+        Unit unit = UnitValue.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }

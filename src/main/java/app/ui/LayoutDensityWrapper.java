@@ -2,6 +2,9 @@ package app.ui;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Replaces only the layout direction. Every density and unit conversion delegates unchanged to

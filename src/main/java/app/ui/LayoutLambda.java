@@ -15,13 +15,13 @@ public final class LayoutLambda extends LambdaBase implements Function1 {
 	public final BoxPolicy placeable;
 
 	public LayoutLambda(SizedPlaceable measurable, MeasuredItem layoutInfo, Measurer layoutDirectionSource, int offsetX, int offsetY, BoxPolicy placeable) {
+		super(1);
 		this.measurable = measurable;
 		this.layoutInfo = layoutInfo;
 		this.layoutDirectionSource = layoutDirectionSource;
 		this.offsetX = offsetX;
 		this.offsetY = offsetY;
 		this.placeable = placeable;
-		super(1);
 	}
 
 	@Override

@@ -1,6 +1,9 @@
 package app.ui;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.Alignment;
 
 public final class LayoutMeasurePolicy implements MeasurePolicy {
    public static final LayoutMeasurePolicy INSTANCE;

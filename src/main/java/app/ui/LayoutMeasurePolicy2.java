@@ -1,12 +1,13 @@
 package app.ui;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Measures a text field: it reuses or builds a paragraph, publishes the result to the layout state
  * and reports first and last baselines.
  */
-public final class LayoutMeasurePolicy2 implements cc1 {
+public final class LayoutMeasurePolicy2 implements MeasurePolicy {
     public final FieldLayoutState layoutState;
     public final LayoutResultCallback placeable;
     public final TextFieldBinding intrinsics;

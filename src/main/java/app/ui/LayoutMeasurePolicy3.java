@@ -2,11 +2,11 @@ package app.ui;
 
 import java.util.List;
 
-import app.ui.cc1;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.dc1;
 import app.ui.v01;
 
-public final class LayoutMeasurePolicy3 implements cc1 {
+public final class LayoutMeasurePolicy3 implements MeasurePolicy {
     public final ViewHost layout;
     public final v01 direction;
 

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class LayoutMeasurePolicy4 extends MeasurePolicyBase {
     public final LayoutState layout;

@@ -2,21 +2,22 @@ package app.ui;
 
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
 
 /**
  * Builds the list in this order: one header item, then one item per element of itemsState.
  */
 public final class LazyColumnLambda extends LambdaBase implements Callback1 {
-    public final StateHolder headerState;
+    public final State headerState;
     public final AppServices services;
-    public final ReadableState headerFlag;
-    public final ReadableState sharedState;
-    public final StateHolder changed;
-    public final StateHolder extraState;
-    public final ReadableState itemsState;
+    public final State headerFlag;
+    public final State sharedState;
+    public final State changed;
+    public final State extraState;
+    public final State itemsState;
     public final long rowColor;
 
-    public LazyColumnLambda(StateHolder headerState, AppServices services, StateHolder headerFlag, StateHolder sharedState, StateHolder changed, StateHolder extraState, StateHolder itemsState, long rowColor) {
+    public LazyColumnLambda(State headerState, AppServices services, State headerFlag, State sharedState, State changed, State extraState, State itemsState, long rowColor) {
         super(1);
         this.headerState = headerState;
         this.services = services;

@@ -6,6 +6,8 @@ import java.util.Map;
 
 import app.ui.qg3;
 import app.ui.qo0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Fills the lot list: a header, then an empty-state row when there are no items, then one row per
@@ -13,16 +15,16 @@ import app.ui.qo0;
  */
 public final class LazyListBuilder extends LambdaBase implements qo0 {
     public final List items;
-    public final MutableValue headerContent;
-    public final StateHolder2 suppliers;
-    public final StateHolder2 purchaseItems;
+    public final MutableState headerContent;
+    public final State suppliers;
+    public final State purchaseItems;
     public final long startTime;
     public final long endTime;
     public final Map suppliersById;
     public final Map itemsByPurchase;
-    public final MutableValue footerContent;
+    public final MutableState footerContent;
 
-    public LazyListBuilder(ArrayList arrayList, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, long startTime, long endTime, Map map, Map map2, MutableValue mutableValue4) {
+    public LazyListBuilder(ArrayList arrayList, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, long startTime, long endTime, Map map, Map map2, MutableState mutableValue4) {
         super(1);
         this.items = arrayList;
         this.headerContent = mutableValue;
@@ -52,7 +54,7 @@ public final class LazyListBuilder extends LambdaBase implements qo0 {
         Map suppliersById = this.suppliersById;
         long start = this.startTime;
         Map itemsByPurchase = this.itemsByPurchase;
-        MutableValue footer = this.footerContent;
+        MutableState footer = this.footerContent;
         PropertySelector contentTypeSelector = PropertySelector.UNUSED_3;
         // The item count is read once. Keys and content types come from LOT_NAME and UNUSED_3,
         // looked up by index in the same list.

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Lazy column content. Mode 0 builds the shift history, and any other mode builds the home list of
@@ -15,22 +17,23 @@ import androidx.compose.foundation.lazy.LazyListScope;
 public final class LazyListContent extends LambdaBase implements OneArgFunction {
     public final Object items;
     public final StateImpl itemsState;
-    public final MutableValue selectionState;
-    public final MutableValue listState;
+    public final MutableState selectionState;
+    public final MutableState listState;
     public final int mode;
     public final Object source;
     public final Object labels;
     public final Object filter;
     public final boolean includeAll;
     public final Object secondaryItems;
-    public final MutableValue filterState;
-    public final MutableValue countState;
+    public final MutableState filterState;
+    public final MutableState countState;
 
     /**
      * Mode 1 layout: items and secondaryItems are the product and customer lists, source is the
      * section handler, labels is a map, and filter is the select callback.
      */
-    public LazyListContent(List list, List list2, SectionHandler handler, MutableValue selectionState, MutableValue listState, MutableValue filterState, Map map, OneArgFunction onSelect, boolean includeAll, MutableValue countState, MutableValue itemsState) {
+    public LazyListContent(List list, List list2, SectionHandler handler, MutableState selectionState, MutableState listState, MutableState filterState, Map map, OneArgFunction onSelect, boolean includeAll, MutableState countState, MutableState itemsState) {
+        super(1);
         this.mode = 1;
         this.items = list;
         this.secondaryItems = list2;
@@ -43,14 +46,14 @@ public final class LazyListContent extends LambdaBase implements OneArgFunction 
         this.includeAll = includeAll;
         this.countState = countState;
         this.itemsState = itemsState;
-        super(1);
     }
 
     /**
      * Mode 0 layout: items holds the shifts state, source is the view model, labels is the launch
      * scope, filter is the user name, and secondaryItems is another state.
      */
-    public LazyListContent(MutableValue itemsState, MutableValue selectionState, MutableValue listState, PosViewModel viewModel, MutableValue filterState, LaunchScope scope, MutableValue countState, MutableValue shiftsState, boolean includeAll, String user, MutableValue secondaryState) {
+    public LazyListContent(MutableState itemsState, MutableState selectionState, MutableState listState, PosViewModel viewModel, MutableState filterState, LaunchScope scope, MutableState countState, MutableState shiftsState, boolean includeAll, String user, MutableState secondaryState) {
+        super(1);
         this.mode = 0;
         this.itemsState = itemsState;
         this.selectionState = selectionState;
@@ -63,7 +66,6 @@ public final class LazyListContent extends LambdaBase implements OneArgFunction 
         this.includeAll = includeAll;
         this.filter = user;
         this.secondaryItems = secondaryState;
-        super(1);
     }
 
     public final void buildList(LazyListScope lazyListScope) {
@@ -88,7 +90,7 @@ public final class LazyListContent extends LambdaBase implements OneArgFunction 
                     arrayList.add(element);
                 }
                 ShiftKeyFunction shiftKey = ShiftKeyFunction.SHIFT_KEY;
-                MutableValue secondaryState = (MutableValue)this.secondaryItems;
+                MutableState secondaryState = (MutableState)this.secondaryItems;
                 ShiftKeyFunction shiftContentType = ShiftKeyFunction.SHIFT_CONTENT_TYPE;
                 // Size, key, content type and row content must all read this same filtered list,
                 // or their indices would point into different lists.
@@ -102,10 +104,10 @@ public final class LazyListContent extends LambdaBase implements OneArgFunction 
             default: {
                 RuntimeChecks.checkParameterNotNull("$this$LazyColumn", lazyListScope);
                 SectionHandler handler = (SectionHandler)this.source;
-                MutableValue selection = this.selectionState;
+                MutableState selection = this.selectionState;
                 List list = (List)this.items;
                 List list2 = (List)this.secondaryItems;
-                MutableValue listValue = this.listState;
+                MutableState listValue = this.listState;
                 HomeSection homeSection = new HomeSection(handler, selection, list, list2, listValue, 4);
                 LazyListScope.item$default(lazyListScope, null, null, new TrackedLambda(-1770373458, homeSection, true), 3, null);
                 // Section headers appear only for non-empty lists, while each items call that
@@ -134,7 +136,7 @@ public final class LazyListContent extends LambdaBase implements OneArgFunction 
                 ListItemLambda customerTypeLambda = new ListItemLambda(23, list2, customerContentType);
                 ListRowLambda listRowLambda = new ListRowLambda(4, list2, onSelect);
                 lazyListScope.items(n3, customerKeyLambda, customerTypeLambda, new TrackedLambda(-632812321, listRowLambda, true));
-                MutableValue salesState = this.listState;
+                MutableState salesState = this.listState;
                 // salesState is read here for the header and again below for the rows, so the rows
                 // use the value from the second read.
                 if (!((List)salesState.getValue()).isEmpty()) {
@@ -156,7 +158,7 @@ public final class LazyListContent extends LambdaBase implements OneArgFunction 
 
     @Override
     public final Object invoke(Object object) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (this.mode) {
             case 0: {
                 this.buildList((LazyListScope)object);

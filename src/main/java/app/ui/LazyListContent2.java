@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * Builds the LazyColumn content: a leading item, then a summary header from the captured totals,
@@ -12,13 +13,13 @@ import kotlin.jvm.functions.Function1;
 public final class LazyListContent2 extends LambdaBase implements Function1 {
     public final double price;
     public final double quantity;
-    public final StateHolder2 priceState;
+    public final State priceState;
     public final double discount;
     public final double tax;
     public final double total;
     public final double subtotal;
     public final MutableState items;
-    public final StateHolder2 itemsState;
+    public final State itemsState;
     public final MutableState selectedItem;
 
     public LazyListContent2(double d, double d2, MutableState mutableState, double d3, double d4, double d5, double d6, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {

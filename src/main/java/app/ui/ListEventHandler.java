@@ -3,7 +3,7 @@ package app.ui;
 import app.ui.ak0;
 import app.ui.at0;
 import app.ui.bt0;
-import app.ui.f20;
+import kotlin.coroutines.Continuation;
 import app.ui.na0;
 import app.ui.oa0;
 import app.ui.oh0;
@@ -15,6 +15,7 @@ import app.ui.uz1;
 import app.ui.vx2;
 import app.ui.vz1;
 import app.ui.zj0;
+import kotlin.Unit;
 
 /**
  * kind picks which interaction types are tracked in sink. Types outside the chosen set are
@@ -34,7 +35,7 @@ public final class ListEventHandler implements oh0 {
      * suspends.
      */
     @Override
-    public final Object a(Object obj, f20 continuation) {
+    public final Object a(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 handle((sx0) obj);
@@ -59,7 +60,7 @@ public final class ListEventHandler implements oh0 {
      * field.
      */
     public final Object handle(sx0 interaction) {
-        qg3 unit = qg3.a;
+        Unit unit = qg3.a;
         int i = this.kind;
         vx2 sink = this.sink;
         switch (i) {

@@ -10,6 +10,7 @@ import java.util.Map;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks: kind picks the branch, and first and second are read with
@@ -113,7 +114,7 @@ public final class ListItemContent extends LambdaBase implements ReceiptFormatte
 
     @Override
     public final Object format(Object obj, Object obj2, Object obj3, Object obj4) {
-        UnitValue unit;
+        Unit unit;
         int i = this.kind;
         Object obj5 = this.first;
         Object obj6 = this.second;

@@ -15,10 +15,10 @@ public final class ListMapper extends m01 implements qo0 {
     public final List items;
 
     public ListMapper(int index, List items, qo0 mapper) {
+        super(1);
         this.index = index;
         this.mapper = mapper;
         this.items = items;
-        super(1);
     }
 
     /**

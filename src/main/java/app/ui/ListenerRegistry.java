@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import androidx.compose.runtime.State;
 
 /**
  * Items sit in a list for ordering and in a map keyed by timeMillis for lookup, so both must
@@ -15,7 +16,7 @@ public final class ListenerRegistry implements CacheListener {
     public final ArrayList items = new ArrayList();
     public final LinkedHashMap itemsById = new LinkedHashMap();
     public final AtomicLong nextId;
-    public final StateHolder lazyMap;
+    public final State lazyMap;
     public ReceiptFormatter listener;
     public boolean loaded;
     public UpdateCallback filter;

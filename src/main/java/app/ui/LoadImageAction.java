@@ -4,14 +4,19 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class LoadImageAction extends SuspendBlock implements BinaryFunction {
+public final class LoadImageAction extends SuspendLambda implements BinaryFunction {
 
     public final Context context;
-    public final MutableValue uri;
+    public final MutableState uri;
     public Object scope;
 
-    public LoadImageAction(Context context, MutableValue uri, Continuation continuation) {
+    public LoadImageAction(Context context, MutableState uri, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -19,7 +24,7 @@ public final class LoadImageAction extends SuspendBlock implements BinaryFunctio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadImageAction) create((TaskScope) p1, (Continuation) p2))
+        return ((LoadImageAction) create((CoroutineScope) p1, (Continuation) p2))
             .invokeSuspend(UnitValue.INSTANCE);
     }
 
@@ -33,9 +38,9 @@ public final class LoadImageAction extends SuspendBlock implements BinaryFunctio
     @Override
     public final Object invokeSuspend(Object result) {
         Results.throwOnFailure(result);
-        TaskScope taskScope = (TaskScope) this.scope;
+        CoroutineScope taskScope = (CoroutineScope) this.scope;
         Context ctx = this.context;
-        StateHolder2 uriState = this.uri;
+        State uriState = this.uri;
 
         Object bitmapResult;
         // Any Throwable from reading the uri or decoding the bitmap is caught. The caller then
@@ -50,6 +55,6 @@ public final class LoadImageAction extends SuspendBlock implements BinaryFunctio
         }
 
         NoItems fallback = NoItems.INSTANCE;
-        return bitmapResult instanceof ResultFailure ? fallback : bitmapResult;
+        return bitmapResult instanceof Failure ? fallback : bitmapResult;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui
 
-private suspend fun loadItemsJob(repository: ActionProvider, target: MutableValue) {
+import androidx.compose.runtime.MutableState
+private suspend fun loadItemsJob(repository: ActionProvider, target: MutableState) {
     // A fresh list for each run, passed to the collector along with target.
     val result = mutableListOf<InventoryItem>()
     repository.itemsFlow().collect(ItemsCollector(result, target, 1))

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption state for ChainedCollector2.emit. value receives the resumed result, and the sign bit
  * in label flags a resume.

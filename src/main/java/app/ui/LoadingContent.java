@@ -4,6 +4,8 @@ import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Mode 0 passes amount and the content, wrapped in an ih0, to cy0.k. Modes 1 and 2 both call m63.b
  * the same way. Any other mode wraps amount in ru for c22.a.
@@ -11,9 +13,9 @@ import androidx.compose.runtime.Composer;
 public final class LoadingContent extends m01 implements so0 {
     public final int mode;
     public final long amount;
-    public final so0 content;
+    public final Function2 content;
 
-    public LoadingContent(long j, so0 content, int i) {
+    public LoadingContent(long j, Function2 content, int i) {
         super(2);
         this.mode = i;
         this.amount = j;
@@ -22,7 +24,7 @@ public final class LoadingContent extends m01 implements so0 {
 
     public final void render(Composer composer, int i) {
         int mode = this.mode;
-        so0 function2 = this.content;
+        Function2 function2 = this.content;
         switch (mode) {
             case 0:
                 // Mask 3 is used here. The body is skipped only when (i & 3) equals 2 and H() is
@@ -67,7 +69,7 @@ public final class LoadingContent extends m01 implements so0 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        qg3 unit = qg3.a;
+        Unit unit = qg3.a;
         switch (this.mode) {
             case 0:
                 render((Composer) obj, ((Number) obj2).intValue());

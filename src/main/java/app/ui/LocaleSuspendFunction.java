@@ -4,15 +4,17 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that hashes the PIN text currently held in state and returns that hash as its
  * result.
  */
 public final class LocaleSuspendFunction extends SuspendLambda implements Function2 {
-    public final MutableValue state;
+    public final MutableState state;
 
-    public LocaleSuspendFunction(MutableValue mutableValue, Continuation resultChannel) {
+    public LocaleSuspendFunction(MutableState mutableValue, Continuation resultChannel) {
         super(2, resultChannel);
         this.state = mutableValue;
     }

@@ -85,7 +85,7 @@ public final class LocationContentLambda extends LambdaBase implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 invoke((Composer) obj, ((Number) obj2).intValue());

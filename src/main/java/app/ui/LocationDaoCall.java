@@ -55,7 +55,7 @@ public final class LocationDaoCall implements Callable {
                         id = ((EntityAdapter) pairAdapter.insertAdapter).insertAndReturnId(location);
                     } catch (SQLiteConstraintException e) {
                         // Row already exists: update it instead
-                        PairAdapter.logConflict(e);
+                        UpsertAdapter.logConflict(e);
                         ((EntityAdapter) pairAdapter.updateAdapter).updateOrDelete(location);
                         // -1 tells the caller the row was updated, not inserted, so no new id
                         // exists.

@@ -10,6 +10,11 @@ import java.util.List;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One composable lambda with two bodies, chosen by mode. Mode 0 comes from the first constructor
@@ -18,9 +23,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class LocationPickerContent extends LambdaBase implements so0 {
     public final Object amount;
-    public final MutableValue availableAt;
+    public final MutableState availableAt;
     public final double existingQty;
-    public final MutableValue fromWarehouse;
+    public final MutableState fromWarehouse;
     public final Object moveQty;
     public final Object onFromChange;
     public final oo0 onToChange;
@@ -34,7 +39,7 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
      * backs the "Desde" row and fromWarehouse the "Hacia" row. onToChange is the search field's
      * trailing action, and existingQty is the amount shown as available.
      */
-    public LocationPickerContent(List list, List list2, MutableValue p2, MutableValue p3, MutableValue p4, ToChangeAction lambda, MutableValue p6, double amount, MutableValue p8) {
+    public LocationPickerContent(List list, List list2, MutableState p2, MutableState p3, MutableState p4, ToChangeAction lambda, MutableState p6, double amount, MutableState p8) {
         super(2);
         this.mode = 0;
         this.source = list;
@@ -53,7 +58,7 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
      * fromWarehouse hold decimal text inputs. amount and onFromChange hold the one- and
      * two-argument callbacks.
      */
-    public LocationPickerContent(double existing, MutableValue mv1, MutableValue mv2, Cart cart, Product product, List list, oo0 lambda, qo0 lam2, so0 lambda2) {
+    public LocationPickerContent(double existing, MutableState mv1, MutableState mv2, Cart cart, Product product, List list, oo0 lambda, qo0 lam2, so0 lambda2) {
         super(2);
         this.mode = 1;
         this.product = cart;
@@ -85,14 +90,14 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
                     }
                 }
                 ComposeSlot column = androidx.compose.foundation.a.n(EmptyModifier.EMPTY, androidx.compose.foundation.a.l(composer));
-                rh arrangement = ArrangeHelpers.spacedBy(6);
+                Arrangement.HorizontalOrVertical arrangement = ArrangeHelpers.spacedBy(6);
                 List locations = (List) this.product;
-                MutableValue query = (MutableValue) this.amount;
-                MutableValue selectedProduct = (MutableValue) this.onFromChange;
-                MutableValue quantity = (MutableValue) this.moveQty;
+                MutableState query = (MutableState) this.amount;
+                MutableState selectedProduct = (MutableState) this.onFromChange;
+                MutableState quantity = (MutableState) this.moveQty;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.startReplaceableGroup(-483455358);
-                cc1 columnPolicy = fv.a(arrangement, ComposeDefaults.s, composerImpl2);
+                MeasurePolicy columnPolicy = fv.a(arrangement, ComposeDefaults.s, composerImpl2);
                 composerImpl2.startReplaceableGroup(-1323940314);
                 int i3 = composerImpl2.getCompoundKeyHash();
                 cw1 localMap = composerImpl2.getCurrentCompositionLocalMap();
@@ -100,7 +105,7 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
                 ez nodeFactory = Styles.nodeFactory;
                 ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(column);
                 // The throw null after R() ends this path even if R() returns normally.
-                boolean hasApplier = composerImpl2.getApplier() instanceof ApplierSource;
+                boolean hasApplier = composerImpl2.getApplier() instanceof Applier;
                 if (!hasApplier) {
                     FlowBuilder.R();
                     throw null;
@@ -124,10 +129,10 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
                 b83.b("Desde", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 6, 0, 131070);
                 ComposeSlot fromRow = androidx.compose.foundation.a.j(EmptyModifier.EMPTY, androidx.compose.foundation.a.l(composerImpl2));
                 float f = 4;
-                rh rowSpacing = ArrangeHelpers.spacedBy(f);
+                Arrangement.HorizontalOrVertical rowSpacing = ArrangeHelpers.spacedBy(f);
                 composerImpl2.startReplaceableGroup(693286680);
-                uk rowAlignment = ComposeDefaults.p;
-                cc1 fromPolicy = c72.a(rowSpacing, rowAlignment, composerImpl2);
+                Alignment.Vertical rowAlignment = ComposeDefaults.p;
+                MeasurePolicy fromPolicy = c72.a(rowSpacing, rowAlignment, composerImpl2);
                 composerImpl2.startReplaceableGroup(-1323940314);
                 int i4 = composerImpl2.getCompoundKeyHash();
                 cw1 localMap2 = composerImpl2.getCurrentCompositionLocalMap();
@@ -150,7 +155,7 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
                 CancelSignals.z(composerImpl2, fromContent, composerImpl2, 0, 2058660585);
                 composerImpl2.startReplaceableGroup(804875084);
                 Object emptyMarker = ComposeDefaults.w;
-                MutableValue availableAt = this.availableAt;
+                MutableState availableAt = this.availableAt;
                 Iterator it = locations.iterator();
                 while (it.hasNext()) {
                     Location location = (Location) it.next();
@@ -174,7 +179,7 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
                 composerImpl2.endReplaceableGroup();
                 b83.b("Hacia", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 6, 0, 131070);
                 ComposeSlot toRow = androidx.compose.foundation.a.j(EmptyModifier.EMPTY, androidx.compose.foundation.a.l(composerImpl2));
-                cc1 toPolicy = CancelSignals.o(f, composerImpl2, 693286680, rowAlignment, composerImpl2);
+                MeasurePolicy toPolicy = CancelSignals.o(f, composerImpl2, 693286680, rowAlignment, composerImpl2);
                 composerImpl2.startReplaceableGroup(-1323940314);
                 int i5 = composerImpl2.getCompoundKeyHash();
                 cw1 localMap3 = composerImpl2.getCurrentCompositionLocalMap();
@@ -199,7 +204,7 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
                 }
                 CancelSignals.z(composerImpl2, toContent, composerImpl2, 0, 2058660585);
                 composerImpl2.startReplaceableGroup(804875303);
-                MutableValue fromWarehouse = this.fromWarehouse;
+                MutableState fromWarehouse = this.fromWarehouse;
                 // The "Hacia" row reads and sets fromWarehouse, which also must hold a non-null
                 // Location.
                 for (Location location : (Iterable<Location>) locations) {
@@ -301,9 +306,9 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
                 qo0 function1 = (qo0) this.amount;
                 so0 function2 = (so0) this.onFromChange;
                 oo0 function0 = this.onToChange;
-                MutableValue mutableValue7 = this.availableAt;
+                MutableState mutableValue7 = this.availableAt;
                 Product product4 = (Product) this.moveQty;
-                MutableValue mutableValue8 = this.fromWarehouse;
+                MutableState mutableValue8 = this.fromWarehouse;
                 Cart cart = (Cart) this.product;
                 PriceUpdateTask task = new PriceUpdateTask(this.existingQty, mutableValue7, mutableValue8, cart, product4, list2, function0, function1, function2);
                 boolean enabled = false;

@@ -4,6 +4,12 @@ import com.lorsato.negocio.Location;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * The constructor chosen sets kind1: one draws a single action button, the other a column with a
@@ -11,12 +17,12 @@ import androidx.compose.ui.Modifier;
  */
 public final class LocationScreen extends LambdaBase implements Action2 {
    public final Action0 onSave;
-   public final MutableValueState nameState;
+   public final MutableState nameState;
    public final Location location;
    public final AppServices viewModel;
    public final int kind1;
 
-   public LocationScreen(MutableValueState nameState, Location location, AppServices viewModel, Action0 onSave) {
+   public LocationScreen(MutableState nameState, Location location, AppServices viewModel, Action0 onSave) {
       super(2);
       this.kind1 = 1;
       this.nameState = nameState;
@@ -25,7 +31,7 @@ public final class LocationScreen extends LambdaBase implements Action2 {
       this.onSave = onSave;
    }
 
-   public LocationScreen(AppServices viewModel, Location location, Action0 onSave, MutableValueState nameState) {
+   public LocationScreen(AppServices viewModel, Location location, Action0 onSave, MutableState nameState) {
       super(2);
       this.kind1 = 0;
       this.viewModel = viewModel;
@@ -49,7 +55,7 @@ public final class LocationScreen extends LambdaBase implements Action2 {
             AppServices services = this.viewModel;
             Location target = this.location;
             Action0 done = this.onSave;
-            MutableValueState state = this.nameState;
+            MutableState state = this.nameState;
             QueryRunner.actionButton(new ActionContinuation(services, target, done, state, 12), null, false, null, null,
                   null, null, null, null, ButtonContents.primaryContent, composer, 805306368, 510);
             return;
@@ -65,16 +71,16 @@ public final class LocationScreen extends LambdaBase implements Action2 {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReplaceableGroup(-483455358);
             Modifier modifier = RootModifier.INSTANCE;
-            LayoutPolicy policy = ColumnLayout.columnPolicy(ArrangeHelpers.top, ComposeDefaults.START, impl);
+            MeasurePolicy policy = ColumnLayout.columnPolicy(ArrangeHelpers.top, ComposeDefaults.START, impl);
             impl.startReplaceableGroup(-1323940314);
             int keyHash = impl.getCompoundKeyHash();
-            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             ComposeNodeHolder.COMPANION.getClass();
             NodeConstructor constructor = ComposeNodeFns.constructor;
-            SkippableContent content = androidx.compose.ui.layout.a.i(modifier);
+            ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(modifier);
             // Nodes need an applier of the expected type; otherwise this throws and nothing is
             // emitted.
-            if (!(impl.getApplier() instanceof ApplierSource)) {
+            if (!(impl.getApplier() instanceof Applier)) {
                AppIcons.invalidApplier();
                throw null;
             }
@@ -93,7 +99,7 @@ public final class LocationScreen extends LambdaBase implements Action2 {
                CancelSignals.updateIndexed(keyHash, impl, keyHash, setKeyHash);
             }
             CancelSignals.composeContent(0, content, new ComposableLambdaWrapper(impl), impl, 2058660585);
-            MutableValueState state = this.nameState;
+            MutableState state = this.nameState;
             String value = (String) state.getValue();
             impl.startReplaceableGroup(512896745);
             boolean stateChanged = impl.changed(state);
@@ -123,7 +129,7 @@ public final class LocationScreen extends LambdaBase implements Action2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       switch (this.kind1) {
          case 0:
             this.render((Composer) first, ((Number) second).intValue());

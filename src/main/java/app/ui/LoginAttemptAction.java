@@ -4,17 +4,18 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class LoginAttemptAction extends LambdaBase implements Function0 {
     public final boolean locked;
     public final Function0 onUnlocked;
     public final Context context;
     public final CoroutineScope scope;
-    public final MutableValue errorMessage;
+    public final MutableState errorMessage;
     public final PosViewModel lockState;
-    public final MutableValue attemptsState;
+    public final MutableState attemptsState;
 
-    public LoginAttemptAction(boolean locked, Function0 onUnlocked, Context context, CoroutineScope coroutineScope, MutableValue errorMessage, PosViewModel posViewModel, MutableValue attemptsState) {
+    public LoginAttemptAction(boolean locked, Function0 onUnlocked, Context context, CoroutineScope coroutineScope, MutableState errorMessage, PosViewModel posViewModel, MutableState attemptsState) {
         super(0);
         this.locked = locked;
         this.onUnlocked = onUnlocked;

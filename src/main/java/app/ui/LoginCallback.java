@@ -6,6 +6,7 @@ import com.lorsato.negocio.AppUser;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class LoginCallback extends QueryRunner {
 	@Override
@@ -63,11 +64,11 @@ public final class LoginCallback extends QueryRunner {
 		}
 	}
 
-	public final MutableValueState lockedState;
+	public final MutableState lockedState;
 	public final Context context;
-	public final MutableValueState messageState;
+	public final MutableState messageState;
 
-	public LoginCallback(MutableValueState lockedState, Context context, MutableValueState messageState) {
+	public LoginCallback(MutableState lockedState, Context context, MutableState messageState) {
 		this.lockedState = lockedState;
 		this.context = context;
 		this.messageState = messageState;

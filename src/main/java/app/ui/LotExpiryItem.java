@@ -10,18 +10,25 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Expiry section: help text, a row of two filter chips driven by $expanded, then counts of expired
  * lots and lots expiring within the horizon.
  */
 public final class LotExpiryItem extends LambdaBase implements Fn3 {
-    public final MutableValue $expanded$delegate;
-    public final StateHolder2 $soon$delegate;
-    public final StateHolder2 $lots$delegate;
+    public final MutableState $expanded$delegate;
+    public final State $soon$delegate;
+    public final State $lots$delegate;
     public final long $today;
     public final long $horizon;
 
-    public LotExpiryItem(MutableValue expanded, StateHolder2 soon, StateHolder2 lots, long today, long horizon) {
+    public LotExpiryItem(MutableState expanded, State soon, State lots, long today, long horizon) {
         super(3);
         this.$expanded$delegate = expanded;
         this.$soon$delegate = soon;
@@ -50,18 +57,18 @@ public final class LotExpiryItem extends LambdaBase implements Fn3 {
 
             // First row: the two filter chips
             core.startReplaceableGroup(693286680);
-            HorizontalArrangement arrangement = Arrangements.start;
+            Arrangement.Horizontal arrangement = Arrangements.start;
             VerticalAlign alignment = ComposeConstants.top;
-            LayoutPolicy policy = RowPolicies.rowPolicy(arrangement, alignment, core);
+            MeasurePolicy policy = RowPolicies.rowPolicy(arrangement, alignment, core);
             core.startReplaceableGroup(-1323940314);
             int hash = core.getCompoundKeyHash();
-            LocalsMap locals = core.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
             NodeConstructor constructor = UiNodeOps.create;
-            ComposableBlock content = androidx.compose.ui.layout.a.i(padded);
+            ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(padded);
             // Layout nodes need the node applier. Otherwise composition fails inside
             // invalidApplier, and the throw after it is not reached. The result is reused for the
             // second row.
-            boolean validApplier = core.getApplier() instanceof NodeApplier;
+            boolean validApplier = core.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -85,7 +92,7 @@ public final class LotExpiryItem extends LambdaBase implements Fn3 {
                 ComposeSupport.updateHash(hash, core, hash, setHash);
             }
             ComposeSupport.materialize(0, content, new NodeUpdateScope(core), core, 2058660585);
-            MutableValue expanded = this.$expanded$delegate;
+            MutableState expanded = this.$expanded$delegate;
             boolean booleanValue = (Boolean) expanded.getValue();
             core.startReplaceableGroup(-1752702391);
             // The click callback is rebuilt only when the expanded state object changes or nothing
@@ -110,11 +117,11 @@ public final class LotExpiryItem extends LambdaBase implements Fn3 {
             ComposeSupport.endRow(core, false, true, false, false);
 
             // Second row: expired and soon-to-expire counters
-            LayoutPolicy policy2 = ComposeSupport.spacedRowPolicy(8, core, 693286680, alignment, core);
+            MeasurePolicy policy2 = ComposeSupport.spacedRowPolicy(8, core, 693286680, alignment, core);
             core.startReplaceableGroup(-1323940314);
             int hash2 = core.getCompoundKeyHash();
-            LocalsMap locals2 = core.getCurrentCompositionLocalMap();
-            ComposableBlock content2 = androidx.compose.ui.layout.a.i(modifier);
+            CompositionLocalMap locals2 = core.getCurrentCompositionLocalMap();
+            ComposableLambdaImpl content2 = androidx.compose.ui.layout.a.i(modifier);
             // Same composer as the first row, so the earlier applier check still holds.
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
@@ -133,7 +140,7 @@ public final class LotExpiryItem extends LambdaBase implements Fn3 {
             }
             ComposeSupport.materialize(0, content2, new NodeUpdateScope(core), core, 2058660585);
             RowWeights weights = RowWeights.INSTANCE;
-            StateHolder2 lots = this.$lots$delegate;
+            State lots = this.$lots$delegate;
             List list = (List) lots.getValue();
             boolean isCollection = list instanceof Collection;
             long today = this.$today;

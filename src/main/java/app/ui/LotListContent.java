@@ -2,16 +2,18 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Builds lazy-list content: one header item followed by one item per entry of $items.
  */
 public final class LotListContent extends LambdaBase implements Fn1 {
     public final List $items;
-    public final MutableValue $selected$delegate;
-    public final StateHolder2 $accountName$delegate;
-    public final StateHolder2 $counterpart$delegate;
-    public final StateHolder2 $query$delegate;
+    public final MutableState $selected$delegate;
+    public final State $accountName$delegate;
+    public final State $counterpart$delegate;
+    public final State $query$delegate;
     public final Metrics $from;
     public final List $lotList;
     public final Metrics $to;
@@ -19,9 +21,9 @@ public final class LotListContent extends LambdaBase implements Fn1 {
     public final double $maxQty;
     public final double $minCost;
     public final double $maxCost;
-    public final StateHolder2 expandedState;
+    public final State expandedState;
 
-    public LotListContent(List items, MutableValue selected, MutableValue accountName, MutableValue counterpart, MutableValue query, Metrics from, ArrayList lotList, Metrics to, double minQty, double maxQty, double minCost, double maxCost, MutableValue expanded) {
+    public LotListContent(List items, MutableState selected, MutableState accountName, MutableState counterpart, MutableState query, Metrics from, ArrayList lotList, Metrics to, double minQty, double maxQty, double minCost, double maxCost, MutableState expanded) {
         super(1);
         this.$items = items;
         this.$selected$delegate = selected;

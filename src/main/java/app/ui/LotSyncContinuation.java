@@ -4,6 +4,7 @@ import com.lorsato.negocio.Lot;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class LotSyncContinuation extends ContinuationBase {
    public PosViewModel savedOwner;

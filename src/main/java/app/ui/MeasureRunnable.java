@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * stateIndex picks the behaviour. 0 steps to the next node, and any other value hands the node to
  * scope.b1.
@@ -96,7 +98,7 @@ public final class MeasureRunnable extends m01 implements oo0 {
      */
     @Override
     public final Object d() {
-        qg3 unit = qg3.a;
+        Unit unit = qg3.a;
         switch (this.stateIndex) {
             case 0:
                 perform();

@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.Density;
 
 public interface Measurer extends Density {
     /**

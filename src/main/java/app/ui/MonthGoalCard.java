@@ -6,6 +6,10 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 /**
  * Body of an elevated card showing how far budget has reached toward the month goal in
  * remainingState. Progress is a fraction, and paceRatio sets the expected pace.
@@ -14,9 +18,9 @@ public final class MonthGoalCard extends LambdaBase implements ComposeFunction3 
     public final double budget;
     public final float progress;
     public final float paceRatio;
-    public final ReadableState remainingState;
+    public final State remainingState;
 
-    public MonthGoalCard(double budget, float progress, float paceRatio, ReadableState remainingState) {
+    public MonthGoalCard(double budget, float progress, float paceRatio, State remainingState) {
         super(3);
         this.budget = budget;
         this.progress = progress;
@@ -25,7 +29,7 @@ public final class MonthGoalCard extends LambdaBase implements ComposeFunction3 
     }
 
     @Override
-    public final Object renderCard(Object elevatedCard, Object composer, Object frozen) {
+    public final Object invoke(Object elevatedCard, Object composer, Object frozen) {
         String str;
         ColumnScope cardScope = (ColumnScope) elevatedCard;
         Composer composer2 = (Composer) composer;
@@ -34,18 +38,18 @@ public final class MonthGoalCard extends LambdaBase implements ComposeFunction3 
         SalesScreensKt.checkNotNullWithTrace("$this$ElevatedCard", cardScope);
         // Skip the card body when nothing changed and the composer is skipping
         if (!((intValue & 0x51) == 16 && ((ComposerImpl) composer2).getSkipping())) {
-            pe1 modifier = pe1.b;
-            se1 paddedModifier = androidx.compose.foundation.layout.a.p(modifier, ScreenComponents.cardSpacing(composer2));
+            Modifier modifier = pe1.b;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.p(modifier, ScreenComponents.cardSpacing(composer2));
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             composerImpl.startReplaceableGroup(-483455358);
-            cc1 columnMeasurePolicy = ColumnPolicies.measurePolicy(ArrangeHelpers.centerArrangement, ComposeDefaults.horizontalAlignment, composerImpl);
+            MeasurePolicy columnMeasurePolicy = ColumnPolicies.measurePolicy(ArrangeHelpers.centerArrangement, ComposeDefaults.horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             cw1 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             gz.g.getClass();
-            StateMapFactory constructor = ComposeNodeHelpers.constructor;
+            NodeFactory constructor = ComposeNodeHelpers.constructor;
             ComposableLambdaImpl cachedLayoutModifier = androidx.compose.ui.layout.a.i(paddedModifier);
-            if (!(composerImpl.getApplier() instanceof ApplierSource)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 FlowBuilder.throwApplierError();
                 throw null;
             }
@@ -67,10 +71,10 @@ public final class MonthGoalCard extends LambdaBase implements ComposeFunction3 
             }
             CancelSignals.layoutNode(0, cachedLayoutModifier, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
             String formatMoney = DateUtils.formatMoney(this.budget);
-            ReadableState goalState = this.remainingState;
+            State goalState = this.remainingState;
             // Builds the line "Meta del mes: <budget> de <goal> (<percent>)". A progress of 0.75
             // shows as 75 percent.
-            String concatFive = TextUtil.concatFive("Meta del mes: ", formatMoney, " de ", DateUtils.formatMoney(((CompanyInfo) goalState.getValue()).monthlyGoal), " (");
+            String concatFive = TextUtil.concatFive("Meta del mes: ", formatMoney, " de ", DateUtils.formatMoney(((CompanyInfo) goalState.getValue()).monthlyGoal), " (").toString();
             float f = this.progress;
             b83.b(CancelSignals.concat3(concatFive, DateUtils.formatPercent(f * 100.0d), ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(LocalSaleState.localTypography)).getLabelLarge(), composerImpl, 0, 0, 65534);
             composerImpl.startReplaceableGroup(-1655208687);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.State;
 
 /**
  * Renders the monthly goal card in a lazy list, passing the budget, its share of the goal and the
@@ -15,9 +16,9 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 public final class MonthGoalItem extends LambdaBase implements ComposeFunction3 {
     public final double budgetAmount;
     public final LocalDate date;
-    public final StateHolder2 totalState;
+    public final State totalState;
 
-    public MonthGoalItem(double budgetAmount, LocalDate date, StateHolder2 totalState) {
+    public MonthGoalItem(double budgetAmount, LocalDate date, State totalState) {
         super(3);
         this.budgetAmount = budgetAmount;
         this.date = date;

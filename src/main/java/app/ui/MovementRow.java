@@ -14,9 +14,9 @@ public final class MovementRow extends LambdaBase implements Function2 {
     public final int kind;
 
     public MovementRow(Movement movement, int i) {
+        super(2);
         this.kind = i;
         this.$mov = movement;
-        super(2);
     }
 
     public final void render(Composer composer, int changed) {
@@ -28,7 +28,7 @@ public final class MovementRow extends LambdaBase implements Function2 {
                 // reports that skipping is allowed.
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.startRestartGroup()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -38,7 +38,7 @@ public final class MovementRow extends LambdaBase implements Function2 {
             default:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.startRestartGroup()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }

@@ -12,6 +12,8 @@ import com.lorsato.negocio.SaleItem;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One object serving many small UI callbacks. The branch value fixes what target and payload must
@@ -23,10 +25,10 @@ public final class MultiActionLambda extends LambdaBase implements OneArgFunctio
     public final Object payload;
 
     public MultiActionLambda(final Object target, final int branch, final Object payload) {
+        super(1);
         this.branch = branch;
         this.target = target;
         this.payload = payload;
-        super(1);
     }
 
     /**
@@ -124,7 +126,7 @@ public final class MultiActionLambda extends LambdaBase implements OneArgFunctio
                 // Turning off first sets the target state to true. The callback is then read from
                 // state at call time, so the current one receives b.
                 if (!b) {
-                    ((MutableValue) this.target).setValue(Boolean.TRUE);
+                    ((MutableState) this.target).setValue(Boolean.TRUE);
                 }
                 ((OneArgFunction)((StateImpl)this.payload).getValue()).invoke(b);
                 break;
@@ -138,7 +140,7 @@ public final class MultiActionLambda extends LambdaBase implements OneArgFunctio
 
     @Override
     public final Object invoke(final Object o) {
-        final UnitResult instance = UnitResult.INSTANCE;
+        final Unit instance = UnitResult.INSTANCE;
         switch (this.branch) {
             case 2: {
                 this.handleError((Throwable)o);
@@ -159,7 +161,7 @@ public final class MultiActionLambda extends LambdaBase implements OneArgFunctio
                 // read from state at this moment.
                 if (it3 != null) {
                     final PosViewModel viewModel = (PosViewModel) this.target;
-                    final StateImpl password = (MutableValue)this.payload;
+                    final StateImpl password = (MutableState)this.payload;
                     final Map movementTypeLabels = AppScreens.movementTypeLabels;
                     final String password2 = (String)password.getValue();
                     viewModel.getClass();
@@ -194,7 +196,7 @@ public final class MultiActionLambda extends LambdaBase implements OneArgFunctio
                 final int ordinal = it2.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        final MutableValue confirmState = (MutableValue)this.payload;
+                        final MutableState confirmState = (MutableState)this.payload;
                         final List entries = ScreenDefaults.ENTRIES;
                         confirmState.setValue(Boolean.TRUE);
                     }

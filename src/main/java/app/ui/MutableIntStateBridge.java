@@ -1,9 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Exposes gx2's int state as a boxed Integer through object-typed accessors.
  */
-public interface MutableIntStateBridge extends yg1, kz2 {
+public interface MutableIntStateBridge extends MutableState, State {
     @Override
     default Object getValue() {
         return Integer.valueOf(((gx2) this).g());

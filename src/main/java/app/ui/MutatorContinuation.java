@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class MutatorContinuation extends ContinuationBase {
 
@@ -31,6 +32,6 @@ public final class MutatorContinuation extends ContinuationBase {
         // object as the last argument.
         this.labelBits |= Integer.MIN_VALUE;
         MutatorHost.a(this.owner, null, 0, 0, false, null, null, null, this);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class NavigationCallback extends ArityLambda implements OneArgFunction {
     public final int variant;
     public final ClickTarget target;
@@ -16,7 +18,7 @@ public final class NavigationCallback extends ArityLambda implements OneArgFunct
      */
     @Override
     public final Object invoke(Object offset) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
                 {

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.TreeMap;
 import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 
 /**
  * One class serves several database actions, and classId selects which one runs.
@@ -47,7 +48,7 @@ public final class ObserveTableAction extends BaseLambda implements Action0 {
     @Override
     public final Object invoke() {
         PosViewModel posViewModel = this.$database;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int i = this.classId;
         switch (i) {
             case 0:

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class OffsetBoundsCheck extends SuspendLambda implements Function2 {
     public Object offset;

@@ -29,7 +29,7 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
 
     @Override
     public void createAllTables(SupportSQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Product` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `category` TEXT NOT NULL, `cost` REAL NOT NULL, `price` REAL NOT NULL, `stock` REAL NOT NULL, `minStock` INTEGER NOT NULL, `barcode` TEXT, `parentId` INTEGER, `variantLabel` TEXT NOT NULL, `unit` TEXT NOT NULL, `favorite` INTEGER NOT NULL, `photo` TEXT, `description` TEXT NOT NULL, `code` TEXT, `unitName` TEXT, `supplierId` INTEGER, `buyName` TEXT, `buyFactor` REAL NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Product` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `category` TEXT NOT NULL, `cost` REAL NOT NULL, `price` REAL NOT NULL, `stock` REAL NOT NULL, `minStock` INTEGER NOT NULL, `barcode` TEXT, `parentId` INTEGER, `variantLabel` TEXT NOT NULL, `unit` TEXT NOT NULL, `favorite` INTEGER NOT NULL, `photo` TEXT, `description` TEXT NOT NULL, `code` TEXT NOT NULL, `unitName` TEXT NOT NULL, `supplierId` INTEGER, `buyName` TEXT NOT NULL, `buyFactor` REAL NOT NULL)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_Product_barcode` ON `Product` (`barcode`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_Product_category` ON `Product` (`category`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_Product_code` ON `Product` (`code`)");
@@ -41,7 +41,7 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_Sale_payment` ON `Sale` (`payment`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_Sale_time` ON `Sale` (`time`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_Sale_user` ON `Sale` (`user`)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `SaleItem` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `saleId` INTEGER NOT NULL, `productId` INTEGER NOT NULL, `productName` TEXT NOT NULL, `qty` REAL NOT NULL, `unitPrice` REAL NOT NULL, `unitCost` REAL NOT NULL, `presName` TEXT, `presQty` REAL NOT NULL, `presFactor` REAL NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `SaleItem` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `saleId` INTEGER NOT NULL, `productId` INTEGER NOT NULL, `productName` TEXT NOT NULL, `qty` REAL NOT NULL, `unitPrice` REAL NOT NULL, `unitCost` REAL NOT NULL, `presName` TEXT NOT NULL, `presQty` REAL NOT NULL, `presFactor` REAL NOT NULL)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_SaleItem_productId` ON `SaleItem` (`productId`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_SaleItem_productName` ON `SaleItem` (`productName`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_SaleItem_saleId` ON `SaleItem` (`saleId`)");
@@ -213,10 +213,10 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
         columns.put("favorite", new TableInfo.Column("favorite", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("photo", new TableInfo.Column("photo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns.put("code", new TableInfo.Column("code", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns.put("unitName", new TableInfo.Column("unitName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("code", new TableInfo.Column("code", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("unitName", new TableInfo.Column("unitName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("supplierId", new TableInfo.Column("supplierId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns.put("buyName", new TableInfo.Column("buyName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("buyName", new TableInfo.Column("buyName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("buyFactor", new TableInfo.Column("buyFactor", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         TableInfo expectedProduct = new TableInfo("Product", columns, new HashSet<TableInfo.ForeignKey>(0), null);
         TableInfo existingProduct = TableInfo.read(db, "Product");
@@ -249,7 +249,7 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
         columns.put("qty", new TableInfo.Column("qty", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("unitPrice", new TableInfo.Column("unitPrice", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("unitCost", new TableInfo.Column("unitCost", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns.put("presName", new TableInfo.Column("presName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("presName", new TableInfo.Column("presName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("presQty", new TableInfo.Column("presQty", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("presFactor", new TableInfo.Column("presFactor", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         TableInfo expectedSaleItem = new TableInfo("SaleItem", columns, new HashSet<TableInfo.ForeignKey>(0), null);

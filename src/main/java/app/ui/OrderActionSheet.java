@@ -3,6 +3,7 @@ package app.ui;
 import com.lorsato.negocio.CustomerOrder;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Shows the title for one order action. Kind 0 gives the "Abono a #" text, kind 1 gives "Entregar
@@ -53,7 +54,7 @@ public final class OrderActionSheet extends m01 implements so0 {
      */
     @Override
     public final Object o(Object obj, Object obj2) {
-        qg3 unit = qg3.a;
+        Unit unit = qg3.a;
         switch (this.kind) {
             case 0:
                 render((Composer) obj, ((Number) obj2).intValue());

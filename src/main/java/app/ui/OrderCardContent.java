@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 /**
  * Body of one order card: a title row with order type, id, customer name and total, then the item
  * list, the payment line, an optional note, and action buttons that appear only for open orders.
@@ -24,11 +26,11 @@ public final class OrderCardContent extends LambdaBase implements ComposeFunctio
     public final CustomerOrder order;
     public final double amountPaid;
     public final boolean showExtraAction;
-    public final MutableValue onPrimaryAction;
-    public final MutableValue onSecondaryAction;
-    public final MutableValue onTertiaryAction;
+    public final MutableState onPrimaryAction;
+    public final MutableState onSecondaryAction;
+    public final MutableState onTertiaryAction;
 
-    public OrderCardContent(Map itemsByOrderId, CustomerOrder order, double amountPaid, boolean showExtraAction, MutableValue onPrimaryAction, MutableValue onSecondaryAction, MutableValue onTertiaryAction) {
+    public OrderCardContent(Map itemsByOrderId, CustomerOrder order, double amountPaid, boolean showExtraAction, MutableState onPrimaryAction, MutableState onSecondaryAction, MutableState onTertiaryAction) {
         super(3);
         this.itemsByOrderId = itemsByOrderId;
         this.order = order;
@@ -55,7 +57,7 @@ public final class OrderCardContent extends LambdaBase implements ComposeFunctio
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.p(emptyModifier, 12);
             composerImpl2.startReplaceableGroup(-483455358);
-            cc1 measurePolicy = ColumnLayout.measurePolicy(ArrangeHelpers.centerArrangement, ComposeDefaults.columnAlignment, composerImpl2);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangeHelpers.centerArrangement, ComposeDefaults.columnAlignment, composerImpl2);
             composerImpl2.startReplaceableGroup(-1323940314);
             int i = composerImpl2.getCompoundKeyHash();
             cw1 localMap = composerImpl2.getCurrentCompositionLocalMap();
@@ -88,7 +90,7 @@ public final class OrderCardContent extends LambdaBase implements ComposeFunctio
             composerImpl2.startReplaceableGroup(693286680);
             ArrangementSide arrangementSide = ArrangeHelpers.startArrangement;
             VerticalBias verticalBias = ComposeDefaults.rowAlignment;
-            cc1 rowPolicy = BorderDefaults2.rememberBorderBrush(arrangementSide, verticalBias, composerImpl2);
+            MeasurePolicy rowPolicy = BorderDefaults2.rememberBorderBrush(arrangementSide, verticalBias, composerImpl2);
             composerImpl2.startReplaceableGroup(-1323940314);
             int i2 = composerImpl2.getCompoundKeyHash();
             cw1 rowLocalMap = composerImpl2.getCurrentCompositionLocalMap();
@@ -157,7 +159,7 @@ public final class OrderCardContent extends LambdaBase implements ComposeFunctio
             // Only orders with status "ABIERTO" get action buttons. Any other status ends the
             // column after the text lines.
             if (SalesScreensKt.safeEquals(this.order.status, "ABIERTO")) {
-                cc1 actionsPolicy = CancelSignals.rowMeasurePolicy(6, composerImpl2, 693286680, verticalBias, composerImpl2);
+                MeasurePolicy actionsPolicy = CancelSignals.rowMeasurePolicy(6, composerImpl2, 693286680, verticalBias, composerImpl2);
                 composerImpl2.startReplaceableGroup(-1323940314);
                 int i3 = composerImpl2.getCompoundKeyHash();
                 cw1 actionsLocalMap = composerImpl2.getCurrentCompositionLocalMap();

@@ -3,6 +3,8 @@ package app.ui;
 import com.lorsato.negocio.CustomerOrder;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * variant picks the button. 0 gives the primary label and action variant 0. Any other value gives
@@ -12,10 +14,10 @@ public final class OrderDialogContent extends LambdaBase implements so0 {
     public final int variant;
     public final PosViewModel viewModel;
     public final CustomerOrder order;
-    public final StateHolder2 dialogState;
-    public final StateHolder2 noteState;
+    public final State dialogState;
+    public final State noteState;
 
-    public OrderDialogContent(PosViewModel posViewModel, CustomerOrder customerOrder, StateHolder2 dialogState, StateHolder2 noteState, int variant) {
+    public OrderDialogContent(PosViewModel posViewModel, CustomerOrder customerOrder, State dialogState, State noteState, int variant) {
         super(2);
         this.variant = variant;
         this.viewModel = posViewModel;
@@ -55,7 +57,7 @@ public final class OrderDialogContent extends LambdaBase implements so0 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        qg3 unit = qg3.a;
+        Unit unit = qg3.a;
         // content switches on variant itself, so both cases make the same call.
         switch (variant) {
             case 0:

@@ -1,16 +1,17 @@
 package app.ui;
 
 import com.lorsato.negocio.CustomerOrder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument callback that publishes the captured order into the mutable state when invoked.
  */
 public final class OrderStateSetter extends LambdaBase implements Action0 {
     public final CustomerOrder order;
-    public final MutableValue state;
+    public final MutableState state;
     public final int lambdaArity;
 
-    public OrderStateSetter(CustomerOrder customerOrder, MutableValue mutableValue, int lambdaArity) {
+    public OrderStateSetter(CustomerOrder customerOrder, MutableState mutableValue, int lambdaArity) {
         super(0);
         this.lambdaArity = lambdaArity;
         this.order = customerOrder;

@@ -1,11 +1,15 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Caches one paragraph's layout. A density must be set through setDensity before layout, because
  * the intrinsics are built from it.
  */
 public final class ParagraphHolder {
-    public Density2 density;
+    public Density density;
     public ParagraphLayout paragraph;
     public boolean didOverflow;
     public LayoutSnapshot cachedLayout;
@@ -63,7 +67,7 @@ public final class ParagraphHolder {
             this.layoutDirection = direction;
             String text = this.text;
             TextStyle resolvedStyle = LinkEditor.resolveDefaults(this.style, direction);
-            Density2 density = this.density;
+            Density density = this.density;
             SalesScreensKt.checkNotNullValue(density);
             FontFamilyResolver resolver = this.fontFamilyResolver;
             EmptyList spanStyles;
@@ -74,8 +78,8 @@ public final class ParagraphHolder {
         return current;
     }
 
-    public final void setDensity(Density2 density) {
-        Density2 previous = this.density;
+    public final void setDensity(Density density) {
+        Density previous = this.density;
         long densityKey;
         if (density != null) {
             densityKey = DensityKey.pack(density.getDensity(), density.getFontScale());

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A handle that can report a child's cancellation cause to its parent job.
  */

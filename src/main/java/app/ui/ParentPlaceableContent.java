@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments so that the call to xj.a can be repeated with the same values.
@@ -8,16 +10,16 @@ import androidx.compose.runtime.Composer;
 public final class ParentPlaceableContent extends m01 implements so0 {
     public final int changedFlag1;
     public final int changedFlag2;
-    public final se1 parent;
+    public final Modifier parent;
     public final long start;
     public final long end;
-    public final to0 content;
+    public final Function3 content;
 
     public ParentPlaceableContent(
-            se1 parent,
+            Modifier parent,
             long start,
             long end,
-            to0 content,
+            Function3 content,
             int changedFlag1,
             int changedFlag2) {
         super(2);

@@ -10,6 +10,11 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 shows price and stock, and kind 1 shows quantity and unit; for both, item is a Product.
@@ -24,17 +29,17 @@ public final class PaymentItemLambda extends LambdaBase implements Continuation2
      * This constructor always produces kind 0.
      */
     public PaymentItemLambda(double quantity, Product product) {
+        super(2);
         kind = 0;
         item = product;
         amount = quantity;
-        super(2);
     }
 
     public PaymentItemLambda(double quantity, Object mutableValue, int i) {
+        super(2);
         kind = i;
         amount = quantity;
         item = mutableValue;
-        super(2);
     }
 
     public final void renderItem(Composer composer, int i) {
@@ -78,7 +83,7 @@ public final class PaymentItemLambda extends LambdaBase implements Continuation2
                         return;
                     }
                 }
-                MutableValue mv = (MutableValue)o;
+                MutableState mv = (MutableState)o;
                 ComposerImpl c2 = (ComposerImpl)composer;
                 // The group keys are fixed constants. Changing one, or the order of start calls,
                 // changes how recomposition matches stored slots.
@@ -93,7 +98,7 @@ public final class PaymentItemLambda extends LambdaBase implements Continuation2
                 MaterializerFunction materialized = LayoutKt.modifierMaterializerOf(empty);
                 // Nodes can be emitted only through an ApplierSource; any other applier ends in
                 // invalidApplier and a throw.
-                if (!(c2.getApplier() instanceof ApplierSource)) {
+                if (!(c2.getApplier() instanceof Applier)) {
                     FlowBuilder.invalidApplier();
                     throw null;
                 }
@@ -123,14 +128,14 @@ public final class PaymentItemLambda extends LambdaBase implements Continuation2
                 // The chip row uses the same threshold as the headline, so chips appear exactly
                 // when a balance is shown.
                 if (q > 0.004) {
-                    SpacedArrangement d = ArrangeHelpers.spacedBy(4);
+                    Arrangement.HorizontalOrVertical d = ArrangeHelpers.spacedBy(4);
                     c2.startReplaceableGroup(693286680);
                     MeasurePolicy cp = BorderDefaults2.columnPolicy(d, ComposeDefaults.verticalAlignment, c2);
                     c2.startReplaceableGroup(nodeIndex);
                     int cHash2 = c2.getCompoundKeyHash();
                     CompositionLocalMap clMap2 = c2.getCurrentCompositionLocalMap();
                     MaterializerFunction materialized2 = LayoutKt.modifierMaterializerOf(empty);
-                    if (!(c2.getApplier() instanceof ApplierSource)) {
+                    if (!(c2.getApplier() instanceof Applier)) {
                         FlowBuilder.invalidApplier();
                         throw null;
                     }

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Kind 1 marks checked and launches a refresh that carries a kind 0 copy. Kind 0 performs the
@@ -16,17 +18,17 @@ import kotlin.jvm.functions.Function0;
 public final class PermissionCheckTask extends LambdaBase implements Function0 {
     public final int kind;
     public final PosViewModel viewModel;
-    public final MutableValue folderUri;
-    public final MutableValue permitted;
+    public final MutableState folderUri;
+    public final MutableState permitted;
     public final Context context;
-    public final MutableValue resultState;
-    public final MutableValue checked;
-    public final MutableIntStateBridge counter;
+    public final MutableState resultState;
+    public final MutableState checked;
+    public final MutableIntState counter;
 
     /**
      * Note the order: checked comes before folderUri and permitted.
      */
-    public PermissionCheckTask(PosViewModel posViewModel, MutableValue checked, MutableValue folderUri, MutableValue permitted, Context context, MutableValue resultState, MutableIntStateBridge counter, int i) {
+    public PermissionCheckTask(PosViewModel posViewModel, MutableState checked, MutableState folderUri, MutableState permitted, Context context, MutableState resultState, MutableIntState counter, int i) {
         super(0);
         this.kind = i;
         this.viewModel = posViewModel;
@@ -82,7 +84,7 @@ public final class PermissionCheckTask extends LambdaBase implements Function0 {
                     }
                 }
                 this.resultState.setValue(Boolean.valueOf(z));
-                CounterState counterState = (CounterState) this.counter;
+                MutableIntState counterState = (MutableIntState) this.counter;
                 // The counter rises by one after every check, even when the result is unchanged.
                 counterState.setIntValue(counterState.getIntValue() + 1);
                 return;

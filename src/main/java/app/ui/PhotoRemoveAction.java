@@ -3,6 +3,7 @@ package app.ui;
 import com.lorsato.negocio.ProductPhoto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class covers two photo actions: kind 0 launches SavePhotoContinuation, and any other kind
@@ -13,9 +14,9 @@ public final class PhotoRemoveAction extends LambdaBase implements Function0 {
     public final int kind;
     public final PosViewModel scope;
     public final ProductPhoto photo;
-    public final MutableValue stateHolder;
+    public final MutableState stateHolder;
 
-    public PhotoRemoveAction(PosViewModel vm, ProductPhoto ph, MutableValue stateHolder, int kind) {
+    public PhotoRemoveAction(PosViewModel vm, ProductPhoto ph, MutableState stateHolder, int kind) {
         super(0);
         this.kind = kind;
         this.scope = vm;
@@ -25,7 +26,7 @@ public final class PhotoRemoveAction extends LambdaBase implements Function0 {
 
     public final void runAction() {
         int kind = this.kind;
-        MutableValue stateHolder_ = this.stateHolder;
+        MutableState stateHolder_ = this.stateHolder;
         ProductPhoto ph = this.photo;
         PosViewModel vm = this.scope;
         switch (kind) {

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import com.lorsato.negocio.AppUser
 import kotlinx.coroutines.Dispatchers
@@ -8,9 +9,9 @@ import kotlinx.coroutines.withContext
 class PinVerifyAction(
     private val context: Context,
     private val listener: CloseCallback,
-    private val pinInput: MutableValue<String>,
-    private val errorMessage: MutableValue<String>,
-    private val loading: MutableValue<Boolean>
+    private val pinInput: MutableState<String>,
+    private val errorMessage: MutableState<String>,
+    private val loading: MutableState<Boolean>
 ) {
     suspend operator fun invoke() {
         try {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Tracks hover over this node and sets the matching pointer icon on the host view that supplies
  * PointerIconLocal.
@@ -54,7 +56,7 @@ public final class PointerHoverIconNode extends Base implements KeyedNode, Point
         sy1 pointerIcon;
         AwaiterRef awaiterRef = new AwaiterRef();
         CollectionOverflowKt.traverse(this, new AncestorVisitor(0, awaiterRef));
-        qg3 unit = null;
+        Unit unit = null;
         PointerHoverIconNode pointerHoverIconNode = (PointerHoverIconNode) awaiterRef.value;
         if (pointerHoverIconNode != null) {
             pointerHoverIconNode.updateIcon();

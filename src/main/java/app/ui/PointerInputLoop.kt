@@ -1,9 +1,10 @@
 package app.ui
 
+import androidx.compose.runtime.State
 import androidx.compose.foundation.gestures.b
 
 class PointerInputLoop(
-    private val pointerScope: StateHolder2,
+    private val pointerScope: State,
     private val onDragStart: FloatValueState,
     private val onDrag: MutableIntStateBridge,
     private val onDragEnd: MutableIntStateBridge,

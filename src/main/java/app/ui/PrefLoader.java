@@ -4,12 +4,17 @@ import android.content.Context;
 
 import java.time.LocalDate;
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class PrefLoader extends o23 implements so0 {
     public final Context context;
-    public final StateHolder2 useMetricState;
+    public final State useMetricState;
 
-    public PrefLoader(Context context, StateHolder2 useMetricState, Continuation resultChannel) {
+    public PrefLoader(Context context, State useMetricState, Continuation resultChannel) {
         super(2, resultChannel);
         this.context = context;
         this.useMetricState = useMetricState;
@@ -18,8 +23,8 @@ public final class PrefLoader extends o23 implements so0 {
     @Override
     public final Object o(Object obj, Object obj2) {
         // Each call builds a fresh instance on the given channel and runs it at once with unit.
-        PrefLoader prefLoader = (PrefLoader) create((w30) obj, (Continuation) obj2);
-        qg3 unit = qg3.a;
+        PrefLoader prefLoader = (PrefLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = qg3.a;
         prefLoader.invokeSuspend(unit);
         return unit;
     }
@@ -38,7 +43,7 @@ public final class PrefLoader extends o23 implements so0 {
         // cache.
         AppStrings.cachedStrings = null;
         AppStrings.applyLocale(context);
-        StateHolder2 useMetric = this.useMetricState;
+        MutableState useMetric = this.useMetricState;
         LocalDate localDate = LicenseKeyUtil.epochDate;
         boolean hasValidLicense = LicenseKeyUtil.hasValidLicense(this.context);
         Locale locale = DateUtils.nicaraguaLocale;

@@ -15,10 +15,10 @@ public final class PresentationLambda extends LambdaBase implements Function0 {
 	public final Presentation presentation;
 
 	public PresentationLambda(Function1 handler, Presentation presentation, int mode) {
+		super(0);
 		this.mode = mode;
 		this.handler = handler;
 		this.presentation = presentation;
-		super(0);
 	}
 
 	public final void dispatch() {

@@ -3,6 +3,8 @@ package app.ui;
 import com.lorsato.negocio.Presentation;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 
 /**
  * Runs one DAO write for a presentation inside its own transaction. callableKind chooses which
@@ -43,8 +45,8 @@ public final class PresentationTask implements Callable<Object> {
         }
     }
 
-    public final UnitValue insertPresentation() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit insertPresentation() {
+        Unit unit = UnitValue.INSTANCE;
         // Kind 0 deletes the presentation. Any other kind reaching here, which from call is only
         // 1, runs the stock entry update adapter.
         switch (this.callableKind) {

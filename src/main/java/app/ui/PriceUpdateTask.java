@@ -6,6 +6,7 @@ import com.lorsato.negocio.Product;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Collects the price, discount and presentation prices that were edited, then reports them and
@@ -16,16 +17,16 @@ public final class PriceUpdateTask extends m01 implements oo0 {
     public final qo0 pricesStore;
     public final so0 onUpdate;
     public final oo0 onDone;
-    public final yg1 priceState;
+    public final MutableState priceState;
     public final Product product;
-    public final yg1 discountState;
+    public final MutableState discountState;
     public final double originalPrice;
     public final yx2 cache;
 
     public PriceUpdateTask(
             double originalDiscount,
-            yg1 priceState,
-            yg1 discountState,
+            MutableState priceState,
+            MutableState discountState,
             yx2 cache,
             Product product,
             List presentationList,

@@ -4,6 +4,7 @@ import com.lorsato.negocio.Product;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The constructor sets the mode. Mode 0 adds a pack entry built from text fields; mode 1 adds a
@@ -15,7 +16,7 @@ public final class PriceUpdateTask2 extends LambdaBase implements Action0 {
 
     public final double number;
 
-    public final MutableValue state;
+    public final MutableState state;
 
     public final Object primary;
 
@@ -23,34 +24,34 @@ public final class PriceUpdateTask2 extends LambdaBase implements Action0 {
 
     public final Object tertiary;
 
-    public PriceUpdateTask2(double amount, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4) {
+    public PriceUpdateTask2(double amount, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4) {
+        super(0);
         this.mode = 0;
         this.number = amount;
         this.state = mutableValue;
         this.primary = mutableValue2;
         this.secondary = mutableValue3;
         this.tertiary = mutableValue4;
-        super(0);
     }
 
-    public PriceUpdateTask2(Product product, double amount, AppServices appServices, Action0 action0, MutableValue mutableValue) {
+    public PriceUpdateTask2(Product product, double amount, AppServices appServices, Action0 action0, MutableState mutableValue) {
+        super(0);
         this.mode = 1;
         this.primary = product;
         this.number = amount;
         this.secondary = appServices;
         this.tertiary = action0;
         this.state = mutableValue;
-        super(0);
     }
 
     public final void perform() {
         double amount = this.number;
         switch (this.mode) {
             case 0: {
-                MutableValue mutableValue = this.state;
-                MutableValue mutableValue2 = (MutableValue) this.primary;
-                MutableValue mutableValue3 = (MutableValue) this.secondary;
-                MutableValue mutableValue4 = (MutableValue) this.tertiary;
+                MutableState mutableValue = this.state;
+                MutableState mutableValue2 = (MutableState) this.primary;
+                MutableState mutableValue3 = (MutableState) this.secondary;
+                MutableState mutableValue4 = (MutableState) this.tertiary;
                 List movementTypes = PosScreensKt.movementTypes;
                 double dDoubleValue = DateUtils.parseDecimal((String) mutableValue.getValue()).doubleValue();
                 Double priceText = DateUtils.parseDecimal((String) mutableValue2.getValue());
@@ -92,7 +93,7 @@ public final class PriceUpdateTask2 extends LambdaBase implements Action0 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:

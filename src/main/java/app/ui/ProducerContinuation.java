@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ProducerContinuation extends ContinuationBase {
     public Object result;
     public final FlowProducer producer;
     public int resumeState;
     public Object savedState;
-    public Flow3 delegate;
+    public FlowCollector delegate;
 
     public ProducerContinuation(FlowProducer owner, Continuation continuation) {
         super(continuation);

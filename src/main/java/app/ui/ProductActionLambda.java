@@ -20,7 +20,7 @@ public final class ProductActionLambda extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Product product = this.product;
         int i = this.variant;
         switch (i) {

@@ -14,6 +14,14 @@ import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Card body for one product. It lays out an optional thumbnail, a weighted details column and an
  * end-aligned column holding the confirm button and the stock total.
@@ -33,6 +41,7 @@ public final class ProductCard extends LambdaBase implements ComposeFunction3 {
      * base constructor runs.
      */
     public ProductCard(Function0 onClick, Product product, boolean showCost, List thisProductCard, double total, Function0 onConfirm, boolean highlighted) {
+        super(3);
         this.$onClick = onClick;
         this.$product = product;
         this.$showCost = showCost;
@@ -40,11 +49,10 @@ public final class ProductCard extends LambdaBase implements ComposeFunction3 {
         this.$total = total;
         this.$onConfirm = onConfirm;
         this.$highlighted = highlighted;
-        super(3);
     }
 
     @Override
-    public final Object content(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope ElevatedCard = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -61,14 +69,14 @@ public final class ProductCard extends LambdaBase implements ComposeFunction3 {
             // Every startReplaceableGroup here is paired with an endGroup or endLayout further
             // down. Unbalanced pairs corrupt the slot table.
             composerImpl.startReplaceableGroup(693286680);
-            LayoutPolicy f = BorderDefaults2.rememberBorderBrush(Arrangement.Top, ComposeDefaults.Top, composerImpl);
+            MeasurePolicy f = BorderDefaults2.rememberBorderBrush(Arrangement.Top, ComposeDefaults.Top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int i = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambda ComposableLambda = androidx.compose.ui.layout.a.i(padded);
+            ComposableLambdaImpl ComposableLambdaImpl = androidx.compose.ui.layout.a.i(padded);
             // Nodes may only be emitted under a UI applier. The throw ends the branch so nothing
             // is created under another applier.
-            if (!(composerImpl.getApplier() instanceof ApplierSource)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 FlowBuilder.invalidApplier();
                 throw null;
             }
@@ -109,13 +117,13 @@ public final class ProductCard extends LambdaBase implements ComposeFunction3 {
                 // thumbnail and the end column.
                 LayoutWeightElement weight = new LayoutWeightElement(ResultKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                 composerImpl.startReplaceableGroup(-483455358);
-                VerticalArrangement arrangement = Arrangement.ColumnTop;
-                LayoutPolicy f2 = RowMeasures.measurePolicy(arrangement, ComposeDefaults.Start, composerImpl);
+                Arrangement.Vertical arrangement = Arrangement.ColumnTop;
+                MeasurePolicy f2 = RowMeasures.measurePolicy(arrangement, ComposeDefaults.Start, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int i2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                ComposableLambda ComposableLambda2 = androidx.compose.ui.layout.a.i(weight);
-                if (!(composerImpl.getApplier() instanceof ApplierSource)) {
+                ComposableLambdaImpl ComposableLambda2 = androidx.compose.ui.layout.a.i(weight);
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     FlowBuilder.invalidApplier();
                     throw null;
                 }
@@ -144,7 +152,7 @@ public final class ProductCard extends LambdaBase implements ComposeFunction3 {
                 String unitAbbreviation = SalesScreensKt.unitAbbreviation(product.unit);
                 // Resulting shape: "<category>[ · Costo <cost>] · <price>/<unit>".
                 String m = str + str2 + " · " + formatMoney + "/" + unitAbbreviation;
-                SnapshotStateFactory localPosColors = LocalSaleState.current;
+                CompositionLocal localPosColors = LocalSaleState.current;
                 ButtonDefaults.text(m, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localPosColors)).getLabelLarge(), composerImpl, 0, 0, 65534);
                 composerImpl.startReplaceableGroup(-2088604378);
                 if (this.$showCost) {
@@ -186,14 +194,14 @@ public final class ProductCard extends LambdaBase implements ComposeFunction3 {
                 double d4 = this.$total;
                 Product product2 = this.$product;
                 Function0 function0 = this.$onConfirm;
-                HorizontalAlignment alignment = ComposeDefaults.End;
+                Alignment.Horizontal alignment = ComposeDefaults.End;
                 composerImpl.startReplaceableGroup(-483455358);
-                LayoutPolicy f3 = RowMeasures.measurePolicy(arrangement, alignment, composerImpl);
+                MeasurePolicy f3 = RowMeasures.measurePolicy(arrangement, alignment, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int i3 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-                ComposableLambda ComposableLambda3 = androidx.compose.ui.layout.a.i(modifier);
-                if (!(composerImpl.getApplier() instanceof ApplierSource)) {
+                ComposableLambdaImpl ComposableLambda3 = androidx.compose.ui.layout.a.i(modifier);
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     FlowBuilder.invalidApplier();
                     throw null;
                 }

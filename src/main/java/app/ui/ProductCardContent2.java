@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content for the product form. It only carries the captured states and passes them on
@@ -33,7 +34,7 @@ public final class ProductCardContent2 extends LambdaBase implements Function2 {
     public final MutableState quantityText;
     public final MutableState unitState;
     public final MutableState expirationState;
-    public final StateHolder2 supplierListState;
+    public final State supplierListState;
     public final MutableState discountState;
     public final MutableState taxState;
     public final MutableState priceTextState;
@@ -112,7 +113,7 @@ public final class ProductCardContent2 extends LambdaBase implements Function2 {
             MutableState originalQuantityText = this.quantityText;
             MutableState originalUnitState = this.unitState;
             MutableState originalExpirationState = this.expirationState;
-            StateHolder2 originalSupplierListState = this.supplierListState;
+            State originalSupplierListState = this.supplierListState;
             MutableState originalDiscountState = this.discountState;
             MutableState originalTaxState = this.taxState;
             MutableState originalPriceTextState = this.priceTextState;

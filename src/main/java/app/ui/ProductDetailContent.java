@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders the detail content for one product. It captures the product, the amount, the view model,
@@ -16,9 +17,9 @@ public final class ProductDetailContent extends LambdaBase implements Function2 
     public final double amount;
     public final PosViewModel stateHolder;
     public final Function0 onAction;
-    public final MutableValue colors;
+    public final MutableState colors;
 
-    public ProductDetailContent(Product product, double amount, PosViewModel stateHolder, Function0 onAction, MutableValue colors) {
+    public ProductDetailContent(Product product, double amount, PosViewModel stateHolder, Function0 onAction, MutableState colors) {
         super(2);
         this.product = product;
         this.amount = amount;
@@ -36,12 +37,12 @@ public final class ProductDetailContent extends LambdaBase implements Function2 
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Every captured value is handed to PriceUpdateTask2. ProductButton is created with kind
         // 1.
         QueryRunner.render(new PriceUpdateTask2(this.product, this.amount, this.stateHolder, this.onAction, this.colors), null, false, null, null, null, null, null, null, CollectionOverflowKt.composableLambda(composer, -1629278420, new ProductButton(this.product, 1)), composer, 805306368, 510);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

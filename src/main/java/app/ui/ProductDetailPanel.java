@@ -21,6 +21,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Compose content lambda that draws one of three layouts chosen by mode. 0 is the product detail
  * body, 1 wraps that body in a surface, and any other value is the full sales scaffold. Fields are
@@ -33,7 +42,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
    public final SalesViewModel session;
    public final Object pagerState;
    public final List images;
-   public final MutableValueState onNavigate;
+   public final MutableState onNavigate;
    public final boolean readOnly;
    public final ObservableState favorites;
    public final Object priceTiers;
@@ -44,7 +53,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
     * Used for modes 0 and 1. Each field keeps its declared meaning: close callback, catalog entry,
     * pager, price tier state, product list and quantity map.
     */
-   public ProductDetailPanel(Function0 closeCallback, CatalogEntry item, SalesViewModel session, PagerModel pager, List images, MutableValueState onNavigate, boolean readOnly, ObservableState favorites, ObservableState priceTiers, List cartItems, Map quantities, int mode) {
+   public ProductDetailPanel(Function0 closeCallback, CatalogEntry item, SalesViewModel session, PagerModel pager, List images, MutableState onNavigate, boolean readOnly, ObservableState favorites, ObservableState priceTiers, List cartItems, Map quantities, int mode) {
       super(2);
       this.mode = mode;
       this.primary = closeCallback;
@@ -65,7 +74,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
     * user, cartItems the message host and priceTiers the selection handler. The casts in the
     * default branch depend on this mapping.
     */
-   public ProductDetailPanel(SalesViewModel session, String title, MutableValueState onNavigate, MutableValueState favorites, AppUser user, boolean readOnly, List images, MutableValueState pagerState, MessageHostState hostState, SelectionHandler selectionHandler, MutableValueState quantities) {
+   public ProductDetailPanel(SalesViewModel session, String title, MutableState onNavigate, MutableState favorites, AppUser user, boolean readOnly, List images, MutableState pagerState, MessageHostState hostState, SelectionHandler selectionHandler, MutableState quantities) {
       super(2);
       this.mode = 2;
       this.session = session;
@@ -82,7 +91,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
    }
 
    public final void renderContent(Composer composer, int flags) {
-      MutableValueState onNavigate = this.onNavigate;
+      MutableState onNavigate = this.onNavigate;
       List images = this.images;
       Object quantities = this.quantities;
       Object priceTiers = this.priceTiers;
@@ -116,18 +125,18 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
 
          // Scrollable outer column
          impl.startReplaceableGroup(-483455358);
-         VerticalArrangement columnArrangement = ArrangeHelpers.centerArrangement;
-         HorizontalAlignment columnAlignment = ComposeDefaults.alignStart;
+         Arrangement.Vertical columnArrangement = ArrangeHelpers.centerArrangement;
+         Alignment.Horizontal columnAlignment = ComposeDefaults.alignStart;
          MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, impl);
          impl.startReplaceableGroup(-1323940314);
          int columnKey = impl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          UiNodeDefaults.instance.getClass();
          NodeFactory nodeFactory = NodeOps.constructor;
-         MaterializedContent columnContent = androidx.compose.ui.layout.a.i(scrollModifier);
-         ApplierSource applier = impl.getApplier();
+         ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(scrollModifier);
+         Applier applier = impl.getApplier();
          // A node can only be emitted into a matching applier. Anything else is a hard failure.
-         if (!(applier instanceof ApplierSource)) {
+         if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
          }
@@ -152,14 +161,14 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
          LayoutHelpers.materializeAndStartGroup(0, columnContent, new SkippableUpdater(impl), impl, 2058660585);
 
          // Header row: close button, title, action button
-         VerticalAlignment rowAlignment = ComposeDefaults.alignTop;
+         Alignment.Vertical rowAlignment = ComposeDefaults.alignTop;
          impl.startReplaceableGroup(693286680);
          MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ArrangeHelpers.startArrangement, rowAlignment, impl);
          impl.startReplaceableGroup(-1323940314);
          int rowKey = impl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-         MaterializedContent rowContent = androidx.compose.ui.layout.a.i(base);
-         if (!(applier instanceof ApplierSource)) {
+         ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(base);
+         if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
          }
@@ -194,8 +203,8 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
          impl.startReplaceableGroup(-1323940314);
          int boxKey = impl.getCompoundKeyHash();
          CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-         MaterializedContent boxContent = androidx.compose.ui.layout.a.i(pagerModifier);
-         if (!(applier instanceof ApplierSource)) {
+         ComposableLambdaImpl boxContent = androidx.compose.ui.layout.a.i(pagerModifier);
+         if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
          }
@@ -221,14 +230,14 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
             Modifier aligned = boxScope.a(ComposeDefaults.alignBottomCenter);
             float dotSize = 8;
             Modifier indicatorModifier = androidx.compose.foundation.layout.a.p(aligned, dotSize);
-            SpacedArrangement dotSpacing = ArrangeHelpers.spacedBy(6);
+            Arrangement.HorizontalOrVertical dotSpacing = ArrangeHelpers.spacedBy(6);
             impl.startReplaceableGroup(693286680);
             MeasurePolicy dotsPolicy = RowLayout.rowMeasurePolicy(dotSpacing, ComposeDefaults.alignCenterVertically, impl);
             impl.startReplaceableGroup(-1323940314);
             int dotsKey = impl.getCompoundKeyHash();
             CompositionLocalMap dotsLocals = impl.getCurrentCompositionLocalMap();
-            MaterializedContent dotsContent = androidx.compose.ui.layout.a.i(indicatorModifier);
-            if (!(applier instanceof ApplierSource)) {
+            ComposableLambdaImpl dotsContent = androidx.compose.ui.layout.a.i(indicatorModifier);
+            if (!(applier instanceof Applier)) {
                ComposeErrors.invalidApplier();
                throw null;
             }
@@ -262,7 +271,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
 
          // Notes column
          Modifier notesModifier = androidx.compose.foundation.layout.a.p(base, 8);
-         SpacedArrangement notesSpacing = ArrangeHelpers.spacedBy(3);
+         Arrangement.HorizontalOrVertical notesSpacing = ArrangeHelpers.spacedBy(3);
          impl.startReplaceableGroup(-483455358);
          MeasurePolicy notesPolicy = ColumnLayout.columnMeasurePolicy(notesSpacing, columnAlignment, impl);
          impl.startReplaceableGroup(-1323940314);
@@ -270,8 +279,8 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
          CompositionLocalMap notesLocals = impl.getCurrentCompositionLocalMap();
          UiNodeDefaults.instance.getClass();
          NodeFactory notesFactory = NodeOps.constructor;
-         MaterializedContent notesContent = androidx.compose.ui.layout.a.i(notesModifier);
-         if (!(applier instanceof ApplierSource)) {
+         ComposableLambdaImpl notesContent = androidx.compose.ui.layout.a.i(notesModifier);
+         if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
          }
@@ -300,7 +309,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
 
          // Product information column
          Modifier infoModifier = androidx.compose.foundation.layout.a.p(base, 16);
-         SpacedArrangement infoSpacing = ArrangeHelpers.spacedBy(6);
+         Arrangement.HorizontalOrVertical infoSpacing = ArrangeHelpers.spacedBy(6);
          impl.startReplaceableGroup(-483455358);
          MeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(infoSpacing, columnAlignment, impl);
          impl.startReplaceableGroup(-1323940314);
@@ -308,8 +317,8 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
          CompositionLocalMap infoLocals = impl.getCurrentCompositionLocalMap();
          UiNodeDefaults.instance.getClass();
          NodeFactory infoFactory = NodeOps.constructor;
-         MaterializedContent infoContent = androidx.compose.ui.layout.a.i(infoModifier);
-         if (!(applier instanceof ApplierSource)) {
+         ComposableLambdaImpl infoContent = androidx.compose.ui.layout.a.i(infoModifier);
+         if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
          }
@@ -527,15 +536,15 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
 
          // The session's UI state is collected here so that any change recomposes the scaffold
          // slots that read it.
-         MutableValueState uiState = ComposeWidgets.collectAsState(this.session.uiState, composer);
-         MutableValueState pagerValue = (MutableValueState) pagerState;
+         State uiState = ComposeWidgets.collectAsState(this.session.uiState, composer);
+         MutableState pagerValue = (MutableState) pagerState;
          Scaffolds.scaffold(null,
                LambdaFactory.composableLambda(composer, -1084674467, new TopBarContent((String) primary, this.onNavigate, favorites, (AppUser) state, this.readOnly)),
                LambdaFactory.composableLambda(composer, -902941218, new SaleScreenContent((Object) images, (Object) pagerValue, (Object) onNavigate, 16)),
                LambdaFactory.composableLambda(composer, -721207969, new BottomBarContent(4, (MessageHostState) cartItems)),
                LambdaFactory.composableLambda(composer, -539474720, new SaleScreenContent((Object) uiState, (Object) pagerValue, (Object) onNavigate, 17)), 0, 0L, 0L, null,
                LambdaFactory.composableLambda(composer, -1636063832,
-               new androidx.compose.foundation.b(this.session, this.readOnly, (Function1) priceTiers, this.onNavigate, pagerValue, (MutableValueState) quantities, favorites)), composer,
+               new androidx.compose.foundation.b(this.session, this.readOnly, (Function1) priceTiers, this.onNavigate, pagerValue, (MutableState) quantities, favorites)), composer,
                805334448, 481);
          return;
       }

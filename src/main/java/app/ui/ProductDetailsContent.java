@@ -8,6 +8,11 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ProductDetailsContent extends LambdaBase implements Function2 {
     public final Product product;
@@ -34,19 +39,19 @@ public final class ProductDetailsContent extends LambdaBase implements Function2
         if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            SpacedArrangement arrangement = ArrangeHelpers.spacedBy(4);
+            Arrangement.HorizontalOrVertical arrangement = ArrangeHelpers.spacedBy(4);
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             // Group keys must stay the same on every composition, or stored slots will not match.
             composerImpl2.startReplaceableGroup(-483455358);
             Modifier modifier = EmptyModifier.EMPTY;
-            LayoutPolicy measurePolicy = ColumnPolicies.create(arrangement, Alignments.START, composerImpl2);
+            MeasurePolicy measurePolicy = ColumnPolicies.create(arrangement, Alignments.START, composerImpl2);
             composerImpl2.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             StateMapFactory factory = Styles.primaryStyle;
-            NodeMaterializer materializer = androidx.compose.ui.layout.a.i(modifier);
+            ComposableLambdaImpl materializer = androidx.compose.ui.layout.a.i(modifier);
             // Any other applier cannot host this layout node.
-            if (!(composerImpl2.getApplier() instanceof ApplierSource)) {
+            if (!(composerImpl2.getApplier() instanceof Applier)) {
                 FlowBuilder.invalidApplier();
                 throw null;
             }

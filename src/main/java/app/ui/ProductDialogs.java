@@ -19,6 +19,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable dialogs and sections for editing a product's presentations, meaning the packs it is
  * also sold in.
@@ -39,7 +46,7 @@ public abstract class ProductDialogs {
     * Each bit i of defaultFlags means argument i was omitted. Its default is applied only when the
     * body actually runs.
     */
-   public static final void confirmDialog(oo0 onDismissRequest, so0 confirmButton, so0 dismissButton, so0 title, so0 text, boolean scrollable, Composer composer, int changed, int defaultFlags) {
+   public static final void confirmDialog(Function0 onDismissRequest, Function2 confirmButton, Function2 dismissButton, Function2 title, Function2 text, boolean scrollable, Composer composer, int changed, int defaultFlags) {
       SalesScreensKt.checkNotNullWithTrace("onDismissRequest", onDismissRequest);
       SalesScreensKt.checkNotNullWithTrace("confirmButton", confirmButton);
       ComposerImpl composer1 = (ComposerImpl)composer;
@@ -63,7 +70,7 @@ public abstract class ProductDialogs {
       }
 
       int dismissDefault = defaultFlags & 4;
-      so0 dismissButton2;
+      Function2 dismissButton2;
       if(dismissDefault != 0) {
          dirty |= 384;
          dismissButton2 = dismissButton;
@@ -75,7 +82,7 @@ public abstract class ProductDialogs {
       }
 
       int titleDefault = defaultFlags & 8;
-      so0 title2;
+      Function2 title2;
       if(titleDefault != 0) {
          dirty |= 3072;
          title2 = title;
@@ -87,7 +94,7 @@ public abstract class ProductDialogs {
       }
 
       int textDefault = defaultFlags & 16;
-      so0 text2;
+      Function2 text2;
       if(textDefault != 0) {
          dirty |= 24576;
          text2 = text;
@@ -128,7 +135,7 @@ public abstract class ProductDialogs {
             scrollable = false;
          }
 
-         so0 content;
+         Function2 content;
          // With no text there is no content at all. Text is wrapped in a scrolling block only when
          // scrollable is true.
          if(text2 != null) {
@@ -160,7 +167,7 @@ public abstract class ProductDialogs {
          }
 
          composer1.endReplaceableGroup();
-         se1 modifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.p(androidx.compose.foundation.layout.a.q(EmptyModifier.EMPTY, 16, 24), 0.0F, 560, 1), 0.0F, 640, 1);
+         Modifier modifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.p(androidx.compose.foundation.layout.a.q(EmptyModifier.EMPTY, 16, 24), 0.0F, 560, 1), 0.0F, 640, 1);
          float tonalElevation = DialogDefaults.tonalElevation;
          composer1.startReplaceableGroup(-331760525);
          ShapeValue shape = AppShapes.resolve(ShapeKey.dialog, composer1);
@@ -182,7 +189,7 @@ public abstract class ProductDialogs {
     * An empty pack list draws nothing. A restart is still registered so the selector reappears
     * once packs are added.
     */
-   public static final void packSelector(Product p, List packs, Presentation sel, qo0 onSel, Composer composer, int changed) {
+   public static final void packSelector(Product p, List packs, Presentation sel, Function1 onSel, Composer composer, int changed) {
       SalesScreensKt.checkNotNullWithTrace("p", p);
       SalesScreensKt.checkNotNullWithTrace("packs", packs);
       SalesScreensKt.checkNotNullWithTrace("onSel", onSel);
@@ -208,7 +215,7 @@ public abstract class ProductDialogs {
     * Edits the price of one presentation. Saving passes the text to set and then closes the
     * dialog.
     */
-   public static final void presentationEditor(Product p, Presentation pr, double unitCost, oo0 close, qo0 set, Composer composer, int changed) {
+   public static final void presentationEditor(Product p, Presentation pr, double unitCost, Function0 close, Function1 set, Composer composer, int changed) {
       SalesScreensKt.checkNotNullWithTrace("p", p);
       SalesScreensKt.checkNotNullWithTrace("pr", pr);
       SalesScreensKt.checkNotNullWithTrace("close", close);
@@ -252,7 +259,7 @@ public abstract class ProductDialogs {
             composer1.updateRememberedValue(priceState);
          }
 
-         MutableValue priceText = (MutableValue)priceState;
+         MutableState priceText = (MutableState)priceState;
          composer1.endReplaceableGroup();
          // close moves from slot 3 to slot 0 (2048>>9 = 4). 224688 marks slots 1 to 5 as static,
          // and no argument uses its default.
@@ -287,7 +294,7 @@ public abstract class ProductDialogs {
          composer1.updateRememberedValue(nameState);
       }
 
-      MutableValue name = (MutableValue)nameState;
+      MutableState name = (MutableState)nameState;
       Object qtyState = CancelSignals.nextGroupValue(composer1, false, -271356957);
       if(qtyState == empty) {
          double units = pr0.units;
@@ -297,14 +304,14 @@ public abstract class ProductDialogs {
          composer1.updateRememberedValue(qtyState);
       }
 
-      MutableValue qtyTxt = (MutableValue)qtyState;
+      MutableState qtyTxt = (MutableState)qtyState;
       Object pickedState = CancelSignals.nextGroupValue(composer1, false, -271356849);
       if(pickedState == empty) {
          pickedState = AppUtils.createState(null, policy);
          composer1.updateRememberedValue(pickedState);
       }
 
-      MutableValue pickedPack = (MutableValue)pickedState;
+      MutableState pickedPack = (MutableState)pickedState;
       Object priceState = CancelSignals.nextGroupValue(composer1, false, -271356783);
       if(priceState == empty) {
          double packPrice = pr0.price;
@@ -312,7 +319,7 @@ public abstract class ProductDialogs {
          composer1.updateRememberedValue(priceState);
       }
 
-      MutableValue price = (MutableValue)priceState;
+      MutableState price = (MutableState)priceState;
       Object barcodeState = CancelSignals.nextGroupValue(composer1, false, -271356687);
       if(barcodeState == empty) {
          String barcode = pr0.barcode;
@@ -320,7 +327,7 @@ public abstract class ProductDialogs {
          composer1.updateRememberedValue(barcodeState);
       }
 
-      MutableValue barcodeTxt = (MutableValue)barcodeState;
+      MutableState barcodeTxt = (MutableState)barcodeState;
       Object scanState = CancelSignals.nextGroupValue(composer1, false, -271356609);
       // A scan result is written into the barcode field.
       qo0 onScan = (qo0)(scanState == empty?ResourceText.rememberSetter(barcodeTxt, 17, composer1):scanState);
@@ -399,14 +406,14 @@ public abstract class ProductDialogs {
          composer1.updateRememberedValue(editingState);
       }
 
-      MutableValue editing = (MutableValue)editingState;
+      MutableState editing = (MutableState)editingState;
       Object removingState = CancelSignals.nextGroupValue(composer1, false, -1316719219);
       if(removingState == empty) {
          removingState = AppUtils.createState(null, policy);
          composer1.updateRememberedValue(removingState);
       }
 
-      MutableValue removing = (MutableValue)removingState;
+      MutableState removing = (MutableState)removingState;
       composer1.endReplaceableGroup();
       b83.b("Tambi\u00e9n lo vendo por caja o paquete", null, 0L, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196614, 0, 131038);
       ProductUnits unitsHelper = ProductUnits.INSTANCE;
@@ -417,16 +424,16 @@ public abstract class ProductDialogs {
       while(iterator.hasNext()) {
          Presentation pr = (Presentation)iterator.next();
          // Row: presentation details on the left, edit and remove buttons on the right
-         uk rowAlignment = ComposeDefaults.rowAlignment;
+         Alignment.Vertical rowAlignment = ComposeDefaults.rowAlignment;
          composer1.startReplaceableGroup(693286680);
          Modifier rowModifier = EmptyModifier.EMPTY;
-         cc1 rowPolicy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, rowAlignment, composer1);
+         MeasurePolicy rowPolicy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, rowAlignment, composer1);
          composer1.startReplaceableGroup(-1323940314);
          int rowHash = composer1.getCompoundKeyHash();
          cw1 rowLocals = composer1.getCurrentCompositionLocalMap();
          NodeFactory factory = Styles.factory;
          ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(rowModifier);
-         boolean hasApplier = composer1.getApplier() instanceof ApplierSource;
+         boolean hasApplier = composer1.getApplier() instanceof Applier;
          if(!hasApplier) {
             FlowBuilder.failApplier();
             throw null;
@@ -456,7 +463,7 @@ public abstract class ProductDialogs {
          // Weight 1 lets the text column take the row width left after the two buttons.
          LayoutWeightElement weightElement = new LayoutWeightElement(qx1.i(1.0F, Float.MAX_VALUE), true);
          composer1.startReplaceableGroup(-483455358);
-         cc1 columnPolicy = ColumnLayout.columnPolicy(ArrangeHelpers.centerArrangement, ComposeDefaults.columnAlignment, composer1);
+         MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ArrangeHelpers.centerArrangement, ComposeDefaults.columnAlignment, composer1);
          composer1.startReplaceableGroup(-1323940314);
          int columnHash = composer1.getCompoundKeyHash();
          cw1 columnLocals = composer1.getCurrentCompositionLocalMap();
@@ -633,7 +640,7 @@ public abstract class ProductDialogs {
       if((374491 & dirty) == 74898 && composer1.getSkipping()) {
          composer1.skipToGroupEnd();
       } else {
-         se1 modifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(EmptyModifier.EMPTY, 1.0F), 64, 0.0F, 2);
+         Modifier modifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(EmptyModifier.EMPTY, 1.0F), 64, 0.0F, 2);
          CornerShape shape = ((ShapeSet)composer1.consume(AppShapes.local)).button;
          co colors = DefaultStyles.defaultColors(composer1);
          float horizontal = 14;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.lorsato.negocio.Product;
+import kotlin.Unit;
 
 /**
  * Every kind does the same thing: it stores the given string in the cart under this product's id.
@@ -22,7 +23,7 @@ public final class ProductFieldSetter extends LambdaBase implements Func1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 invoke((String) obj);

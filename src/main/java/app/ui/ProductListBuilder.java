@@ -8,6 +8,9 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * The constructor used sets variant: the first builds the quantity handler (0) and the second the
@@ -45,7 +48,7 @@ public final class ProductListBuilder extends LambdaBase implements Function1 {
         this.seventh = details;
     }
 
-    public ProductListBuilder(final MutableValue first, final MutableValue second, final MutableValue third, final MutableValue fourth, final MutableValue fifth, final MutableValue sixth, final MutableValue seventh, final PosViewModel state, final MutableValue eighth, final MutableValue ninth) {
+    public ProductListBuilder(final MutableState first, final MutableState second, final MutableState third, final MutableState fourth, final MutableState fifth, final MutableState sixth, final MutableState seventh, final PosViewModel state, final MutableState eighth, final MutableState ninth) {
         super(1);
         this.variant = 1;
         this.first = first;
@@ -61,14 +64,14 @@ public final class ProductListBuilder extends LambdaBase implements Function1 {
     }
 
     @Override
-    public final Object handle(final Object o) {
+    public final Object invoke(final Object o) {
         final Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             default: {
                 final ListContentScope scope = (ListContentScope)o;
                 SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", (Object)scope);
-                final StateHolder2 itemsState;
-                final ListHeaderContent header = new ListHeaderContent((MutableValue)this.first, (MutableValue)this.second, (MutableValue)this.third, (MutableValue)this.fourth, (MutableValue)this.fifth, (MutableValue)this.sixth, (MutableValue)this.seventh, this.state, (StateHolder2)this.eighth, itemsState = (StateHolder2)this.ninth);
+                final State itemsState;
+                final ListHeaderContent header = new ListHeaderContent((MutableState)this.first, (MutableState)this.second, (MutableState)this.third, (MutableState)this.fourth, (MutableState)this.fifth, (MutableState)this.sixth, (MutableState)this.seventh, this.state, (State)this.eighth, itemsState = (State)this.ninth);
                 // The header is added before the rows, so it is always the first item.
                 ListContentScope.addItem(scope, null, new AnimationSpec(-281610087, header, true), 3);
                 final List cordobaBills = CashierScreens.CORDOBA_BILLS;

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Builds the list in a fixed order: draft row, held sales, report header, empty placeholder,
@@ -15,29 +17,29 @@ import androidx.compose.foundation.lazy.LazyListScope;
  */
 public final class ProductListContent extends Lambda implements Function1 {
    public final List items;
-   public final StateHolder2 draftState;
-   public final StateHolder2 heldState;
-   public final StateHolder2 selectedState;
-   public final StateHolder2 expensesState;
-   public final MutableValue onDraftClick;
-   public final MutableValue onDraftSelect;
+   public final State draftState;
+   public final State heldState;
+   public final State selectedState;
+   public final State expensesState;
+   public final MutableState onDraftClick;
+   public final MutableState onDraftSelect;
    public final Context context;
    public final PosViewModel viewModel;
-   public final MutableValue onHeldClick;
-   public final MutableValue onItemClick;
-   public final MutableValue onDelete;
+   public final MutableState onHeldClick;
+   public final MutableState onItemClick;
+   public final MutableState onDelete;
    public final boolean showHeader;
-   public final MutableValue onEdit;
+   public final MutableState onEdit;
    public final Map statuses;
-   public final StateHolder2 filterState;
-   public final MutableValue onFilter;
-   public final MutableValue onSort;
+   public final State filterState;
+   public final MutableState onFilter;
+   public final MutableState onSort;
 
-   public ProductListContent(List items, MutableValue draftState, MutableValue heldState, MutableValue selectedState,
-         MutableValue expensesState, MutableValue onDraftClick, MutableValue onDraftSelect, Context context,
-         PosViewModel viewModel, MutableValue onHeldClick, MutableValue onItemClick, MutableValue onDelete,
-         boolean showHeader, MutableValue onEdit, Map statuses, MutableValue filterState, MutableValue onFilter,
-         MutableValue onSort) {
+   public ProductListContent(List items, MutableState draftState, MutableState heldState, MutableState selectedState,
+         MutableState expensesState, MutableState onDraftClick, MutableState onDraftSelect, Context context,
+         PosViewModel viewModel, MutableState onHeldClick, MutableState onItemClick, MutableState onDelete,
+         boolean showHeader, MutableState onEdit, Map statuses, MutableState filterState, MutableState onFilter,
+         MutableState onSort) {
       super(1);
       this.items = items;
       this.draftState = draftState;
@@ -91,10 +93,10 @@ public final class ProductListContent extends Lambda implements Function1 {
       ItemKeys itemKey = ItemKeys.KEY;
       Map statuses = this.statuses;
       boolean showHeader = this.showHeader;
-      StateHolder2 filterState = this.filterState;
+      State filterState = this.filterState;
       PosViewModel viewModel = this.viewModel;
-      MutableValue onFilter = this.onFilter;
-      MutableValue onSort = this.onSort;
+      MutableState onFilter = this.onFilter;
+      MutableState onSort = this.onSort;
       ItemKeys itemType = ItemKeys.CONTENT_TYPE;
       int size = itemList.size();
       // Keys and content types are computed per index from the same list whose size is passed to

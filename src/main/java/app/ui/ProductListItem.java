@@ -13,6 +13,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 /**
  * Lazy-list item content, top to bottom: location selector, search field, a row of filter chips, a
  * row of sort chips, and, if showSummary is set, an inventory summary line.
@@ -24,11 +32,11 @@ public final class ProductListItem extends LambdaBase implements ComposeFunction
     public final MutableState checkedState;
     public final MutableState filterState;
     public final AppServices viewModel;
-    public final StateHolder2 filterOptions;
+    public final State filterOptions;
     public final MutableState columnState;
-    public final StateHolder2 summaryState;
+    public final State summaryState;
 
-    public ProductListItem(AppServices appServices, MutableState mutableState, boolean z, Function0 function0, MutableState mutableState2, MutableState mutableState3, StateHolder2 stateHolder2, MutableState mutableState4, StateHolder2 stateHolder22) {
+    public ProductListItem(AppServices appServices, MutableState mutableState, boolean z, Function0 function0, MutableState mutableState2, MutableState mutableState3, State stateHolder2, MutableState mutableState4, State stateHolder22) {
         super(3);
         this.viewModel = appServices;
         this.titleState = mutableState;
@@ -75,7 +83,7 @@ public final class ProductListItem extends LambdaBase implements ComposeFunction
             // This 6 is both the gap between chips and the padding passed to the row modifier.
             float spacing = 6;
             Modifier pipelineR = androidx.compose.foundation.layout.a.r(j, 0.0f, spacing, 1);
-            VerticalArrangement verticalArrangementSpacedBy = ArrangeHelpers.spacedBy(spacing);
+            Arrangement.Vertical verticalArrangementSpacedBy = ArrangeHelpers.spacedBy(spacing);
             composerImpl.startReplaceableGroup(693286680);
             VerticalBias verticalBias = ComposeDefaults.verticalCenter;
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(verticalArrangementSpacedBy, verticalBias, composerImpl);
@@ -83,11 +91,11 @@ public final class ProductListItem extends LambdaBase implements ComposeFunction
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.INSTANCE.getClass();
-            StateMapFactory stateMapFactory = ComposeUiNodeCompanion.Constructor;
-            ComposableLambdaWrapper composableLambdaWrapperComposableLambda = androidx.compose.ui.layout.a.i(pipelineR);
+            NodeFactory stateMapFactory = ComposeUiNodeCompanion.Constructor;
+            ComposableLambdaImpl composableLambdaWrapperComposableLambda = androidx.compose.ui.layout.a.i(pipelineR);
             // A row node can only be emitted into the expected applier type. Any other applier
             // throws here.
-            if (!(composerImpl.getApplier() instanceof ApplierSource)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 FlowBuilder.throwApplierError();
                 throw null;
             }
@@ -154,9 +162,9 @@ public final class ProductListItem extends LambdaBase implements ComposeFunction
             composerImpl.startReplaceableGroup(-1323940314);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            StateMapFactory stateMapFactory2 = ComposeUiNodeCompanion.Constructor;
-            ComposableLambdaWrapper composableLambdaWrapperComposableLambda2 = androidx.compose.ui.layout.a.i(pipelineT);
-            if (!(composerImpl.getApplier() instanceof ApplierSource)) {
+            NodeFactory stateMapFactory2 = ComposeUiNodeCompanion.Constructor;
+            ComposableLambdaImpl composableLambdaWrapperComposableLambda2 = androidx.compose.ui.layout.a.i(pipelineT);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 FlowBuilder.throwApplierError();
                 throw null;
             }
@@ -174,7 +182,7 @@ public final class ProductListItem extends LambdaBase implements ComposeFunction
             }
             CancelSignals.createGroup(0, composableLambdaWrapperComposableLambda2, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
             TextStyle textStyle = ((Typography) composerImpl.consume(LocalSaleState.LocalTypography)).getLabelMedium();
-            TextComponents.Text("Orden:", new VerticalAlignElement(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 6, 0, 65532);
+            TextComponents.Text("Orden:", new VerticalAlignElement(Alignment.Companion.getCenterVertically()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 6, 0, 65532);
             composerImpl.startReplaceableGroup(-464469213);
             // Each pair is a sort key and its chip label. The key is compared with and stored into
             // columnState; only the label is shown.
@@ -195,7 +203,7 @@ public final class ProductListItem extends LambdaBase implements ComposeFunction
             composerImpl.endReplaceableGroup();
             // Nothing below is emitted when showSummary is false.
             if (this.showSummary) {
-                StateHolder2 stateHolder2 = this.summaryState;
+                State stateHolder2 = this.summaryState;
                 InventorySummary summary = (InventorySummary) stateHolder2.getValue();
                 // Until the summary loads, count and cost both show an ellipsis. With 12 products
                 // and formatted cost C, the line reads "12 productos · Valor al costo: C".

@@ -13,6 +13,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single lambda whose mode chooses the body. sourceA to sourceG hold different things in each
@@ -44,35 +52,35 @@ public final class ProductListLambda extends LambdaBase implements Function1 {
      * Order changes here: sizedPlaceable2 goes to sourceB and measurer to sourceC, which case 0
      * reads as Density2.
      */
-    public ProductListLambda(SizedPlaceable sizedPlaceable, Measurer measurer, SizedPlaceable sizedPlaceable2, FloatValueState floatState, FloatValueState floatState2, FloatValueState floatState3, FloatValueState floatState4) {
+    public ProductListLambda(SizedPlaceable sizedPlaceable, Measurer measurer, SizedPlaceable sizedPlaceable2, MutableFloatState floatState, MutableFloatState floatState2, MutableFloatState floatState3, MutableFloatState floatState4) {
         this(sizedPlaceable, sizedPlaceable2, measurer, floatState, floatState2, floatState3, floatState4, 0);
     }
 
     @Override
-    public final Object invokeMode(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 PlacementScope placementScope = (PlacementScope) obj;
                 SizedPlaceable sizedPlaceable = (SizedPlaceable) this.sourceA;
                 // Only a badge wider than Small gets the extra offsets; otherwise both are zero.
-                boolean z = sizedPlaceable.width > ((Density2) this.sourceC).toPx(SpacingDefaults2.Small);
+                boolean z = sizedPlaceable.width > ((Density) this.sourceC).toPx(SpacingDefaults2.Small);
                 float f = z ? BadgeLayouts.negativeOffset : BadgeLayouts.zeroOffset;
                 float f2 = z ? BadgeLayouts.offsetLarge : BadgeLayouts.zeroOffset;
                 SizedPlaceable sizedPlaceable2 = (SizedPlaceable) this.sourceB;
                 // The anchor is placed at the origin, and the badge is positioned relative to it.
                 PlacementScope.place(placementScope, sizedPlaceable2, 0, 0);
-                int px = sizedPlaceable2.width + ((Density2) this.sourceC).toPx(f);
+                int px = sizedPlaceable2.width + ((Density) this.sourceC).toPx(f);
                 // Raises the badge by half its height, then adds the vertical offset.
-                int pxVar = ((Density2) this.sourceC).toPx(f2) + (-sizedPlaceable.height / 2);
-                float f3 = ((FloatStateImpl) ((FloatValueState) this.sourceD)).getFloatValue() + pxVar;
-                float f4 = ((FloatStateImpl) ((FloatValueState) this.sourceE)).getFloatValue() + px + sizedPlaceable.width;
+                int pxVar = ((Density) this.sourceC).toPx(f2) + (-sizedPlaceable.height / 2);
+                float f3 = ((MutableFloatState) this.sourceD).getFloatValue() + pxVar;
+                float f4 = ((MutableFloatState) this.sourceE).getFloatValue() + px + sizedPlaceable.width;
                 // A negative f5 means the badge's right edge passes the sourceF bound. For
                 // example, bound 300 with edge 320 gives -20, so x shifts left by 20.
-                float f5 = ((FloatStateImpl) ((FloatValueState) this.sourceF)).getFloatValue() - f4;
+                float f5 = ((MutableFloatState) this.sourceF).getFloatValue() - f4;
                 // A negative f6 means the top is above sourceG. For example, sourceG 0 with top
                 // -12 moves y down by 12.
-                float f6 = f3 - ((FloatStateImpl) ((FloatValueState) this.sourceG)).getFloatValue();
+                float f6 = f3 - ((MutableFloatState) this.sourceG).getFloatValue();
                 PlacementScope.place(placementScope, sizedPlaceable, f5 < 0.0f ? px + QueryRunner.roundToInt(f5) : px, f6 < 0.0f ? pxVar - QueryRunner.roundToInt(f6) : pxVar);
                 return unit;
             }
@@ -155,8 +163,8 @@ public final class ProductListLambda extends LambdaBase implements Function1 {
                 KeyFunctions keyFunctions = KeyFunctions.ITEM_KEY;
                 // Keys, content types and the count all come from visibleProducts, so they must
                 // see the same list.
-                LambdaBase keyProvider = new ItemKeyFunction(14, visibleProducts, keyFunctions);
-                LambdaBase itemTypeProvider = new ItemKeyFunction(15, visibleProducts, KeyFunctions.CONTENT_TYPE);
+                Function1 keyProvider = new ItemKeyFunction(14, visibleProducts, keyFunctions);
+                Function1 itemTypeProvider = new ItemKeyFunction(15, visibleProducts, KeyFunctions.CONTENT_TYPE);
                 LambdaBase itemContent = new GridItemContent(visibleProducts, allCartQuantities, prices, basePrices, onProductQuantityChange, onProductPriceChange, basePricesWithoutTax);
                 AnimationSpec composableRenderer = new AnimationSpec(699646206, itemContent, true);
                 ((LazyGridScope) lazyGridBuilder).items(visibleProducts.size(), keyProvider, itemTypeProvider, composableRenderer);
@@ -169,7 +177,7 @@ public final class ProductListLambda extends LambdaBase implements Function1 {
                 // The home section is the first item, followed by one item for each reminder.
                 HomeSection homeSection = new HomeSection((Function0) this.sourceA, (MutableState) this.sourceB, (MutableState) this.sourceC, (MutableState) this.sourceD, (Context) this.sourceE, 2);
                 LazyListBuilder.item$default(lazyListBuilder, null, new AnimationSpec(-1469716929, homeSection, true), 3);
-                StateHolder2 notificationsState = (StateHolder2) this.sourceF;
+                State notificationsState = (State) this.sourceF;
                 AppServices viewModel = (AppServices) this.sourceG;
                 List items = Strings.CORDOBA_BILLS;
                 // The reminder list is read once, so the count, keys and renderer all see the same
@@ -177,7 +185,7 @@ public final class ProductListLambda extends LambdaBase implements Function1 {
                 List remindersList = (List) notificationsState.getValue();
                 ListMapper keySelector = new ListMapper(19, remindersList, PropertySelector.REMINDER_NAME);
                 ListMapper typeSelector = new ListMapper(20, remindersList, PropertySelector.UNUSED_17);
-                LambdaBase itemRenderer = new ListItemRenderer(3, viewModel, remindersList);
+                Lambda itemRenderer = new ListItemRenderer(3, viewModel, remindersList);
                 lazyListBuilder.items(remindersList.size(), keySelector, typeSelector, new AnimationSpec(-632812321, itemRenderer, true));
                 return unit;
             }

@@ -23,7 +23,10 @@ import app.ui.oo0;
 import app.ui.qg3;
 import app.ui.qo0;
 import app.ui.qx1;
-import app.ui.w30;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Each branch reads first, second and third as different types, so a handler must be built through
@@ -49,7 +52,7 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
      * Always branch 6. It appends a bitmap to photos, reports the new list to onPhotosChanged and
      * clears pending.
      */
-    public ProductPhotoHandler(qo0 onPhotosChanged, List photos, MutableValue pending) {
+    public ProductPhotoHandler(qo0 onPhotosChanged, List photos, MutableState pending) {
         super(1);
         this.branch = 6;
         this.third = onPhotosChanged;
@@ -60,7 +63,7 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
     /**
      * Always branch 4. It builds the lazy list from items, map and viewModel.
      */
-    public ProductPhotoHandler(MutableValue items, Map map, PosViewModel viewModel) {
+    public ProductPhotoHandler(MutableState items, Map map, PosViewModel viewModel) {
         super(1);
         this.branch = 4;
         this.first = items;
@@ -99,9 +102,9 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
                 // Admins get the product written to the second holder and everyone else to the
                 // third. Only one holder is set per call.
                 if (CurrentUser.isAdmin()) {
-                    ((MutableValue) this.second).setValue(p);
+                    ((MutableState) this.second).setValue(p);
                 } else {
-                    ((MutableValue) this.third).setValue(p);
+                    ((MutableState) this.third).setValue(p);
                 }
                 return qg3.a;
             }
@@ -122,7 +125,7 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
             case 4: {
                 LazyListBuilder builder = (LazyListBuilder) p0;
                 SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", builder);
-                StateHolder2 items = (StateHolder2) this.first;
+                State items = (State) this.first;
                 // The header is always added. The empty-list placeholder follows only when items
                 // is empty, and then the rows call below adds zero rows.
                 ListStateContent header = new ListStateContent(items, 0);
@@ -197,7 +200,7 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
             case 11: {
                 double doubleValue = ((Number) p0).doubleValue();
                 SalesScreensKt.saveCost((PosViewModel) this.second, ((CostItem) this.first).id, doubleValue);
-                ((MutableValue) this.third).setValue(null);
+                ((MutableState) this.third).setValue(null);
                 return qg3.a;
             }
 
@@ -232,15 +235,15 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
                     dir.mkdirs();
                     String name = "cam_" + System.currentTimeMillis() + ".jpg";
                     File photo = new File(dir, name);
-                    MutableValue target = (MutableValue) this.third;
+                    MutableState target = (MutableState) this.third;
                     Uri uri = FileProvider.c((Context) this.first, photo);
                     List mv = PosScreensKt.movementTypes;
                     // The URI is stored before launching because the launch reads it back from the
                     // same holder. The result handler can then find the file.
                     target.setValue(uri);
-                    CoroutineContext2 restoreState = CurrentUser.userState;
+                    MutableStateFlow restoreState = CurrentUser.userState;
                     CurrentUser.loggedOut = true;
-                    ((ActivityLauncher) this.second).launch((Uri) ((MutableValue) this.third).getValue());
+                    ((ActivityLauncher) this.second).launch((Uri) ((MutableState) this.third).getValue());
                 }
                 return;
         }
@@ -251,7 +254,7 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
             default: {
                 // A null uri means nothing was picked, so nothing happens and no message is shown.
                 if (uri != null) {
-                    CoroutineContext2 restoreState = CurrentUser.userState;
+                    MutableStateFlow restoreState = CurrentUser.userState;
                     CurrentUser.loggedOut = true;
                     Context c = (Context) this.first;
                     SalesScreensKt.checkNotNullWithTrace("c", c);
@@ -324,7 +327,7 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
                     String file = result instanceof a52 ? null : (String) result;
                     if (file != null) {
                         PosViewModel posViewModel = (PosViewModel) this.second;
-                        StateHolder2 settings = (StateHolder2) this.third;
+                        State settings = (State) this.third;
                         List mv = PosScreensKt.movementTypes;
                         // Saves the current settings with the logo file name replaced.
                         posViewModel.saveSettings(Settings2.copy((Settings2) settings.getValue(), null, null, 0.0, 0.0, 0.0, null, null, 0L, 0, 0.0, null, null, null, null, 0.0, 0.0, 0.0, 0, 0, 0, file, 0, false, false, false, false, 0.0, 133169151));
@@ -340,7 +343,7 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
                 if (uri != null) {
                     // The import runs in the given scope, with uri passed twice. Nothing is
                     // started for a null uri.
-                    QueryRunner.launch((w30) this.first, null, 0, new UriImportBlock((PosViewModel) this.second, uri, uri, (MutableValue) this.third, null), 3);
+                    QueryRunner.launch((CoroutineScope) this.first, null, 0, new UriImportBlock((PosViewModel) this.second, uri, uri, (MutableState) this.third, null), 3);
                 }
                 return;
             }
@@ -352,7 +355,7 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
             default: {
                 SalesScreensKt.checkNotNullWithTrace("bm", bm);
                 ((qo0) this.third).p(ListUtils.plus((List) this.first, bm));
-                MutableValue state = (MutableValue) this.second;
+                MutableState state = (MutableState) this.second;
                 List mv = PosScreensKt.movementTypes;
                 // Cleared only after the callback has received the list with the bitmap appended.
                 // The original list object is not modified.
@@ -367,7 +370,7 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
                 SalesScreensKt.checkNotNullWithTrace("<this>", viewModel);
                 SalesScreensKt.checkNotNullWithTrace("p", p);
                 viewModel.launchAction(new SaveProductPhotoBlock(viewModel, bm, p, null));
-                MutableValue state2 = (MutableValue) this.third;
+                MutableState state2 = (MutableState) this.third;
                 // Cleared right after the save is launched, without waiting for it to finish.
                 state2.setValue(null);
                 return;

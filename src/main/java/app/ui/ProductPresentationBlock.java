@@ -37,12 +37,12 @@ public final class ProductPresentationBlock extends LambdaBase implements Functi
     }
 
     public ProductPresentationBlock(Product product, Presentation presentation, double amount, Function0 onClick, Function1 onSelect, int flags) {
+        super(2);
         this.product = product;
         this.presentation = presentation;
         this.amount = amount;
         this.onClick = onClick;
         this.onSelect = onSelect;
         this.flags = flags;
-        super(2);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.lorsato.negocio.Product;
+import kotlin.coroutines.Continuation;
 
 public final class ProductPriceCoroutine extends ContinuationBase {
    public double amount;

@@ -1,12 +1,13 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards the captured arguments unchanged to SalesScreensKt.weightedList.
  */
 public final class ProductRowContent extends m01 implements so0 {
-    public final se1 content;
+    public final Modifier content;
     public final float weight;
     public final to0 slot;
     public final eq1 arrangement;
@@ -14,7 +15,7 @@ public final class ProductRowContent extends m01 implements so0 {
     public final int flags;
     public final int padding;
 
-    public ProductRowContent(se1 content, float f, to0 slot, eq1 arrangement, to0 trailing, int i, int i2) {
+    public ProductRowContent(Modifier content, float f, to0 slot, eq1 arrangement, to0 trailing, int i, int i2) {
         super(2);
         this.content = content;
         this.weight = f;

@@ -15,19 +15,27 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Compose content for the presentation form. It shows name, quantity, presentation choice, sale
  * price, a per-unit margin line, an optional barcode field with a scan action, and a warning.
  */
 public final class ProductSaleForm extends Lambda implements Function2 {
     public final Function0 $onBarcodeScan;
-    public final MutableValue $barcodeState;
+    public final MutableState $barcodeState;
     public final double $baseUnitCost;
     public final double $baseUnits;
-    public final MutableValue $nameState;
-    public final MutableValue $priceState;
-    public final MutableValue $presentationState;
-    public final MutableValue $qtyState;
+    public final MutableState $nameState;
+    public final MutableState $priceState;
+    public final MutableState $presentationState;
+    public final MutableState $qtyState;
     public final Product $tile;
     public final String $warning;
     public final List presentations;
@@ -47,20 +55,20 @@ public final class ProductSaleForm extends Lambda implements Function2 {
         Modifier modifier = ModifierRoot.INSTANCE;
         Modifier scrollModifier = androidx.compose.foundation.a.n(modifier, androidx.compose.foundation.a.l(composer));
         float spacing = 6;
-        SpacedArrangement spacedBy = ArrangeHelpers.spacedBy(spacing);
+        Arrangement.HorizontalOrVertical spacedBy = ArrangeHelpers.spacedBy(spacing);
         ComposerImpl composer3 = (ComposerImpl) composer;
         // Each replaceable group opened here must be closed, either by end or by endGroups, or the
         // composer's group stack goes out of balance.
         composer3.startReplaceableGroup(-483455358);
-        LayoutPolicy columnPolicy = ColumnHelpers.columnPolicy(spacedBy, ErrorMessages.columnAlignment, composer3);
+        MeasurePolicy columnPolicy = ColumnHelpers.columnPolicy(spacedBy, ErrorMessages.columnAlignment, composer3);
         composer3.startReplaceableGroup(-1323940314);
         int i = composer3.getCompoundKeyHash();
-        LocalValues currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
         UiNodeFactory.companion.getClass();
         NodeConstructor constructor = ComposeUiNodeOps.Constructor;
-        ComposableContent materializer = androidx.compose.ui.layout.a.i(scrollModifier);
+        ComposableLambdaImpl materializer = androidx.compose.ui.layout.a.i(scrollModifier);
         // Computed once and reused for the two nested layouts below.
-        boolean hasApplier = composer3.getApplier() instanceof ApplierSource;
+        boolean hasApplier = composer3.getApplier() instanceof Applier;
         if (!hasApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -84,7 +92,7 @@ public final class ProductSaleForm extends Lambda implements Function2 {
             TypographySetHelpers.updateCompositeKeyHash(i, composer3, i, setKeyHash);
         }
         TypographySetHelpers.applyMaterializer(0, materializer, new ComposableLambdaWrapper(composer3), composer3, 2058660585);
-        MutableValue nameState = this.$nameState;
+        MutableState nameState = this.$nameState;
         String value = (String) nameState.getValue();
         composer3.startReplaceableGroup(1059397387);
         // The change handler is built only when the slot is empty, so the same Function1 is kept
@@ -98,13 +106,13 @@ public final class ProductSaleForm extends Lambda implements Function2 {
         composer3.endReplaceableGroup();
         DateUtils.textField("Nombre (ej. Paquete, Caja)", value, function1, null, composer3, 390, 8);
         Modifier rowScroll = androidx.compose.foundation.a.j(modifier, androidx.compose.foundation.a.l(composer3));
-        SpacedArrangement spacedBy2 = ArrangeHelpers.spacedBy(4);
+        Arrangement.HorizontalOrVertical spacedBy2 = ArrangeHelpers.spacedBy(4);
         composer3.startReplaceableGroup(693286680);
-        LayoutPolicy rowPolicy = BorderDefaults2.rememberBorderBrush(spacedBy2, ErrorMessages.rowAlignment, composer3);
+        MeasurePolicy rowPolicy = BorderDefaults2.rememberBorderBrush(spacedBy2, ErrorMessages.rowAlignment, composer3);
         composer3.startReplaceableGroup(-1323940314);
         int i2 = composer3.getCompoundKeyHash();
-        LocalValues currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-        ComposableContent materializer2 = androidx.compose.ui.layout.a.i(rowScroll);
+        CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
+        ComposableLambdaImpl materializer2 = androidx.compose.ui.layout.a.i(rowScroll);
         if (!hasApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -135,15 +143,15 @@ public final class ProductSaleForm extends Lambda implements Function2 {
         }
         TypographySetHelpers.endGroups(composer3, false, false, true, false);
         composer3.endReplaceableGroup();
-        LocalKey typographyKey = LocalSaleState.localSale;
+        CompositionLocal typographyKey = LocalSaleState.localSale;
         Texts.text("¿Cuántas trae?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typographyKey)).getLabelMedium(), composer3, 6, 0, 65534);
-        LayoutPolicy fieldRowPolicy = TypographySetHelpers.rowMeasurePolicy(spacing, composer3, 693286680, ErrorMessages.fieldRowAlignment, composer3);
+        MeasurePolicy fieldRowPolicy = TypographySetHelpers.rowMeasurePolicy(spacing, composer3, 693286680, ErrorMessages.fieldRowAlignment, composer3);
         composer3.startReplaceableGroup(-1323940314);
         int i3 = composer3.getCompoundKeyHash();
-        LocalValues currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
         UiNodeFactory.companion.getClass();
         NodeConstructor constructor2 = ComposeUiNodeOps.Constructor;
-        ComposableContent materializer3 = androidx.compose.ui.layout.a.i(modifier);
+        ComposableLambdaImpl materializer3 = androidx.compose.ui.layout.a.i(modifier);
         if (!hasApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -161,7 +169,7 @@ public final class ProductSaleForm extends Lambda implements Function2 {
             TypographySetHelpers.updateCompositeKeyHash(i3, composer3, i3, setKeyHash2);
         }
         TypographySetHelpers.applyMaterializer(0, materializer3, new ComposableLambdaWrapper(composer3), composer3, 2058660585);
-        MutableValue qtyState = this.$qtyState;
+        MutableState qtyState = this.$qtyState;
         String value2 = (String) qtyState.getValue();
         composer3.startReplaceableGroup(425712250);
         Object rememberedValue3 = composer3.rememberedValue();
@@ -173,7 +181,7 @@ public final class ProductSaleForm extends Lambda implements Function2 {
         Modifier widthModifier = androidx.compose.foundation.layout.d.o(modifier, 110);
         Product product = this.$tile;
         boolean packaged = product.isPackaged();
-        MutableValue presentationState = this.$presentationState;
+        MutableState presentationState = this.$presentationState;
         // The flag passed to the quantity field is true when the product is packaged or a
         // presentation is selected.
         DateUtils.numberField("Cantidad", value2, function12, widthModifier, packaged || (Presentation) presentationState.getValue() != null, composer3, 3462, 0);
@@ -214,7 +222,7 @@ public final class ProductSaleForm extends Lambda implements Function2 {
         String presentationName = StringUtils.isBlank(currentName) ? "presentación" : currentName;
         String currency = DateUtils.currencySymbol;
         String str = "Precio de venta: 1 " + presentationName + " (" + currency + ")";
-        MutableValue priceState = this.$priceState;
+        MutableState priceState = this.$priceState;
         String value4 = (String) priceState.getValue();
         composer3.startReplaceableGroup(1059398399);
         Object rememberedValue5 = composer3.rememberedValue();
@@ -223,7 +231,7 @@ public final class ProductSaleForm extends Lambda implements Function2 {
         }
         Function1 function14 = (Function1) rememberedValue5;
         composer3.endReplaceableGroup();
-        ReadableValue price = priceState;
+        State price = priceState;
         DateUtils.numberField(str, value4, function14, null, false, composer3, 384, 24);
         composer3.startReplaceableGroup(1059398427);
         // Requires both a positive baseUnits and a positive parsed price, which also keeps the
@@ -248,7 +256,7 @@ public final class ProductSaleForm extends Lambda implements Function2 {
             Texts.text(sb, null, d2 < 0.0d ? DateUtils.errorColor() : DateUtils.primaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer3, 0, 0, 65530);
         }
         composer3.endReplaceableGroup();
-        MutableValue barcodeState = this.$barcodeState;
+        MutableState barcodeState = this.$barcodeState;
         String value5 = (String) barcodeState.getValue();
         composer3.startReplaceableGroup(1059398843);
         Object rememberedValue6 = composer3.rememberedValue();
@@ -273,7 +281,7 @@ public final class ProductSaleForm extends Lambda implements Function2 {
      * d is baseUnits and d2 is baseUnitCost. The five states are, in order: name, quantity,
      * presentation, price and barcode.
      */
-    public ProductSaleForm(ArrayList arrayList, Product product, double d, double d2, String str, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, BarcodeCallback onBarcodeScan) {
+    public ProductSaleForm(ArrayList arrayList, Product product, double d, double d2, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, BarcodeCallback onBarcodeScan) {
         super(2);
         this.presentations = arrayList;
         this.$tile = product;

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Splits the text into paragraph ranges and holds one ProductSale per range. Width and height are
@@ -14,7 +15,7 @@ public final class ProductSalesList implements SaleMetrics {
     public final ad text;
     public final z11 widthValue;
 
-    public ProductSalesList(ad adVar, p83 textStyle, List list, Density2 density2, FontFamilyResolver fontFamilyResolver) {
+    public ProductSalesList(ad adVar, p83 textStyle, List list, Density density2, FontFamilyResolver fontFamilyResolver) {
         this.text = adVar;
         this.spans = list;
         this.widthValue = QueryRunner.I0(new MaxLevelProvider(this, 1));

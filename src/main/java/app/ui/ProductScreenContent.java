@@ -22,8 +22,21 @@ import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.Pair;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 /** Composable content lambdas; {@link #mode} selects which one runs and how the captured values are read. */
-public final class ProductScreenContent extends LambdaBase implements ActionLambda {
+public final class ProductScreenContent extends LambdaBase implements Function3 {
     /**
      * Selects the content: 0 is the product line with its quantity controls, 1 the receipt total
      * card, 2 the business settings card, 3 the product list screen. Any other value draws the
@@ -116,7 +129,7 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                     }
                     Modifier rowModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.d.d(modifier, 1.0F),
                             0.0F, 12, 0.0F, 4, 5);
-                    VerticalAlignment top = ComposeDefaults.top;
+                    Alignment.Vertical top = ComposeDefaults.top;
                     SupplierDirectory directory = (SupplierDirectory) this.second;
                     List items = (List) this.third;
                     UiScope scope = (UiScope) this.fourth;
@@ -245,8 +258,8 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
-        VerticalAlignment top = ComposeDefaults.top;
-        HorizontalAlignment start = ComposeDefaults.start;
+        Alignment.Vertical top = ComposeDefaults.top;
+        Alignment.Horizontal start = ComposeDefaults.start;
         Integer zero = 0;
         Unit unit = Unit.INSTANCE;
         Integer six = 6;
@@ -293,7 +306,7 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                     Product product = (Product) this.third;
                     Presentation presentation = (Presentation) this.first;
                     CartLine line = (CartLine) this.second;
-                    ComposableLambdaImpl header = CollectionOverflowKt.composableLambda(composerImpl, -2139972276,
+                    ComposableLambdaImpl header = (ComposableLambdaImpl) CollectionOverflowKt.composableLambda(composerImpl, -2139972276,
                             new ProductSummaryContent(product, presentation, line, 3));
                     String quantityText;
                     // This branch depends on whether the captured presentation (first) is set, but
@@ -324,7 +337,7 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                         // shown, e.g. "3" rather than "3 " followed by an empty label.
                         quantityText = ComposeHelpers.concat(CoreUtils.formatQuantity(line.quantity), product.hasUnit() ? " ".concat(CoreUtils.unitLabel(product.unit)) : "");
                     }
-                    ComposableLambdaImpl controls = CollectionOverflowKt.composableLambda(composerImpl, -9364341,
+                    ComposableLambdaImpl controls = (ComposableLambdaImpl) CollectionOverflowKt.composableLambda(composerImpl, -9364341,
                             new QuantityRowContent((Callback) this.fourth, (Callback) this.fifth, quantityText, (Callback) this.sixth, product, 3));
                     RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                     Applier applier = composerImpl.getApplier();
@@ -408,7 +421,7 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                         // The money total comes from line.total(), not from the rounded quantity
                         // shown, so rounding in the quantity text never changes the amount.
                         Texts.text(CommonUi.formatMoney(line.total()), androidx.compose.foundation.layout.d.p(modifier, 76, 0.0F, 2), 0L, 0L, null,
-                                FontWeights.semiBold, null, 0L, null, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composerImpl, 196656, 0,
+                                FontWeights.semiBold, null, 0L, null, UiBridges.textAlign(6), 0L, 0, false, 0, 0, null, null, composerImpl, 196656, 0,
                                 130524);
                         ComposeHelpers.endGroups(composerImpl, false, true, false, false);
                         composerImpl.endReplaceGroup();
@@ -418,7 +431,7 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                         float padding = 8;
                         Modifier outerModifier = androidx.compose.foundation.layout.a.p(fillWidth, padding);
                         composerImpl.startReplaceGroup(-483455358);
-                        VerticalArrangement topArrangement = Arrangements.top;
+                        Arrangement.Vertical topArrangement = Arrangements.top;
                         MeasurePolicy outerPolicy = RowColumnPolicies.columnMeasurePolicy(topArrangement, start, composerImpl);
                         composerImpl.startReplaceGroup(-1323940314);
                         int outerKeyHash = composerImpl.getCompoundKeyHash();
@@ -447,7 +460,7 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                         }
                         ComposeHelpers.invokeContent(composerImpl, outerContent, composerImpl, zero, 2058660585);
                         composerImpl.startReplaceGroup(693286680);
-                        HorizontalArrangement startArrangement = Arrangements.start;
+                        Arrangement.Horizontal startArrangement = Arrangements.start;
                         MeasurePolicy headerRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, top, composerImpl);
                         composerImpl.startReplaceGroup(-1323940314);
                         int headerRowKeyHash = composerImpl.getCompoundKeyHash();
@@ -535,7 +548,7 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                         // The weighted modifier absorbs the free width of the controls row, which
                         // pushes the total text to the row's end.
                         androidx.compose.foundation.layout.a.e(rowScope.weight(modifier, true), composerImpl);
-                        Texts.text(CommonUi.formatMoney(line.total()), null, 0L, 0L, null, FontWeights.semiBold, null, 0L, null, new TextAlign(6), 0L, 0, false, 1,
+                        Texts.text(CommonUi.formatMoney(line.total()), null, 0L, 0L, null, FontWeights.semiBold, null, 0L, null, UiBridges.textAlign(6), 0L, 0, false, 1,
                                 0, null, null, composerImpl, 196608, 3072, 122334);
                         ComposeHelpers.endGroups(composerImpl, false, true, false, false);
                         ComposeHelpers.endGroups(composerImpl, false, true, false, false);
@@ -563,8 +576,8 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                     }
                     float padding = 12;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.p(modifier, padding);
-                    HorizontalArrangement startArrangement = Arrangements.start;
-                    SpacedArrangement spacing = Arrangements.spacedBy(SettingsScreens.sectionSpacing(composer));
+                    Arrangement.Horizontal startArrangement = Arrangements.start;
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(SettingsScreens.sectionSpacing(composer));
                     State companyState = (State) this.first;
                     PosViewModel viewModel = (PosViewModel) this.second;
                     UiScope scope = (UiScope) this.third;
@@ -686,9 +699,9 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                     composerImpl.endReplaceGroup();
                     CommonUi.labeledField("S\u00edmbolo de moneda", currency, onCurrencyChange, null, composerImpl, 390, 8);
                     Modifier chipsModifier = androidx.compose.foundation.a.j(modifier, androidx.compose.foundation.a.l(composerImpl));
-                    SpacedArrangement chipSpacing = Arrangements.spacedBy(6);
+                    Arrangement.HorizontalOrVertical chipSpacing = Arrangements.spacedBy(6);
                     composerImpl.startReplaceGroup(693286680);
-                    VerticalAlignment centerVertically = ComposeDefaults.centerVertically;
+                    Alignment.Vertical centerVertically = ComposeDefaults.centerVertically;
                     MeasurePolicy chipsPolicy = RowPolicies.rowMeasurePolicy(chipSpacing, centerVertically, composerImpl);
                     composerImpl.startReplaceGroup(-1323940314);
                     int chipsKeyHash = composerImpl.getCompoundKeyHash();
@@ -726,7 +739,7 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                         if (changed || selectSlot == empty) {
                             selectSlot = SharedHelpers.rememberSelectAction(symbol, currencyState, 27, composerImpl);
                         }
-                        Callback onSelect = (Callback) selectSlot;
+                        Function0 onSelect = (Function0) selectSlot;
                         composerImpl.endReplaceGroup();
                         Chips.filterChip(selected, onSelect, CollectionOverflowKt.composableLambda(composerImpl, -1844203621, new LabelContent(symbol, 3)), null, false, null, null, null, null, null,
                                 null, null, composerImpl, 384, 0, 4088);
@@ -822,7 +835,7 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                                 path.lineTo(21.0F, 7.0F);
                                 path.lineToRelative(-1.41F, -1.41F);
                                 path.close();
-                                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                                ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), 0, fill);
                                 check = CollectionOverflowKt.cachedIcon = builder.build();
                             }
                             // The palette entry's name is used as the icon's content description.
@@ -851,8 +864,8 @@ public final class ProductScreenContent extends LambdaBase implements ActionLamb
                         }
                     }
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.b;
-                    HorizontalArrangement startArrangement = Arrangements.start;
-                    SpacedArrangement spacing = Arrangements.spacedBy(SettingsScreens.sectionSpacing(composer));
+                    Arrangement.Horizontal startArrangement = Arrangements.start;
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(SettingsScreens.sectionSpacing(composer));
                     // This mode only builds the lazy list. What appears in each row comes from
                     // ProductListItems using the six captured values.
                     Containers.lazyColumn(fillMaxSize, null, androidx.compose.foundation.layout.a.d(8, 16, 5), false, spacing, null, null, false,

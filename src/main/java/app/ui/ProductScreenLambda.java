@@ -16,6 +16,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * One class serves several composable bodies. switching_field picks the body, and the six fields
  * hold that body's arguments. What each field means depends on the variant, so a field written
@@ -35,7 +43,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
      * saving flag, fourth as the Action and sixth as the PIN state, so this mapping must stay in
      * step with that case.
      */
-    public ProductScreenLambda(Context context, TaskScope scope, MutableValue state, MutableValue state2, Action action, MutableValue state3) {
+    public ProductScreenLambda(Context context, CoroutineScope scope, MutableState state, MutableState state2, Action action, MutableState state3) {
         super(2);
         this.switching_field = 4;
         this.first = context;
@@ -128,25 +136,25 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                         }
                     }
                     float gap = 6;
-                    SpacedArrangement spacing = Arrangements.spacedBy(gap);
-                    MutableValue nameState = (MutableValue) first;
-                    MutableValue commissionState = (MutableValue) second;
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(gap);
+                    MutableState nameState = (MutableState) first;
+                    MutableState commissionState = (MutableState) second;
                     AppUser user = (AppUser) third;
-                    MutableValue pinState = (MutableValue) fourth;
-                    MutableValue roleState = (MutableValue) fifth;
-                    MutableValue dialogState = (MutableValue) sixth;
+                    MutableState pinState = (MutableState) fourth;
+                    MutableState roleState = (MutableState) fifth;
+                    MutableState dialogState = (MutableState) sixth;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Every startGroup here is closed by a matching end or endNodes further down.
                     // The group keys must stay constant and in this order across recompositions,
                     // or the composer mismatches stored slots.
                     composerImpl.startReplaceableGroup(-483455358);
-                    LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composerImpl);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     NodeFactory constructor = NodeOps.CONSTRUCTOR;
-                    ModifierMaterializer materializer = androidx.compose.ui.layout.a.i(modifier);
-                    boolean validApplier = composerImpl.getApplier() instanceof NodeApplier;
+                    ComposableLambdaImpl materializer = androidx.compose.ui.layout.a.i(modifier);
+                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
                     if (!validApplier) {
                         // If invalidApplier ever returns, throw null raises a
                         // NullPointerException, so composition never continues on the wrong
@@ -185,11 +193,11 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                     composerImpl.endReplaceableGroup();
                     FormFields.TextInput("Nombre", name, onNameChange, null, composerImpl, 6, 8);
                     composerImpl.startReplaceableGroup(693286680);
-                    LayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, top, composerImpl);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, top, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierMaterializer rowMaterializer = androidx.compose.ui.layout.a.i(modifier);
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    ComposableLambdaImpl rowMaterializer = androidx.compose.ui.layout.a.i(modifier);
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -273,7 +281,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                 }
                 // Variant 2 reads first as AppViewModel, second as CustomerOrder and third as Map,
                 // with the rest as MutableValues.
-                Buttons.Button(new ConfirmAction((AppViewModel) first, (CustomerOrder) second, (Map) third, (MutableValue) fourth, (MutableValue) fifth, (MutableValue) sixth, 2), null, false,
+                Buttons.Button(new ConfirmAction((AppViewModel) first, (CustomerOrder) second, (Map) third, (MutableState) fourth, (MutableState) fifth, (MutableState) sixth, 2), null, false,
                         null, null, null, null, null, null, OrderSingletons.BUTTON_LABEL, composer, 805306368, 510);
                 return;
             case 3:
@@ -286,7 +294,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                 }
                 // Variant 3 reads first as AppViewModel and the other five fields as
                 // MutableValues.
-                Buttons.Button(new ConfirmAction((AppViewModel) first, (MutableValue) second, (MutableValue) third, (MutableValue) fourth, (MutableValue) fifth, (MutableValue) sixth, 4), null, false, null, null,
+                Buttons.Button(new ConfirmAction((AppViewModel) first, (MutableState) second, (MutableState) third, (MutableState) fourth, (MutableState) fifth, (MutableState) sixth, 4), null, false, null, null,
                         null, null, null, null, FormSingletons.BUTTON_LABEL, composer, 805306368, 510);
                 return;
             case 4:
@@ -301,10 +309,10 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                     // pinState must hold a non-null String and saving a non-null Boolean, or the
                     // enabled check throws. For example, "123" keeps the button disabled, while
                     // "1234" with saving false enables it.
-                    MutableValue saving;
-                    MutableValue pinState;
+                    MutableState saving;
+                    MutableState pinState;
                     // Enabled once the PIN has at least 4 characters and nothing is being saved
-                    Buttons.Button(new ConfirmAction((Context) first, (TaskScope) second, (MutableValue) third, saving = (MutableValue) fifth, (Action) fourth, pinState = (MutableValue) sixth, 5), null,
+                    Buttons.Button(new ConfirmAction((Context) first, (CoroutineScope) second, (MutableState) third, saving = (MutableState) fifth, (Action) fourth, pinState = (MutableState) sixth, 5), null,
                             ((String) pinState.getValue()).length() >= 4 && !(Boolean) saving.getValue(), null, null, null, null,
                             null, null, ComposeKit.lambda(composer, -1075899110, new StateContentLambda(saving, 10)), composer, 805306368, 506);
                     return;
@@ -319,22 +327,22 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                         }
                     }
                     Modifier scrollModifier = androidx.compose.foundation.a.n(modifier, androidx.compose.foundation.a.l(composer));
-                    SpacedArrangement spacing = Arrangements.spacedBy(6);
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(6);
                     String movementType = (String) first;
                     List products = (List) second;
-                    MutableValue descriptionState = (MutableValue) third;
-                    MutableValue amountState = (MutableValue) fourth;
-                    MutableValue selectedProductState = (MutableValue) fifth;
-                    MutableValue quantityState = (MutableValue) sixth;
+                    MutableState descriptionState = (MutableState) third;
+                    MutableState amountState = (MutableState) fourth;
+                    MutableState selectedProductState = (MutableState) fifth;
+                    MutableState quantityState = (MutableState) sixth;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-483455358);
-                    LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composerImpl);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     NodeFactory constructor = NodeOps.CONSTRUCTOR;
-                    ModifierMaterializer materializer = androidx.compose.ui.layout.a.i(scrollModifier);
-                    boolean validApplier = composerImpl.getApplier() instanceof NodeApplier;
+                    ComposableLambdaImpl materializer = androidx.compose.ui.layout.a.i(scrollModifier);
+                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -379,11 +387,11 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                         Texts.Text("Opcional: sumar stock a un producto", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypeScaleLocal.LOCAL)).getLabelLarge(), composerImpl, 6, 0, 65534);
                         Modifier rowModifier = androidx.compose.foundation.a.j(modifier, androidx.compose.foundation.a.l(composerImpl));
-                        LayoutPolicy rowPolicy = ComposeHelpers.spacedRowPolicy(4, composerImpl, 693286680, top, composerImpl);
+                        MeasurePolicy rowPolicy = ComposeHelpers.spacedRowPolicy(4, composerImpl, 693286680, top, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
                         int rowKeyHash = composerImpl.getCompoundKeyHash();
-                        LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                        ModifierMaterializer rowMaterializer = androidx.compose.ui.layout.a.i(rowModifier);
+                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        ComposableLambdaImpl rowMaterializer = androidx.compose.ui.layout.a.i(rowModifier);
                         if (!validApplier) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -420,7 +428,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                             composerImpl.startReplaceableGroup(-1095605984);
                             boolean productChanged = composerImpl.changed(product);
                             Object rememberedSelect = composerImpl.rememberedValue();
-                            MutableValue selectionState;
+                            MutableState selectionState;
                             // The select action is recreated only when this product changed or
                             // nothing was remembered yet. Since this group repeats once per
                             // product, the list order decides which remembered slot each product
@@ -476,13 +484,13 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                     Action onSecondary = (Action) fifth;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-483455358);
-                    LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composerImpl);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     NodeFactory constructor = NodeOps.CONSTRUCTOR;
-                    ModifierMaterializer materializer = androidx.compose.ui.layout.a.i(paddedModifier);
-                    if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+                    ComposableLambdaImpl materializer = androidx.compose.ui.layout.a.i(paddedModifier);
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
@@ -509,7 +517,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                     Boxes.EmptyBox(androidx.compose.foundation.a.e(handleModifier, handleColor, defaultShape), composerImpl, 0);
                     androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.f(modifier, spacing), composerImpl);
                     String title = ComposeHelpers.join(product.displayName(), " se est\u00e1 acabando");
-                    FontWeights strong = FontWeights.STRONG;
+                    FontWeight strong = FontWeights.STRONG;
                     Texts.Text(title, null, 0L, ComposeKit.sp(16), null, strong, null, 0L, null, null, ComposeKit.sp(21), 2, false, 2, 0, null,
                             null, composerImpl, 199680, 3126, 119766);
                     Number daysLeft = forecast.daysLeft;
@@ -575,7 +583,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                 }
                 // Reached for any variant outside 0 to 6. first must be a List, second an
                 // AppViewModel and third a PendingItem.
-                Buttons.Button(new ListConfirmAction((List) first, (AppViewModel) second, (PendingItem) third, (Action) fourth, (Action) fifth, (MutableValue) sixth), null, false, null, null,
+                Buttons.Button(new ListConfirmAction((List) first, (AppViewModel) second, (PendingItem) third, (Action) fourth, (Action) fifth, (MutableState) sixth), null, false, null, null,
                         null, null, null, null, ListSingletons.BUTTON_LABEL, composer, 805306368, 510);
                 return;
         }

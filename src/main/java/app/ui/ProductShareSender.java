@@ -20,6 +20,7 @@ import java.io.FileOutputStream;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /** Renders a 1080x1350 share card for a product and opens the system share sheet. */
 public final class ProductShareSender extends SuspendLambda implements Function1 {

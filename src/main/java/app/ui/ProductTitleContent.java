@@ -3,6 +3,7 @@ package app.ui;
 import com.lorsato.negocio.Product;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Mode 0 shows the product's display name. Any other mode shows its unit label.
@@ -55,7 +56,7 @@ public final class ProductTitleContent extends m01 implements so0 {
 
     @Override
     public final Object o(Object composer, Object i) {
-        qg3 unit = qg3.a;
+        Unit unit = qg3.a;
         switch (this.mode) {
             case 0:
                 render((Composer) composer, ((Number) i).intValue());

@@ -11,9 +11,9 @@ public final class ProgressLambda extends LambdaBase implements Function0 {
 	public final ScrollTracker counter;
 
 	public ProgressLambda(ScrollTracker counter, int kind) {
+		super(0);
 		this.kind = kind;
 		this.counter = counter;
-		super(0);
 	}
 
 	private final Float invokeA() {

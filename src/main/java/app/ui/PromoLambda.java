@@ -3,27 +3,29 @@ package app.ui;
 import com.lorsato.negocio.Promo;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * Renders the promo form's save button. The save action receives every field state, plus the
  * categories, the promo and onSaved.
  */
-public final class PromoLambda extends LambdaBase implements Callback2 {
+public final class PromoLambda extends LambdaBase implements Function2 {
     public final ItemStateList categories;
     public final AppServices services;
     public final Promo promo;
     public final Callback0 onSaved;
-    public final StateHolder nameState;
-    public final StateHolder kindState;
-    public final StateHolder percentState;
-    public final StateHolder amountState;
-    public final StateHolder quantityState;
-    public final StateHolder unitsState;
-    public final StateHolder discountState;
-    public final StateHolder startDateState;
-    public final StateHolder endDateState;
+    public final State nameState;
+    public final State kindState;
+    public final State percentState;
+    public final State amountState;
+    public final State quantityState;
+    public final State unitsState;
+    public final State discountState;
+    public final State startDateState;
+    public final State endDateState;
 
-    public PromoLambda(StateHolder nameState, StateHolder kindState, StateHolder percentState, StateHolder amountState, StateHolder quantityState, StateHolder unitsState, StateHolder discountState, StateHolder startDateState, StateHolder endDateState, ItemStateList categories, Promo promo, AppServices services, Callback0 onSaved) {
+    public PromoLambda(State nameState, State kindState, State percentState, State amountState, State quantityState, State unitsState, State discountState, State startDateState, State endDateState, ItemStateList categories, Promo promo, AppServices services, Callback0 onSaved) {
         super(2);
         this.categories = categories;
         this.services = services;

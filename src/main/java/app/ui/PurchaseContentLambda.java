@@ -23,6 +23,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Compose content of the purchase form, taking the composer and change flags. It lists suppliers
  * as chips, filters and caps the product list, shows quantity, cost, price and deduction fields
@@ -37,12 +46,12 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
     public final Cart $prices;
     public final Cart $deductions;
     public final List<Supplier> $suppliers;
-    public final MutableValue $searchQuery;
-    public final MutableValue $selectedSupplier;
+    public final MutableState $searchQuery;
+    public final MutableState $selectedSupplier;
     public final Function0 $onPaid;
-    public final MutableValue $paidInFull;
-    public final MutableValue $amountPaid;
-    public final MutableValue $invoiceNote;
+    public final MutableState $paidInFull;
+    public final MutableState $amountPaid;
+    public final MutableState $invoiceNote;
     public final State $products$delegate;
 
     /**
@@ -51,7 +60,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
      * five carts follow as quantities, unit costs, presentations, prices and deductions. Last come
      * paid-in-full, amount paid and note.
      */
-    public PurchaseContentLambda(double d, List<Supplier> list, MutableValue mutableValue, MutableValue mutableValue2, Callback callback, MutableValue state, Map map, Cart cart, Cart cart2, Cart cart3, Cart cart4, Cart cart5, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5) {
+    public PurchaseContentLambda(double d, List<Supplier> list, MutableState mutableValue, MutableState mutableValue2, Function0 callback, MutableState state, Map map, Cart cart, Cart cart2, Cart cart3, Cart cart4, Cart cart5, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5) {
         // Arity two, matching invoke(Object, Object).
         super(2);
         this.$total = d;
@@ -93,14 +102,14 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, ErrorMessages.alignStart, composerImpl2);
         composerImpl2.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl2.getCompoundKeyHash();
-        LocalValues locals = composerImpl2.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
         Defaults3.instance.getClass();
-        TextStyle textStyle = Styles.bodyStyle;
-        AnimationSpec columnContent = androidx.compose.ui.layout.a.i(columnModifier);
-        ApplierSource applier = composerImpl2.getApplier();
+        NodeFactory textStyle = UiNodeFactory.CONSTRUCTOR;
+        ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(columnModifier);
+        Applier applier = composerImpl2.getApplier();
         // throw null ends the method even if invalidApplier returns normally, so no node is ever
         // emitted with a foreign applier.
-        if (!(applier instanceof ApplierSource)) {
+        if (!(applier instanceof Applier)) {
             AppIcons.invalidApplier();
             throw null;
         }
@@ -127,13 +136,13 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
         Modifier supplierRowModifier = androidx.compose.foundation.a.j(companion, androidx.compose.foundation.a.l(composerImpl2));
         Arrangement supplierRowSpacing = ArrangeHelpers.spacedBy(spacing);
         composerImpl2.startReplaceableGroup(693286680);
-        VerticalAlignment alignTop = ErrorMessages.alignTop;
+        Alignment.Vertical alignTop = ErrorMessages.alignTop;
         MeasurePolicy supplierRowPolicy = BorderDefaults2.rememberBorderBrush(supplierRowSpacing, alignTop, composerImpl2);
         composerImpl2.startReplaceableGroup(-1323940314);
         int supplierRowKeyHash = composerImpl2.getCompoundKeyHash();
-        LocalValues supplierRowLocals = composerImpl2.getCurrentCompositionLocalMap();
-        AnimationSpec supplierRowContent = androidx.compose.ui.layout.a.i(supplierRowModifier);
-        if (!(applier instanceof ApplierSource)) {
+        CompositionLocalMap supplierRowLocals = composerImpl2.getCurrentCompositionLocalMap();
+        ComposableLambdaImpl supplierRowContent = androidx.compose.ui.layout.a.i(supplierRowModifier);
+        if (!(applier instanceof Applier)) {
             AppIcons.invalidApplier();
             throw null;
         }
@@ -161,7 +170,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
                 break;
             }
             Supplier supplier = iterator.next();
-            MutableValue selectedSupplier = this.$selectedSupplier;
+            MutableState selectedSupplier = this.$selectedSupplier;
             Supplier value = (Supplier) selectedSupplier.getValue();
             boolean z = value != null && value.id == supplier.id;
             composerImpl2.startReplaceableGroup(933093431);
@@ -180,7 +189,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
         }
         CancelSignals.endNodes(composerImpl2, false, false, true, false);
         composerImpl2.endReplaceableGroup();
-        MutableValue searchQuery = this.$searchQuery;
+        MutableState searchQuery = this.$searchQuery;
         String value2 = (String) searchQuery.getValue();
         Modifier searchModifier = androidx.compose.foundation.layout.d.d(companion, 1.0F);
         composerImpl2.startReplaceableGroup(-641388072);
@@ -252,11 +261,11 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
             MeasurePolicy quantityRowPolicy = CancelSignals.rowPolicy(fieldSpacing, composerImpl2, 693286680, alignTop, composerImpl2);
             composerImpl2.startReplaceableGroup(-1323940314);
             int quantityRowKeyHash = composerImpl2.getCompoundKeyHash();
-            LocalValues quantityRowLocals = composerImpl2.getCurrentCompositionLocalMap();
+            CompositionLocalMap quantityRowLocals = composerImpl2.getCurrentCompositionLocalMap();
             Defaults3.instance.getClass();
-            TextStyle rowTextStyle = Styles.bodyStyle;
-            AnimationSpec quantityRowContent = androidx.compose.ui.layout.a.i(companion);
-            if (!(applier instanceof ApplierSource)) {
+            NodeFactory rowTextStyle = UiNodeFactory.CONSTRUCTOR;
+            ComposableLambdaImpl quantityRowContent = androidx.compose.ui.layout.a.i(companion);
+            if (!(applier instanceof Applier)) {
                 AppIcons.invalidApplier();
                 throw null;
             }
@@ -348,7 +357,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
                 sbTr.append(" c/u · costo promedio ");
                 sbTr.append(strFormatMoney2);
                 String string2 = sbTr.toString();
-                LocalKey typographyKey = LocalSaleState.key;
+                CompositionLocal typographyKey = LocalSaleState.key;
                 ButtonDefaults.text(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl2.consume(typographyKey)).getBodySmall(), composerImpl2, 0, 0, 65534);
                 // Profit per unit is the selling price minus the new average cost. A negative
                 // result is drawn in the error color.
@@ -383,9 +392,9 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
                 MeasurePolicy priceRowPolicy = CancelSignals.rowPolicy(fieldSpacing, composerImpl2, 693286680, alignTop, composerImpl2);
                 composerImpl2.startReplaceableGroup(-1323940314);
                 int priceRowKeyHash = composerImpl2.getCompoundKeyHash();
-                LocalValues priceRowLocals = composerImpl2.getCurrentCompositionLocalMap();
-                AnimationSpec priceRowContent = androidx.compose.ui.layout.a.i(companion);
-                if (!(applier instanceof ApplierSource)) {
+                CompositionLocalMap priceRowLocals = composerImpl2.getCurrentCompositionLocalMap();
+                ComposableLambdaImpl priceRowContent = androidx.compose.ui.layout.a.i(companion);
+                if (!(applier instanceof Applier)) {
                     AppIcons.invalidApplier();
                     throw null;
                 }
@@ -440,16 +449,16 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
         composerImpl2.endReplaceableGroup();
         AppIcons.divider(null, 0.0f, 0L, composerImpl2, 0, 7);
         ButtonDefaults.text(CancelSignals.concat("Total: ", PosScreens.formatMoney(this.$total)), null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 196608, 0, 131038);
-        VerticalAlignment alignCenterVertically = ErrorMessages.alignCenterVertically;
+        Alignment.Vertical alignCenterVertically = ErrorMessages.alignCenterVertically;
         composerImpl2.startReplaceableGroup(693286680);
         MeasurePolicy paidRowPolicy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, alignCenterVertically, composerImpl2);
         composerImpl2.startReplaceableGroup(-1323940314);
         int paidRowKeyHash = composerImpl2.getCompoundKeyHash();
-        LocalValues paidRowLocals = composerImpl2.getCurrentCompositionLocalMap();
+        CompositionLocalMap paidRowLocals = composerImpl2.getCurrentCompositionLocalMap();
         Defaults3.instance.getClass();
-        TextStyle paidRowTextStyle = Styles.bodyStyle;
-        AnimationSpec paidRowContent = androidx.compose.ui.layout.a.i(companion);
-        if (!(applier instanceof ApplierSource)) {
+        NodeFactory paidRowTextStyle = UiNodeFactory.CONSTRUCTOR;
+        ComposableLambdaImpl paidRowContent = androidx.compose.ui.layout.a.i(companion);
+        if (!(applier instanceof Applier)) {
             AppIcons.invalidApplier();
             throw null;
         }
@@ -466,7 +475,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
             CancelSignals.setCompositeKeyHash(paidRowKeyHash, composerImpl2, paidRowKeyHash, paidRowKeyHashSetter);
         }
         CancelSignals.startContent(0, paidRowContent, new ComposableLambdaWrapper(composerImpl2), composerImpl2, 2058660585);
-        MutableValue mutableValue4 = this.$paidInFull;
+        MutableState mutableValue4 = this.$paidInFull;
         // This value both drives the switch and decides below whether the partial amount field is
         // shown.
         boolean zBooleanValue = (Boolean) mutableValue4.getValue();
@@ -481,7 +490,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
         // The amount field exists only while not paid in full. Its group keeps the slot layout
         // stable when it appears or disappears.
         if (!((Boolean) mutableValue4.getValue())) {
-            MutableValue mutableValue5 = this.$amountPaid;
+            MutableState mutableValue5 = this.$amountPaid;
             String str6 = (String) mutableValue5.getValue();
             composerImpl2.startReplaceableGroup(-641385426);
             Object rememberedAmount = composerImpl2.rememberedValue();
@@ -490,7 +499,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
             PosScreens.LabeledToggle("Monto pagado ahora (el resto queda como deuda)", str6, onAmountChange, null, false, composerImpl2, 390, 24);
         }
         composerImpl2.endReplaceableGroup();
-        MutableValue mutableValue6 = this.$invoiceNote;
+        MutableState mutableValue6 = this.$invoiceNote;
         String str7 = (String) mutableValue6.getValue();
         composerImpl2.startReplaceableGroup(-641385366);
         Object rememberedNote = composerImpl2.rememberedValue();

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui.qg3;
 import app.ui.so0;
+import androidx.compose.runtime.State;
 
 /**
  * Renders one text block for a purchase. Kind 0 gives the title line; any other kind gives the
@@ -21,14 +22,14 @@ import app.ui.so0;
  */
 public final class PurchaseDetailContent extends LambdaBase implements so0 {
     public final Purchase purchase;
-    public final StateHolder2 itemsState;
+    public final State itemsState;
     /**
      * The element type of itemsState depends on kind: Supplier for 0, PurchaseItem otherwise. A
      * list of the other type fails with ClassCastException when its elements are cast.
      */
     public final int kind;
 
-    public PurchaseDetailContent(Purchase purchase, StateHolder2 itemsState, int kind) {
+    public PurchaseDetailContent(Purchase purchase, State itemsState, int kind) {
         super(2);
         this.kind = kind;
         this.purchase = purchase;
@@ -37,7 +38,7 @@ public final class PurchaseDetailContent extends LambdaBase implements so0 {
 
     public final void renderContent(Composer composer, int i) {
         int kind = this.kind;
-        StateHolder2 state = this.itemsState;
+        State state = this.itemsState;
         Purchase purchase = this.purchase;
 
         switch (kind) {

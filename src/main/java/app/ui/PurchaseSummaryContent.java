@@ -11,6 +11,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 /**
  * Mode 0 renders the body of the reinvestment card. Any other mode renders the full-width elevated
  * card as a lazy list item, with a mode 0 instance as its content.
@@ -55,7 +61,7 @@ public final class PurchaseSummaryContent extends Lambda implements ComposeFunct
                     }
                     Modifier modifier = androidx.compose.foundation.layout.a.p(modifierCompanion, ScreenComponents.cardSpacing(composer));
                     // Children of the column are spaced 8 apart.
-                    VerticalArrangement arrangement = ArrangeHelpers.spacedBy(8);
+                    Arrangement.Vertical arrangement = ArrangeHelpers.spacedBy(8);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-483455358);
                     ComposeBaselineProfileRule measurePolicy = ColumnLayouts.measurePolicy(arrangement, ComposeDefaults.horizontalAlignment, composerImpl);
@@ -64,7 +70,7 @@ public final class PurchaseSummaryContent extends Lambda implements ComposeFunct
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     NodeFactory constructor = UiNodeDefaults.constructor;
                     Function3 wrapper = androidx.compose.ui.layout.a.i(modifier);
-                    if (!(composerImpl.getApplier() instanceof ApplierSource)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         FlowBuilder.invalidApplier();
                         throw null;
                     }
@@ -89,7 +95,7 @@ public final class PurchaseSummaryContent extends Lambda implements ComposeFunct
                     String text = TextUtil.concat3("Ten\u00e9s ", LedgerMath.formatCents(summary.totals.balance), " para reinvertir");
                     CompositionLocal typographyLocal = LocalSaleState.current;
                     TextStyle headlineSmall = ((Typography) composerImpl.consume(typographyLocal)).getHeadlineSmall();
-                    FontWeights weight = FontWeights.emphasized;
+                    FontWeight weight = FontWeights.emphasized;
                     MoneySummary totals = summary.totals;
                     long balanceColor;
                     // Only a negative balance uses the error color; zero and positive balances use

@@ -6,6 +6,7 @@ import java.io.InputStream;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 public final class ReadImageBytes extends SuspendLambda implements Function2 {
     public final PosViewModel context;

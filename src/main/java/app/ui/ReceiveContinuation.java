@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class ReceiveContinuation extends ContinuationBase {
     public int label;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class RecoverableExceptionHandler extends ResultChannelBase {
     public RecoverableExceptionHandler(Continuation completion, Constraints2 job) {
         super(completion, job);

@@ -4,6 +4,7 @@ import com.lorsato.negocio.Expense;
 import com.lorsato.negocio.RecurringExpense;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of processDueRecurringExpenses between resumes: the current items, the iterator

@@ -3,6 +3,7 @@ package app.ui;
 import com.lorsato.negocio.RecurringExpense;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Writes one RecurringExpense inside a database transaction. Action 0 goes through
@@ -19,8 +20,8 @@ public final class RecurringExpenseTask implements Callable {
         this.expense = recurringExpense;
     }
 
-    public final UnitValue run() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit run() {
+        Unit unit = UnitValue.INSTANCE;
         switch (this.action) {
             case 0: {
                 Database database = this.this$0.database;
@@ -51,7 +52,7 @@ public final class RecurringExpenseTask implements Callable {
 
     @Override
     public final Object call() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.action) {
             case 0:
                 run();

@@ -1,13 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * A scope joins owner.items only while its count is above zero; each retain must be matched by
  * exactly one release.
  */
 public final class RefCountedScope {
-    public final CounterState refCount;
+    public final MutableIntState refCount;
     public final BuilderState child;
-    public final CounterState slot;
+    public final MutableIntState slot;
     public final Object value;
     public final IndexedList owner;
     public final BuilderState parent;
@@ -27,8 +29,8 @@ public final class RefCountedScope {
      * in child and records it in parent; later calls only raise the count.
      */
     public final RefCountedScope retain() {
-        CounterState counter = this.refCount;
-        if (counter.get() == 0) {
+        MutableIntState counter = this.refCount;
+        if (counter.getIntValue() == 0) {
             this.owner.items.add(this);
             RefCountedScope child = (RefCountedScope) this.child.getValue();
             if (child != null) {
@@ -36,7 +38,7 @@ public final class RefCountedScope {
             }
             this.parent.setValue(child);
         }
-        counter.set(counter.get() + 1);
+        counter.setIntValue(counter.getIntValue() + 1);
         return this;
     }
 
@@ -45,12 +47,12 @@ public final class RefCountedScope {
      * then releases and clears the scope recorded by retain.
      */
     public final void release() {
-        CounterState counter = this.refCount;
-        if (!(counter.get() > 0)) {
+        MutableIntState counter = this.refCount;
+        if (!(counter.getIntValue() > 0)) {
             throw new IllegalStateException("Release should only be called once".toString());
         }
-        counter.set(counter.get() - 1);
-        if (counter.get() == 0) {
+        counter.setIntValue(counter.getIntValue() - 1);
+        if (counter.getIntValue() == 0) {
             this.owner.items.remove(this);
             RefCountedScope parent = (RefCountedScope) this.parent.getValue();
             if (parent != null) {

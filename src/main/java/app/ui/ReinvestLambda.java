@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body whose branch depends on kind: 0 shows the reinvestment shortfall message, 1
@@ -23,10 +24,10 @@ public final class ReinvestLambda extends LambdaBase implements Function2 {
 	 * aligned with it.
 	 */
 	public ReinvestLambda(int kind, long amount, Object payload) {
+		super(2);
 		this.kind = kind;
 		this.payload = payload;
 		this.amount = amount;
-		super(2);
 	}
 
 	public final void content(Composer composer, int changed) {
@@ -90,7 +91,7 @@ public final class ReinvestLambda extends LambdaBase implements Function2 {
 				}
 				Modifier padded = androidx.compose.foundation.layout.a.q(EmptyModifier.INSTANCE, 6, 2);
 				long fontSize = ComposableLambdaKt.sp(12);
-				FontWeight weight = FontWeight.EMPHASIS;
+				FontWeight weight = FontWeights.EMPHASIS;
 				// In the default kind the payload must be a String.
 				ButtonDefaults.text((String) payload, padded, this.amount, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
 						composer, 199728, 0, 131024);

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the action once inside a task scope.
@@ -10,8 +12,8 @@ public final class ReloadTask extends SuspendTask implements Action2 {
     public final Action0 action;
 
     public ReloadTask(Action0 action0, Continuation continuation) {
-        this.action = action0;
         super(2, continuation);
+        this.action = action0;
     }
 
     @Override
@@ -24,7 +26,7 @@ public final class ReloadTask extends SuspendTask implements Action2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReloadTask reloadTask = (ReloadTask) create((TaskScope) obj, (Continuation) obj2);
+        ReloadTask reloadTask = (ReloadTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         reloadTask.invokeSuspend(unit);
         return unit;

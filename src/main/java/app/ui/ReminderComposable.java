@@ -11,6 +11,7 @@ import app.ui.qg3;
 import app.ui.so0;
 import app.ui.vu;
 import app.ui.xu;
+import kotlin.Unit;
 
 public final class ReminderComposable extends m01 implements so0 {
     public final int variant;
@@ -72,7 +73,7 @@ public final class ReminderComposable extends m01 implements so0 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        qg3 unit = qg3.a;
+        Unit unit = qg3.a;
         switch (this.variant) {
             case 0:
                 renderReminder((Composer) obj, ((Number) obj2).intValue());

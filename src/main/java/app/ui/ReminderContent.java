@@ -3,6 +3,7 @@ package app.ui;
 import com.lorsato.negocio.Reminder;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Two variants chosen by constructor argument order. (reminder, navigator) gives branch 0, a
@@ -62,7 +63,7 @@ public final class ReminderContent extends LambdaBase implements Fn2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.branch) {
             case 0:
                 renderContent((Composer) obj, ((Number) obj2).intValue());

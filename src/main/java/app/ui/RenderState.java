@@ -9,6 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Compose content for two forms chosen by variant. Variant 0 shows a report card with amount and
@@ -16,19 +23,19 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RenderState extends Lambda implements Function2 {
     public final int variant;
-    public final MutableValue amountState;
-    public final MutableValue noteState;
-    public final MutableValue reportState;
+    public final MutableState amountState;
+    public final MutableState noteState;
+    public final MutableState reportState;
 
     public final void render(Composer composer, int changed) {
         Object empty = ErrorMessages.emptySlot;
-        HorizontalAlignment start = ErrorMessages.columnAlignment;
+        Alignment.Horizontal start = ErrorMessages.columnAlignment;
         Integer zero = 0;
         Modifier modifier = ModifierRoot.INSTANCE;
         int variant = this.variant;
-        MutableValue noteState = this.noteState;
-        MutableValue amountState = this.amountState;
-        MutableValue reportState = this.reportState;
+        MutableState noteState = this.noteState;
+        MutableState amountState = this.amountState;
+        MutableState reportState = this.reportState;
         switch (variant) {
             case 0:
                 {
@@ -41,17 +48,17 @@ public final class RenderState extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    SpacedArrangement spacedBy = ArrangeHelpers.spacedBy(6);
+                    Arrangement.HorizontalOrVertical spacedBy = ArrangeHelpers.spacedBy(6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-483455358);
-                    LayoutPolicy columnPolicy = ColumnHelpers.columnPolicy(spacedBy, start, composerImpl);
+                    MeasurePolicy columnPolicy = ColumnHelpers.columnPolicy(spacedBy, start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int i = composerImpl.getCompoundKeyHash();
-                    LocalValues currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     UiNodeFactory.companion.getClass();
                     NodeConstructor constructor = ComposeUiNodeOps.Constructor;
-                    ComposableContent materializer = androidx.compose.ui.layout.a.i(modifier);
-                    if (!(composerImpl.getApplier() instanceof ApplierSource)) {
+                    ComposableLambdaImpl materializer = androidx.compose.ui.layout.a.i(modifier);
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
@@ -99,14 +106,14 @@ public final class RenderState extends Lambda implements Function2 {
                     Modifier scrollModifier = androidx.compose.foundation.a.n(modifier, androidx.compose.foundation.a.l(composer));
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-483455358);
-                    LayoutPolicy columnPolicy = ColumnHelpers.columnPolicy(ArrangeHelpers.top, start, composerImpl);
+                    MeasurePolicy columnPolicy = ColumnHelpers.columnPolicy(ArrangeHelpers.top, start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int i = composerImpl.getCompoundKeyHash();
-                    LocalValues currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     UiNodeFactory.companion.getClass();
                     NodeConstructor constructor = ComposeUiNodeOps.Constructor;
-                    ComposableContent materializer = androidx.compose.ui.layout.a.i(scrollModifier);
-                    if (!(composerImpl.getApplier() instanceof ApplierSource)) {
+                    ComposableLambdaImpl materializer = androidx.compose.ui.layout.a.i(scrollModifier);
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
@@ -186,7 +193,7 @@ public final class RenderState extends Lambda implements Function2 {
      * The argument order differs from the field order: the first argument is the report state,
      * then amount, then note.
      */
-    public RenderState(MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, int i) {
+    public RenderState(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         super(2);
         this.variant = i;
         this.reportState = mutableState;

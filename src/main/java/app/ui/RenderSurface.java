@@ -1,12 +1,15 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+
 /**
  * A drawable surface. Matrix getters fill the caller's array.
  */
 public interface RenderSurface {
     void discardDisplayList();
 
-    void drawInto(GraphicsLayerScope graphicsLayerScope, LayoutDirection layoutDirection, Density2 density2);
+    void drawInto(GraphicsLayerScope graphicsLayerScope, LayoutDirection layoutDirection, Density density2);
 
     void drawWith(ItemLayoutConfig itemLayoutConfig, DrawBlock drawBlock);
 

@@ -7,6 +7,8 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Content of the padded report list: every section is added as one lazy item and the selected
@@ -16,8 +18,8 @@ public final class ReportScreen extends LambdaBase implements Function1 {
     public final List items;
     public final PosViewModel storeRef;
     public final Function1 listener;
-    public final MutableValue state;
-    public final StateHolder2 expanded;
+    public final MutableState state;
+    public final State expanded;
     public final double total;
     public final LocalDate date;
     public final Metrics fromDate;
@@ -27,11 +29,11 @@ public final class ReportScreen extends LambdaBase implements Function1 {
     public final List sales;
     public final List payments;
     public final List adjustments;
-    public final StateHolder2 selected;
-    public final StateHolder2 filter;
-    public final StateHolder2 sortOrder;
+    public final State selected;
+    public final State filter;
+    public final State sortOrder;
 
-    public ReportScreen(List milestones, PosViewModel store, Function1 onNavigateToList, MutableValue selectedSupplierId, StateHolder2 showBudgets, double totalRevenue, LocalDate monthStart, Metrics dateRangeMetrics, Metrics allTimeMetrics, double todayTaxTotal, List todayTaxByRate, List monthSales, List saleItemBreakdowns, List periodProducts, StateHolder2 selectedProductIds, StateHolder2 showMetricInfo, StateHolder2 showItemMetricsInfo) {
+    public ReportScreen(List milestones, PosViewModel store, Function1 onNavigateToList, MutableState selectedSupplierId, State showBudgets, double totalRevenue, LocalDate monthStart, Metrics dateRangeMetrics, Metrics allTimeMetrics, double todayTaxTotal, List todayTaxByRate, List monthSales, List saleItemBreakdowns, List periodProducts, State selectedProductIds, State showMetricInfo, State showItemMetricsInfo) {
         super(1);
         this.items = milestones;
         this.storeRef = store;

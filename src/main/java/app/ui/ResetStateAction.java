@@ -6,7 +6,8 @@ import java.util.Locale;
 import app.ui.m01;
 import app.ui.oo0;
 import app.ui.qg3;
-import app.ui.yg1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Runs one of many fixed writes to state, picked by index. The same class serves many call sites,
@@ -14,13 +15,13 @@ import app.ui.yg1;
  */
 public final class ResetStateAction extends m01 implements oo0 {
     public final int index;
-    public final yg1 state;
+    public final MutableState state;
 
     /**
      * index is kept as given; any value outside 0 to 28, including a negative one, falls to the
      * default write of TRUE.
      */
-    public ResetStateAction(yg1 state, int index) {
+    public ResetStateAction(MutableState state, int index) {
         super(0);
         this.index = index;
         this.state = state;
@@ -32,7 +33,7 @@ public final class ResetStateAction extends m01 implements oo0 {
      */
     public final void applyState() {
         int i = this.index;
-        yg1 state = this.state;
+        MutableState state = this.state;
         switch (i) {
             case 0:
                 // Index 0 resets CacheStore before it clears the flag, so anything watching state
@@ -165,7 +166,7 @@ public final class ResetStateAction extends m01 implements oo0 {
      */
     @Override
     public final Object d() {
-        qg3 unit = qg3.a;
+        Unit unit = qg3.a;
         switch (this.index) {
             case 0:
                 applyState();

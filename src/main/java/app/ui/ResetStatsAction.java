@@ -3,18 +3,20 @@ package app.ui;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ResetStatsAction extends LambdaBase implements Function1 {
     public final ComposeFunction3 viewModel;
     public final double amount;
     public final Cart ratings;
     public final Cart reviews;
-    public final MutableValue nameState;
-    public final MutableIntStateBridge statsState;
-    public final MutableValue priceState;
+    public final MutableState nameState;
+    public final MutableIntState statsState;
+    public final MutableState priceState;
 
-    public ResetStatsAction(ComposeFunction3 viewModel, double amount, Cart ratings, Cart reviews, MutableValue nameState,
-                            MutableIntStateBridge statsState, MutableValue priceState) {
+    public ResetStatsAction(ComposeFunction3 viewModel, double amount, Cart ratings, Cart reviews, MutableState nameState,
+                            MutableIntState statsState, MutableState priceState) {
         super(1);
         this.viewModel = viewModel;
         this.amount = amount;
@@ -38,9 +40,9 @@ public final class ResetStatsAction extends LambdaBase implements Function1 {
         this.ratings.clear();
         this.reviews.clear();
         // statsState must be a CounterState, or this cast fails.
-        CounterState counterState = (CounterState) this.statsState;
+        MutableIntState counterState = (MutableIntState) this.statsState;
         // Bumping the counter and zeroing the price leave the form ready for the next entry.
-        counterState.setCount(counterState.getCount() + 1);
+        counterState.setIntValue(counterState.getIntValue() + 1);
         Double zero = 0.0;
         priceState.setValue(zero);
         return Unit.INSTANCE;

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation2 extends g20 {
     public Object result;
     public int stateBits;
     public final CallbackDispatcher2 owner;
 
-    public ResultContinuation2(CallbackDispatcher2 dispatcher, f20 continuation) {
+    public ResultContinuation2(CallbackDispatcher2 dispatcher, Continuation continuation) {
         super(continuation);
         this.owner = dispatcher;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation3 extends ContinuationBase {
 
     public SingleRunnerGuard sequence;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation used by ChainedCollector.collect; result and label persist across resumes.
  */

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ResumeContinuation2 extends ContinuationBase {
     public Object result;
     public final ArrayFlow owner;
     public int label;
     public ArrayFlow savedOwner;
-    public Flow3 savedArg;
+    public FlowCollector savedArg;
     public int savedIndex;
     public int savedCount;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation5 extends g20 {
     public uv2 nextState;
     public sv2 continuation;
@@ -8,7 +10,7 @@ public final class ResumeContinuation5 extends g20 {
     public int label;
     public final uv2 machine;
 
-    public ResumeContinuation5(uv2 machine, f20 completion) {
+    public ResumeContinuation5(uv2 machine, Continuation completion) {
         super(completion);
         this.machine = machine;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeWrapper extends ContinuationBase {
 
     public final DelayedRunner owner;

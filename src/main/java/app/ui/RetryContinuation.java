@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumable frame for EventBusConfig.process. The generic fields keep values across suspensions.
  */

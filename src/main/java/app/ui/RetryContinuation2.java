@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryContinuation2 extends ContinuationBase {
     public Object value;
     public final RetryHandler owner;

@@ -18,6 +18,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Composable content for the return dialog, in two variants chosen by the constructor. Variant 0
  * draws the confirm button; variant 1 draws the item list, refund-type chips, reason field and
@@ -27,16 +34,16 @@ import kotlin.jvm.functions.Function2;
 public final class ReturnDialogContent extends LambdaBase implements Function2 {
     public final int variant;
     public final double refundTotal;
-    public final MutableValue itemsState;
+    public final MutableState itemsState;
     public final Object source;
     public final Object items;
-    public final MutableValue typeState;
-    public final MutableValue reasonState;
+    public final MutableState typeState;
+    public final MutableState reasonState;
 
     /**
      * Variant 0: source is the PosViewModel and items the Supplier.
      */
-    public ReturnDialogContent(PosViewModel posViewModel, Supplier supplier, double refundTotal, MutableValue itemsState, MutableValue typeState, MutableValue reasonState) {
+    public ReturnDialogContent(PosViewModel posViewModel, Supplier supplier, double refundTotal, MutableState itemsState, MutableState typeState, MutableState reasonState) {
         super(2);
         this.source = posViewModel;
         this.items = supplier;
@@ -51,7 +58,7 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
      * Variant 1: source is the Cart of entered quantities and items the list of refund-type
      * labels.
      */
-    public ReturnDialogContent(double refundTotal, MutableValue itemsState, Cart cart, ArrayList labels, MutableValue typeState, MutableValue reasonState) {
+    public ReturnDialogContent(double refundTotal, MutableState itemsState, Cart cart, ArrayList labels, MutableState typeState, MutableState reasonState) {
         super(2);
         this.refundTotal = refundTotal;
         this.itemsState = itemsState;
@@ -92,7 +99,7 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                 Modifier modifier = EmptyModifier.EMPTY;
                 Modifier content = androidx.compose.foundation.a.n(modifier, androidx.compose.foundation.a.l(composer));
                 // Children of the outer column are spaced 6 apart.
-                SpacedArrangement arrangement = ArrangeHelpers.spacedBy(6);
+                Arrangement.HorizontalOrVertical arrangement = ArrangeHelpers.spacedBy(6);
                 Cart cart = (Cart) source;
                 Iterable iterable = (List) items;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
@@ -106,9 +113,9 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                 CompositionLocalMap columnLocals = composerImpl2.getCurrentCompositionLocalMap();
                 Defaults3.fallback.getClass();
                 StateMapFactory columnFactory = Styles.primaryStyle;
-                MaterializedContent columnContent = androidx.compose.ui.layout.a.i(content);
+                ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(content);
                 // validApplier is computed once and reused for every nested node below.
-                boolean validApplier = composerImpl2.getApplier() instanceof NodeApplier;
+                boolean validApplier = composerImpl2.getApplier() instanceof Applier;
                 if (!validApplier) {
                     FlowBuilder.invalidApplier();
                     throw null;
@@ -157,7 +164,7 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                     CompositionLocalMap rowLocals = composerImpl2.getCurrentCompositionLocalMap();
                     Defaults3.fallback.getClass();
                     StateMapFactory nodeFactory = Styles.primaryStyle;
-                    MaterializedContent rowContent = androidx.compose.ui.layout.a.i(modifier);
+                    ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(modifier);
                     if (!validApplier) {
                         FlowBuilder.invalidApplier();
                         throw null;
@@ -189,7 +196,7 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                     composerImpl2.startReplaceableGroup(-1323940314);
                     int textColumnKeyHash = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap textColumnLocals = composerImpl2.getCurrentCompositionLocalMap();
-                    MaterializedContent textColumnContent = androidx.compose.ui.layout.a.i(element);
+                    ComposableLambdaImpl textColumnContent = androidx.compose.ui.layout.a.i(element);
                     if (!validApplier) {
                         FlowBuilder.invalidApplier();
                         throw null;
@@ -248,7 +255,7 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                 composerImpl2.endReplaceableGroup();
                 // Heading for the refund-type chips.
                 TextElements.text("Reembolso", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl2.consume(LocalSaleState.typography)).getLabelLarge(), (Composer) composerImpl2, 6, 0, 65534);
-                SpacedArrangement arrangement1 = ArrangeHelpers.spacedBy(4);
+                Arrangement.HorizontalOrVertical arrangement1 = ArrangeHelpers.spacedBy(4);
                 composerImpl2.startReplaceableGroup(693286680);
                 MeasurePolicy chipsPolicy = BorderDefaults2.measurePolicy(arrangement1, ComposeDefaults.rowAlignment, (Composer) composerImpl2);
                 composerImpl2.startReplaceableGroup(-1323940314);
@@ -256,7 +263,7 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                 CompositionLocalMap chipsLocals = composerImpl2.getCurrentCompositionLocalMap();
                 Defaults3.fallback.getClass();
                 StateMapFactory chipsFactory = Styles.primaryStyle;
-                MaterializedContent chipsContent = androidx.compose.ui.layout.a.i(modifier);
+                ComposableLambdaImpl chipsContent = androidx.compose.ui.layout.a.i(modifier);
                 if (!validApplier) {
                     FlowBuilder.invalidApplier();
                     throw null;
@@ -277,7 +284,7 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                 composerImpl2.startReplaceableGroup(900789385);
                 // One filter chip per label, selected when the label equals the current type.
                 Iterator it2 = iterable.iterator();
-                MutableValue typeState;
+                MutableState typeState;
                 while (true) {
                     boolean hasNext = it2.hasNext();
                     // typeState is read before the exit test, so it is set after the loop for the
@@ -309,7 +316,7 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                 String s5 = SalesScreensKt.safeEquals(selectedType, "Cambio") ? "El valor se usa como crédito en una nueva venta (cambio de producto)." : SalesScreensKt.safeEquals(selectedType, "Nota de crédito") ? "Se abona a la cuenta del cliente." : "Se devuelve en efectivo (sale de caja).";
 
                 TextElements.text(s5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl2.consume(LocalSaleState.typography)).getBodySmall(), (Composer) composerImpl2, 0, 0, 65534);
-                MutableValue reasonState = this.reasonState;
+                MutableState reasonState = this.reasonState;
                 String reason = (String) reasonState.getValue();
                 composerImpl2.startReplaceableGroup(900789780);
                 Object reasonSetter = composerImpl2.rememberedValue();

@@ -9,6 +9,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 /**
  * kind 0 renders a list item about returns, and valueState must hold a List of SaleReturn. Any
  * other kind renders the expected-cash card, and valueState must hold a Number.
@@ -17,9 +21,9 @@ public final class ReturnsSummaryContent extends m01 implements to0 {
 
    public final int kind;
 
-   public final kz2 valueState;
+   public final State valueState;
 
-   public ReturnsSummaryContent(kz2 valueState, int kind) {
+   public ReturnsSummaryContent(State valueState, int kind) {
       super(3);
       this.kind = kind;
       this.valueState = valueState;
@@ -27,10 +31,10 @@ public final class ReturnsSummaryContent extends m01 implements to0 {
 
    @Override
    public final Object n(Object first, Object second, Object third) {
-      qg3 unit = qg3.a;
-      pe1 modifier = pe1.b;
+      Unit unit = qg3.a;
+      Modifier modifier = pe1.b;
       int kind = this.kind;
-      kz2 valueState = this.valueState;
+      State valueState = this.valueState;
       switch (kind) {
          case 0: {
             k31 itemScope = (k31) first;
@@ -88,10 +92,10 @@ public final class ReturnsSummaryContent extends m01 implements to0 {
                }
             }
 
-            se1 paddedModifier = androidx.compose.foundation.layout.a.p(modifier, 16);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.p(modifier, 16);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(-483455358);
-            cc1 measurePolicy = fv.a(uh.c, v5.s, composerImpl);
+            MeasurePolicy measurePolicy = fv.a(uh.c, v5.s, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKey = composerImpl.getCompoundKeyHash();
             cw1 locals = composerImpl.getCurrentCompositionLocalMap();

@@ -1,13 +1,15 @@
 package app.ui;
 
 import java.util.List;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class RoundedValueAction extends LambdaBase implements oo0 {
     public final double value;
-    public final StateHolder2 textState;
-    public final StateHolder2 errorState;
+    public final MutableState textState;
+    public final MutableState errorState;
 
-    public RoundedValueAction(double value, StateHolder2 textState, StateHolder2 errorState) {
+    public RoundedValueAction(double value, MutableState textState, MutableState errorState) {
         super(0);
         this.value = value;
         this.textState = textState;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Wraps a PainterHolder so drawing can be mirrored horizontally for right-to-left layouts.
  */

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs the action once inside a coroutine body. Any Throwable is handed to qx1.q and not rethrown.
  */
@@ -7,21 +11,21 @@ public final class SafeInvokeJob extends o23 implements so0 {
     public final ActionHandle action;
     public Object scope;
 
-    public SafeInvokeJob(ActionHandle actionHandle, f20 continuation) {
+    public SafeInvokeJob(ActionHandle actionHandle, Continuation continuation) {
         super(2, continuation);
         this.action = actionHandle;
     }
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        SafeInvokeJob job = (SafeInvokeJob) r((w30) obj, (f20) obj2);
-        qg3 unit = qg3.a;
+        SafeInvokeJob job = (SafeInvokeJob) r((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = qg3.a;
         job.t(unit);
         return unit;
     }
 
     @Override
-    public final f20 r(Object obj, f20 continuation) {
+    public final Continuation r(Object obj, Continuation continuation) {
         SafeInvokeJob job = new SafeInvokeJob(this.action, continuation);
         // The incoming scope is kept on the new instance so that t can read it.
         job.scope = obj;
@@ -31,7 +35,7 @@ public final class SafeInvokeJob extends o23 implements so0 {
     @Override
     public final Object t(Object obj) {
         qx1.G(obj);
-        w30 scope = (w30) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         ActionHandle action = this.action;
         // Catching Throwable also catches Errors, so a failing action always ends with the unit
         // value.

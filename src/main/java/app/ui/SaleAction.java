@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Thirty shared instances, one per index. content draws the button or label for that index, and
@@ -380,25 +383,25 @@ public final class SaleAction extends LambdaBase implements Function2 {
                 }
 
                 // Build the "remove" icon once and cache it.
-                VectorIcon payload = ComposeNodeUpdater.cachedRemoveIcon;
+                ImageVector payload = ComposeNodeUpdater.cachedRemoveIcon;
                 // The cache is a static field on ComposeNodeUpdater. After the first build, every
                 // MINUS draw and every recomposition reuse the same icon object, and nothing here
                 // clears it.
                 if (payload == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Remove");
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                    SolidBrush brush = new SolidBrush(Color.DEFAULT_FILL);
+                    SolidColor brush = UiBridges.solidColor(Color.DEFAULT_FILL);
                     // The path starts at (19,13), runs left to (5,13), up 2 to (5,11), right 14 to
                     // (19,11), down 2 back to (19,13), then closes. The result is a 14-by-2 bar
                     // centred at (12,12).
-                    PathBuilder path = new PathBuilder(0xC);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(19f, 13f);
                     path.horizontalLineTo(5f);
-                    path.relativeVerticalLineTo(-2f);
-                    path.relativeHorizontalLineTo(14f);
-                    path.relativeVerticalLineTo(2f);
+                    path.verticalLineToRelative(-2f);
+                    path.horizontalLineToRelative(14f);
+                    path.verticalLineToRelative(2f);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, brush);
+                    ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), 0, brush);
                     payload = builder.build();
                     // The field is set only after build returns, so a failure while building
                     // leaves it null and the next call tries again.

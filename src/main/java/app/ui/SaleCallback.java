@@ -8,6 +8,10 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // One-argument callback whose behaviour is picked by the constructor that was used.
 public final class SaleCallback extends LambdaBase implements UnaryFunction {
@@ -38,8 +42,8 @@ public final class SaleCallback extends LambdaBase implements UnaryFunction {
 
     // Mode 1: Retrieve held sale and restore cart.
     public SaleCallback(Context context, double factor,
-                       PosViewModel vm, StateHolder2 cartState,
-                       MutableValue showSnack) {
+                       PosViewModel vm, State cartState,
+                       MutableState showSnack) {
         super(1);
         this.mode = 1;
         this.extra = context;
@@ -51,8 +55,8 @@ public final class SaleCallback extends LambdaBase implements UnaryFunction {
 
     // Mode 2: Update product unit selection and quantity logic.
     public SaleCallback(double factor, Double qty,
-                       MutableValue qtyText, MutableValue unitIdText,
-                       MutableValue priceText) {
+                       MutableState qtyText, MutableState unitIdText,
+                       MutableState priceText) {
         super(1);
         this.mode = 2;
         this.factor = factor;
@@ -64,7 +68,7 @@ public final class SaleCallback extends LambdaBase implements UnaryFunction {
 
     @Override
     public final Object invoke(Object input) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
 
         int m = this.mode;
         Object e = this.extra;
@@ -122,7 +126,7 @@ public final class SaleCallback extends LambdaBase implements UnaryFunction {
                 CacheStore mc = CacheStore.INSTANCE;
                 List units = PosScreensKt.movementTypes;
                 double currentTotal = CacheStore.totalItems(
-                    (List) ((StateHolder2) s).getValue()
+                    (List) ((State) s).getValue()
                 );
                 long now = System.currentTimeMillis();
                 SalesScreensKt.checkNotNullWithTrace("c", ctx);
@@ -156,7 +160,7 @@ public final class SaleCallback extends LambdaBase implements UnaryFunction {
                     }
                 }
 
-                CoroutineContext2 msgs = ((PosViewModel) t).messages;
+                MutableStateFlow msgs = ((PosViewModel) t).messages;
                 String saleName = sale.name;
                 String msg;
                 if (current != null) {
@@ -165,13 +169,13 @@ public final class SaleCallback extends LambdaBase implements UnaryFunction {
                     msg = CancelSignals.concat("Retomada: ", saleName);
                 }
                 msgs.post(msg);
-                PosScreensKt.setFlag((MutableValue) sec, true);
+                PosScreensKt.setFlag((MutableState) sec, true);
                 break;
             }
 
             default: {
                 Presentation unit = (Presentation) input;
-                MutableValue qtyText = (MutableValue) s;
+                MutableState qtyText = (MutableState) s;
                 List statuses = StockEntryScreensKt.STATUS_FILTERS;
 
                 // The quantity is scaled by factor and then divided by the new unit's factor. For
@@ -181,7 +185,7 @@ public final class SaleCallback extends LambdaBase implements UnaryFunction {
                 double qty = PosScreens.parseDecimal(qtyStr);
                 qty *= this.factor;
 
-                ((MutableValue) t).setValue(unit);
+                ((MutableState) t).setValue(unit);
 
                 double converted;
                 if (unit != null) {
@@ -198,7 +202,7 @@ public final class SaleCallback extends LambdaBase implements UnaryFunction {
                 // factor, or times 1 with no unit.
                 Double basePrice = (Double) e;
                 if (basePrice != null) {
-                    MutableValue priceText = (MutableValue) sec;
+                    MutableState priceText = (MutableState) sec;
                     double base = basePrice.doubleValue();
                     double multiplier = unit != null ? unit.factor : 1.0;
                     double priceVal = base * multiplier;

@@ -2,6 +2,10 @@ package app.ui;
 
 import android.os.Build;
 import android.view.View;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
 
 /**
  * After a sale, gives haptic feedback and then announces the total, plus the change when there is
@@ -31,8 +35,8 @@ public final class SaleCompletedFeedback extends SuspendLambdaBase implements Fn
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaleCompletedFeedback c = (SaleCompletedFeedback) create((ScopeAdapter) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        SaleCompletedFeedback c = (SaleCompletedFeedback) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = UnitValue.INSTANCE;
         c.invokeSuspend(unit);
         return unit;
     }
@@ -41,7 +45,7 @@ public final class SaleCompletedFeedback extends SuspendLambdaBase implements Fn
     public final Object invokeSuspend(Object obj) {
         View view = this.$view;
         ResultSupport.throwOnFailure(obj);
-        ScopeAdapter scope = (ScopeAdapter) this.L$0;
+        CoroutineScope scope = (CoroutineScope) this.L$0;
         Object performHapticFeedback;
         try {
             // The feedback constant depends on whether the device runs API 30 or newer. An
@@ -54,7 +58,7 @@ public final class SaleCompletedFeedback extends SuspendLambdaBase implements Fn
         // fallback.
         Boolean fallback = Boolean.FALSE;
         // Fall back to the haptic controller when the view could not vibrate
-        if (!(Boolean) (performHapticFeedback instanceof ResultFailure ? fallback : performHapticFeedback)) {
+        if (!(Boolean) (performHapticFeedback instanceof Failure ? fallback : performHapticFeedback)) {
             // Errors from the controller are swallowed and the announcement still follows.
             Hapt hapt = this.hapticController;
             try {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.lorsato.negocio.SaleReturn;
+import kotlin.Unit;
 
 public final class SaleReturnAction extends LambdaBase implements Func0 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class SaleReturnAction extends LambdaBase implements Func0 {
      */
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         SaleReturn saleReturn = this.option;
         PosViewModel viewModel = this.repository;
         int kind = this.kind;

@@ -13,6 +13,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Checkout footer content. It shows change due for cash sales, then a save button when editing or
  * a complete-sale button otherwise, and a hint when a credit sale has no customer.
@@ -21,21 +28,21 @@ public final class SaleScreen extends LambdaBase implements Function2 {
     public final boolean editing;
     public final Cart cart;
     public final Customer customer;
-    public final StateHolder2 change;
+    public final State change;
     public final PosViewModel viewModel;
     public final Function0 onFinished;
     public final CoroutineScope scope;
-    public final StateHolder2 saving;
+    public final State saving;
     public final double subtotal;
     public final Settings2 settings;
-    public final StateHolder2 discountState;
+    public final State discountState;
     public final double tax;
     public final List lines;
-    public final StateHolder2 noteState;
+    public final State noteState;
     public final ComposeFunction3 onPrint;
     public final double total;
 
-    public SaleScreen(boolean editing, Cart cart, Customer customer, StateHolder2 change, PosViewModel viewModel, Function0 onFinished, CoroutineScope scope, StateHolder2 saving, double subtotal, Settings2 settings, StateHolder2 discountState, double tax, List lines, StateHolder2 noteState, ComposeFunction3 onPrint, double total) {
+    public SaleScreen(boolean editing, Cart cart, Customer customer, State change, PosViewModel viewModel, Function0 onFinished, CoroutineScope scope, State saving, double subtotal, Settings2 settings, State discountState, double tax, List lines, State noteState, ComposeFunction3 onPrint, double total) {
         super(2);
         CartState cartState = CartState.INSTANCE;
         this.editing = editing;
@@ -78,7 +85,7 @@ public final class SaleScreen extends LambdaBase implements Function2 {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Defaults3.fallback.getClass();
             StateMapFactory factory = Styles.primaryStyle;
-            AnimationSpec columnContent = androidx.compose.ui.layout.a.i(columnModifier);
+            ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -103,11 +110,11 @@ public final class SaleScreen extends LambdaBase implements Function2 {
             // Change due is shown only for new cash sales ("Efectivo") and only when it exceeds
             // 0.004. Smaller values show nothing.
             if (!this.editing && SalesScreensKt.safeEquals(CartState.getPaymentMethod(), "Efectivo")) {
-                ReadableState changeState = this.change;
+                State changeState = this.change;
                 if (((Number) changeState.getValue()).doubleValue() > 0.004d) {
                     String changeText = CancelSignals.concat("Vuelto: ", PosScreens.formatMoney(((Number) changeState.getValue()).doubleValue()));
                     TextStyle titleStyle = ((Typography) composerImpl.consume(LocalSaleState.current)).getTitleMedium();
-                    FontWeights weight = FontWeights.EMPHASIS;
+                    FontWeight weight = FontWeights.EMPHASIS;
                     ButtonDefaults.text(changeText, null, PosScreens.primaryColor(), 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 196608, 0, 65498);
                 }
             }

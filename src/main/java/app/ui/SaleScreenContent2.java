@@ -13,7 +13,7 @@ import java.util.Set;
 
 import app.ui.b83;
 import app.ui.c22;
-import app.ui.cc1;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.cw1;
 import app.ui.e72;
 import app.ui.fv;
@@ -26,12 +26,17 @@ import androidx.compose.runtime.ComposerImpl;
 import app.ui.qg3;
 import app.ui.qo0;
 import androidx.compose.material3.Typography;
-import app.ui.rh;
+import androidx.compose.foundation.layout.Arrangement;
 import app.ui.so0;
-import app.ui.tk;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
+import kotlin.Unit;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * The fields change meaning per variant and are cast without checks. Variant 0 takes a
@@ -45,13 +50,13 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
     public final Object subject;
     public final Object extra;
     public final boolean showCost;
-    public final MutableValue state;
+    public final MutableState state;
 
     /**
      * Variant 3. context must hold a CartLine or null. product is stored in extra and read back as
      * the holder of the lot list.
      */
-    public SaleScreenContent2(MutableValue context, boolean z, PosViewModel viewModel, MutableValue product) {
+    public SaleScreenContent2(MutableState context, boolean z, PosViewModel viewModel, MutableState product) {
         super(2);
         this.variant = 3;
         this.state = context;
@@ -64,7 +69,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
      * Variant 4, drawn by the default branch. context must hold a CustomerBalanceRow or null, and
      * extra is fixed to ClickAction.DEFAULT.
      */
-    public SaleScreenContent2(MutableValue context, qo0 onSale, boolean z) {
+    public SaleScreenContent2(MutableState context, qo0 onSale, boolean z) {
         super(2);
         ClickAction defaultAction = ClickAction.DEFAULT;
         this.variant = 4;
@@ -78,7 +83,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
      * The caller chooses the variant, and this is the only way to get 0 or 1. Whatever the
      * parameter names say, the second argument lands in extra and the MutableValue lands in state.
      */
-    public SaleScreenContent2(Object context, Object state, boolean effect, MutableValue onEdit, int i) {
+    public SaleScreenContent2(Object context, Object state, boolean effect, MutableState onEdit, int i) {
         super(2);
         this.variant = i;
         this.subject = context;
@@ -91,7 +96,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
      * Variant 2. detail goes to state, and the parameter named state goes to extra, which is read
      * as the query.
      */
-    public SaleScreenContent2(boolean z, Product context, MutableValue detail, MutableValue state) {
+    public SaleScreenContent2(boolean z, Product context, MutableState detail, MutableState state) {
         super(2);
         this.variant = 2;
         this.showCost = z;
@@ -118,12 +123,12 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
         }
         Modifier modifier = EmptyModifier.EMPTY;
         Modifier content = androidx.compose.foundation.a.n(modifier, androidx.compose.foundation.a.l(composer));
-        rh spacing = ArrangeHelpers.spacedBy(6);
+        Arrangement.HorizontalOrVertical spacing = ArrangeHelpers.spacedBy(6);
         StockEntry entry = (StockEntry) subject;
         Double extra = (Double) this.extra;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceableGroup(-483455358);
-        cc1 policy = fv.a(spacing, ComposeDefaults.borderSecondary, impl);
+        MeasurePolicy policy = fv.a(spacing, ComposeDefaults.borderSecondary, impl);
         impl.startReplaceableGroup(-1323940314);
         int i1 = impl.getCompoundKeyHash();
         cw1 cw = impl.getCurrentCompositionLocalMap();
@@ -131,7 +136,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
         StateMapFactory constructor = Styles.primaryStyle;
         ComposableLambdaImpl layoutModifier = androidx.compose.ui.layout.a.i(content);
         // If invalidApplier returns, throw null still ends the branch with a NullPointerException.
-        if (!(impl.getApplier() instanceof ApplierSource)) {
+        if (!(impl.getApplier() instanceof Applier)) {
             FlowBuilder.invalidApplier();
             throw null;
         }
@@ -203,7 +208,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
             b83.b("Vuelve: ".concat(StockEntryScreensKt.formatBalanceChanges(delta)), null, 0L, 0L, null, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 196608, 0, 131038);
         }
         impl.endReplaceableGroup();
-        MutableValue state = this.state;
+        MutableState state = this.state;
         String value = (String) state.getValue();
         impl.startReplaceableGroup(-1115189832);
         Object o = impl.rememberedValue();
@@ -212,7 +217,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
         qo0 onChange = (qo0) (o == ComposeDefaults.emptyValue ? TextUtil.createEdAndRegister(state, 14, impl) : o);
         impl.endReplaceableGroup();
         PosScreens.LabeledInputField("Motivo (obligatorio)", value, onChange, null, impl, 390, 8);
-        SnapshotStateFactory textStyle = LocalSaleState.typography;
+        CompositionLocal textStyle = LocalSaleState.typography;
         b83.b("La entrada queda en el historial como Anulada, con fecha, usuario y motivo.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) impl.consume(textStyle)).getLabelSmall(), impl, 6, 0, 65534);
         b83.b("Se pedirá tu PIN para confirmar.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) impl.consume(textStyle)).getLabelSmall(), impl, 6, 0, 65534);
         CancelSignals.endNodeGroups(impl, false, true, false, false);
@@ -234,14 +239,14 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceableGroup(693286680);
         Modifier modifier = EmptyModifier.EMPTY;
-        cc1 policy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, borderColor, impl);
+        MeasurePolicy policy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, borderColor, impl);
         impl.startReplaceableGroup(-1323940314);
         int i1 = impl.getCompoundKeyHash();
         cw1 cw = impl.getCurrentCompositionLocalMap();
         Defaults3.fallback.getClass();
         StateMapFactory constructor = Styles.primaryStyle;
         ComposableLambdaImpl layoutModifier = androidx.compose.ui.layout.a.i(modifier);
-        if (!(impl.getApplier() instanceof ApplierSource)) {
+        if (!(impl.getApplier() instanceof Applier)) {
             FlowBuilder.invalidApplier();
             throw null;
         }
@@ -287,7 +292,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
         VerticalBias borderPrimary = ComposeDefaults.borderPrimary;
         VerticalBias borderColor = ComposeDefaults.borderColor;
         e72 alignment = e72.a;
-        tk borderSecondary = ComposeDefaults.borderSecondary;
+        Alignment.Horizontal borderSecondary = ComposeDefaults.borderSecondary;
         Object emptyValue = ComposeDefaults.emptyValue;
         Integer zero = 0;
         Modifier modifier = EmptyModifier.EMPTY;
@@ -295,7 +300,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
         // constructors. Variant 4, or any value outside 0 to 3, falls to the default branch, which
         // reads a CustomerBalanceRow from state.
         int kind = this.variant;
-        StateHolder2 state = this.state;
+        State state = this.state;
         boolean showCost = this.showCost;
         Object extra = this.extra;
         Object subject = this.subject;
@@ -315,18 +320,18 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                     }
                 }
                 Product product = (Product) subject;
-                MutableValue stateValue = this.state;
-                MutableValue query = (MutableValue) extra;
+                MutableState stateValue = this.state;
+                MutableState query = (MutableState) extra;
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceableGroup(693286680);
-                cc1 policy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, borderPrimary, impl);
+                MeasurePolicy policy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, borderPrimary, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int i1 = impl.getCompoundKeyHash();
                 cw1 cw = impl.getCurrentCompositionLocalMap();
                 Defaults3.fallback.getClass();
                 StateMapFactory constructor = Styles.primaryStyle;
                 ComposableLambdaImpl layoutModifier = androidx.compose.ui.layout.a.i(modifier);
-                if (!(impl.getApplier() instanceof ApplierSource)) {
+                if (!(impl.getApplier() instanceof Applier)) {
                     FlowBuilder.invalidApplier();
                     throw null;
                 }
@@ -393,16 +398,16 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                 impl.startReplaceableGroup(-816166868);
                 Modifier content = androidx.compose.foundation.a.n(modifier, androidx.compose.foundation.a.l(impl));
                 PosViewModel viewModel = (PosViewModel) subject;
-                StateHolder2 listState = (StateHolder2) extra;
+                State listState = (State) extra;
                 impl.startReplaceableGroup(-483455358);
-                cc1 policy = fv.a(ArrangeHelpers.centerArrangement, borderSecondary, impl);
+                MeasurePolicy policy = fv.a(ArrangeHelpers.centerArrangement, borderSecondary, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int i1 = impl.getCompoundKeyHash();
                 cw1 cw = impl.getCurrentCompositionLocalMap();
                 Defaults3.fallback.getClass();
                 StateMapFactory constructor = Styles.primaryStyle;
                 ComposableLambdaImpl layoutModifier = androidx.compose.ui.layout.a.i(content);
-                boolean z = impl.getApplier() instanceof ApplierSource;
+                boolean z = impl.getApplier() instanceof Applier;
                 if (!z) {
                     FlowBuilder.invalidApplier();
                     throw null;
@@ -484,7 +489,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                     impl.endReplaceableGroup();
                     Modifier se3 = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.i(se2, false, oo2, 7), 0.0f, 5, 1);
                     impl.startReplaceableGroup(693286680);
-                    cc1 cc2 = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, borderColor, impl);
+                    MeasurePolicy cc2 = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, borderColor, impl);
                     impl.startReplaceableGroup(-1323940314);
                     int i2 = impl.getCompoundKeyHash();
                     cw1 cw2 = impl.getCurrentCompositionLocalMap();
@@ -514,7 +519,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                     CancelSignals.materializeContent(impl, xw2, impl, zero, 2058660585);
                     Modifier se4 = alignment.b(modifier, true);
                     impl.startReplaceableGroup(-483455358);
-                    cc1 cc3 = fv.a(ArrangeHelpers.centerArrangement, borderSecondary, impl);
+                    MeasurePolicy cc3 = fv.a(ArrangeHelpers.centerArrangement, borderSecondary, impl);
                     impl.startReplaceableGroup(-1323940314);
                     int i3 = impl.getCompoundKeyHash();
                     cw1 cw3 = impl.getCurrentCompositionLocalMap();
@@ -608,14 +613,14 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                 qo0 onOpen = (qo0) subject;
                 oo0 onClose = (oo0) extra;
                 impl.startReplaceableGroup(-483455358);
-                cc1 policy = fv.a(ArrangeHelpers.centerArrangement, borderSecondary, impl);
+                MeasurePolicy policy = fv.a(ArrangeHelpers.centerArrangement, borderSecondary, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int i1 = impl.getCompoundKeyHash();
                 cw1 cw = impl.getCurrentCompositionLocalMap();
                 Defaults3.fallback.getClass();
                 StateMapFactory constructor = Styles.primaryStyle;
                 ComposableLambdaImpl layoutModifier = androidx.compose.ui.layout.a.i(content);
-                boolean z = impl.getApplier() instanceof ApplierSource;
+                boolean z = impl.getApplier() instanceof Applier;
                 if (!z) {
                     FlowBuilder.invalidApplier();
                     throw null;
@@ -661,7 +666,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                     impl.endReplaceableGroup();
                     Modifier se3 = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.i(se2, false, oo3, 7), 0.0f, 4, 1);
                     impl.startReplaceableGroup(693286680);
-                    cc1 cc2 = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, borderColor, impl);
+                    MeasurePolicy cc2 = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, borderColor, impl);
                     impl.startReplaceableGroup(-1323940314);
                     int i2 = impl.getCompoundKeyHash();
                     cw1 cw2 = impl.getCurrentCompositionLocalMap();
@@ -709,7 +714,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                     impl.endReplaceableGroup();
                     Modifier se3 = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.i(se2, z1, oo2, 6), 0.0f, 4, 1);
                     impl.startReplaceableGroup(693286680);
-                    cc1 cc2 = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, borderPrimary, impl);
+                    MeasurePolicy cc2 = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, borderPrimary, impl);
                     impl.startReplaceableGroup(-1323940314);
                     int i2 = impl.getCompoundKeyHash();
                     cw1 cw2 = impl.getCurrentCompositionLocalMap();
@@ -765,7 +770,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        qg3 unit = qg3.a;
+        Unit unit = qg3.a;
         switch (this.variant) {
             case 0:
                 renderScreen((Composer) obj, ((Number) obj2).intValue());

@@ -10,9 +10,11 @@ import com.lorsato.negocio.StockEntry;
 import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.room.RoomSQLiteQuery;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 
 /**
- * Data access for the sales tables. Reads return either a Flow2 that re-runs when a listed table
+ * Data access for the sales tables. Reads return either a Flow that re-runs when a listed table
  * changes, or go through runQuery with a callback. Writes go through runWrite. The number given to
  * each mapper or task picks which row shape it reads. That number must match the columns the SQL
  * selects.
@@ -76,6 +78,8 @@ public final class SalesDao {
     public final SqlStatements productDeleteSetAdapter;
     public final SqlStatements customerDeleteAdapter;
     public final SqlStatements supplierDeleteAdapter;
+    public final SqlStatements orderByIdDeleteAdapter;
+    public final SqlStatements orderItemByIdDeleteAdapter;
     public final SqlStatements expenseDeleteAdapter;
     public final SqlStatements lotDeleteAdapter;
     public final SqlStatements orderDeleteAdapter;
@@ -169,6 +173,8 @@ public final class SalesDao {
         this.shiftDeleteAdapter = new SqlStatements(db, 12);
         this.stockDeleteAdapter = new SqlStatements(db, 13);
         this.supplierDeleteAdapter = new SqlStatements(db, 14);
+        this.orderByIdDeleteAdapter = new SqlStatements(db, 15);
+        this.orderItemByIdDeleteAdapter = new SqlStatements(db, 16);
         // Each UpsertAdapter pairs an insert statement with an update statement for the same
         // entity. The numbers on the two halves differ and must be kept matched by entity, not by
         // value.
@@ -187,17 +193,17 @@ public final class SalesDao {
         this.insertAdapterUpsert6 = new UpsertAdapter(new InsertAdapter(db, 6), new DaoUpdateAdapter(this, db, 3));
     }
 
-    public final Flow2 getProducts() {
+    public final Flow getProducts() {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(0, "SELECT * FROM Product ORDER BY name, variantLabel");
         return QueryRunner.observeQuery(this.database, new String[]{"Product"}, new ListMapper2(this, query, 2));
     }
 
-    public final Object getProductById(long productId, AsyncCallback callback) {
+    public final Object getProductById(long productId, Continuation callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM Product WHERE id = ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, productId), new DbQueryTask(this, query, 18), callback);
     }
 
-    public final Object findProductByBarcode(String barcode, AsyncCallback callback) {
+    public final Object findProductByBarcode(String barcode, Continuation callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM Product WHERE barcode = ? LIMIT 1");
         if (barcode == null) {
             // SQL "barcode = NULL" is never true, so a null barcode finds no product rather than
@@ -209,21 +215,21 @@ public final class SalesDao {
         return QueryRunner.runQuery(this.database, new CancellationSignal(), new DbQueryTask(this, query, 19), callback);
     }
 
-    public final Object insertStockEntry(StockEntry stockEntry, AsyncCallback callback) {
+    public final Object insertStockEntry(StockEntry stockEntry, Continuation callback) {
         return QueryRunner.runWrite(this.database, new EntryInsert(this, stockEntry, 0), callback);
     }
 
-    public final Object getStockEntryById(long entryId, AsyncCallback callback) {
+    public final Object getStockEntryById(long entryId, Continuation callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM StockEntry WHERE id = ?");
-        return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, entryId), new QueryTask2(this, query, 28), callback);
+        return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, entryId), new QueryCallable(this, query, 28), callback);
     }
 
-    public final Object getPresentationsByProduct(long productId, AsyncCallback callback) {
+    public final Object getPresentationsByProduct(long productId, Continuation callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM Presentation WHERE productId = ? ORDER BY factor");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, productId), new QueryTask(this, query, 18), callback);
     }
 
-    public final Object findPresentationByBarcode(String barcode, AsyncCallback callback) {
+    public final Object findPresentationByBarcode(String barcode, Continuation callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM Presentation WHERE barcode = ? LIMIT 1");
         if (barcode == null) {
             // As with products, binding NULL here matches no row.
@@ -234,16 +240,16 @@ public final class SalesDao {
         return QueryRunner.runQuery(this.database, new CancellationSignal(), new QueryTask(this, query, 19), callback);
     }
 
-    public final Object getAllPresentations(AsyncCallback callback) {
+    public final Object getAllPresentations(Continuation callback) {
         return QueryRunner.runQuery(this.database, new CancellationSignal(), new QueryTask(this, QueryArgsFactory.acquire(0, "SELECT * FROM Presentation ORDER BY productId, factor"), 17), callback);
     }
 
-    public final Object getProductPhotos(long productId, AsyncCallback callback) {
+    public final Object getProductPhotos(long productId, Continuation callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM ProductPhoto WHERE productId = ? ORDER BY pos, id");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, productId), new ListMapper2(this, query, 1), callback);
     }
 
-    public final Object getInvoiceCounter(AsyncCallback callback) {
+    public final Object getInvoiceCounter(Continuation callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT value FROM Counter WHERE name = ?");
         // The counter row is looked up by the fixed name "factura". If that row is missing, the
         // query returns no row.
@@ -251,12 +257,12 @@ public final class SalesDao {
         return QueryRunner.runQuery(this.database, new CancellationSignal(), new RowQueryTask(this, query, 3), callback);
     }
 
-    public final Object getSaleById(long saleId, AsyncCallback callback) {
+    public final Object getSaleById(long saleId, Continuation callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM Sale WHERE id = ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, saleId), new DbQueryTask(this, query, 13), callback);
     }
 
-    public final Flow2 getSalesBetween(long from, long to) {
+    public final Flow getSalesBetween(long from, long to) {
         // Ranges are half-open, [from, to). Adjacent periods such as one day ending where the next
         // starts never count a sale twice.
         RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT * FROM Sale WHERE time >= ? AND time < ? ORDER BY time DESC");
@@ -265,7 +271,7 @@ public final class SalesDao {
         return QueryRunner.observeQuery(this.database, new String[]{"Sale"}, new ListMapper2(this, query, 5));
     }
 
-    public final Object getSalesByCustomer(long customerId, AsyncCallback callback) {
+    public final Object getSalesByCustomer(long customerId, Continuation callback) {
         // The query has two placeholders. The acquire count must stay 2, and the row limit of 6
         // goes into the second one.
         RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT * FROM Sale WHERE customerId = ? ORDER BY time DESC LIMIT ?");
@@ -273,38 +279,38 @@ public final class SalesDao {
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 2, 6), new RowQueryTask(this, query, 28), callback);
     }
 
-    public final Object getCreditSales(AsyncCallback callback) {
+    public final Object getCreditSales(Continuation callback) {
         // The payment method is matched as the exact stored text 'Crédito', including the accent.
         // Any other spelling is not treated as credit.
         return QueryRunner.runQuery(this.database, new CancellationSignal(), new RowQueryTask(this, QueryArgsFactory.acquire(0, "SELECT * FROM Sale WHERE payment = 'Crédito'"), 18), callback);
     }
 
-    public final Object getCreditSalesByCustomer(long customerId, AsyncCallbackFrame callback) {
+    public final Object getCreditSalesByCustomer(long customerId, Continuation callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM Sale WHERE customerId = ? AND payment = 'Crédito'");
-        return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, customerId), new QueryTask2(this, query, 14), callback);
+        return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, customerId), new QueryCallable(this, query, 14), callback);
     }
 
-    public final Object sumCreditByCustomer(long customerId, AsyncCallback callback) {
+    public final Object sumCreditByCustomer(long customerId, Continuation callback) {
         // COALESCE turns the NULL that SUM gives over no rows into 0. A customer without credit
         // sales reads 0, not null.
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT COALESCE(SUM(total),0) FROM Sale WHERE customerId = ? AND payment = 'Crédito'");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, customerId), new DbQueryTask(this, query, 8), callback);
     }
 
-    public final Object sumSalesBetween(long from, long to, AsyncCallback callback) {
+    public final Object sumSalesBetween(long from, long to, Continuation callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT COALESCE(SUM(total),0) FROM Sale WHERE time >= ? AND time < ?");
         query.bindLong(1, from);
         CancellationSignal signal = CancelSignals.bindLongAndCreate(query, 2, to);
-        return QueryRunner.runQuery(this.database, signal, new QueryTask2(this, query, 26), callback);
+        return QueryRunner.runQuery(this.database, signal, new QueryCallable(this, query, 26), callback);
     }
 
-    public final Object getSaleItems(long saleId, AsyncCallback callback) {
+    public final Object getSaleItems(long saleId, Continuation callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM SaleItem WHERE saleId = ?");
         CancellationSignal signal = CancelSignals.bindLongAndCreate(query, 1, saleId);
         return QueryRunner.runQuery(this.database, signal, new DbQueryTask(this, query, 15), callback);
     }
 
-    public final Flow2 getSaleItemsByDateRange(long from, long to) {
+    public final Flow getSaleItemsByDateRange(long from, long to) {
         // The subquery reads Sale, so the observer below lists both tables. Changing a sale's time
         // can move its items in or out of the range.
         RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT * FROM SaleItem WHERE saleId IN (SELECT id FROM Sale WHERE time >= ? AND time < ?)");
@@ -313,7 +319,7 @@ public final class SalesDao {
         return QueryRunner.observeQuery(this.database, new String[]{"SaleItem", "Sale"}, new ListMapper2(this, query, 7));
     }
 
-    public final Object getSaleItemsByDateRangeAsync(long from, long to, AsyncCallback callback) {
+    public final Object getSaleItemsByDateRangeAsync(long from, long to, Continuation callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT * FROM SaleItem WHERE saleId IN (SELECT id FROM Sale WHERE time >= ? AND time < ?)");
         query.bindLong(1, from);
         CancellationSignal signal = CancelSignals.bindLongAndCreate(query, 2, to);
@@ -324,7 +330,7 @@ public final class SalesDao {
      * Exactly one placeholder is generated per id, and binding starts at index 1. Three ids
      * produce "IN (?,?,?)" bound at 1, 2 and 3, so the list size and bind count always agree.
      */
-    public final Object getSaleItemsByIds(ArrayList saleIds, AsyncCallback callback) {
+    public final Object getSaleItemsByIds(ArrayList saleIds, Continuation callback) {
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * FROM SaleItem WHERE saleId IN (");
         int size = saleIds.size();
@@ -347,46 +353,46 @@ public final class SalesDao {
         return QueryRunner.runQuery(this.database, new CancellationSignal(), new RowQueryTask(this, query, 29), callback);
     }
 
-    public final Object getCustomerPayments(long customerId, AsyncCallbackFrame callback) {
+    public final Object getCustomerPayments(long customerId, Continuation callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM CustomerPayment WHERE customerId = ?");
-        return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, customerId), new QueryTask2(this, query, 15), callback);
+        return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, customerId), new QueryCallable(this, query, 15), callback);
     }
 
-    public final Object getCustomerPaymentsAll(AsyncCallback callback) {
+    public final Object getCustomerPaymentsAll(Continuation callback) {
         return QueryRunner.runQuery(this.database, new CancellationSignal(), new RowQueryTask(this, QueryArgsFactory.acquire(0, "SELECT * FROM CustomerPayment"), 19), callback);
     }
 
-    public final Object sumCustomerPayments(long customerId, AsyncCallback callback) {
+    public final Object sumCustomerPayments(long customerId, Continuation callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT COALESCE(SUM(amount),0) FROM CustomerPayment WHERE customerId = ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, customerId), new DbQueryTask(this, query, 9), callback);
     }
 
-    public final Object insertOrderPayment(OrderPayment orderPayment, AsyncCallback callback) {
+    public final Object insertOrderPayment(OrderPayment orderPayment, Continuation callback) {
         return QueryRunner.runWrite(this.database, new DatabaseCallable(this, orderPayment, 9), callback);
     }
 
-    public final Object sumOrderPayments(long orderId, AsyncCallback callback) {
+    public final Object sumOrderPayments(long orderId, Continuation callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT COALESCE(SUM(amount),0) FROM OrderPayment WHERE orderId = ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, orderId), new DbQueryTask(this, query, 27), callback);
     }
 
-    public final Object sumFundEntriesByRef(long refId, String refType, AsyncCallback callback) {
+    public final Object sumFundEntriesByRef(long refId, String refType, Continuation callback) {
         // The constant NULL saleId column gives these rows the same shape as rows that do carry a
         // saleId. The result has one row per fund for the given reference, with cents summed. A
         // reference with no entries yields no rows.
         RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT NULL AS saleId, fund, COALESCE(SUM(cents),0) AS cents FROM FundEntry WHERE refType = ? AND refId = ? GROUP BY fund");
         query.bindString(1, refType);
         CancellationSignal signal = CancelSignals.bindLongAndCreate(query, 2, refId);
-        return QueryRunner.runQuery(this.database, signal, new QueryTask2(this, query, 12), callback);
+        return QueryRunner.runQuery(this.database, signal, new QueryCallable(this, query, 12), callback);
     }
 
-    public final Object countFundEntriesByKind(String kind, AsyncCallback callback) {
+    public final Object countFundEntriesByKind(String kind, Continuation callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT COUNT(*) FROM FundEntry WHERE kind = ?");
         query.bindString(1, kind);
-        return QueryRunner.runQuery(this.database, new CancellationSignal(), new QueryTask2(this, query, 13), callback);
+        return QueryRunner.runQuery(this.database, new CancellationSignal(), new QueryCallable(this, query, 13), callback);
     }
 
-    public final Flow2 getExpensesBetween(long from, long to) {
+    public final Flow getExpensesBetween(long from, long to) {
         // This yields a single total, not expense rows. The range is half-open like the sales
         // queries.
         RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT COALESCE(SUM(amount),0) FROM Expense WHERE time >= ? AND time < ?");
@@ -395,7 +401,7 @@ public final class SalesDao {
         return QueryRunner.observeQuery(this.database, new String[]{"Expense"}, new DbQueryTask(this, query, 1));
     }
 
-    public final Flow2 getSaleReturnTotals(long from, long to) {
+    public final Flow getSaleReturnTotals(long from, long to) {
         // Aggregates without GROUP BY always return one row. An empty range gives total 0, cost 0
         // and n 0.
         RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT COALESCE(SUM(total),0) AS total, COALESCE(SUM(costTotal),0) AS cost, COUNT(*) AS n FROM SaleReturn WHERE time >= ? AND time < ?");
@@ -404,23 +410,23 @@ public final class SalesDao {
         return QueryRunner.observeQuery(this.database, new String[]{"SaleReturn"}, new DbQueryTask(this, query, 0));
     }
 
-    public final Object sumReturnedQty(long saleItemId, SuspendFrame callback) {
+    public final Object sumReturnedQty(long saleItemId, Continuation callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT COALESCE(SUM(qty),0) FROM ReturnItem WHERE saleItemId = ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, saleItemId), new DbQueryTask(this, query, 17), callback);
     }
 
-    public final Object insertLot(Lot lot, AsyncCallback callback) {
+    public final Object insertLot(Lot lot, Continuation callback) {
         return QueryRunner.runWrite(this.database, new LotMapper(this, lot, 0), callback);
     }
 
-    public final Object getExpiringLots(long before, AsyncCallback callback) {
+    public final Object getExpiringLots(long before, Continuation callback) {
         // Lots with no quantity left are skipped. The expiry comparison is strict, so a lot
         // expiring exactly at "before" is not included.
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM Lot WHERE qty > 0 AND expiry < ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, before), new RowQueryTask(this, query, 17), callback);
     }
 
-    public final Object getStockQuantity(long productId, long locationId, AsyncCallback callback) {
+    public final Object getStockQuantity(long productId, long locationId, Continuation callback) {
         // The scalar subquery gives NULL when there is no StockLoc row for the pair, and COALESCE
         // reports that as 0 stock.
         RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT COALESCE((SELECT qty FROM StockLoc WHERE productId = ? AND locationId = ?), 0)");
@@ -429,29 +435,29 @@ public final class SalesDao {
         return QueryRunner.runQuery(this.database, signal, new DbQueryTask(this, query, 22), callback);
     }
 
-    public final Flow2 getSuppliers() {
+    public final Flow getSuppliers() {
         return QueryRunner.observeQuery(this.database, new String[]{"Supplier"}, new ListMapper2(this, QueryArgsFactory.acquire(0, "SELECT * FROM Supplier ORDER BY name"), 13));
     }
 
-    public final Object getSoldPerProduct(long since, AsyncCallback callback) {
+    public final Object getSoldPerProduct(long since, Continuation callback) {
         // The join to Sale supplies the time filter. Items are summed per product across all sales
         // since the given time.
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT i.productId AS productId, SUM(i.qty) AS sold FROM SaleItem i JOIN Sale s ON s.id = i.saleId WHERE s.time >= ? GROUP BY i.productId");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, since), new RowQueryTask(this, query, 20), callback);
     }
 
-    public final Flow2 getProductQuantitiesSold() {
+    public final Flow getProductQuantitiesSold() {
         // Rows with productId 0 or below are left out of the per-product sums.
         return QueryRunner.observeQuery(this.database, new String[]{"SaleItem"}, new DbQueryTask(this, QueryArgsFactory.acquire(0, "SELECT productId, SUM(qty) AS qty FROM SaleItem WHERE productId > 0 GROUP BY productId"), 20));
     }
 
-    public final Object getLastSoldPerProduct(AsyncCallback callback) {
+    public final Object getLastSoldPerProduct(Continuation callback) {
         // Only items with a positive productId are kept. time is the latest sale time in which
         // each product appears.
         return QueryRunner.runQuery(this.database, new CancellationSignal(), new RowQueryTask(this, QueryArgsFactory.acquire(0, "SELECT i.productId AS productId, MAX(s.time) AS time FROM SaleItem i JOIN Sale s ON s.id = i.saleId WHERE i.productId > 0 GROUP BY i.productId"), 25), callback);
     }
 
-    public final Flow2 getTopProductsSince(long since) {
+    public final Flow getTopProductsSince(long since) {
         // Profit per item is qty * (unitPrice - unitCost). For qty 3, price 10 and cost 7 it adds
         // 9. Rows are grouped by productName, so items sharing a name add up together. Only the
         // top 5 by revenue are returned.
@@ -460,7 +466,7 @@ public final class SalesDao {
         return QueryRunner.observeQuery(this.database, new String[]{"SaleItem", "Sale"}, new DbQueryTask(this, query, 5));
     }
 
-    public final Flow2 getDailySales(long since) {
+    public final Flow getDailySales(long since) {
         // time is stored in milliseconds and is divided by 1000 for 'unixepoch'. 'localtime' makes
         // the buckets follow the device's local day, so a sale near midnight falls on the local
         // date, not the UTC one.
@@ -469,7 +475,7 @@ public final class SalesDao {
         return QueryRunner.observeQuery(this.database, new String[]{"Sale"}, new DbQueryTask(this, query, 3));
     }
 
-    public final Flow2 getMonthlySales(long since) {
+    public final Flow getMonthlySales(long since) {
         // Same as the daily query, but bucketed per month as 'YYYY-MM'. The alias stays "day" so
         // both results share one column name.
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT strftime('%Y-%m', time/1000, 'unixepoch', 'localtime') AS day, SUM(total) AS total FROM Sale WHERE time >= ? GROUP BY day");
@@ -477,7 +483,7 @@ public final class SalesDao {
         return QueryRunner.observeQuery(this.database, new String[]{"Sale"}, new DbQueryTask(this, query, 4));
     }
 
-    public final Flow2 getSalesTotals(long from, long to) {
+    public final Flow getSalesTotals(long from, long to) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT COALESCE(SUM(total),0) AS total, COALESCE(SUM(costTotal),0) AS cost, COUNT(*) AS n FROM Sale WHERE time >= ? AND time < ?");
         query.bindLong(1, from);
         query.bindLong(2, to);
@@ -487,53 +493,53 @@ public final class SalesDao {
 
     // Customers with at least 3 sales since the given time, most recent first, at most 4;
     // the rows reuse the productId/sold shape.
-    public final Object getTopCustomers(long since, AsyncCallback callback) {
+    public final Object getTopCustomers(long since, Continuation callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(3, "SELECT customerId AS productId, COUNT(*) AS sold FROM Sale WHERE customerId IS NOT NULL AND time >= ? GROUP BY customerId HAVING COUNT(*) >= ? ORDER BY MAX(time) DESC LIMIT ?");
         query.bindLong(1, since);
         query.bindLong(2, 3);
-        return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 3, 4), new QueryTask2(this, query, 0), callback);
+        return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 3, 4), new QueryCallable(this, query, 0), callback);
     }
 
-    public final Object getCustomerById(long customerId, AsyncCallback callback) {
+    public final Object getCustomerById(long customerId, Continuation callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM Customer WHERE id = ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, customerId), new DbQueryTask(this, query, 24), callback);
     }
 
-    public final Flow2 getCustomers() {
+    public final Flow getCustomers() {
         return QueryRunner.observeQuery(this.database, new String[]{"Customer"}, new ListMapper2(this, QueryArgsFactory.acquire(0, "SELECT * FROM Customer ORDER BY name"), 11));
     }
 
-    public final Object getAllUsers(AsyncCallback callback) {
+    public final Object getAllUsers(Continuation callback) {
         return QueryRunner.runQuery(this.database, new CancellationSignal(), new DbQueryTask(this, QueryArgsFactory.acquire(0, "SELECT * FROM AppUser"), 12), callback);
     }
 
-    public final Object insertProduct(Product product, AsyncCallback callback) {
+    public final Object insertProduct(Product product, Continuation callback) {
         return QueryRunner.runWrite(this.database, new DeleteProductAction(this, product, 1), callback);
     }
 
-    public final Object saveCashAmount(long saleId, double amount, AsyncCallback callback) {
+    public final Object saveCashAmount(long saleId, double amount, Continuation callback) {
         return QueryRunner.runWrite(this.database, new AdjustmentQuery(this, amount, saleId, 3), callback);
     }
 
-    public final Object getOpenShift(String user, AsyncCallback callback) {
+    public final Object getOpenShift(String user, Continuation callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM Shift WHERE user = ? AND closeTime IS NULL LIMIT 1");
         query.bindString(1, user);
         return QueryRunner.runQuery(this.database, new CancellationSignal(), new RowQueryTask(this, query, 6), callback);
     }
 
-    public final Object getOrderItems(long orderId, AsyncCallback callback) {
+    public final Object getOrderItems(long orderId, Continuation callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM OrderItem WHERE orderId = ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, orderId), new DbQueryTask(this, query, 26), callback);
     }
 
-    public final Flow2 getBalanceSummary() {
+    public final Flow getBalanceSummary() {
         // The outer SUM runs over Sale but still yields one row when Sale is empty. The two scalar
         // subqueries are each added once. Every term is wrapped in COALESCE because NULL plus any
         // number is NULL in SQL.
-        return QueryRunner.observeQuery(this.database, new String[]{"CashClose", "MonthSummary", "Sale"}, new QueryTask2(this, QueryArgsFactory.acquire(0, "SELECT COALESCE(SUM(usdNet),0) + (SELECT COALESCE(SUM(countedUsd - expectedUsd),0) FROM CashClose WHERE kind = 'GLOBAL') + (SELECT COALESCE(SUM(usd),0) FROM MonthSummary) FROM Sale"), 27));
+        return QueryRunner.observeQuery(this.database, new String[]{"CashClose", "MonthSummary", "Sale"}, new QueryCallable(this, QueryArgsFactory.acquire(0, "SELECT COALESCE(SUM(usdNet),0) + (SELECT COALESCE(SUM(countedUsd - expectedUsd),0) FROM CashClose WHERE kind = 'GLOBAL') + (SELECT COALESCE(SUM(usd),0) FROM MonthSummary) FROM Sale"), 27));
     }
 
-    public final Flow2 getCashBalance(double openingCash) {
+    public final Flow getCashBalance(double openingCash) {
         // The opening cash is the only bound parameter. Each subquery is COALESCEd so one empty
         // table cannot turn the whole balance NULL. A cash sale counts total - usdNet * rate, so
         // total 500, usdNet 10 and rate 36 adds 140. FundEntry is kept in cents and divided by

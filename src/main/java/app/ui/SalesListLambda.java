@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
 
 /**
  * Variant 0 builds the sales list. Any other variant saves the settings with one boolean flag
@@ -12,16 +13,16 @@ import androidx.compose.foundation.lazy.LazyListScope;
 public final class SalesListLambda extends LambdaBase implements Function1 {
     public final int variant;
     public final PosViewModel viewModel;
-    public final ReadableState itemsState;
+    public final State itemsState;
 
-    public SalesListLambda(int variant, ReadableState itemsState, PosViewModel viewModel) {
+    public SalesListLambda(int variant, State itemsState, PosViewModel viewModel) {
         super(1);
         this.variant = variant;
         this.viewModel = viewModel;
         this.itemsState = itemsState;
     }
 
-    public SalesListLambda(StateHolder2 itemsState, PosViewModel viewModel) {
+    public SalesListLambda(State itemsState, PosViewModel viewModel) {
         super(1);
         this.variant = 0;
         this.itemsState = itemsState;

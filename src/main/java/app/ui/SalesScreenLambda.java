@@ -19,6 +19,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 /**
  * One composable lambda class serves several call sites. `index` picks the body that runs, and the
  * five Object slots hold that body's captures, cast to fixed types per case. A slot whose type
@@ -43,7 +49,7 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
     }
 
     public final void renderContent(Composer composer, int i) {
-        HorizontalAlignment start = ComposeDefaults.start;
+        Alignment.Horizontal start = ComposeDefaults.start;
         Object emptyMarker = ComposeDefaults.empty;
         Integer zero = 0;
         Modifier emptyModifier = EmptyModifier.EMPTY;
@@ -68,10 +74,10 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                     // state holders while function3 stays the same keeps the previously remembered
                     // ActionTask2.
                     boolean changed = composerImpl.changed(function3);
-                    StateHolder2 amountState = (MutableValue) this.second;
-                    MutableValue firstExtraState = (MutableValue) this.third;
-                    MutableValue secondExtraState = (MutableValue) this.fourth;
-                    StateHolder2 textState = (MutableValue) this.fifth;
+                    State amountState = (MutableState) this.second;
+                    MutableState firstExtraState = (MutableState) this.third;
+                    MutableState secondExtraState = (MutableState) this.fourth;
+                    State textState = (MutableState) this.fifth;
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
                         rememberedValue = new ActionTask2(function3, amountState, firstExtraState, secondExtraState, textState, 1);
@@ -105,7 +111,7 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                     ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(scrollModifier);
                     // This is computed once and reused for every nested row node opened in the
                     // loop below.
-                    boolean validApplier = composerImpl2.getApplier() instanceof ApplierSource;
+                    boolean validApplier = composerImpl2.getApplier() instanceof Applier;
                     if (!validApplier) {
                         FlowBuilder.throwIllegalState();
                         // `throw null` only ends this branch for the compiler's flow analysis. It
@@ -229,7 +235,7 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // The slot order differs from the argument order here. The fourth and fifth
                     // slots are unwrapped as state values, and the third is passed as the Map.
-                    SalesScreensKt.CartScreen((PosViewModel) this.first, (Cart) this.second, (List) ((StateHolder2) this.fourth).getValue(), (List) ((StateHolder2) this.fifth).getValue(), (Map) this.third, composer, 37384);
+                    SalesScreensKt.CartScreen((PosViewModel) this.first, (Cart) this.second, (List) ((State) this.fourth).getValue(), (List) ((State) this.fifth).getValue(), (Map) this.third, composer, 37384);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -238,14 +244,14 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Cases 5 and 6 build a new ActionTask2 on every composition, with mode 7 and
                     // mode 8 respectively, and are not remembered.
-                    QueryRunner.actionIcon(new ActionTask2((PosViewModel) this.first, (Customer) this.second, (MutableValue) this.third, (MutableValue) this.fourth, (MutableValue) this.fifth, 7), null, false, null, null, null, null, null, null, FormButtonContents.customerContent, composer, 805306368, 510);
+                    QueryRunner.actionIcon(new ActionTask2((PosViewModel) this.first, (Customer) this.second, (MutableState) this.third, (MutableState) this.fourth, (MutableState) this.fifth, 7), null, false, null, null, null, null, null, null, FormButtonContents.customerContent, composer, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
             case 6:
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    QueryRunner.actionIcon(new ActionTask2((PosViewModel) this.first, (Shift) this.second, (MutableValue) this.third, (MutableValue) this.fourth, (MutableValue) this.fifth, 8), null, false, null, null, null, null, null, null, FormButtonContents.shiftContent, composer, 805306368, 510);
+                    QueryRunner.actionIcon(new ActionTask2((PosViewModel) this.first, (Shift) this.second, (MutableState) this.third, (MutableState) this.fourth, (MutableState) this.fifth, 8), null, false, null, null, null, null, null, null, FormButtonContents.shiftContent, composer, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -256,9 +262,9 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                     ArrangementSpec columnSpacing = ArrangeHelpers.spacedBy(6);
                     List<Presentation> list = (List) this.first;
                     Product product = (Product) this.second;
-                    MutableValue priceState = (MutableValue) this.third;
+                    MutableState priceState = (MutableState) this.third;
                     Cart cart = (Cart) this.fourth;
-                    MutableValue stockState = (MutableValue) this.fifth;
+                    MutableState stockState = (MutableState) this.fifth;
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     composerImpl3.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(columnSpacing, start, composerImpl3);
@@ -267,7 +273,7 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                     CompositionLocalMap localMap2 = composerImpl3.getCurrentCompositionLocalMap();
                     NodeFactory nodeFactory2 = Styles.primaryStyle;
                     ComposableLambdaImpl content2 = androidx.compose.ui.layout.a.i(scrollModifier2);
-                    if (!(composerImpl3.getApplier() instanceof ApplierSource)) {
+                    if (!(composerImpl3.getApplier() instanceof Applier)) {
                         FlowBuilder.throwIllegalState();
                         throw null;
                     }
@@ -317,7 +323,7 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                     PosScreens.LabeledToggle(priceLabel, priceText, (Function1) rememberedPrice, null, false, composerImpl3, 384, 24);
                     composerImpl3.startReplaceableGroup(-1352664353);
                     for (Presentation presentation : list) {
-                        String presentationPrefix = TextUtil.concatFive("Precio por ", presentation.name.toLowerCase(Locale.ROOT), " de ", SalesScreensKt.formatAmount(presentation.factor), " (");
+                        String presentationPrefix = TextUtil.concatFive("Precio por ", presentation.name.toLowerCase(Locale.ROOT), " de ", SalesScreensKt.formatAmount(presentation.factor), " (").toString();
                         String currencySymbol = PosScreens.currencySymbol;
                         String presentationLabel = CancelSignals.concat3(presentationPrefix, currencySymbol, ")");
                         // Presentation prices are read from `cart` by presentation id. A missing

@@ -7,21 +7,26 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 draws the card body with the chart. Any other kind draws the list item: a header plus a
  * card whose body is a new kind-0 instance sharing the same two lists.
  */
-public final class SalesSection extends LambdaBase implements ActionLambda {
+public final class SalesSection extends LambdaBase implements Function3 {
     public final int kind;
     public final List primaryItems;
     public final List secondaryItems;
 
     public SalesSection(List list, List list2, int i) {
+        super(3);
         this.kind = i;
         this.primaryItems = list;
         this.secondaryItems = list2;
-        super(3);
     }
 
     private final void renderSalesItem(LazyItemScope scope, Composer composer, int i) {
@@ -29,7 +34,7 @@ public final class SalesSection extends LambdaBase implements ActionLambda {
         // Skips recomposition only when the change bits equal 16 and the composer allows it.
         if ((i & 81) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.startRestartGroup()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
@@ -56,7 +61,7 @@ public final class SalesSection extends LambdaBase implements ActionLambda {
         SalesScreensKt.checkNotNullWithTrace("$this$ElevatedCard", cardScope);
         if ((i & 81) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.startRestartGroup()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
@@ -74,10 +79,10 @@ public final class SalesSection extends LambdaBase implements ActionLambda {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         NodeConstructor constructor = Styles.primaryStyle;
-        AnimationSpec content = androidx.compose.ui.layout.a.i(padded);
+        ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(padded);
         // Node emission requires an ApplierSource applier; any other applier fails here before a
         // node is started.
-        if (!(composerImpl.getApplier() instanceof ApplierSource)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             AppIcons.throwApplierError();
             throw null;
         }

@@ -10,6 +10,18 @@ import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 /**
  * Single function class that stands in for thirty Compose content lambdas. The index chosen at
  * construction decides which body invoke runs, so all instances share this code and differ only in
@@ -119,7 +131,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                         return;
                     }
                 }
-                SnapshotStateFactory typographyLocal = LocalSaleState.typography;
+                CompositionLocal typographyLocal = LocalSaleState.typography;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 TextStyle textStyle = ((Typography) composerImpl.consume(typographyLocal)).getLabelSmall();
                 // The last mask 65530 is 65534 minus 4. Bit 2 is cleared because the third
@@ -137,7 +149,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                         return;
                     }
                 }
-                SnapshotStateFactory typographyLocal = LocalSaleState.typography;
+                CompositionLocal typographyLocal = LocalSaleState.typography;
                 // 65534 is 131070 without bit 16, the bit for the seventeenth argument, which here
                 // carries the small body style.
                 ButtonDefaults.text("Artículos vendidos como “Varios”. Regístralos como producto para llevar su stock.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).getBodySmall(), composer, 6, 0, 65534);
@@ -298,14 +310,14 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                     }
                 }
                 // Build the checkout cart icon once and cache it
-                VectorIcon icon = IconCache.shoppingCartCheckout;
+                ImageVector icon = IconCache.shoppingCartCheckout;
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.ShoppingCartCheckout");
                     int fillType = VectorDefaults.fillType;
-                    SolidPaint paint = new SolidPaint(Palette.defaultColor);
+                    SolidColor paint = UiBridges.solidColor(Palette.defaultColor);
                     // Commands run in order, and the relative ones are offsets from the current
                     // point. Reordering or dropping a step shifts every later point.
-                    IconPath path = CancelSignals.startPath(12, 7.0f, 18.0f);
+                    PathBuilder path = CancelSignals.startPath(12, 7.0f, 18.0f);
                     path.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
                     path.reflectiveCurveTo(5.9f, 22.0f, 7.0f, 22.0f);
                     path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
@@ -349,14 +361,14 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                     path.close();
                     // All four closed subpaths go into one path with a single solid paint, so they
                     // are filled together.
-                    VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, 0, paint);
+                    VectorIconBuilder.addPath(builder, (ArrayList) path.getNodes(), 0, paint);
                     icon = builder.build();
                     // Until this assignment the field stays null, and the path is rebuilt on the
                     // next call.
                     IconCache.shoppingCartCheckout = icon;
                 }
                 IconActionButton.render(icon, null, null, 0L, composer, 48, 12);
-                FontWeights weight = FontWeights.bold;
+                FontWeight weight = FontWeights.bold;
                 // Font size 18 sp and bold weight are supplied, so the mask is 131070 minus 40 =
                 // 131030. The 40 is bit 3 for the fourth argument plus bit 5 for the sixth.
                 ButtonDefaults.text("  COBRAR", null, 0L, CollectionOverflowKt.toSp(18), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
@@ -390,7 +402,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 Modifier modifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.e(clipped, ThemeColors.errorContainer((ColorScheme) composerImpl.consume(colorsLocal)), QueryRunner.rectShape), 20, 0.0f, 2);
                 Alignment alignment = ComposeDefaults.rowAlignment;
-                RowArrangement arrangement = ArrangeHelpers.rowArrangement;
+                Arrangement.Horizontal arrangement = ArrangeHelpers.rowArrangement;
                 // Group keys must be the same on every composition so the slot table lines up with
                 // the previous pass. These groups stay open until endRow closes them.
                 composerImpl.startReplaceableGroup(693286680);
@@ -400,11 +412,11 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Defaults3.fallback.getClass();
                 StateMapFactory factory = Styles.primaryStyle;
-                AnimationSpec body = androidx.compose.ui.layout.a.i(modifier);
+                ComposableLambdaImpl body = androidx.compose.ui.layout.a.i(modifier);
                 // Nodes are created only through the expected applier type. The throw null means
                 // execution never continues past this branch, since throwing null raises a
                 // NullPointerException.
-                if (!(composerImpl.getApplier() instanceof ApplierSource)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     AppIcons.invalidApplier();
                     throw null;
                 }

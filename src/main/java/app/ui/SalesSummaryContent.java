@@ -10,6 +10,14 @@ import androidx.compose.material3.Typography;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * One class serves several composable lambdas. classId picks the body, and the captured fields
  * change meaning with it: in case 0 valueLabel is a String and valueLabel2 a ShapeSpec, while in
@@ -55,7 +63,7 @@ public final class SalesSummaryContent extends LambdaBase implements ComposeFunc
                         ? TextUtil.createBareAndRegister(composerImpl)
                         : rememberedValue;
                 composerImpl.endReplaceGroup();
-                ComposeSlot result = androidx.compose.foundation.a.g(modifier, (ItemCallback) interactionSource, rippleTheme,
+                ComposeSlot result = androidx.compose.foundation.a.g(modifier, (MutableInteractionSource) interactionSource, rippleTheme,
                         $safeToClear, (String) valueLabel, (ShapeSpec) valueLabel2, (Function0) thisStatCard);
                 composerImpl.endReplaceGroup();
                 return result;
@@ -77,10 +85,10 @@ public final class SalesSummaryContent extends LambdaBase implements ComposeFunc
                     // The same 4 is used for the column spacing and for the top padding of each
                     // section heading.
                     float f = 4;
-                    SpacingSpec spacingSpecSpacedBy = ArrangeHelpers.spacedBy(f);
+                    Arrangement.HorizontalOrVertical spacingSpecSpacedBy = ArrangeHelpers.spacedBy(f);
                     SalesReport summary = (SalesReport) valueLabel;
-                    StateHolder2 auditLog = (StateHolder2) valueLabel2;
-                    StateHolder2 vendors = (StateHolder2) thisStatCard;
+                    State auditLog = (State) valueLabel2;
+                    State vendors = (State) thisStatCard;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     composerImpl2.startReplaceGroup(-483455358);
                     MeasurePolicy measurePolicyColumnPolicy = ColumnMeasure.columnPolicy(spacingSpecSpacedBy, ComposeDefaults.START, composerImpl2);
@@ -89,7 +97,7 @@ public final class SalesSummaryContent extends LambdaBase implements ComposeFunc
                     CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     StateMapFactory stateMapFactory = Styles.primaryStyle;
-                    AnimationSpec columnContent = androidx.compose.ui.layout.a.i(composeSlotP);
+                    ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(composeSlotP);
                     // Checked once here and reused for the nested row node below.
                     boolean validApplier = composerImpl2.getApplier() instanceof Applier;
                     if (!validApplier) {
@@ -118,16 +126,16 @@ public final class SalesSummaryContent extends LambdaBase implements ComposeFunc
                     // When safeToClear is false, the "(tus ventas)" suffix is added to the title.
                     String title = $safeToClear ? "Resumen del d\u00eda" : "Resumen del d\u00eda (tus ventas)";
                     FontWeightLevel titleWeight = FontWeightLevel.TITLE;
-                    LocalKey textStyleKey = LocalSaleState.TEXT_STYLE;
+                    CompositionLocal textStyleKey = LocalSaleState.TEXT_STYLE;
                     ButtonDefaults.text(title, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composerImpl2.consume(textStyleKey)).getTitleMedium(), composerImpl2, 196608, 0, 65502);
-                    SpacingSpec spacingSpecSpacedBy2 = ArrangeHelpers.spacedBy(8);
+                    Arrangement.HorizontalOrVertical spacingSpecSpacedBy2 = ArrangeHelpers.spacedBy(8);
                     composerImpl2.startReplaceGroup(693286680);
                     MeasurePolicy measurePolicyRememberBorderBrush = BorderDefaults2.rememberBorderBrush(spacingSpecSpacedBy2, ComposeDefaults.TOP, composerImpl2);
                     composerImpl2.startReplaceGroup(-1323940314);
                     int rowKeyHash = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl2.getCurrentCompositionLocalMap();
-                    AnimationSpec rowContent = androidx.compose.ui.layout.a.i(modifier);
+                    ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(modifier);
                     if (!validApplier) {
                         FlowBuilder.invalidApplier();
                         throw null;

@@ -13,6 +13,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Row content with two layouts chosen by kind. Kind 0 draws the in-progress sale bar inside a
  * card. Kind 1 draws the period heading and two rows of metric cards inside a list item.
@@ -20,7 +27,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 public final class SalesSummaryContent2 extends LambdaBase implements Function3 {
     public final int kind;
     public final double pendingAmount;
-    public final MutableValue periodState;
+    public final MutableState periodState;
     /**
      * dataState and detailState change type with kind. For kind 0 they hold the cart state and the
      * dialog state; for kind 1 they hold the previous and current period summaries. They are cast
@@ -29,7 +36,7 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
     public final Object dataState;
     public final Object detailState;
     
-    public SalesSummaryContent2(double pendingAmount, MutableValue periodState, ReadableValue dataState, MutableValue detailState) {
+    public SalesSummaryContent2(double pendingAmount, MutableState periodState, State dataState, MutableState detailState) {
         super(3);
         this.kind = 0;
         this.pendingAmount = pendingAmount;
@@ -41,7 +48,7 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
     /**
      * Mind the mapping: current is stored in detailState and previous in dataState.
      */
-    public SalesSummaryContent2(MutableValue periodState, PeriodSummary current, PeriodSummary previous, double pendingAmount) {
+    public SalesSummaryContent2(MutableState periodState, PeriodSummary current, PeriodSummary previous, double pendingAmount) {
         super(3);
         this.kind = 1;
         this.periodState = periodState;
@@ -61,7 +68,7 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
         double pendingAmount = this.pendingAmount;
         Object dataState = this.dataState;
         Object detailState = this.detailState;
-        MutableValue periodState = this.periodState;
+        MutableState periodState = this.periodState;
         switch (kind) {
             case 0:
                 {
@@ -80,20 +87,20 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
                     }
                     float verticalPadding = 6;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.s(modifier, 12, verticalPadding, 4, verticalPadding);
-                    VerticalAlignment alignment = LayoutDefaults.cartRowAlignment;
-                    ReadableValue cartState = (ReadableValue) dataState;
-                    MutableValue dialogState = (MutableValue) detailState;
+                    Alignment.Vertical alignment = LayoutDefaults.cartRowAlignment;
+                    State cartState = (State) dataState;
+                    MutableState dialogState = (MutableState) detailState;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Both kinds and both rows of kind 1 open their groups with the same two
                     // literal keys, 693286680 and -1323940314.
                     composerImpl.startReplaceableGroup(693286680);
-                    LayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composerImpl);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     NodeFactory nodeFactory = UiNodeOps.nodeConstructor;
-                    ContentLambda rowContent = androidx.compose.ui.layout.a.i(paddedModifier);
+                    ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(paddedModifier);
                     // The throw null keeps this branch from falling through even if invalidApplier
                     // returned.
                     if (!(composerImpl.getApplier() instanceof UiApplier)) {
@@ -109,7 +116,7 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
                     }
                     NodeUpdater.set(composerImpl, rowPolicy, UiNodeOps.setPolicy);
                     NodeUpdater.set(composerImpl, locals, UiNodeOps.setLocals);
-                    NodeUpdate setKeyHash = UiNodeOps.setKeyHash;
+                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
                     // The key hash is written on insert or when the remembered value differs, so
                     // an unchanged key costs no update.
                     if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -169,18 +176,18 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
                             196608, 0, 65502);
                     androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.f(modifier, SummaryCards.spacing(composer)), composer);
                     StartArrangement startArrangement = Arrangements.start;
-                    SpacedArrangement arrangement = Arrangements.spacedBy(SummaryCards.spacing(composer));
+                    Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(SummaryCards.spacing(composer));
                     PeriodSummary current = (PeriodSummary) detailState;
                     PeriodSummary previous = (PeriodSummary) dataState;
                     composerImpl.startReplaceableGroup(693286680);
-                    VerticalAlignment alignment = LayoutDefaults.statRowAlignment;
-                    LayoutPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, alignment, composerImpl);
+                    Alignment.Vertical alignment = LayoutDefaults.statRowAlignment;
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, alignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     NodeFactory nodeFactory = UiNodeOps.nodeConstructor;
-                    ContentLambda rowContent = androidx.compose.ui.layout.a.i(modifier);
+                    ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(modifier);
                     // Checked once and reused for the second row, which uses the same composer.
                     boolean hasUiApplier = composerImpl.getApplier() instanceof UiApplier;
                     if (!hasUiApplier) {
@@ -193,11 +200,11 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdate setPolicy = UiNodeOps.setPolicy;
+                    NodeSetter setPolicy = UiNodeOps.setPolicy;
                     NodeUpdater.set(composerImpl, rowPolicy, setPolicy);
-                    NodeUpdate setLocals = UiNodeOps.setLocals;
+                    NodeSetter setLocals = UiNodeOps.setLocals;
                     NodeUpdater.set(composerImpl, locals, setLocals);
-                    NodeUpdate setKeyHash = UiNodeOps.setKeyHash;
+                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
                     if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
@@ -265,13 +272,13 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
                             rowScope.weight(modifier, true), composerImpl, 6, 0);
                     ComposeHelpers.endRowGroups(composerImpl, false, true, false, false);
                     androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.f(modifier, SummaryCards.spacing(composerImpl)), composerImpl);
-                    SpacedArrangement secondArrangement = Arrangements.spacedBy(SummaryCards.spacing(composerImpl));
+                    Arrangement.HorizontalOrVertical secondArrangement = Arrangements.spacedBy(SummaryCards.spacing(composerImpl));
                     composerImpl.startReplaceableGroup(693286680);
-                    LayoutPolicy secondRowPolicy = RowPolicies.rowPolicy(secondArrangement, alignment, composerImpl);
+                    MeasurePolicy secondRowPolicy = RowPolicies.rowPolicy(secondArrangement, alignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int secondKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalValues secondLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ContentLambda secondRowContent = androidx.compose.ui.layout.a.i(modifier);
+                    CompositionLocalMap secondLocals = composerImpl.getCurrentCompositionLocalMap();
+                    ComposableLambdaImpl secondRowContent = androidx.compose.ui.layout.a.i(modifier);
                     // Reuses the applier check made for the first row.
                     if (!hasUiApplier) {
                         ComposeErrors.invalidApplier();

@@ -8,21 +8,25 @@ import com.lorsato.negocio.Expense;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class SaveActionCoroutine extends LambdaBase implements Action0 {
     public final Object subject;
-    public final MutableValueState valueState;
+    public final MutableState valueState;
     public final Object extraState;
-    public final MutableValueState onSave;
-    public final MutableValueState nameState;
-    public final MutableValueState priceState;
+    public final MutableState onSave;
+    public final MutableState nameState;
+    public final MutableState priceState;
     public final Object scope;
     public final Object callback;
     public final Object extraListState;
     public final int kind2;
 
-    public SaveActionCoroutine(String subject, MutableValueState valueState, TaskScope callback,
-            MutableValueState nameState, LockoutTimer onSave, MutableValueState priceState, Context extraState,
+    public SaveActionCoroutine(String subject, MutableState valueState, CoroutineScope callback,
+            MutableState nameState, LockoutTimer onSave, MutableState priceState, Context extraState,
             AppServices scope, List extraListState) {
         super(0);
         this.kind2 = 3;
@@ -37,9 +41,9 @@ public final class SaveActionCoroutine extends LambdaBase implements Action0 {
         this.extraListState = extraListState;
     }
 
-    public SaveActionCoroutine(TaskScope scope, MutableValueState valueState, FloatValueState subject,
-            Context callback, DownloadRequest extraState, ValuePair extraListState, MutableValueState nameState,
-            MutableValueState priceState, MutableValueState onSave) {
+    public SaveActionCoroutine(CoroutineScope scope, MutableState valueState, MutableFloatState subject,
+            Context callback, DownloadRequest extraState, ValuePair extraListState, MutableState nameState,
+            MutableState priceState, MutableState onSave) {
         super(0);
         this.kind2 = 4;
         this.scope = scope;
@@ -53,9 +57,9 @@ public final class SaveActionCoroutine extends LambdaBase implements Action0 {
         this.onSave = onSave;
     }
 
-    public SaveActionCoroutine(AppServices scope, Object subject, Action0 callback, MutableValueState valueState,
-            MutableValueState nameState, MutableValueState priceState, MutableValueState onSave,
-            MutableValueState extraState, MutableValueState extraListState, int kind2) {
+    public SaveActionCoroutine(AppServices scope, Object subject, Action0 callback, MutableState valueState,
+            MutableState nameState, MutableState priceState, MutableState onSave,
+            MutableState extraState, MutableState extraListState, int kind2) {
         super(0);
         this.kind2 = kind2;
         this.scope = scope;
@@ -90,8 +94,8 @@ public final class SaveActionCoroutine extends LambdaBase implements Action0 {
                     // A number that does not parse is stored as 0.
                     int number = parsed != null ? parsed.intValue() : 0;
                     double amount = PosScreens.parseDecimal((String) onSave.getValue());
-                    String thirdText = StringHelpers.trim((String) ((MutableValueState) extraState).getValue()).toString();
-                    String fourthText = StringHelpers.trim((String) ((MutableValueState) extraListState).getValue()).toString();
+                    String thirdText = StringHelpers.trim((String) ((MutableState) extraState).getValue()).toString();
+                    String fourthText = StringHelpers.trim((String) ((MutableState) extraListState).getValue()).toString();
                     Customer updated = new Customer(customerId, name, secondText, number, amount, thirdText, fourthText);
                     services.getClass();
                     // The save is launched, not awaited, so callback runs before the save
@@ -113,8 +117,8 @@ public final class SaveActionCoroutine extends LambdaBase implements Action0 {
                 // becomes 150 and -5 becomes 0.
                 double amount = RangeUtils.clamp(entered, 0.0, cart.getTotal());
                 String method = (String) onSave.getValue();
-                Long date = PosScreensKt.parseDateToMillis((String) ((MutableValueState) extraState).getValue());
-                String note = StringHelpers.trim((String) ((MutableValueState) extraListState).getValue()).toString();
+                Long date = PosScreensKt.parseDateToMillis((String) ((MutableState) extraState).getValue());
+                String note = StringHelpers.trim((String) ((MutableState) extraListState).getValue()).toString();
                 services.getClass();
                 // These checks throw before anything is launched if a value is null.
                 SalesScreensKt.checkNotNullWithTrace("type", type);
@@ -142,8 +146,8 @@ public final class SaveActionCoroutine extends LambdaBase implements Action0 {
                     String secondText = StringHelpers.trim((String) priceState.getValue()).toString();
                     double amount = PosScreens.parseDecimal((String) valueState.getValue());
                     boolean firstFlag = (Boolean) onSave.getValue();
-                    String value = (String) ((MutableValueState) extraState).getValue();
-                    boolean secondFlag = (Boolean) ((MutableValueState) extraListState).getValue();
+                    String value = (String) ((MutableState) extraState).getValue();
+                    boolean secondFlag = (Boolean) ((MutableState) extraListState).getValue();
                     Expense updated = new Expense(amount, expenseId, time, name, secondText, value, firstFlag, secondFlag);
                     services.getClass();
                     services.launchAction(new ExpenseSaver(updated, services, null));
@@ -161,7 +165,7 @@ public final class SaveActionCoroutine extends LambdaBase implements Action0 {
                     updated = TextEdits.dropLast((String) valueState.getValue());
                 } else {
                     if (SalesScreensKt.safeEquals(key, "OK")) {
-                        TaskScope taskScope = (TaskScope) callback;
+                        CoroutineScope taskScope = (CoroutineScope) callback;
                         LockoutTimer timer = (LockoutTimer) onSave;
                         Context context = (Context) extraState;
                         AppServices services = (AppServices) scope;
@@ -194,9 +198,9 @@ public final class SaveActionCoroutine extends LambdaBase implements Action0 {
                 // The flag is set and progress reset to 0 before the task starts, so the task
                 // begins from a zeroed state.
                 valueState.setValue(Boolean.TRUE);
-                FloatValueState progress = (FloatValueState) subject;
-                ((FloatStateImpl) progress).setFloatValue(0.0F);
-                TaskScope taskScope = (TaskScope) scope;
+                MutableFloatState progress = (MutableFloatState) subject;
+                ((MutableFloatState) progress).setFloatValue(0.0F);
+                CoroutineScope taskScope = (CoroutineScope) scope;
                 Context context = (Context) callback;
                 DownloadRequest request = (DownloadRequest) extraState;
                 ValuePair pair = (ValuePair) extraListState;
@@ -209,7 +213,7 @@ public final class SaveActionCoroutine extends LambdaBase implements Action0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Every kind behaves the same: run the action and return the unit value.
         switch (this.kind2) {
             case 0:

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import com.lorsato.negocio.AppDb
 import com.lorsato.negocio.AppUser
@@ -7,10 +8,10 @@ import kotlinx.coroutines.withContext
 
 private suspend fun saveAdminCoroutine(
     context: Context,
-    adminPinState: MutableValue,
-    adminState: MutableValue,
-    messageState: MutableValue,
-    loadingState: MutableValue
+    adminPinState: MutableState,
+    adminState: MutableState,
+    messageState: MutableState,
+    loadingState: MutableState
 ) {
     try {
         val (hash, salt) = withContext(DefaultStyles2.computeContext) {

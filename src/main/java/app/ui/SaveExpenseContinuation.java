@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.lorsato.negocio.Expense;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend state for deleteExpense. The L$ fields and C$0 keep values across suspension, and mLabel

@@ -4,11 +4,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.ui.kz2;
+import androidx.compose.runtime.State;
 import app.ui.m01;
 import app.ui.oo0;
 import app.ui.qg3;
-import app.ui.yg1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Runs one settings save chosen by mode. Every branch copies the current Settings2 from metaState
@@ -17,30 +18,30 @@ import app.ui.yg1;
 public final class SaveMetaAction extends m01 implements oo0 {
     public final int mode;
     public final PosViewModel store;
-    public final kz2 metaState;
-    public final yg1 flagState;
+    public final State metaState;
+    public final MutableState flagState;
 
-    public SaveMetaAction(PosViewModel store, yg1 flagState, kz2 metaState, int mode) {
+    public SaveMetaAction(PosViewModel store, MutableState flagState, State metaState, int mode) {
+        super(0);
         this.mode = mode;
         this.store = store;
         this.flagState = flagState;
         this.metaState = metaState;
-        super(0);
     }
 
-    public SaveMetaAction(PosViewModel store, kz2 metaState, yg1 flagState) {
+    public SaveMetaAction(PosViewModel store, State metaState, MutableState flagState) {
+        super(0);
         this.mode = 0;
         this.store = store;
         this.metaState = metaState;
         this.flagState = flagState;
-        super(0);
     }
 
     /**
      * Mode 0 stores flagState parsed as a decimal and posts a message. Every other mode clears
      * flagState first, then saves with one boolean set to true.
      */
-    public final void invoke() {
+    public final void perform() {
         // The unused locals below are read only so that their holder classes get initialised.
         switch (mode) {
             case 0: {
@@ -79,8 +80,8 @@ public final class SaveMetaAction extends m01 implements oo0 {
      */
     @Override
     public final Object d() {
-        qg3 unit = qg3.a;
-        invoke();
+        Unit unit = qg3.a;
+        perform();
         return unit;
     }
 }

@@ -6,6 +6,9 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One instance per UI fragment; index picks the body in invoke, renderItem and renderButton.
@@ -309,10 +312,10 @@ public final class ScreenAction extends LambdaBase implements ComposeFunction3 {
                     if (saveIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Save");
                         int defaultFillType = VectorDefaults.defaultFillType;
-                        SolidBrush brush = new SolidBrush(Color2.defaultColor);
+                        SolidColor brush = UiBridges.solidColor(Color2.defaultColor);
                         // The outline is closed before each moveTo, which starts the round cut-out
                         // and then the top rectangle as separate subpaths.
-                        IconPathBuilder pathBuilder = PathHelpers.startPath(12, 17.0f, 3.0f, 5.0f, 3.0f);
+                        PathBuilder pathBuilder = PathHelpers.startPath(12, 17.0f, 3.0f, 5.0f, 3.0f);
                         pathBuilder.curveToRelative(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                         pathBuilder.verticalLineToRelative(14.0f);
                         pathBuilder.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
@@ -333,7 +336,7 @@ public final class ScreenAction extends LambdaBase implements ComposeFunction3 {
                         pathBuilder.horizontalLineToRelative(10.0f);
                         pathBuilder.verticalLineToRelative(4.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, 0, brush);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), 0, brush);
                         saveIcon = builder.build();
                         // Stored only after build succeeds, so a failed build leaves the field
                         // null and the next draw tries again.

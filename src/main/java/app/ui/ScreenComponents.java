@@ -26,6 +26,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.CardColors;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 public abstract class ScreenComponents {
    /**
     * Each entry pairs a colour int with its display name.
@@ -213,7 +227,7 @@ public abstract class ScreenComponents {
          Unit shown = null;
          // The state starts at null and is given logoPath. While it holds null, the fallback icon
          // below is drawn.
-         StateHolder2 bitmapState = AppUtils.rememberDoubleState(null, logoPath, new LoadBitmap(context, logoPath, null), composerImpl);
+         State bitmapState = AppUtils.rememberDoubleState(null, logoPath, new LoadBitmap(context, logoPath, null), composerImpl);
          // The corner radius is size / 5, so a logo of size 40 gets corners of 8.
          Modifier clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.d.l(modifier, size), Shapes.rounded(size / 5));
          SnapshotStateFactory themeColors = ThemeKeys.localThemeColors;
@@ -225,8 +239,8 @@ public abstract class ScreenComponents {
          int keyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          ConstructorFactory nodeFactory = Styles.constructor;
-         AnimationSpec boxContent = androidx.compose.ui.layout.a.i(boxModifier);
-         if(!(composerImpl.getApplier() instanceof ApplierSource)) {
+         ComposableLambdaImpl boxContent = androidx.compose.ui.layout.a.i(boxModifier);
+         if(!(composerImpl.getApplier() instanceof Applier)) {
             FlowBuilder.failNotApplier();
             throw null;
          }
@@ -333,15 +347,15 @@ public abstract class ScreenComponents {
 
          Modifier empty = EmptyModifier.EMPTY;
          Modifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.d(empty, 1.0F), 32);
-         HorizontalAlignment centerHorizontally = ErrorMessages.centerHorizontally;
+         Alignment.Horizontal centerHorizontally = ErrorMessages.centerHorizontally;
          composerImpl.startReplaceableGroup(-483455358);
          MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(ArrangeHelpers.top, centerHorizontally, composerImpl);
          composerImpl.startReplaceableGroup(-1323940314);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          ConstructorFactory nodeFactory = Styles.constructor;
-         AnimationSpec columnContent = androidx.compose.ui.layout.a.i(columnModifier);
-         boolean validApplier = composerImpl.getApplier() instanceof ApplierSource;
+         ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(columnModifier);
+         boolean validApplier = composerImpl.getApplier() instanceof Applier;
          if(!validApplier) {
             FlowBuilder.failNotApplier();
             throw null;
@@ -373,7 +387,7 @@ public abstract class ScreenComponents {
          composerImpl.startReplaceableGroup(-1323940314);
          int boxKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-         AnimationSpec boxContent = androidx.compose.ui.layout.a.i(circleModifier);
+         ComposableLambdaImpl boxContent = androidx.compose.ui.layout.a.i(circleModifier);
          if(!validApplier) {
             FlowBuilder.failNotApplier();
             throw null;
@@ -397,14 +411,14 @@ public abstract class ScreenComponents {
          CancelSignals.endNode(composerImpl, false, true, false, false);
          float spacing = 16;
          androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.f(empty, spacing), composerImpl);
-         SnapshotStateFactory typography = LocalSaleState.localTypography;
+         CompositionLocal typography = LocalSaleState.localTypography;
          TextStyle titleStyle = ((Typography)composerImpl.consume(typography)).getTitleMedium();
          // dirty >> 3 & 0xe forwards title's slot (bits 4-6) as the text's first slot.
-         TextKt.text(title, null, 0L, 0L, null, FontWeight.bold, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty >> 3 & 0xe | 0x30000, 0, 64990);
+         TextKt.text(title, null, 0L, 0L, null, FontWeights.bold, null, 0L, null, UiBridges.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty >> 3 & 0xe | 0x30000, 0, 64990);
          TextStyle bodyStyle = ((Typography)composerImpl.consume(typography)).getBodyMedium();
          long mutedColor = ThemeColors.onSurfaceVariant((ColorScheme)composerImpl.consume(themeColors));
          // dirty >> 6 & 0xe forwards body's slot (bits 7-9).
-         TextKt.text(body, androidx.compose.foundation.layout.a.t(empty, 0.0F, 6, 0.0F, 0.0F, 13), mutedColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, dirty >> 6 & 0xe | 0x30, 0, 65016);
+         TextKt.text(body, androidx.compose.foundation.layout.a.t(empty, 0.0F, 6, 0.0F, 0.0F, 13), mutedColor, 0L, null, null, null, 0L, null, UiBridges.textAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, dirty >> 6 & 0xe | 0x30, 0, 65016);
          composerImpl.startReplaceableGroup(-1484161942);
          // The button appears only when both a label and a callback are present; either one alone
          // draws nothing.
@@ -511,7 +525,7 @@ public abstract class ScreenComponents {
          composerImpl.updateRememberedValue(remembered);
       }
 
-      MutableIntStateBridge selection = (MutableIntStateBridge)remembered;
+      MutableIntState selection = (MutableIntState)remembered;
       composerImpl.endReplaceableGroup();
       composerImpl.startReplaceableGroup(-483455358);
       MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(ArrangeHelpers.top, ErrorMessages.start, composerImpl);
@@ -519,8 +533,8 @@ public abstract class ScreenComponents {
       int columnKeyHash = composerImpl.getCompoundKeyHash();
       CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
       ConstructorFactory nodeFactory = Styles.constructor;
-      AnimationSpec columnContent = androidx.compose.ui.layout.a.i(empty);
-      boolean validApplier = composerImpl.getApplier() instanceof ApplierSource;
+      ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(empty);
+      boolean validApplier = composerImpl.getApplier() instanceof Applier;
       if(!validApplier) {
          FlowBuilder.failNotApplier();
          throw null;
@@ -588,7 +602,7 @@ public abstract class ScreenComponents {
 
          String detail = label + ": " + amountText + comparison;
          TextStyle detailStyle = ((Typography)composerImpl.consume(LocalSaleState.localTypography)).getLabelLarge();
-         FontWeight detailWeight = FontWeight.medium;
+         FontWeight detailWeight = FontWeights.medium;
          TextKt.text(detail, androidx.compose.foundation.layout.a.t(empty, 0.0F, 0.0F, 0.0F, 4, 7), barColor, 0L, null, detailWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composerImpl, 196656, 0, 65496);
          composerImpl.endReplaceableGroup();
       } else {
@@ -607,7 +621,7 @@ public abstract class ScreenComponents {
       composerImpl.startReplaceableGroup(-1323940314);
       int rowKeyHash = composerImpl.getCompoundKeyHash();
       CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-      AnimationSpec rowContent = androidx.compose.ui.layout.a.i(rowModifier);
+      ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(rowModifier);
       if(!validApplier) {
          FlowBuilder.failNotApplier();
          throw null;
@@ -657,7 +671,7 @@ public abstract class ScreenComponents {
 
          Function0 onClick = (Function0)onSelect;
          composerImpl.endReplaceableGroup();
-         TextKt.text(barLabel, androidx.compose.foundation.a.i(element, false, onClick, 7), 0L, CollectionOverflowKt.toSp(10), null, index == selectionState.current() ? FontWeight.bold : FontWeight.normal, null, 0L, null, new TextAlign(3), 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122324);
+         TextKt.text(barLabel, androidx.compose.foundation.a.i(element, false, onClick, 7), 0L, CollectionOverflowKt.toSp(10), null, index == selectionState.current() ? FontWeights.bold : FontWeights.normal, null, 0L, null, UiBridges.textAlign(3), 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122324);
          index = nextIndex;
       }
 
@@ -829,8 +843,8 @@ public abstract class ScreenComponents {
          int screenKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap screenLocals = composerImpl.getCurrentCompositionLocalMap();
          ConstructorFactory nodeFactory = Styles.constructor;
-         AnimationSpec screenContent = androidx.compose.ui.layout.a.i(screenModifier);
-         boolean validApplier = composerImpl.getApplier() instanceof ApplierSource;
+         ComposableLambdaImpl screenContent = androidx.compose.ui.layout.a.i(screenModifier);
+         boolean validApplier = composerImpl.getApplier() instanceof Applier;
          if(!validApplier) {
             FlowBuilder.failNotApplier();
             throw null;
@@ -853,14 +867,14 @@ public abstract class ScreenComponents {
          }
 
          CancelSignals.invokeNode(0, screenContent, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
-         HorizontalAlignment centerHorizontally = ErrorMessages.centerHorizontally;
+         Alignment.Horizontal centerHorizontally = ErrorMessages.centerHorizontally;
          Modifier columnModifier = androidx.compose.ui.graphics.a.j(empty, new AnimatedScaleLayer(badgeScale, 1));
          composerImpl.startReplaceableGroup(-483455358);
          MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(ArrangeHelpers.top, centerHorizontally, composerImpl);
          composerImpl.startReplaceableGroup(-1323940314);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-         AnimationSpec columnContent = androidx.compose.ui.layout.a.i(columnModifier);
+         ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(columnModifier);
          if(!validApplier) {
             FlowBuilder.failNotApplier();
             throw null;
@@ -886,7 +900,7 @@ public abstract class ScreenComponents {
          composerImpl.startReplaceableGroup(-1323940314);
          int badgeKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
-         AnimationSpec badgeContent = androidx.compose.ui.layout.a.i(badgeModifier);
+         ComposableLambdaImpl badgeContent = androidx.compose.ui.layout.a.i(badgeModifier);
          if(!validApplier) {
             FlowBuilder.failNotApplier();
             throw null;
@@ -911,10 +925,10 @@ public abstract class ScreenComponents {
          CancelSignals.endNode(composerImpl, false, true, false, false);
          androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.f(empty, 20), composerImpl);
          TextStyle headlineStyle = AppStrings.typography(composerImpl).headlineMedium;
-         FontWeight bold = FontWeight.bold;
+         FontWeight bold = FontWeights.bold;
          TextKt.text("¡Venta cobrada!", null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 196614, 0, 65502);
          TextStyle bodyStyle = AppStrings.typography(composerImpl).bodyMedium;
-         TextKt.text("Quedó registrada y el stock se descontó.", null, ThemeColors.onSurfaceVariant((ColorScheme)composerImpl.consume(themeColors)), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 6, 0, 65018);
+         TextKt.text("Quedó registrada y el stock se descontó.", null, ThemeColors.onSurfaceVariant((ColorScheme)composerImpl.consume(themeColors)), 0L, null, null, null, 0L, null, UiBridges.textAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 6, 0, 65018);
          TextStyle payStyle = AppStrings.typography(composerImpl).labelLarge;
          long mutedColor = ThemeColors.onSurfaceVariant((ColorScheme)composerImpl.consume(themeColors));
          int dirtyShift6 = dirty >> 6;
@@ -952,7 +966,7 @@ public abstract class ScreenComponents {
          composerImpl.startReplaceableGroup(-1323940314);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-         AnimationSpec rowContent = androidx.compose.ui.layout.a.i(rowModifier);
+         ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(rowModifier);
          if(!validApplier) {
             FlowBuilder.failNotApplier();
             throw null;
@@ -1091,14 +1105,14 @@ public abstract class ScreenComponents {
          Object rememberedScope = CancelSignals.startGroup(composerImpl, 773894976, -492369756);
          Object emptyMarker = ErrorMessages.emptyMarker;
          if(rememberedScope == emptyMarker) {
-            CoroutineContext context = SalesScreensKt.rememberScope(composerImpl);
-            ScopeHolder holder = new ScopeHolder(context);
+            CoroutineScope context = SalesScreensKt.rememberScope(composerImpl);
+            CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(context);
             composerImpl.updateRememberedValue(holder);
             rememberedScope = holder;
          }
 
          composerImpl.endReplaceableGroup();
-         CoroutineScope coroutineScope = ((ScopeHolder)rememberedScope).scope;
+         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller)rememberedScope).getCoroutineScope();
          Object rememberedConfirm = CancelSignals.startGroupOf(composerImpl, false, 1705150949);
          if(rememberedConfirm == emptyMarker) {
             // Dialog visibility starts false and lives across recompositions.
@@ -1171,7 +1185,7 @@ public abstract class ScreenComponents {
             composerImpl.updateRememberedValue(rememberedPage);
          }
 
-         MutableIntStateBridge pageState = (MutableIntStateBridge)rememberedPage;
+         MutableIntState pageState = (MutableIntState)rememberedPage;
          composerImpl.endReplaceableGroup();
          Modifier empty = EmptyModifier.EMPTY;
          // A full-screen black scrim at 55% alpha sits behind a card 90% of the width.
@@ -1183,8 +1197,8 @@ public abstract class ScreenComponents {
          int keyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          ConstructorFactory nodeFactory = Styles.constructor;
-         AnimationSpec boxContent = androidx.compose.ui.layout.a.i(scrimModifier);
-         if(!(composerImpl.getApplier() instanceof ApplierSource)) {
+         ComposableLambdaImpl boxContent = androidx.compose.ui.layout.a.i(scrimModifier);
+         if(!(composerImpl.getApplier() instanceof Applier)) {
             FlowBuilder.failNotApplier();
             throw null;
          }

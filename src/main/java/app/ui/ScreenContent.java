@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Shows the captured text in a style chosen by kind. Most kinds pass the text unchanged with
  * default arguments. Kinds 1, 7, 8, 10, 17 and 20 differ.
@@ -23,7 +27,7 @@ public final class ScreenContent extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -209,16 +213,16 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer21;
                     // Column layout holding the text
                     composerImpl.startReplaceableGroup(-483455358);
-                    LayoutPolicy policy = ColumnLayout.measurePolicy(Arrangements.VERTICAL_DEFAULT, Alignments.HORIZONTAL_DEFAULT, composerImpl);
+                    MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.VERTICAL_DEFAULT, Alignments.HORIZONTAL_DEFAULT, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     UiNodes.COMPANION.getClass();
                     NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
-                    ModifierContent content = androidx.compose.ui.layout.a.i(modifier);
+                    ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(modifier);
                     // If badApplier returns instead of throwing, throw null raises
                     // NullPointerException. Either way, no node is built with a wrong applier.
-                    if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposeErrors.badApplier();
                         throw null;
                     }

@@ -9,6 +9,11 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 /**
  * One instance per screen element. The index alone picks what gets drawn, and invoke routes each
  * index to the badge body, itemContent or buttonContent.
@@ -86,7 +91,7 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction3 {
                 SalesScreensKt.checkNotNullParameter("$this$item", scope);
                 if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     // The icon is built once and then reused from the cache
-                    VectorIcon insightsIcon = InsightsIconCache.insightsIcon;
+                    ImageVector insightsIcon = InsightsIconCache.insightsIcon;
                     // Only the first composition that reaches this point builds the vector. After
                     // that, the static field holds it, so edits to the path data only show once a
                     // new instance is built.
@@ -94,11 +99,11 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction3 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Insights");
                         int fillType = VectorDefaults.defaultFillType;
                         long color = ColorPalette.primary;
-                        SolidColorBrush brush = new SolidColorBrush(color);
+                        SolidColor brush = UiBridges.solidColor(color);
                         // The first shape starts at (21, 8). Everything up to close() is one
                         // closed outline. Relative and absolute commands are mixed, so the order
                         // of these calls is part of the shape.
-                        VectorPathBuilder path = VectorPaths.startPath(12, 21.0F, 8.0F);
+                        PathBuilder path = VectorPaths.startPath(12, 21.0F, 8.0F);
                         path.curveToRelative(-1.45F, 0.0F, -2.26F, 1.44F, -1.93F, 2.51F);
                         path.lineToRelative(-3.55F, 3.56F);
                         path.curveToRelative(-0.3F, -0.09F, -0.74F, -0.09F, -1.04F, 0.0F);
@@ -120,9 +125,9 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction3 {
                         path.close();
                         // Each shape goes in as its own path with its own brush, all of the same
                         // primary color. A shape left out of addPath is simply not drawn.
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, brush);
-                        SolidColorBrush brush2 = new SolidColorBrush(color);
-                        VectorPathBuilder path2 = new VectorPathBuilder(12);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), 0, brush);
+                        SolidColor brush2 = UiBridges.solidColor(color);
+                        PathBuilder path2 = new PathBuilder();
                         // Second and third shapes are small four-pointed stars, each drawn as
                         // eight relative steps that end back at the start point before close().
                         path2.moveTo(15.0F, 9.0F);
@@ -134,9 +139,9 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction3 {
                         path2.lineToRelative(-2.08F, 0.93F);
                         path2.lineToRelative(2.08F, 0.93F);
                         path2.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path2.nodes, 0, brush2);
-                        SolidColorBrush brush3 = new SolidColorBrush(color);
-                        VectorPathBuilder path3 = new VectorPathBuilder(12);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) path2.getNodes(), 0, brush2);
+                        SolidColor brush3 = UiBridges.solidColor(color);
+                        PathBuilder path3 = new PathBuilder();
                         path3.moveTo(3.5F, 11.0F);
                         path3.lineToRelative(0.5F, -2.0F);
                         path3.lineToRelative(2.0F, -0.5F);
@@ -146,7 +151,7 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction3 {
                         path3.lineToRelative(-2.0F, 0.5F);
                         path3.lineToRelative(2.0F, 0.5F);
                         path3.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path3.nodes, 0, brush3);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) path3.getNodes(), 0, brush3);
                         insightsIcon = builder.build();
                         // Written only after build() succeeds. If building throws, the field stays
                         // null and the next composition tries again.
@@ -270,14 +275,14 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction3 {
                 SalesScreensKt.checkNotNullParameter("$this$OutlinedButton", scope);
                 if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     // The icon is built once and then reused from the cache
-                    VectorIcon logoutIcon = CollectionOverflowKt.logoutIcon;
+                    ImageVector logoutIcon = CollectionOverflowKt.logoutIcon;
                     // Null only until the first build. The field is never cleared here, so the
                     // icon is built at most once per static field value.
                     if (logoutIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Logout");
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColorBrush brush = new SolidColorBrush(ColorPalette.primary);
-                        VectorPathBuilder path = new VectorPathBuilder(12);
+                        SolidColor brush = UiBridges.solidColor(ColorPalette.primary);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(17.0F, 7.0F);
                         path.lineToRelative(-1.41F, 1.41F);
                         path.lineTo(18.17F, 11.0F);
@@ -300,7 +305,7 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction3 {
                         path.horizontalLineTo(4.0F);
                         path.verticalLineTo(5.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, brush);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), 0, brush);
                         logoutIcon = builder.build();
                         CollectionOverflowKt.logoutIcon = logoutIcon;
                     }
@@ -346,12 +351,12 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction3 {
                 SalesScreensKt.checkNotNullParameter("$this$TextButton", scope);
                 if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     // The icon is built once and then reused from the cache
-                    VectorIcon fingerprintIcon = CollectionOverflowKt.fingerprintIcon;
+                    ImageVector fingerprintIcon = CollectionOverflowKt.fingerprintIcon;
                     if (fingerprintIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Fingerprint");
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColorBrush brush = new SolidColorBrush(ColorPalette.primary);
-                        VectorPathBuilder path = VectorPaths.startPath(12, 17.81F, 4.47F);
+                        SolidColor brush = UiBridges.solidColor(ColorPalette.primary);
+                        PathBuilder path = VectorPaths.startPath(12, 17.81F, 4.47F);
                         path.curveToRelative(-0.08F, 0.0F, -0.16F, -0.02F, -0.23F, -0.06F);
                         path.curveTo(15.66F, 3.42F, 14.0F, 3.0F, 12.01F, 3.0F);
                         path.curveToRelative(-1.98F, 0.0F, -3.86F, 0.47F, -5.57F, 1.41F);
@@ -429,7 +434,7 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction3 {
                         path.curveToRelative(0.27F, 0.07F, 0.42F, 0.35F, 0.35F, 0.61F);
                         path.curveToRelative(-0.05F, 0.23F, -0.26F, 0.38F, -0.47F, 0.38F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, brush);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), 0, brush);
                         fingerprintIcon = builder.build();
                         CollectionOverflowKt.fingerprintIcon = fingerprintIcon;
                     }
@@ -484,7 +489,7 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction3 {
                 if (((changed & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     // Read from the composition, so the style follows whatever typography is
                     // provided above this button.
-                    CompositionLocalKey typographyKey = LocalSaleState.localTypography;
+                    CompositionLocal typographyKey = LocalSaleState.localTypography;
                     // 65534 (0xFFFE) clears bit 16 alongside bit 0, because the seventeenth
                     // parameter, the style, is supplied here.
                     TextComponents.text("Listo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(typographyKey)).getTitleMedium(), composer, 6, 0, 65534);
@@ -579,7 +584,7 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction3 {
      */
     @Override
     public final Object invoke(Object scope, Object composer, Object changedFlags) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (this.index) {
             // The badge body is handled inline because its scope type differs from both helper
             // methods.

@@ -24,6 +24,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocal;
 /**
  * One two-argument lambda type whose kind picks the fragment it draws, with data and extra as that
  * kind's inputs. Kind 10 does not draw anything. Every other kind renders into the Composer passed
@@ -56,7 +66,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
         composerImpl.startReplaceableGroup(1695526528);
         Function0 function0 = (Function0) this.data;
         boolean zChanged = composerImpl.changed(function0);
-        MutableValue mutableValue = (MutableValue) this.extra;
+        MutableState mutableValue = (MutableState) this.extra;
         Object objRememberedValue = composerImpl.rememberedValue();
         // The callback is rebuilt only when the action instance changes or on first composition.
         // Otherwise the button receives the same lambda object on every recomposition.
@@ -81,7 +91,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
         boolean zSafeEquals = CommonUtils.safeEquals(str, "unidad");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-797300060);
-        MutableValue mutableValue = (MutableValue) this.extra;
+        MutableState mutableValue = (MutableState) this.extra;
         // The three remembered values are read in a fixed order. Adding or removing a chip shifts
         // the slots that the later chips read.
         Object objRememberedValue = composerImpl.rememberedValue();
@@ -121,7 +131,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
      * unbalanced pair corrupts the composition for the rest of the screen.
      */
     public final void render(Composer composer, int i) {
-        HorizontalAlignment start = ComposeDefaults.start;
+        Alignment.Horizontal start = ComposeDefaults.start;
         Object emptyMarker = ComposeDefaults.emptyMarker;
         Integer num = 0;
         Modifier emptyModifier = EmptyModifier.EMPTY;
@@ -137,9 +147,9 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                 break;
             case 2:
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    VerticalAlignment centerVertically = ComposeDefaults.centerVertically;
+                    Alignment.Vertical centerVertically = ComposeDefaults.centerVertically;
                     Reinvestment reinvestment = (Reinvestment) this.data;
-                    MutableValue mutableValue = (MutableValue) this.extra;
+                    MutableState mutableValue = (MutableState) this.extra;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ArrangeHelpers.startArrangement, centerVertically, composerImpl);
@@ -147,10 +157,10 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     NodeFactory nodeFactory = NodeProperties.nodeConstructor;
-                    ContentMaterializer materializer = androidx.compose.ui.layout.a.i(emptyModifier);
+                    ComposableLambdaImpl materializer = androidx.compose.ui.layout.a.i(emptyModifier);
                     // The node can only be emitted through the expected applier type. Any other
                     // applier stops composition with an error before a node is created.
-                    if (!(composerImpl.getApplier() instanceof ApplierSource)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
@@ -171,7 +181,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                     if (composerImpl.getInserting() || !CommonUtils.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeUtils.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    ComposeUtils.emitNode(0, materializer, new NodeUpdater(composerImpl), composerImpl, 2058660585);
+                    ComposeUtils.emitNode(0, materializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
                     // A reinvestment of type "COMPRA" is shown as money going out: a "-" prefix
                     // and the error color. Every other type gets "+" and the primary color. The
                     // same amount therefore reads with opposite signs depending only on type.
@@ -231,7 +241,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
             case 5:
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     ModifierChain modifier = androidx.compose.foundation.a.n(emptyModifier, androidx.compose.foundation.a.l(composer));
-                    SpacedArrangement spacing = ArrangeHelpers.spacedBy(6);
+                    Arrangement.HorizontalOrVertical spacing = ArrangeHelpers.spacedBy(6);
                     List list = (List) this.data;
                     StockEntry stockEntry = (StockEntry) this.extra;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -241,8 +251,8 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     NodeFactory nodeFactory = NodeProperties.nodeConstructor;
-                    ContentMaterializer materializer = androidx.compose.ui.layout.a.i(modifier);
-                    if (!(composerImpl.getApplier() instanceof ApplierSource)) {
+                    ComposableLambdaImpl materializer = androidx.compose.ui.layout.a.i(modifier);
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
@@ -349,7 +359,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                     composerImpl.startReplaceableGroup(-1940191302);
                     CostLine costLine = (CostLine) this.data;
                     boolean zChanged = composerImpl.changed(costLine);
-                    MutableValue mutableValue = (MutableValue) this.extra;
+                    MutableState mutableValue = (MutableState) this.extra;
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (zChanged || objRememberedValue == emptyMarker) {
                         objRememberedValue = new ItemAction(costLine, 20, mutableValue);
@@ -424,8 +434,8 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     NodeFactory nodeFactory = NodeProperties.nodeConstructor;
-                    ContentMaterializer materializer = androidx.compose.ui.layout.a.i(modifier);
-                    boolean hasApplier = composerImpl.getApplier() instanceof ApplierSource;
+                    ComposableLambdaImpl materializer = androidx.compose.ui.layout.a.i(modifier);
+                    boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                     if (!hasApplier) {
                         ComposerErrors.invalidApplier();
                         throw null;
@@ -472,14 +482,14 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                         Function0 onClick = (Function0) objRememberedClick;
                         composerImpl.endReplaceableGroup();
                         ModifierChain rowModifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.i(rowWidth, false, onClick, 7), 0.0f, 4, 1);
-                        VerticalAlignment centerVertically = ComposeDefaults.centerVertically;
+                        Alignment.Vertical centerVertically = ComposeDefaults.centerVertically;
                         composerImpl.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangeHelpers.startArrangement, centerVertically, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
                         int rowKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         NodeFactory rowFactory = NodeProperties.nodeConstructor;
-                        ContentMaterializer rowMaterializer = androidx.compose.ui.layout.a.i(rowModifier);
+                        ComposableLambdaImpl rowMaterializer = androidx.compose.ui.layout.a.i(rowModifier);
                         if (!hasApplier) {
                             ComposerErrors.invalidApplier();
                             throw null;
@@ -520,12 +530,12 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                         }
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(MathUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                         composerImpl.startReplaceableGroup(-483455358);
-                        ColumnArrangement topArrangement = ArrangeHelpers.topArrangement;
+                        Arrangement.Vertical topArrangement = ArrangeHelpers.topArrangement;
                         MeasurePolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
                         int infoKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        ContentMaterializer infoMaterializer = androidx.compose.ui.layout.a.i(layoutWeightElement);
+                        ComposableLambdaImpl infoMaterializer = androidx.compose.ui.layout.a.i(layoutWeightElement);
                         if (!hasApplier) {
                             ComposerErrors.invalidApplier();
                             throw null;
@@ -578,16 +588,16 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                         String costSummary = ComposeUtils.joinFour("Costo ahora ", strCurrentCost, " · margen ", UiUtils.formatPercent(margin));
                         long costTextSize = ComposeSupport.sp(11);
                         long costLineHeight = ComposeSupport.sp(14);
-                        CompositionLocalKey localColors = ColorLocals.localColors;
+                        CompositionLocal localColors = ColorLocals.localColors;
                         Texts.text(costSummary, null, ThemeColors.onSurfaceVariant((ColorScheme) composerImpl.consume(localColors)), costTextSize, null, null, null, 0L, null, null, costLineHeight, 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
                         ComposeUtils.endNode(composerImpl, false, true, false, false);
-                        HorizontalAlignment end = ComposeDefaults.end;
+                        Alignment.Horizontal end = ComposeDefaults.end;
                         composerImpl.startReplaceableGroup(-483455358);
                         MeasurePolicy pricePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, end, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
                         int priceKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap priceLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        ContentMaterializer priceMaterializer = androidx.compose.ui.layout.a.i(emptyModifier);
+                        ComposableLambdaImpl priceMaterializer = androidx.compose.ui.layout.a.i(emptyModifier);
                         if (!hasApplier) {
                             ComposerErrors.invalidApplier();
                             throw null;
@@ -629,7 +639,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
             default:
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     ModifierChain modifier = androidx.compose.foundation.a.n(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0f), 0.0f, 420, 1), androidx.compose.foundation.a.l(composer));
-                    SpacedArrangement spacing = ArrangeHelpers.spacedBy(8);
+                    Arrangement.HorizontalOrVertical spacing = ArrangeHelpers.spacedBy(8);
                     Iterable lines = (List) this.data;
                     ObservableMap quantities = (ObservableMap) this.extra;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -639,8 +649,8 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     NodeFactory nodeFactory = NodeProperties.nodeConstructor;
-                    ContentMaterializer materializer = androidx.compose.ui.layout.a.i(modifier);
-                    if (!(composerImpl.getApplier() instanceof ApplierSource)) {
+                    ComposableLambdaImpl materializer = androidx.compose.ui.layout.a.i(modifier);
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of the suspended scroll call between resumptions. result receives the value it
@@ -28,7 +29,7 @@ public final class ScrollContinuation2 extends ContinuationBase
     }
     
     @Override
-    public final Object runWithResult(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Marks the continuation as resumed before re-entering the suspended call
         this.label |= Integer.MIN_VALUE;

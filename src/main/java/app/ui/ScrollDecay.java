@@ -3,6 +3,7 @@ package app.ui;
 import android.view.ViewConfiguration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ScrollDecay {
     /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 public final class ScrollableGestureNode extends DelegatingNodeBase {
     public final ScrollAnimator scrollState;
     public final DelayedRunner runner;
@@ -8,7 +10,7 @@ public final class ScrollableGestureNode extends DelegatingNodeBase {
     public final ScrollGestureTask flingBehavior;
     public final DragGestureNode draggable;
 
-    public ScrollableGestureNode(ScrollAnimator scrollAnimator, Orientation orientation, boolean z, DelayedRunner runner, ItemCallback ItemCallback2) {
+    public ScrollableGestureNode(ScrollAnimator scrollAnimator, Orientation orientation, boolean z, DelayedRunner runner, MutableInteractionSource ItemCallback2) {
         // The state node is delegated before the drag node, and both wrap the same scrollAnimator.
         this.scrollState = scrollAnimator;
         this.runner = runner;

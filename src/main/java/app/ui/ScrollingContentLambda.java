@@ -4,6 +4,8 @@ import androidx.compose.foundation.ScrollingLayoutElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the scroll modifier chain in a fixed order: semantics, clip, overscroll effect, gesture
@@ -43,7 +45,7 @@ public final class ScrollingContentLambda extends LambdaBase implements ComposeF
             remembered = canceller;
         }
         composer2.endReplaceableGroup();
-        TaskScope coroutineScope = ((ScopeCanceller) remembered).scope;
+        CoroutineScope coroutineScope = ((ScopeCanceller) remembered).scope;
         composer2.endReplaceableGroup();
         Modifier base = EmptyPipeline.INSTANCE;
         Modifier semantics = SemanticsSupport.semantics(base, false, new ScrollSemanticsBlock(this.reverseScrolling, this.vertical, this.enabled, this.scrollState, coroutineScope));
@@ -61,7 +63,7 @@ public final class ScrollingContentLambda extends LambdaBase implements ComposeF
         // is inverted. Example: vertical with reverseScrolling false gives reverseDirection true.
         boolean reverseDirection = direction == LayoutDirectionMode.Rtl && orientation != verticalOrientation ? reverseScrolling : !reverseScrolling;
         ScrollStateHolder scrollState = this.scrollState;
-        ItemCallback interactionSource = scrollState.interactionSource;
+        MutableInteractionSource interactionSource = scrollState.interactionSource;
         Modifier scrolling = androidx.compose.foundation.gestures.a.c(base, scrollState, orientation, overscroll, this.enabled, reverseDirection, this.flingBehavior, interactionSource);
         // The layout element gets the raw reverseScrolling flag, not the direction-adjusted value.
         ScrollingLayoutElement element = new ScrollingLayoutElement(scrollState, reverseScrolling, vertical);

@@ -3,6 +3,9 @@ package app.ui;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Behaviour depends on variant: 0 collects a layout result, 1 replaces the substitution text, and
@@ -19,7 +22,7 @@ public final class SearchStateHandler extends LambdaBase implements Function1 {
     }
 
     @Override
-    public final Object handle(final Object o) {
+    public final Object invoke(final Object o) {
         switch (this.variant) {
             default: {
                 final boolean showing = (Boolean)o;
@@ -102,7 +105,7 @@ public final class SearchStateHandler extends LambdaBase implements Function1 {
                 // paragraph has been measured. Otherwise the list is left unchanged and false is
                 // returned.
                 if (lastDensity != null) {
-                    final Density2 constraints = layout.constraints;
+                    final Density constraints = layout.constraints;
                     if (constraints != null) {
                         final StyledText text = new StyledText(layout.text, null, 6);
                         // A result can only be built from an already measured paragraph

@@ -34,6 +34,9 @@ import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
+import kotlin.Result;
+import kotlin.Pair;
+import kotlin.text.Charsets;
 
 public final class SecureVault {
     private static final String APP_PREF = "seguridad";
@@ -168,7 +171,7 @@ public final class SecureVault {
             }
 
             QueryRunner.closeQuietly(fis, null);
-            String headerStr = new String(header, Charsets.b);
+            String headerStr = new String(header, Charsets.UTF_8);
             if (!Intrinsics.areEqual(headerStr, "SQLite format 3\u0000")) {
                 return; // Already encrypted
             }

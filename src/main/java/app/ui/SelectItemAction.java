@@ -3,13 +3,14 @@ package app.ui;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 public final class SelectItemAction extends LambdaBase implements Function0 {
    public final int type;
    public final int index;
-   public final MutableIntStateBridge listState;
+   public final MutableIntState listState;
 
-   public SelectItemAction(int index, MutableIntStateBridge listState, int type) {
+   public SelectItemAction(int index, MutableIntState listState, int type) {
       super(0);
       this.type = type;
       this.index = index;
@@ -23,7 +24,7 @@ public final class SelectItemAction extends LambdaBase implements Function0 {
    @Override
    public final Object invoke() {
       Unit result = Unit.INSTANCE;
-      MutableIntStateBridge state = this.listState;
+      MutableIntState state = this.listState;
       int index = this.index;
       int type = this.type;
       List palette;
@@ -31,22 +32,22 @@ public final class SelectItemAction extends LambdaBase implements Function0 {
          case 0:
             switch (type) {
                case 0:
-                  ((CounterState)state).setIntValue(index);
+                  ((MutableIntState)state).setIntValue(index);
                   break;
                default:
                   palette = ScreenComponents.palette;
-                  ((CounterState)state).setIntValue(index);
+                  ((MutableIntState)state).setIntValue(index);
             }
 
             return result;
          default:
             switch (type) {
                case 0:
-                  ((CounterState)state).setIntValue(index);
+                  ((MutableIntState)state).setIntValue(index);
                   break;
                default:
                   palette = ScreenComponents.palette;
-                  ((CounterState)state).setIntValue(index);
+                  ((MutableIntState)state).setIntValue(index);
             }
 
             return result;

@@ -4,6 +4,7 @@ import com.lorsato.negocio.Presentation;
 import com.lorsato.negocio.Product;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind selects the update; kinds 1 to 3 and any unlisted value simply store the product.
@@ -11,9 +12,9 @@ import java.util.List;
 public final class SelectProductAction extends LambdaBase implements NoArgFunction {
     public final int kind;
     public final Product product;
-    public final MutableValue selectedState;
+    public final MutableState selectedState;
 
-    public SelectProductAction(Product product, MutableValue selectedState, int kind) {
+    public SelectProductAction(Product product, MutableState selectedState, int kind) {
         super(0);
         this.kind = kind;
         this.product = product;
@@ -23,7 +24,7 @@ public final class SelectProductAction extends LambdaBase implements NoArgFuncti
     public final void perform() {
         switch (this.kind) {
             case 0:
-                MutableValue state = this.selectedState;
+                MutableState state = this.selectedState;
                 // Kind 0 stores a new Presentation for this product's id, with an empty string and
                 // zero values, instead of the product itself.
                 state.setValue(new Presentation(0L, this.product.id, "", 0.0d, 0.0d, null, 33));

@@ -56,6 +56,6 @@ public final class SelectionHighlighter extends LambdaBase implements Function1 
         float dx = Amount.d(origin);
         float dy = Amount.e(origin);
         canvas.a.addPath(path, dx, dy);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

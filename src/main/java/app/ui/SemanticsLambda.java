@@ -17,7 +17,7 @@ public final class SemanticsLambda extends LambdaBase implements Function1 {
     }
 
     @Override
-    public final Object invokeMode(Object result) {
+    public final Object invoke(Object result) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SendLicenseAction extends LambdaBase implements CloseCallback {
     public final int mode;
@@ -24,7 +25,7 @@ public final class SendLicenseAction extends LambdaBase implements CloseCallback
     public final void sendMessage() {
         switch (this.mode) {
             case 0:
-                CoroutineContext2 state = CurrentUser.userState;
+                MutableStateFlow state = CurrentUser.userState;
                 CurrentUser.loggedOut = true;
                 String str = StringConcat.join("Hola, quiero activar POS Inteligente Go.\nID del dispositivo: ", this.deviceId);
                 // Uri.encode escapes the newline and spaces, so the whole message stays inside the
@@ -50,7 +51,7 @@ public final class SendLicenseAction extends LambdaBase implements CloseCallback
                 }
                 return;
             default:
-                CoroutineContext2 state2 = CurrentUser.userState;
+                MutableStateFlow state2 = CurrentUser.userState;
                 CurrentUser.loggedOut = true;
                 Intent putExtra2 = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", "Recibo de traspaso de licencia POS Inteligente Go:\n" + this.deviceId);
                 SalesScreensKt.checkNotNullParam2("putExtra(...)", putExtra2);

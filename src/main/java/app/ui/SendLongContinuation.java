@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend block that hands value, boxed as Long, to target when resumed.
  */
-public final class SendLongContinuation extends SuspendBlock implements TwoArgFunction {
+public final class SendLongContinuation extends SuspendLambda implements TwoArgFunction {
     public final OneArgFunction target;
     public final long value;
 
@@ -21,7 +24,7 @@ public final class SendLongContinuation extends SuspendBlock implements TwoArgFu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SendLongContinuation) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SendLongContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

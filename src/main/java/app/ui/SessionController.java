@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.LinkedHashMap;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Routes session events to a navigator, a listener slot, a focus node and a pinned card holder.
@@ -21,7 +22,7 @@ public final class SessionController extends ViewModelBase implements EventHandl
 
     public final BringIntoViewRequesterNode bringIntoViewNode;
 
-    public SessionController(ItemCallback itemCallback) {
+    public SessionController(MutableInteractionSource itemCallback) {
         Navigator navigator = new Navigator();
         new LinkedHashMap<>();
         register(navigator);
@@ -60,7 +61,7 @@ public final class SessionController extends ViewModelBase implements EventHandl
             CollectionOverflowKt.notifyChanged(this);
         }
         DeferredAction deferredAction = this.deferredAction;
-        ItemCallback itemCallback = deferredAction.callback;
+        MutableInteractionSource itemCallback = deferredAction.callback;
         if (itemCallback != null) {
             ListenerHolder listenerHolder = deferredAction.listener;
             // At most one listener is registered at a time. Activation first removes the old

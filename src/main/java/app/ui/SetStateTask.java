@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Resets an index. Mode 0 sets it to 1; every other mode, including unknown ones, sets it to 0.
@@ -9,12 +10,12 @@ public final class SetStateTask extends LambdaBase implements Action0 {
 
     public final int mode;
 
-    public final MutableIntStateBridge counter;
+    public final MutableIntState counter;
 
-    public SetStateTask(MutableIntStateBridge mutableIntState, int i) {
+    public SetStateTask(MutableIntState mutableIntState, int i) {
+        super(0);
         this.mode = i;
         this.counter = mutableIntState;
-        super(0);
     }
 
     public final void perform() {
@@ -38,7 +39,7 @@ public final class SetStateTask extends LambdaBase implements Action0 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Whatever the kind, every branch stores value into state.
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 public final class SetValueAction extends LambdaBase implements Function0 {
     public final int kind;
     public final OrderLine value;
-    public final MutableValue state;
+    public final MutableState state;
 
     /**
      * The kind only selects a branch; the result is the same for every kind.
      */
-    public SetValueAction(OrderLine value, MutableValue state, int kind) {
+    public SetValueAction(OrderLine value, MutableState state, int kind) {
         super(0);
         this.kind = kind;
         this.value = value;
@@ -24,7 +25,7 @@ public final class SetValueAction extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        MutableValue state = this.state;
+        MutableState state = this.state;
         OrderLine value = this.value;
         int kind = this.kind;
         switch (kind) {

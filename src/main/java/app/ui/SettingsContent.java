@@ -22,6 +22,15 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 // Several composable lambdas share this class; index picks the body that runs.
 public final class SettingsContent extends LambdaBase implements ComposeFunction3 {
     /**
@@ -96,7 +105,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                     ComposableLambdaImpl safeWrap = androidx.compose.ui.layout.a.i(emptyModifier);
                     // A node can only be attached under an ApplierSource. Any other applier makes
                     // this branch fail before a node is created.
-                    if (!(composerImpl.getApplier() instanceof ApplierSource)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         FlowBuilder.throwApplierError();
                         // If throwApplierError ever returned, throw null would still end the
                         // branch with a NullPointerException. The node code below never runs
@@ -187,7 +196,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                         return;
                     }
                 }
-                SnapshotStateFactory localTypography = LocalSaleState.current;
+                CompositionLocal localTypography = LocalSaleState.current;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The hint is emitted before the chip row.
                 TextKt.Text("Crea pedidos y apartados desde Nueva venta \u203a \u201cGuardar como pedido / apartado\u201d.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localTypography)).getBodySmall(), composer, 6, 0, 65534);
@@ -201,7 +210,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 ComposeUiNode.Companion.getClass();
                 NodeFactory constructor = Styles.primaryStyle;
                 ComposableLambdaImpl safeWrap = androidx.compose.ui.layout.a.i(r);
-                if (!(composerImpl.getApplier() instanceof ApplierSource)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     FlowBuilder.throwApplierError();
                     throw null;
                 }
@@ -277,7 +286,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                         return;
                     }
                 }
-                SnapshotStateFactory localTypography = LocalSaleState.current;
+                CompositionLocal localTypography = LocalSaleState.current;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Help text only: it describes recurring expenses, and nothing here schedules or
                 // records them.
@@ -481,7 +490,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.SystemUpdate");
                         int fillType = VectorDefaults.fillType;
-                        SolidBrush fill = new SolidBrush(Color2.color);
+                        SolidColor fill = UiBridges.solidColor(Color2.color);
                         // Subpath order matters: each close() ends one outline and the next moveTo
                         // starts another.
                         PathBuilder pathBuilder = TextUtil.buildLayoutParams(12, 17.0f, 1.01f, 7.0f, 1.0f);
@@ -509,7 +518,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                         pathBuilder.lineToRelative(4.0f, -4.0f);
                         pathBuilder.close();
                         // All subpaths go into one path with a single solid fill.
-                        ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.nodes, 0, fill);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), 0, fill);
                         imageVector = imageVectorBuilder.build();
                         FilterIcons.systemUpdate = imageVector;
                     }

@@ -23,10 +23,10 @@ public final class SettingsToggle extends LambdaBase implements Function1 {
     public final int kind;
 
     public SettingsToggle(Context context, MutableState state, int i) {
+        super(1);
         this.kind = i;
         this.context = context;
         this.state = state;
-        super(1);
     }
 
     public final void onToggle(boolean checked) {

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class ShareOrderTask extends SuspendLambda implements Function1 {
 

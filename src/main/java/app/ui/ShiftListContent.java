@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Builds the list in a fixed order: the header item, an empty-inventory notice when needed, one
@@ -14,21 +16,21 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class ShiftListContent extends LambdaBase implements Function1 {
     public final ProductList listState;
     public final PosViewModel viewModel;
-    public final MutableValue shiftsState;
+    public final MutableState shiftsState;
     public final boolean showTotals;
     public final Function0 footerAction;
-    public final MutableValue amountState;
-    public final MutableValue countState;
-    public final StateHolder2 selectedState;
-    public final MutableValue sortState;
-    public final StateHolder2 openState;
-    public final MutableValue warningState;
+    public final MutableState amountState;
+    public final MutableState countState;
+    public final State selectedState;
+    public final MutableState sortState;
+    public final State openState;
+    public final MutableState warningState;
     public final Map colorMap;
     public final Map iconMap;
-    public final MutableValue currencyState;
-    public final MutableValue dateState;
+    public final MutableState currencyState;
+    public final MutableState dateState;
 
-    public ShiftListContent(ProductList listState, PosViewModel viewModel, MutableValue shiftsState, boolean showTotals, FooterActionLambda footerAction, MutableValue amountState, MutableValue countState, MutableValue selectedState, MutableValue sortState, MutableValue openState, MutableValue warningState, Map colorMap, Map iconMap, MutableValue currencyState, MutableValue dateState) {
+    public ShiftListContent(ProductList listState, PosViewModel viewModel, MutableState shiftsState, boolean showTotals, FooterActionLambda footerAction, MutableState amountState, MutableState countState, MutableState selectedState, MutableState sortState, MutableState openState, MutableState warningState, Map colorMap, Map iconMap, MutableState currencyState, MutableState dateState) {
         super(1);
         this.listState = listState;
         this.viewModel = viewModel;
@@ -52,12 +54,12 @@ public final class ShiftListContent extends LambdaBase implements Function1 {
         LazyListScope $this$LazyColumn = (LazyListScope) p1;
         SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", $this$LazyColumn);
         ProductListItem productListItem = new ProductListItem(viewModel, shiftsState, showTotals, this.footerAction, this.amountState, countState, selectedState, sortState, openState);
-        LazyListScope.item$default($this$LazyColumn, null, null, new ComposableLambdaImpl(122787829, productListItem, true), 3, null);
+        LazyListScope.item$default($this$LazyColumn, null, null, new ComposableLambdaImpl(122787829, true, productListItem), 3, null);
         LotCount lotCount = (LotCount) openState.getValue();
         // Added only when openState holds a LotCount whose count is 0. A null value adds nothing.
         if (lotCount != null && lotCount.count == 0) {
             EmptyInventoryItem emptyInventoryItem = new EmptyInventoryItem(showTotals, warningState, 0);
-            LazyListScope.item$default($this$LazyColumn, null, null, new ComposableLambdaImpl(1890690426, emptyInventoryItem, true), 3, null);
+            LazyListScope.item$default($this$LazyColumn, null, null, new ComposableLambdaImpl(1890690426, true, emptyInventoryItem), 3, null);
         }
         ProductList listState = this.listState;
         // The row count is read from listState.items each time this builder runs.
@@ -65,7 +67,7 @@ public final class ShiftListContent extends LambdaBase implements Function1 {
         ContentTypes defaultType = ContentTypes.Default;
         DispatchCallback dispatchCallback = new DispatchCallback(defaultType, 29, listState);
         ItemsListContent itemsListContent = new ItemsListContent(this.listState, colorMap, showTotals, iconMap, this.currencyState, dateState, viewModel);
-        ComposableLambdaImpl itemsLambda = new ComposableLambdaImpl(-1109983412, itemsListContent, true);
+        ComposableLambdaImpl itemsLambda = new ComposableLambdaImpl(-1109983412, true, itemsListContent);
         // Every row gets LazyDefaults.contentType, and itemsLambda renders each index.
         $this$LazyColumn.items(itemCount, dispatchCallback, LazyDefaults.contentType, itemsLambda);
         LazyListScope.item$default($this$LazyColumn, null, null, Lambdas.Footer, 3, null);

@@ -7,6 +7,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.animation.core.TweenSpec;
 
 /**
  * Shared constants, transitions and composables.
@@ -33,7 +35,7 @@ public abstract class ShiftUi {
      * off to RangePicker. Bit i of defaultBits marks argument i, counting from 0, as omitted.
      * changed carries the caller's slots per argument.
      */
-    public static final void SegmentedPicker(Function2 startLabel, Function2 endLabel, Function0 onSelect, Modifier modifier, boolean enabled, ColorsSpec colors, long activeColor, long inactiveColor, FloatRect shape, ItemCallback onChange, Composer composer, int changed, int defaultBits) {
+    public static final void SegmentedPicker(Function2 startLabel, Function2 endLabel, Function0 onSelect, Modifier modifier, boolean enabled, ColorsSpec colors, long activeColor, long inactiveColor, FloatRect shape, MutableInteractionSource onChange, Composer composer, int changed, int defaultBits) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1387401842);
         // Change-tracking bits for each parameter
@@ -128,7 +130,7 @@ public abstract class ShiftUi {
             dirty |= composerImpl.changed(onChange) ? 536870912 : 268435456;
         }
         Modifier modifier2;
-        ItemCallback onChange2;
+        MutableInteractionSource onChange2;
         // 0x12492493 selects bit 0 plus the unchanged bit of all ten slots, and 306783378
         // (0x12492492) is that mask without bit 0. Skipping therefore needs every argument
         // unchanged and bit 0 clear.
@@ -197,7 +199,7 @@ public abstract class ShiftUi {
                 if (onChangeDefault != 0) {
                     composerImpl.startReplaceGroup(-2039333397);
                     Object remembered = composerImpl.rememberedValue();
-                    onChange2 = (ItemCallback) (remembered == ComposeDefaults.emptyValue ? RememberFactory.rememberItemCallback(composerImpl) : remembered);
+                    onChange2 = (MutableInteractionSource) (remembered == ComposeDefaults.emptyValue ? RememberFactory.rememberItemCallback(composerImpl) : remembered);
                     composerImpl.endReplaceGroup();
                 } else {
                     onChange2 = onChange;
@@ -206,7 +208,7 @@ public abstract class ShiftUi {
             composerImpl.endDefaults();
             // startLabel, endLabel and enabled never reach RangePicker as arguments; they travel
             // only inside this content lambda.
-            ComposableLambdaImpl content = CollectionOverflowKt.rememberComposable(composerImpl, 1172118032, new ContentLambda(enabled, endLabel, startLabel, 2));
+            ComposableLambdaImpl content = (ComposableLambdaImpl) CollectionOverflowKt.rememberComposable(composerImpl, 1172118032, new ContentLambda(enabled, endLabel, startLabel, 2));
             // Slots are realigned to RangePicker's argument order. Shifting by 6 moves onSelect
             // and modifier from slots 3-4 to 1-2. Shifting by 9 moves colors through onChange from
             // slots 6-10 to 3-7. content's slot is set to 0xc00000, the value an omitted argument
@@ -230,7 +232,7 @@ public abstract class ShiftUi {
      * activeColor, inactiveColor, shape, onChange, content. It fills the same kinds of default,
      * keeps a SizeAnimator seeded from shape, and draws through PickerImpl.render.
      */
-    public static final void RangePicker(Function0 onSelect, Modifier modifier, ColorsSpec colors, long activeColor, long inactiveColor, FloatRect shape, ItemCallback onChange, Function2 content, Composer composer, int changed, int defaultBits) {
+    public static final void RangePicker(Function0 onSelect, Modifier modifier, ColorsSpec colors, long activeColor, long inactiveColor, FloatRect shape, MutableInteractionSource onChange, Function2 content, Composer composer, int changed, int defaultBits) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-731723913);
         // Change-tracking bits for each parameter
@@ -308,7 +310,7 @@ public abstract class ShiftUi {
             shape2 = shape;
         }
         int onChangeDefault = defaultBits & 0x40;
-        ItemCallback onChange2;
+        MutableInteractionSource onChange2;
         if (onChangeDefault != 0) {
             dirty |= 0x180000;
             onChange2 = onChange;
@@ -377,7 +379,7 @@ public abstract class ShiftUi {
                 if (onChangeDefault != 0) {
                     composerImpl.startReplaceGroup(2094975814);
                     Object remembered = composerImpl.rememberedValue();
-                    onChange2 = (ItemCallback) (remembered == emptyValue ? RememberFactory.rememberItemCallback(composerImpl) : remembered);
+                    onChange2 = (MutableInteractionSource) (remembered == emptyValue ? RememberFactory.rememberItemCallback(composerImpl) : remembered);
                     composerImpl.endReplaceGroup();
                 } else {
                     onChange2 = onChange;
@@ -449,7 +451,7 @@ public abstract class ShiftUi {
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             float elevation = ((Dp) animatedValue.value.getValue()).value;
-            ComposableLambdaImpl contentLambda = CollectionOverflowKt.rememberComposable(composerImpl, 1249316354, new LoadingContent(inactiveColor, content, 0));
+            ComposableLambdaImpl contentLambda = (ComposableLambdaImpl) CollectionOverflowKt.rememberComposable(composerImpl, 1249316354, new LoadingContent(inactiveColor, content, 0));
             // Only arguments that reach render unchanged keep a slot. onSelect stays in place, a
             // shift by 3 moves colors, activeColor and inactiveColor up one slot, and a shift by 9
             // moves onChange to slot 10.

@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 
-public final class SizeDelegate implements Density2 {
+public final class SizeDelegate implements Density {
     public CacheParams delegate = EmptyCacheParams.INSTANCE;
     public HandlerHolder session;
 

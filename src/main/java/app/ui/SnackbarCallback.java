@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class SnackbarCallback extends ArityLambda implements NoArgFunction {
     public final int variant;
     public final SnackbarEntry entry;
@@ -16,7 +18,7 @@ public final class SnackbarCallback extends ArityLambda implements NoArgFunction
      */
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         SnackbarResult actionPerformed = SnackbarResult.ActionPerformed;
         SnackbarResult dismissed = SnackbarResult.Dismissed;
         SnackbarEntry entry = this.entry;

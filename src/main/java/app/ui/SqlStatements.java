@@ -13,7 +13,7 @@ public final class SqlStatements extends SharedSQLiteStatement {
 
     @Override
     public final String createQuery() {
-        // Variant picks a fixed statement; any value outside 0 to 13 gets the Lot update.
+        // Variant picks a fixed statement; 14 and any value outside 0 to 16 get the Lot update.
         switch (variant) {
             case 0:
                 return "UPDATE VariosItem SET done = 1 WHERE id = ?";
@@ -46,6 +46,10 @@ public final class SqlStatements extends SharedSQLiteStatement {
                 return "UPDATE Product SET cost = ? WHERE id = ?";
             case 13:
                 return "UPDATE Product SET favorite = ? WHERE id = ?";
+            case 15:
+                return "DELETE FROM CustomerOrder WHERE id = ?";
+            case 16:
+                return "DELETE FROM OrderItem WHERE id = ?";
             default:
                 return "UPDATE Lot SET qty = qty + ? WHERE id = ?";
         }

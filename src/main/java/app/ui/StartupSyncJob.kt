@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.State
 import android.content.Context
 
 /**
@@ -8,7 +9,7 @@ import android.content.Context
  */
 class StartupSyncJob(
     private val appContext: Context,
-    private val syncSource: StateHolder2
+    private val syncSource: State
 ) {
     suspend fun run() {
         // A new LauncherIconUpdater is built on every call; nothing is reused between runs.

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * action picks a fixed update to state. state must hold the type that case expects (Boolean,
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateAction extends LambdaBase implements Function0 {
     public final int action;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateAction(MutableValue state, int i) {
+    public StateAction(MutableState state, int i) {
         super(0);
         this.action = i;
         this.state = state;
@@ -21,7 +22,7 @@ public final class StateAction extends LambdaBase implements Function0 {
 
     public final void apply() {
         int i = this.action;
-        MutableValue state = this.state;
+        MutableState state = this.state;
         switch (i) {
             case 0:
                 state.setValue(Boolean.FALSE);

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.State;
 
 /**
  * Reads state anew on every invoke. Kind 0 wraps it in ListStateFactory, 1 in MapStateFactory, 2
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StateFactoryLambda extends Lambda implements Function0 {
     public final int kind;
-    public final StateHolder2 state;
+    public final State state;
 
-    public StateFactoryLambda(StateHolder2 state, int kind) {
+    public StateFactoryLambda(State state, int kind) {
         super(0);
         this.kind = kind;
         this.state = state;
@@ -22,7 +23,7 @@ public final class StateFactoryLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        StateHolder2 state = this.state;
+        State state = this.state;
         switch (kind) {
             case 0:
                 return new ListStateFactory((Function1) state.getValue());

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument action that writes a fixed value into `state`, chosen by `variant`. Variants 0, 3
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateInitializer extends LambdaBase implements Function0 {
     public final int variant;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateInitializer(MutableValue mutableValue, int i) {
+    public StateInitializer(MutableState mutableValue, int i) {
         super(0);
         this.variant = i;
         this.state = mutableValue;
@@ -123,7 +124,7 @@ public final class StateInitializer extends LambdaBase implements Function0 {
                 return;
             case 27:
                 List list9 = CashierScreens.CORDOBA_BILLS;
-                MutableValue mutableValue = this.state;
+                MutableState mutableValue = this.state;
                 // Toggle: the current value must be a non-null Boolean, or the cast or unboxing
                 // throws. Two calls restore the starting value, for example true, then false, then
                 // true.

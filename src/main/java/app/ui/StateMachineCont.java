@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineCont extends ContinuationBase {
     public int labelBits;
     public final ReportBuilder reportBuilder;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation extends ContinuationBase {
     public Object owner;
     public Object value;
@@ -15,7 +17,7 @@ public final class StateMachineContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this call as a resumption before control returns to
         // handle.

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One class serves several actions, and classId selects which one runs.
@@ -12,8 +14,8 @@ public final class StateResetAction extends BaseLambda implements Action0 {
     public final int classId;
     public final StateHolder $vm;
     public final int action;
-    public final MutableValue stateValue;
-    public final MutableIntStateBridge counter;
+    public final MutableState stateValue;
+    public final MutableIntState counter;
 
     public StateResetAction(StateHolder stateHolder, int i) {
         super(0);
@@ -24,7 +26,7 @@ public final class StateResetAction extends BaseLambda implements Action0 {
         this.counter = null;
     }
 
-    public StateResetAction(MutableValue stateValue, MutableIntStateBridge counter, int action) {
+    public StateResetAction(MutableState stateValue, MutableIntState counter, int action) {
         super(0);
         this.action = action;
         this.stateValue = stateValue;
@@ -35,29 +37,29 @@ public final class StateResetAction extends BaseLambda implements Action0 {
 
     public final void applyUpdate() {
         int action = this.action;
-        MutableIntStateBridge counter = this.counter;
-        MutableValue stateValue = this.stateValue;
+        MutableIntState counter = this.counter;
+        MutableState stateValue = this.stateValue;
         switch (action) {
             case 0: {
                 stateValue.setValue(null);
                 // counter must be a CounterState; any other MutableIntStateBridge throws
                 // ClassCastException here.
-                CounterState counterState = (CounterState) counter;
+                MutableIntState counterState = (MutableIntState) counter;
                 // Every branch increments the counter, so each call registers a change even when
                 // the value was already null or false.
-                counterState.setCount(counterState.getCount() + 1);
+                counterState.setIntValue(counterState.getIntValue() + 1);
                 return;
             }
             case 1: {
                 stateValue.setValue(null);
-                CounterState counterState = (CounterState) counter;
-                counterState.setCount(counterState.getCount() + 1);
+                MutableIntState counterState = (MutableIntState) counter;
+                counterState.setIntValue(counterState.getIntValue() + 1);
                 return;
             }
             default: {
                 stateValue.setValue(Boolean.FALSE);
-                CounterState counterState = (CounterState) counter;
-                counterState.setCount(counterState.getCount() + 1);
+                MutableIntState counterState = (MutableIntState) counter;
+                counterState.setIntValue(counterState.getIntValue() + 1);
                 return;
             }
         }
@@ -79,7 +81,7 @@ public final class StateResetAction extends BaseLambda implements Action0 {
                     return Unit.INSTANCE;
             }
         }
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         StateHolder stateHolder = this.$vm;
         int i = this.classId;
         // Id 0 returns the primary amount and id 1 the secondary; each falls back to

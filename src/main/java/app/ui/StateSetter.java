@@ -5,18 +5,19 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each step writes one fixed value into state: true, false, null, a string code or a toggle.
  */
 public final class StateSetter extends LambdaBase implements Function0 {
 	public final int step;
-	public final MutableValue state;
+	public final MutableState state;
 
-	public StateSetter(MutableValue state, int step) {
+	public StateSetter(MutableState state, int step) {
+		super(0);
 		this.step = step;
 		this.state = state;
-		super(0);
 	}
 
 	/**

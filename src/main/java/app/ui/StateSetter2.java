@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves many setters. The index picks the case, and the type each case casts to must
@@ -17,9 +18,9 @@ import kotlin.jvm.functions.Function1;
 public final class StateSetter2 extends LambdaBase implements Function1 {
     public final int index;
 
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateSetter2(MutableValue mutableState, int index) {
+    public StateSetter2(MutableState mutableState, int index) {
         super(1);
         this.index = index;
         this.state = mutableState;
@@ -29,7 +30,7 @@ public final class StateSetter2 extends LambdaBase implements Function1 {
     public final Object invoke(Object p0) {
         Unit unit = Unit.INSTANCE;
         int index = this.index;
-        MutableValue state = this.state;
+        MutableState state = this.state;
         // If the argument type does not match the index, the cast throws ClassCastException before
         // any state changes.
         switch (index) {
@@ -174,7 +175,7 @@ public final class StateSetter2 extends LambdaBase implements Function1 {
      */
     public final void updateField(String it) {
         int index = this.index;
-        MutableValue state = this.state;
+        MutableState state = this.state;
         switch (index) {
             case 0: {
                 SalesScreensKt.checkNotNullWithTrace("it", it);

@@ -5,15 +5,16 @@ import java.util.Map;
 
 import app.ui.oo0;
 import app.ui.qg3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A no-argument callback that writes one fixed value into state, chosen by index.
  */
 public final class StateSetter3 extends LambdaBase implements oo0 {
     public final int index;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateSetter3(MutableValue state, int index) {
+    public StateSetter3(MutableState state, int index) {
         super(0);
         this.index = index;
         this.state = state;

@@ -4,17 +4,18 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class StateUpdater extends LambdaBase implements Function0 {
     public final int mode;
     public final int value;
-    public final MutableValue state;
+    public final MutableState state;
 
     /**
      * mode 0 stores value, and mode 1 removes the element at index value from a copied list. Any
      * other mode stores value as a decimal string.
      */
-    public StateUpdater(int value, MutableValue state, int mode) {
+    public StateUpdater(int value, MutableState state, int mode) {
         super(0);
         this.mode = mode;
         this.value = value;
@@ -24,7 +25,7 @@ public final class StateUpdater extends LambdaBase implements Function0 {
     /**
      * Always uses mode 1, the removal case.
      */
-    public StateUpdater(MutableValue state, int value) {
+    public StateUpdater(MutableState state, int value) {
         super(0);
         this.mode = 1;
         this.state = state;
@@ -33,7 +34,7 @@ public final class StateUpdater extends LambdaBase implements Function0 {
 
     public final void update() {
         int mode = this.mode;
-        MutableValue state = this.state;
+        MutableState state = this.state;
         int value = this.value;
         switch (mode) {
             case 0:

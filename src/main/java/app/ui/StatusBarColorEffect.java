@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import app.ui.f20;
+import kotlin.coroutines.Continuation;
 import app.ui.gx3;
 import app.ui.hx3;
 import app.ui.hy2;
@@ -17,7 +17,8 @@ import app.ui.qx1;
 import app.ui.ru;
 import app.ui.so0;
 import app.ui.vu;
-import app.ui.w30;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Sets the window bar colors and the icon settings. This happens only when context is an Activity
@@ -29,24 +30,24 @@ public final class StatusBarColorEffect extends o23 implements so0 {
     public final vu colors;
     public final boolean useNavColor;
 
-    public StatusBarColorEffect(Context context, boolean isDark, vu colors, boolean useNavColor, f20 continuation) {
+    public StatusBarColorEffect(Context context, boolean isDark, vu colors, boolean useNavColor, Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.isDark = isDark;
         this.colors = colors;
         this.useNavColor = useNavColor;
-        super(2, continuation);
     }
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        StatusBarColorEffect effect = (StatusBarColorEffect) r((w30) obj, (f20) obj2);
-        qg3 unit = qg3.a;
+        StatusBarColorEffect effect = (StatusBarColorEffect) r((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = qg3.a;
         effect.t(unit);
         return unit;
     }
 
     @Override
-    public final f20 r(Object obj, f20 continuation) {
+    public final Continuation r(Object obj, Continuation continuation) {
         // Builds a fresh copy with the same settings, bound to the given continuation.
         return new StatusBarColorEffect(context, isDark, colors, useNavColor, continuation);
     }

@@ -1,12 +1,13 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A restart lambda that calls DateUtils.InfoRow again with the captured label, value, colour and
  * emphasis.
  */
-public final class StatusLambda extends LambdaBase implements Callback2 {
+public final class StatusLambda extends LambdaBase implements Function2 {
     public final String label;
     public final String value;
     public final long color;

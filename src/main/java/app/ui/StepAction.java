@@ -31,8 +31,8 @@ public final class StepAction extends LambdaBase implements Function1 {
     public final int kind;
 
     public StepAction(int kind) {
-        this.kind = kind;
         super(1);
+        this.kind = kind;
     }
 
     /**

@@ -16,6 +16,12 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Body of the stock-entry adjustment dialog, run as a Compose lambda taking the Composer and its
@@ -95,10 +101,10 @@ public final class StockAdjustmentSummary extends Lambda implements Function2 {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Defaults3.INSTANCE.getClass();
             StateMapFactory factory = Styles.primaryStyle;
-            ContentMaterializer materializerOf = androidx.compose.ui.layout.a.i(modifierPipeline);
+            ComposableLambdaImpl materializerOf = androidx.compose.ui.layout.a.i(modifierPipeline);
             // Computed once and reused by the two row blocks further down. Nodes are emitted only
             // when the applier is an ApplierSource.
-            boolean hasApplier = composerImpl.getApplier() instanceof ApplierSource;
+            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             if (!hasApplier) {
                 FlowBuilder.invalidApplier();
                 throw null;
@@ -222,7 +228,7 @@ public final class StockAdjustmentSummary extends Lambda implements Function2 {
             // Payment source codes are compared as plain strings. "REINV" enables both toggles,
             // "GAN" only the cash-drawer toggle, and any other value shows neither.
             boolean fromReinvestment = SalesScreensKt.safeEquals((String) mutableValue5.getValue(), "REINV");
-            VerticalAlignment verticalAlignment = ComposeDefaults.centerVertically;
+            Alignment.Vertical verticalAlignment = ComposeDefaults.centerVertically;
             // The cash-drawer option applies to both the reinvestment and the gains sources
             if (fromReinvestment || SalesScreensKt.safeEquals((String) mutableValue5.getValue(), "GAN")) {
                 composerImpl.startReplaceableGroup(693286680);
@@ -230,7 +236,7 @@ public final class StockAdjustmentSummary extends Lambda implements Function2 {
                 composerImpl.startReplaceableGroup(-1323940314);
                 int byName = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                ContentMaterializer responseCode = androidx.compose.ui.layout.a.i(emptyModifier);
+                ComposableLambdaImpl responseCode = androidx.compose.ui.layout.a.i(emptyModifier);
                 if (!hasApplier) {
                     FlowBuilder.invalidApplier();
                     throw null;
@@ -267,7 +273,7 @@ public final class StockAdjustmentSummary extends Lambda implements Function2 {
                 composerImpl.startReplaceableGroup(-1323940314);
                 int byName2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                ContentMaterializer responseCode2 = androidx.compose.ui.layout.a.i(emptyModifier);
+                ComposableLambdaImpl responseCode2 = androidx.compose.ui.layout.a.i(emptyModifier);
                 if (!hasApplier) {
                     FlowBuilder.invalidApplier();
                     throw null;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 /**
  * kind picks one of five fragments for the same entry: 0 correction title, 1 product line, 2
  * detail line, 3 status chip, any other the void title.
@@ -95,7 +96,7 @@ public final class StockEntryContent extends m01 implements so0 {
 
    @Override
    public final Object o(Object first, Object second) {
-      qg3 unit = qg3.a;
+      Unit unit = qg3.a;
       switch (this.kind) {
          case 0:
             renderEntry((Composer) first, ((Number) second).intValue());

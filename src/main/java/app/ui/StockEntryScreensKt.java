@@ -17,6 +17,13 @@ import java.util.Locale;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class StockEntryScreensKt {
 
@@ -31,9 +38,9 @@ public abstract class StockEntryScreensKt {
         impl.startReplaceableGroup(74905057);
         // Non-admins get only a message, and entries are not loaded.
         if (!FeatureFlags.isAdmin()) {
-            se1 modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.b, 24);
+            Modifier modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.b, 24);
             impl.startReplaceableGroup(733328855);
-            cc1 measurePolicy = lm.c(v5.a_2, false, impl);
+            MeasurePolicy measurePolicy = lm.c(v5.a_2, false, impl);
             impl.startReplaceableGroup(-1323940314);
             int keyHash = impl.getCompoundKeyHash();
             cw1 locals = impl.getCurrentCompositionLocalMap();
@@ -60,14 +67,14 @@ public abstract class StockEntryScreensKt {
             b83.b("Solo el administrador puede corregir o anular entradas.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
             kc.A(impl, false, true, false, false);
             impl.endReplaceableGroup();
-            k22 scope = impl.endRestartGroup();
+            ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
-                scope.d = new aa2(vm, flags, 29);
+                scope.updateScope(new aa2(vm, flags, 29));
             }
             return;
         } else {
             impl.endReplaceableGroup();
-            yg1 entries = ky1.X(null, (String) cy0.I(vm.dataVersion, impl).getValue(), (Long) EntrySelection.productId.getValue(), new lf3(vm, null), impl);
+            MutableState entries = ky1.X(null, (String) cy0.I(vm.dataVersion, impl).getValue(), (Long) EntrySelection.productId.getValue(), new lf3(vm, null), impl);
             impl.startReplaceableGroup(74905382);
             Object cached = impl.rememberedValue();
             Object empty = v5.w;
@@ -76,16 +83,16 @@ public abstract class StockEntryScreensKt {
                 cached = ky1.O("Todas", policy);
                 impl.updateRememberedValue(cached);
             }
-            yg1 statusFilter = (yg1) cached;
+            MutableState statusFilter = (MutableState) cached;
             Object cached2 = kc.e(impl, false, 74905432);
             if (cached2 == empty) {
                 cached2 = ky1.O("", policy);
                 impl.updateRememberedValue(cached2);
             }
-            yg1 searchText = (yg1) cached2;
+            MutableState searchText = (MutableState) cached2;
             impl.endReplaceableGroup();
-            se1 listModifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d.b, Dimens.horizontalPadding(impl), 0.0F, 2);
-            rh spacing = uh.g(4);
+            Modifier listModifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d.b, Dimens.horizontalPadding(impl), 0.0F, 2);
+            Arrangement.HorizontalOrVertical spacing = uh.g(4);
             fq1 contentPadding = androidx.compose.foundation.layout.a.d(8, 96, 5);
             impl.startReplaceableGroup(74905641);
             boolean entriesChanged = impl.changed(entries);
@@ -100,9 +107,9 @@ public abstract class StockEntryScreensKt {
             impl.endReplaceableGroup();
             j50.r(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, impl, 24960, 234);
         }
-        k22 scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new kf3(vm, flags, 0);
+            scope.updateScope(new kf3(vm, flags, 0));
         }
     }
 
@@ -126,7 +133,7 @@ public abstract class StockEntryScreensKt {
             impl.endReplaceableGroup();
             Long key = productId;
             Integer reload = ((gx2) reloadCounter).g();
-            kz2 entries = ky1.X(null, key, reload, new of3(vm, productId, null), impl);
+            State entries = ky1.X(null, key, reload, new of3(vm, productId, null), impl);
             impl.startReplaceableGroup(-1502155494);
             boolean productChanged1 = impl.changed(productId);
             Object cached2 = impl.rememberedValue();
@@ -134,7 +141,7 @@ public abstract class StockEntryScreensKt {
                 cached2 = ky1.O(null, t03.a);
                 impl.updateRememberedValue(cached2);
             }
-            yg1 mode = (yg1) cached2;
+            MutableState mode = (MutableState) cached2;
             impl.endReplaceableGroup();
             oy dismiss = oy.J;
             Iterable list = (List) entries.getValue();
@@ -200,15 +207,15 @@ public abstract class StockEntryScreensKt {
                 aq1.a(dismiss, k4.F(impl, -729290009, new nf3(active, mode, 0)), k4.F(impl, -1171044504, new nf3(active, mode, 1)), k4.F(impl, -1612798999, new ml2(1, productId, list)), k4.F(impl, -2054553494, new wj2(list, 5, active)), false, impl, 28086, 32);
                 impl.endReplaceableGroup();
             }
-            k22 scope = impl.endRestartGroup();
+            ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
-                scope.d = new kf3(vm, flags, 1);
+                scope.updateScope(new kf3(vm, flags, 1));
             }
         } else {
             // With no product selected nothing is drawn.
-            k22 scope = impl.endRestartGroup();
+            ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
-                scope.d = new kf3(vm, flags, 2);
+                scope.updateScope(new kf3(vm, flags, 2));
             }
         }
     }
@@ -220,8 +227,8 @@ public abstract class StockEntryScreensKt {
     public static final void EditEntryDialog(AppViewModel vm, StockEntry stockEntry, oo0 close, oo0 done, Composer composer, int flags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-106296271);
-        kz2 products = cy0.I(vm.products, impl);
-        kz2 presentationsState = cy0.I(vm.presentations, impl);
+        State products = cy0.I(vm.products, impl);
+        State presentationsState = cy0.I(vm.presentations, impl);
         Iterator iterator = ((List) products.getValue()).iterator();
         long productId;
         Object found;
@@ -282,7 +289,7 @@ public abstract class StockEntryScreensKt {
             cached2 = ky1.O(match, policy);
             impl.updateRememberedValue(cached2);
         }
-        yg1 selectedPresentation = (yg1) cached2;
+        MutableState selectedPresentation = (MutableState) cached2;
         Object cached3 = kc.e(impl, false, 2033578506);
         double quantity = stockEntry.quantity;
         if (cached3 == empty) {
@@ -292,7 +299,7 @@ public abstract class StockEntryScreensKt {
             cached3 = ky1.O(p03.Z1(fz0.T1((Presentation) selectedPresentation.getValue() != null ? stockEntry.presentationQty : quantity), ",", "."), policy);
             impl.updateRememberedValue(cached3);
         }
-        yg1 quantityText = (yg1) cached3;
+        MutableState quantityText = (MutableState) cached3;
         Object cached4 = kc.e(impl, false, 2033578616);
         if (cached4 == empty) {
             Number cost = StockLedgerKt.unitCost(stockEntry);
@@ -330,32 +337,32 @@ public abstract class StockEntryScreensKt {
             cached4 = ky1.O(str, policy);
             impl.updateRememberedValue(cached4);
         }
-        yg1 costText = (yg1) cached4;
+        MutableState costText = (MutableState) cached4;
         Object cached5 = kc.e(impl, false, 2033578757);
         String source = stockEntry.moneySource;
         if (cached5 == empty) {
             cached5 = ky1.O(p03.Q1(source) ? "NONE" : source, policy);
             impl.updateRememberedValue(cached5);
         }
-        yg1 moneySource = (yg1) cached5;
+        MutableState moneySource = (MutableState) cached5;
         Object cached6 = kc.e(impl, false, 2033578841);
         if (cached6 == empty) {
             cached6 = ky1.O(stockEntry.paidFromDrawer, policy);
             impl.updateRememberedValue(cached6);
         }
-        yg1 drawerFlag = (yg1) cached6;
+        MutableState drawerFlag = (MutableState) cached6;
         Object cached7 = kc.e(impl, false, 2033578903);
         if (cached7 == empty) {
             cached7 = ky1.O(stockEntry.splitFunds || !fz0.k1(source, "REINV"), policy);
             impl.updateRememberedValue(cached7);
         }
-        yg1 splitFlag = (yg1) cached7;
+        MutableState splitFlag = (MutableState) cached7;
         Object cached8 = kc.e(impl, false, 2033578993);
         if (cached8 == empty) {
             cached8 = ky1.O("", policy);
             impl.updateRememberedValue(cached8);
         }
-        yg1 note = (yg1) cached8;
+        MutableState note = (MutableState) cached8;
         impl.endReplaceableGroup();
         Presentation current = (Presentation) selectedPresentation.getValue();
         double factor;
@@ -376,7 +383,7 @@ public abstract class StockEntryScreensKt {
         } else {
             unitCost = null;
         }
-        yg1 available = ky1.T(0.0, stockEntry.id, new wf3(stockEntry, vm, null), impl);
+        MutableState available = ky1.T(0.0, stockEntry.id, new wf3(stockEntry, vm, null), impl);
         Presentation selected = (Presentation) selectedPresentation.getValue();
         String presentationName;
         if (selected == null || (presentationName = selected.name) == null) {
@@ -390,7 +397,7 @@ public abstract class StockEntryScreensKt {
         boolean drawer = (Boolean) drawerFlag.getValue();
         String noteValue = (String) note.getValue();
         EntryCorrection correction = new EntryCorrection(newQuantity, unitCost, presentationName, factor, presentationQty, sourceValue, split, drawer, noteValue);
-        yg1 saveState = ky1.V(null, new Object[]{newQuantity, unitCost, (String) moneySource.getValue(), ((Boolean) drawerFlag.getValue()).booleanValue(), ((Boolean) splitFlag.getValue()).booleanValue()}, new xf3(newQuantity, vm, stockEntry, correction, null), impl);
+        MutableState saveState = ky1.V(null, new Object[]{newQuantity, unitCost, (String) moneySource.getValue(), ((Boolean) drawerFlag.getValue()).booleanValue(), ((Boolean) splitFlag.getValue()).booleanValue()}, new xf3(newQuantity, vm, stockEntry, correction, null), impl);
         // A negative delta means the correction removes stock. Quantity 10 corrected to 4 gives a
         // delta of -6. With 5 available, 6 > 5 + 1e-09, so exceedsStock is set. The tolerance
         // keeps a removal that equals the available amount, apart from rounding, from being
@@ -409,7 +416,7 @@ public abstract class StockEntryScreensKt {
             cached9 = ky1.O(Boolean.FALSE, policy);
             impl.updateRememberedValue(cached9);
         }
-        yg1 confirming = (yg1) cached9;
+        MutableState confirming = (MutableState) cached9;
         impl.endReplaceableGroup();
         aq1.a(close, k4.F(impl, -1054679698, new rf3(newQuantity, exceedsStock, vm, stockEntry, correction, done, confirming, note)), k4.F(impl, 2093747085, new zj2(close, 7)), k4.F(impl, 947206572, new sf3(stockEntry, 0)), k4.F(impl, -199333941, new tf3(stockEntry, product, presentations, factor, unitCost, newQuantity, delta, exceedsStock, selectedPresentation, quantityText, costText, moneySource, drawerFlag, splitFlag, note, available, saveState)), false, impl, flags >> 6 & 0xe | 0x6db0, 32);
         String title = "Corregir entrada #" + stockEntry.number;
@@ -422,9 +429,9 @@ public abstract class StockEntryScreensKt {
         oo0 dismissConfirm = (oo0) cached10;
         impl.endReplaceableGroup();
         LockDialogs.ConfirmDialog(vm, title, null, showConfirm, dismissConfirm, new qf3(vm, stockEntry, correction, confirming, done), impl, 24584, 4);
-        k22 scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new uf3(vm, stockEntry, close, done, flags, 0);
+            scope.updateScope(new uf3(vm, stockEntry, close, done, flags, 0));
         }
     }
 
@@ -443,7 +450,7 @@ public abstract class StockEntryScreensKt {
         if ((dirty & 0x5b) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            pe1 base = pe1.b;
+            Modifier base = pe1.b;
             impl.startReplaceableGroup(-312360920);
             boolean onClickChanged = (dirty & 0x70) == 32;
             Object cached = impl.rememberedValue();
@@ -453,12 +460,12 @@ public abstract class StockEntryScreensKt {
             }
             oo0 click = (oo0) cached;
             impl.endReplaceableGroup();
-            se1 modifier = androidx.compose.foundation.a.i(base, false, click, 7);
+            Modifier modifier = androidx.compose.foundation.a.i(base, false, click, 7);
             p81.a(k4.F(impl, 1104722866, new sf3(e, 1)), modifier, null, k4.F(impl, -220540619, new sf3(e, 2)), null, k4.F(impl, -1104049609, new sf3(e, 3)), null, 0.0F, 0.0F, impl, 199686, 468);
         }
-        k22 scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new iq(e, onClick, flags, 16);
+            scope.updateScope(new iq(e, onClick, flags, 16));
         }
     }
 
@@ -477,13 +484,13 @@ public abstract class StockEntryScreensKt {
             cached = ky1.O("", policy);
             impl.updateRememberedValue(cached);
         }
-        yg1 reason = (yg1) cached;
+        MutableState reason = (MutableState) cached;
         Object cached2 = kc.e(impl, false, 1568338162);
         if (cached2 == empty) {
             cached2 = ky1.O(Boolean.FALSE, policy);
             impl.updateRememberedValue(cached2);
         }
-        yg1 confirming = (yg1) cached2;
+        MutableState confirming = (MutableState) cached2;
         impl.endReplaceableGroup();
         Double value = (Double) ky1.T(null, stockEntry.id, new ag3(stockEntry, vm, null), impl).getValue();
         // Less left in stock than the entry added: only part of it can be voided.
@@ -507,9 +514,9 @@ public abstract class StockEntryScreensKt {
         oo0 dismissConfirm = (oo0) cached3;
         impl.endReplaceableGroup();
         LockDialogs.ConfirmDialog(vm, title, null, show, dismissConfirm, new yf3(vm, stockEntry, partial, confirming, reason, done), impl, 24584, 4);
-        k22 scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new uf3(vm, stockEntry, close, done, flags, 1);
+            scope.updateScope(new uf3(vm, stockEntry, close, done, flags, 1));
         }
     }
 
@@ -527,9 +534,9 @@ public abstract class StockEntryScreensKt {
         } else {
             SectionCard(null, k4.F(impl, -915462879, new f92(1, src, onSel)), impl, 48, 1);
         }
-        k22 scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new iq(src, onSel, flags, 17);
+            scope.updateScope(new iq(src, onSel, flags, 17));
         }
     }
 
@@ -538,27 +545,27 @@ public abstract class StockEntryScreensKt {
         impl.startRestartGroup(-1239555048);
         // Non-admins see nothing from this list.
         if (!FeatureFlags.isAdmin()) {
-            k22 scope = impl.endRestartGroup();
+            ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
-                scope.d = new bg3(vm, productId, unit, flags, 0);
+                scope.updateScope(new bg3(vm, productId, unit, flags, 0));
             }
             return;
         }
-        kz2 version = cy0.I(vm.dataVersion, impl);
-        kz2 entries = ky1.W(ld0.a, productId, (String) version.getValue(), (Long) EntrySelection.productId.getValue(), new cg3(vm, productId, null), impl);
+        State version = cy0.I(vm.dataVersion, impl);
+        State entries = ky1.W(ld0.a, productId, (String) version.getValue(), (Long) EntrySelection.productId.getValue(), new cg3(vm, productId, null), impl);
         // An empty list draws nothing, not even the heading.
         if (((List) entries.getValue()).isEmpty()) {
-            k22 scope = impl.endRestartGroup();
+            ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
-                scope.d = new bg3(vm, productId, unit, flags, 1);
+                scope.updateScope(new bg3(vm, productId, unit, flags, 1));
             }
             return;
         }
         gm0 fontWeight = gm0.n_3;
-        pe1 base = pe1.b;
+        Modifier base = pe1.b;
         b83.b("Entradas", androidx.compose.foundation.layout.a.t(base, 0.0F, 10, 0.0F, 2, 5), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 196662, 0, 131036);
         for (StockEntry stockEntry : (List<StockEntry>) qu.H1((List) entries.getValue(), 15)) {
-            se1 rowModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
             impl.startReplaceableGroup(2011959016);
             boolean entryChanged = impl.changed(stockEntry);
             Object cached = impl.rememberedValue();
@@ -568,10 +575,10 @@ public abstract class StockEntryScreensKt {
             }
             oo0 onClick = (oo0) cached;
             impl.endReplaceableGroup();
-            se1 clickableRow = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.i(rowModifier, false, onClick, 7), 0.0F, 4, 1);
-            uk verticalAlignment = v5.q;
+            Modifier clickableRow = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.i(rowModifier, false, onClick, 7), 0.0F, 4, 1);
+            Alignment.Vertical verticalAlignment = v5.q;
             impl.startReplaceableGroup(693286680);
-            cc1 rowPolicy = c72.a(uh.a, verticalAlignment, impl);
+            MeasurePolicy rowPolicy = c72.a(uh.a, verticalAlignment, impl);
             impl.startReplaceableGroup(-1323940314);
             int rowHash = impl.getCompoundKeyHash();
             cw1 rowLocals = impl.getCurrentCompositionLocalMap();
@@ -603,7 +610,7 @@ public abstract class StockEntryScreensKt {
             }
             LayoutWeightElement element = new LayoutWeightElement(qx1.i(1.0F, Float.MAX_VALUE), true);
             impl.startReplaceableGroup(-483455358);
-            cc1 columnPolicy = fv.a(uh.c, v5.s, impl);
+            MeasurePolicy columnPolicy = fv.a(uh.c, v5.s, impl);
             impl.startReplaceableGroup(-1323940314);
             int columnHash = impl.getCompoundKeyHash();
             cw1 columnLocals = impl.getCurrentCompositionLocalMap();
@@ -639,9 +646,9 @@ public abstract class StockEntryScreensKt {
             impl.endReplaceableGroup();
             impl.endReplaceableGroup();
         }
-        k22 scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new bg3(vm, productId, unit, flags, 2);
+            scope.updateScope(new bg3(vm, productId, unit, flags, 2));
         }
     }
 
@@ -658,9 +665,9 @@ public abstract class StockEntryScreensKt {
         kh applier = impl.getApplier();
         // Non-admins get only the message; nothing below runs for them.
         if (!admin) {
-            se1 modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.b, 24);
+            Modifier modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.b, 24);
             impl.startReplaceableGroup(733328855);
-            cc1 measurePolicy = lm.c(topStart, false, impl);
+            MeasurePolicy measurePolicy = lm.c(topStart, false, impl);
             impl.startReplaceableGroup(-1323940314);
             int keyHash = impl.getCompoundKeyHash();
             cw1 locals = impl.getCurrentCompositionLocalMap();
@@ -687,9 +694,9 @@ public abstract class StockEntryScreensKt {
             b83.b("Solo el administrador puede ver la reinversi\u00f3n.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
             kc.A(impl, false, true, false, false);
             impl.endReplaceableGroup();
-            k22 scope = impl.endRestartGroup();
+            ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
-                scope.d = new kf3(vm, flags, 4);
+                scope.updateScope(new kf3(vm, flags, 4));
             }
             return;
         }
@@ -701,14 +708,14 @@ public abstract class StockEntryScreensKt {
         }
         jg1 reloadCounter = (jg1) cached;
         impl.endReplaceableGroup();
-        kz2 version = cy0.I(vm.dataVersion, impl);
-        kz2 reportState = cy0.I(LockDialogs.reinvestmentReport, impl);
+        State version = cy0.I(vm.dataVersion, impl);
+        State reportState = cy0.I(LockDialogs.reinvestmentReport, impl);
         Integer reload = ((gx2) reloadCounter).g();
         String versionValue = (String) version.getValue();
         AppUser user = (AppUser) FeatureFlags.currentUser.getValue();
         fz0.G(reload, versionValue, user != null ? Long.valueOf(user.id) : null, new dg3(vm, null), impl);
-        kz2 stockLocations = cy0.I(vm.stockLocations, impl);
-        kz2 settings = cy0.I(vm.settings, impl);
+        State stockLocations = cy0.I(vm.stockLocations, impl);
+        State settings = cy0.I(vm.settings, impl);
         ReportResult2 report = (ReportResult2) reportState.getValue();
         impl.startReplaceableGroup(2007475316);
         Object cached1 = impl.rememberedValue();
@@ -717,34 +724,34 @@ public abstract class StockEntryScreensKt {
             cached1 = ky1.O(null, policy);
             impl.updateRememberedValue(cached1);
         }
-        yg1 purchaseTarget = (yg1) cached1;
+        MutableState purchaseTarget = (MutableState) cached1;
         Object cached2 = kc.e(impl, false, 2007475396);
         if (cached2 == empty) {
             cached2 = ky1.O(Boolean.FALSE, policy);
             impl.updateRememberedValue(cached2);
         }
-        yg1 showPlan = (yg1) cached2;
+        MutableState showPlan = (MutableState) cached2;
         Object cached3 = kc.e(impl, false, 2007475449);
         if (cached3 == empty) {
             cached3 = ky1.O(Boolean.FALSE, policy);
             impl.updateRememberedValue(cached3);
         }
-        yg1 secondFlag = (yg1) cached3;
+        MutableState secondFlag = (MutableState) cached3;
         Object cached4 = kc.e(impl, false, 2007475504);
         if (cached4 == empty) {
             cached4 = ky1.O(Boolean.FALSE, policy);
             impl.updateRememberedValue(cached4);
         }
-        yg1 thirdFlag = (yg1) cached4;
+        MutableState thirdFlag = (MutableState) cached4;
         impl.endReplaceableGroup();
         impl.startReplaceableGroup(2007475543);
         // Until a report exists the panel returns early, so no plan, hint or purchase dialog is
         // built.
         if (report == null) {
-            pe1 base = pe1.b;
-            se1 modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.b, 24);
+            Modifier base = pe1.b;
+            Modifier modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.b, 24);
             impl.startReplaceableGroup(733328855);
-            cc1 measurePolicy = lm.c(topStart, false, impl);
+            MeasurePolicy measurePolicy = lm.c(topStart, false, impl);
             impl.startReplaceableGroup(-1323940314);
             int keyHash = impl.getCompoundKeyHash();
             cw1 locals = impl.getCurrentCompositionLocalMap();
@@ -771,9 +778,9 @@ public abstract class StockEntryScreensKt {
             i12.b(androidx.compose.foundation.layout.d.d(base, 1.0F), 0L, 0L, 0, impl, 6, 14);
             kc.A(impl, false, true, false, false);
             impl.endReplaceableGroup();
-            k22 scope = impl.endRestartGroup();
+            ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
-                scope.d = new kf3(vm, flags, 5);
+                scope.updateScope(new kf3(vm, flags, 5));
             }
             return;
         }
@@ -911,9 +918,9 @@ public abstract class StockEntryScreensKt {
             impl.endReplaceableGroup();
             fz0.c(vm, plan, dismissPlan, onDone, impl, 3528);
         }
-        k22 scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new kf3(vm, flags, 3);
+            scope.updateScope(new kf3(vm, flags, 3));
         }
     }
 
@@ -938,13 +945,13 @@ public abstract class StockEntryScreensKt {
             long color = ((ru) label.b).a_2;
             h23.a(null, x62.a(8), ru.b(color, 0.15F), 0L, 0.0F, 0.0F, null, k4.F(impl, -501362624, new ml2(2, color, text)), impl, 12582912, 121);
         }
-        k22 scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new fw0(flags, 13, e);
+            scope.updateScope(new fw0(flags, 13, e));
         }
     }
 
-    public static final void SectionCard(se1 modifier, so0 content, Composer composer, int flags, int defaults) {
+    public static final void SectionCard(Modifier modifier, so0 content, Composer composer, int flags, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1411411555);
         int noModifier = defaults & 1;
@@ -969,9 +976,9 @@ public abstract class StockEntryScreensKt {
             if (noModifier != 0) {
                 modifier = pe1.b;
             }
-            se1 fillWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
-            rh spacing = uh.g(6);
-            rh noSpacing = uh.g(0);
+            Modifier fillWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
+            Arrangement.HorizontalOrVertical spacing = uh.g(6);
+            Arrangement.HorizontalOrVertical noSpacing = uh.g(0);
             impl.startReplaceableGroup(1098475987);
             uj0 flowPolicy = sj0.c(spacing, noSpacing, impl);
             impl.startReplaceableGroup(-1323940314);
@@ -1001,10 +1008,10 @@ public abstract class StockEntryScreensKt {
             impl.endReplaceableGroup();
             impl.endReplaceableGroup();
         }
-        se1 slot = modifier;
-        k22 scope = impl.endRestartGroup();
+        Modifier slot = modifier;
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new bp2(slot, content, flags, defaults, 4);
+            scope.updateScope(new bp2(slot, content, flags, defaults, 4));
         }
     }
 

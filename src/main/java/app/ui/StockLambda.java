@@ -4,17 +4,24 @@ import com.lorsato.negocio.StockEntry;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * The kind selects the layout. Kind 0 shows a single button, and other kinds show a row of two
  * buttons. Admin actions appear only when the entry is non-null and the current user is an admin.
  */
-public final class StockLambda extends LambdaBase implements Callback2 {
+public final class StockLambda extends LambdaBase implements Function2 {
     public final int kind;
     public final StockEntry entry;
-    public final StateHolder state;
+    public final State state;
 
-    public StockLambda(StockEntry entry, StateHolder state, int kind) {
+    public StockLambda(StockEntry entry, State state, int kind) {
         super(2);
         this.kind = kind;
         this.entry = entry;
@@ -25,7 +32,7 @@ public final class StockLambda extends LambdaBase implements Callback2 {
         Object empty = ErrorMessages.EMPTY;
         ClickAction defaultClick = ClickAction.DEFAULT_CLICK;
         int kind = this.kind;
-        StateHolder state = this.state;
+        State state = this.state;
         StockEntry entry = this.entry;
         switch (kind) {
             case 0: {
@@ -78,14 +85,14 @@ public final class StockLambda extends LambdaBase implements Callback2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(693286680);
                     Modifier modifier = EmptyModifier.INSTANCE;
-                    LayoutPolicy policy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, ErrorMessages.TOP, composerImpl);
+                    MeasurePolicy policy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, ErrorMessages.TOP, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     StateMapFactory factory = Styles.primaryStyle;
-                    ComposableBlock materializer = androidx.compose.ui.layout.a.i(modifier);
+                    ComposableLambdaImpl materializer = androidx.compose.ui.layout.a.i(modifier);
                     // The row node can be created only through an ApplierSource applier.
-                    if (!(composerImpl.getApplier() instanceof ApplierSource)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         FlowBuilder.throwInvalidApplier();
                         throw null;
                     }
@@ -128,7 +135,7 @@ public final class StockLambda extends LambdaBase implements Callback2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         // Both branches are the same, because render switches on kind itself.
         switch (this.kind) {
             case 0:

@@ -5,18 +5,20 @@ import com.lorsato.negocio.StockEntry;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class StockListContent extends LambdaBase implements Action1 {
     public final int lambdaArity;
-    public final MutableValue searchQuery;
-    public final StateHolder entries;
-    public final MutableValue statusFilter;
+    public final MutableState searchQuery;
+    public final State entries;
+    public final MutableState statusFilter;
 
     /**
      * Unfiltered variant (arity 0). The arguments are the search query, the entries and the status
      * filter.
      */
-    public StockListContent(MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3) {
+    public StockListContent(MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3) {
         super(1);
         this.lambdaArity = 0;
         this.searchQuery = mutableValue;
@@ -28,7 +30,7 @@ public final class StockListContent extends LambdaBase implements Action1 {
      * Filtered variant (arity 1). The argument order differs: the second is the status filter and
      * the third the entries. i is ignored.
      */
-    public StockListContent(MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, int i) {
+    public StockListContent(MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, int i) {
         super(1);
         this.lambdaArity = 1;
         this.searchQuery = mutableValue;
@@ -43,9 +45,9 @@ public final class StockListContent extends LambdaBase implements Action1 {
     }
 
     public final void buildList(LazyListScope lazyListScope) {
-        StateHolder stateHolder = this.entries;
-        MutableValue mutableValue = this.statusFilter;
-        MutableValue mutableValue2 = this.searchQuery;
+        State stateHolder = this.entries;
+        MutableState mutableValue = this.statusFilter;
+        MutableState mutableValue2 = this.searchQuery;
         switch (this.lambdaArity) {
             case 0: {
                 SalesScreensKt.checkNotNullParameter("$this$LazyColumn", lazyListScope);

@@ -15,6 +15,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /** Panel contextual del ajuste de stock: según el tipo de movimiento
  *  (ENTRADA / PERDIDA) pide lo que haga falta (costo del lote, origen del
  *  pago, pérdida, lote/vencimiento). */
@@ -83,7 +91,7 @@ public final class StockMovementPanel extends Lambda implements Function2 {
         Modifier modifier = ModifierCompanion.INSTANCE;
         Modifier scrollModifier = androidx.compose.foundation.a.n(modifier, androidx.compose.foundation.a.l($composer));
         float spacing = 6;
-        SpacedArrangement columnArrangement = Arrangements.spacedBy(spacing);
+        Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(spacing);
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         // Every startReplaceableGroup must be closed in the same order. The column's groups and
         // node are closed by the endGroups and end calls at the bottom. A mismatch breaks the slot
@@ -94,7 +102,7 @@ public final class StockMovementPanel extends Lambda implements Function2 {
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         NodeFactory nodeFactory = UiNodeOps.nodeFactory;
-        ModifierMaterializer materializer = androidx.compose.ui.layout.a.i(scrollModifier);
+        ComposableLambdaImpl materializer = androidx.compose.ui.layout.a.i(scrollModifier);
         // Checked once and reused for both nested rows below.
         boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
@@ -273,13 +281,13 @@ public final class StockMovementPanel extends Lambda implements Function2 {
                 // The cash-drawer toggle is offered only for REINV and GAN. For CAJA the note
                 // already says cash pays, and NONE moves no money.
                 if (Intrinsics.areEqual((String) paymentSourceField.getValue(), "REINV") || Intrinsics.areEqual((String) paymentSourceField.getValue(), "GAN")) {
-                    VerticalAlignment rowAlignment = Defaults.centerVertically;
+                    Alignment.Vertical rowAlignment = Defaults.centerVertically;
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, rowAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierMaterializer rowMaterializer = androidx.compose.ui.layout.a.i(modifier);
+                    ComposableLambdaImpl rowMaterializer = androidx.compose.ui.layout.a.i(modifier);
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -383,13 +391,13 @@ public final class StockMovementPanel extends Lambda implements Function2 {
         // Lot and expiry fields are shown only for entries. Each takes an equal share of the row
         // width.
         if (Intrinsics.areEqual((String) movementType.getValue(), "ENTRADA")) {
-            SpacedArrangement rowArrangement = Arrangements.spacedBy(spacing);
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(spacing);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Defaults.topAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierMaterializer rowMaterializer = androidx.compose.ui.layout.a.i(modifier);
+            ComposableLambdaImpl rowMaterializer = androidx.compose.ui.layout.a.i(modifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;

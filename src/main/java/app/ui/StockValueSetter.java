@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.lorsato.negocio.StockEntry;
+import kotlin.Unit;
 
 /**
  * Every kind writes the entry's id into StockSelection.selectedEntryId. The nested switches end in
@@ -18,7 +19,7 @@ public final class StockValueSetter extends m01 implements oo0 {
 
     @Override
     public final Object d() {
-        qg3 unit = qg3.a;
+        Unit unit = qg3.a;
         StockEntry stockEntry = this.stockEntry;
         int i = this.kind;
         switch (i) {

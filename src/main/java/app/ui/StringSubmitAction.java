@@ -39,9 +39,9 @@ public final class StringSubmitAction extends LambdaBase implements Function0 {
      * The parameter order (kind, message, callback) differs from the field order.
      */
     public StringSubmitAction(int kind, String message, Function1 callback) {
+        super(0);
         this.kind = kind;
         this.callback = callback;
         this.message = message;
-        super(0);
     }
 }

@@ -12,6 +12,20 @@ public final class Styles {
     public static final NodeSetter headlineStyle = NodeSetter.HEADLINE;
     public static final NodeSetter bodyStyle = NodeSetter.BODY;
     public static final NodeSetter captionStyle = NodeSetter.CAPTION;
+    // The same constructor and setters under the other names the layouts read them by.
+    public static final UiNodeFactory constructor = UiNodeFactory.CONSTRUCTOR;
+    public static final UiNodeFactory factory = UiNodeFactory.CONSTRUCTOR;
+    public static final UiNodeFactory nodeFactory = UiNodeFactory.CONSTRUCTOR;
+    public static final UiNodeFactory paragraphStyle = UiNodeFactory.CONSTRUCTOR;
+    public static final UiNodeSetter setMeasurePolicy = UiNodeSetter.SET_MEASURE_POLICY;
+    public static final UiNodeSetter measurePolicySetter = UiNodeSetter.SET_MEASURE_POLICY;
+    public static final UiNodeSetter setCompositionLocals = UiNodeSetter.SET_LOCALS;
+    public static final UiNodeSetter setLocalMap = UiNodeSetter.SET_LOCALS;
+    public static final UiNodeSetter localsSetter = UiNodeSetter.SET_LOCALS;
+    public static final UiNodeSetter setCompositeKeyHash = UiNodeSetter.SET_KEY_HASH;
+    public static final UiNodeSetter setCompositeHash = UiNodeSetter.SET_KEY_HASH;
+    public static final UiNodeSetter keyHashSetter = UiNodeSetter.SET_KEY_HASH;
+    public static final UiNodeSetter compositeKeySetter = UiNodeSetter.SET_KEY_HASH;
 
     public static StateMapFactory getPrimaryStyle() {
         return primaryStyle;

@@ -3,6 +3,8 @@ package app.ui;
 import com.lorsato.negocio.Supplier;
 
 import java.util.Map;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Submits a supplier payment from the amount and note entered in the form.
@@ -11,11 +13,11 @@ public final class SubmitNoteAction extends LambdaBase implements oo0 {
     public final PosViewModel viewModel;
     public final Supplier supplier;
     public final double limit;
-    public final StateHolder2 amountState;
-    public final StateHolder2 noteState;
-    public final StateHolder2 submittedState;
+    public final State amountState;
+    public final State noteState;
+    public final MutableState submittedState;
 
-    public SubmitNoteAction(PosViewModel posViewModel, Supplier supplier, double limit, StateHolder2 amountState, StateHolder2 noteState, StateHolder2 submittedState) {
+    public SubmitNoteAction(PosViewModel posViewModel, Supplier supplier, double limit, State amountState, State noteState, MutableState submittedState) {
         super(0);
         this.viewModel = posViewModel;
         this.supplier = supplier;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Each side is the minuend's inset minus the subtrahend's and is never below zero. For example, a
  * top of 24 minus 32 gives 0, not -8.
@@ -14,7 +17,7 @@ public final class SubtractedInsets implements Insets2 {
     }
 
     @Override
-    public final int getTop(Density2 density) {
+    public final int getTop(Density density) {
         int top = this.minuend.getTop(density) - this.subtrahend.getTop(density);
         if (top < 0) {
             return 0;
@@ -23,7 +26,7 @@ public final class SubtractedInsets implements Insets2 {
     }
 
     @Override
-    public final int getBottom(Density2 density) {
+    public final int getBottom(Density density) {
         int bottom = this.minuend.getBottom(density) - this.subtrahend.getBottom(density);
         if (bottom < 0) {
             return 0;
@@ -32,7 +35,7 @@ public final class SubtractedInsets implements Insets2 {
     }
 
     @Override
-    public final int getLeft(Density2 density, LayoutDirection layoutDirection) {
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
         int left = this.minuend.getLeft(density, layoutDirection) - this.subtrahend.getLeft(density, layoutDirection);
         if (left < 0) {
             return 0;
@@ -41,7 +44,7 @@ public final class SubtractedInsets implements Insets2 {
     }
 
     @Override
-    public final int getRight(Density2 density, LayoutDirection layoutDirection) {
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
         int right = this.minuend.getRight(density, layoutDirection) - this.subtrahend.getRight(density, layoutDirection);
         if (right < 0) {
             return 0;

@@ -9,11 +9,17 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 /**
  * Card body: a centred row with title, subtitle and an optional note, and colours that switch on
  * $highlight.
  */
-public final class SummaryCard extends LambdaBase implements ActionLambda {
+public final class SummaryCard extends LambdaBase implements Function3 {
     public final long $accent;
     public final boolean $highlight;
     public final String $note;
@@ -21,12 +27,12 @@ public final class SummaryCard extends LambdaBase implements ActionLambda {
     public final String $title;
 
     public SummaryCard(boolean z, String str, long j, String str2, String str3) {
+        super(3);
         this.$highlight = z;
         this.$title = str;
         this.$accent = j;
         this.$subtitle = str2;
         this.$note = str3;
-        super(3);
     }
 
     @Override
@@ -38,7 +44,7 @@ public final class SummaryCard extends LambdaBase implements ActionLambda {
         // Skips recomposition only when the change bits equal 16 and the composer allows it.
         if ((changed & 81) == 16) {
             ComposerImpl restartable = (ComposerImpl) composer;
-            if (restartable.startRestartGroup()) {
+            if (restartable.getSkipping()) {
                 restartable.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -58,8 +64,8 @@ public final class SummaryCard extends LambdaBase implements ActionLambda {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         NodeConstructor constructor = Styles.primaryStyle;
-        AnimationSpec anim = androidx.compose.ui.layout.a.i(pipelineP);
-        if (!(composerImpl.getApplier() instanceof ApplierSource)) {
+        ComposableLambdaImpl anim = androidx.compose.ui.layout.a.i(pipelineP);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             AppIcons.throwApplierError();
             throw null;
         }

@@ -7,6 +7,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Content of a summary card: the title, the amount (in the error color when
  * negative, otherwise in the given color) and the subtitle, stacked in a
@@ -43,10 +49,10 @@ public final class SummaryCardContent extends LambdaBase implements ComposeFunct
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Defaults3.fallback.getClass();
             StateMapFactory nodeFactory = Styles.primaryStyle;
-            ComposableBlock content = androidx.compose.ui.layout.a.i(modifier);
+            ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(modifier);
             // Nodes can be built only under an applier of type ApplierSource. Any other applier
             // throws before a node is created.
-            if (!(impl.getApplier() instanceof ApplierSource)) {
+            if (!(impl.getApplier() instanceof Applier)) {
                 FlowBuilder.throwInvalidApplier();
                 throw null;
             }
@@ -74,7 +80,7 @@ public final class SummaryCardContent extends LambdaBase implements ComposeFunct
             long amount = this.amount;
             String text = LedgerMath.formatCents(amount);
             TextStyle amountStyle = ((Typography) impl.consume(LocalSaleState.localTextStyle)).getTitleLarge();
-            FontWeight weight = FontWeight.NORMAL;
+            FontWeight weight = FontWeights.NORMAL;
             // Only a negative amount uses the error color. For example, -150 is drawn in the error
             // color, while 0 and 150 use defaultColor.
             TextComponents.Text(text, null, amount < 0L ? DateUtils.errorColor() : defaultColor, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -89,11 +95,11 @@ public final class SummaryCardContent extends LambdaBase implements ComposeFunct
     }
 
     public SummaryCardContent(String str, long j, long j2, String str2) {
+        super(3);
         this.title = str;
         this.amount = j;
         this.defaultColor = j2;
         this.subtitle = str2;
         // The argument equals the number of parameters invoke takes.
-        super(3);
     }
 }

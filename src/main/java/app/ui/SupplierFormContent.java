@@ -6,6 +6,10 @@ import app.ui.*;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /** Supplier form content: mode 0 is the save button, mode 1 the input fields. */
 public final class SupplierFormContent extends m01 implements so0 {
@@ -17,14 +21,14 @@ public final class SupplierFormContent extends m01 implements so0 {
     public final PosViewModel repository;
     public final Supplier supplier;
     public final oo0 onSave;
-    public final yg1 name;
-    public final yg1 phone;
-    public final yg1 note;
+    public final MutableState name;
+    public final MutableState phone;
+    public final MutableState note;
 
     /**
      * Parameter order alone selects the mode. Both constructors store the same six values.
      */
-    public SupplierFormContent(yg1 name, yg1 phone, yg1 note, Supplier supplier, PosViewModel repository, oo0 onSave) {
+    public SupplierFormContent(MutableState name, MutableState phone, MutableState note, Supplier supplier, PosViewModel repository, oo0 onSave) {
         super(2);
         mode = 1;
         this.name = name;
@@ -35,7 +39,7 @@ public final class SupplierFormContent extends m01 implements so0 {
         this.onSave = onSave;
     }
 
-    public SupplierFormContent(PosViewModel repository, Supplier supplier, oo0 onSave, yg1 name, yg1 phone, yg1 note) {
+    public SupplierFormContent(PosViewModel repository, Supplier supplier, oo0 onSave, MutableState name, MutableState phone, MutableState note) {
         super(2);
         mode = 0;
         this.repository = repository;
@@ -62,9 +66,9 @@ public final class SupplierFormContent extends m01 implements so0 {
                     PosViewModel repository = this.repository;
                     Supplier supplier = this.supplier;
                     oo0 onSave = this.onSave;
-                    yg1 name = this.name;
-                    yg1 phone = this.phone;
-                    yg1 note = this.note;
+                    MutableState name = this.name;
+                    MutableState phone = this.phone;
+                    MutableState note = this.note;
                     // The action receives the repository, the supplier (which may be null here)
                     // and all three field holders, so it reads the current text when pressed.
                     cy0.d(new SupplierFormActions(repository, supplier, onSave, name, phone, note, 1), null, false, null,
@@ -83,8 +87,8 @@ public final class SupplierFormContent extends m01 implements so0 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Column holding the form fields
                     composerImpl.startReplaceableGroup(-483455358);
-                    pe1 modifier = pe1.b;
-                    cc1 columnPolicy = fv.a(uh.c, v5.s, composerImpl);
+                    Modifier modifier = pe1.b;
+                    MeasurePolicy columnPolicy = fv.a(uh.c, v5.s, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int columnKey = composerImpl.getCompoundKeyHash();
                     cw1 columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -109,7 +113,7 @@ public final class SupplierFormContent extends m01 implements so0 {
                     }
                     CancelSignals.invokeContentWithUpdater(0, columnContent, new vt2(composerImpl), composerImpl,
                             2058660585);
-                    yg1 name = this.name;
+                    MutableState name = this.name;
                     String nameValue = (String) name.getValue();
                     composerImpl.startReplaceableGroup(1083742817);
                     // Unlike a plain empty-slot check, this setter is also rebuilt when a
@@ -122,7 +126,7 @@ public final class SupplierFormContent extends m01 implements so0 {
                             ? RememberOutlines.rememberSetter(name, 18, composerImpl) : rememberedName);
                     composerImpl.endReplaceableGroup();
                     AppScreensKt.LabeledInputField("Nombre", nameValue, onNameChange, null, composerImpl, 6, 8);
-                    yg1 phone = this.phone;
+                    MutableState phone = this.phone;
                     String phoneValue = (String) phone.getValue();
                     composerImpl.startReplaceableGroup(1083742861);
                     // Same rebuild rule as name, so the setter follows the current phone holder.
@@ -132,7 +136,7 @@ public final class SupplierFormContent extends m01 implements so0 {
                             ? RememberOutlines.rememberSetter(phone, 19, composerImpl) : rememberedPhone);
                     composerImpl.endReplaceableGroup();
                     AppScreensKt.LabeledInputField("Tel\u00e9fono", phoneValue, onPhoneChange, null, composerImpl, 6, 8);
-                    yg1 note = this.note;
+                    MutableState note = this.note;
                     String noteValue = (String) note.getValue();
                     composerImpl.startReplaceableGroup(1083742901);
                     // Same rebuild rule, for the note holder.
@@ -160,7 +164,7 @@ public final class SupplierFormContent extends m01 implements so0 {
 
     @Override
     public final Object o(Object composer, Object changed) {
-        qg3 unit = qg3.a;
+        Unit unit = qg3.a;
         switch (mode) {
             case 0:
                 renderForm((Composer) composer, ((Number) changed).intValue());

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCall extends ContinuationBase {
     public Object result;
     public int label;

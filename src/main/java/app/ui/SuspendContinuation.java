@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends ContinuationBase {
 
    public Object result;
@@ -13,7 +15,7 @@ public final class SuspendContinuation extends ContinuationBase {
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit of label marks this call as a resume of owner, not a fresh start.
       this.label |= Integer.MIN_VALUE;

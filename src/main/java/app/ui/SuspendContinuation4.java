@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation4 extends ContinuationBase {
     public CoroutineScope context;

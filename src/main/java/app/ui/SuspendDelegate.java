@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for SizeAnimator.applyCurrentSize. It carries the last result and the
  * suspension label.

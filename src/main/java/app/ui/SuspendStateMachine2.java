@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class SuspendStateMachine2 extends ContinuationBase {
     public LayoutScope layoutScope;
     public LayoutDirection layoutDirection;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateWrapper extends ContinuationBase {
    public final ConditionalInvoker collector;
    public ConditionalInvoker owner;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumable frame for loadReinvAndGainTotals; input receives the resumed result.
  */

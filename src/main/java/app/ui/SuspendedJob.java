@@ -1,17 +1,18 @@
 package app.ui;
 
-import app.ui.f20;
+import kotlin.coroutines.Continuation;
 import app.ui.o23;
 import app.ui.qg3;
 import app.ui.qx1;
 import app.ui.so0;
-import app.ui.w30;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /** Marks the owner busy and releases its mutex. */
 public final class SuspendedJob extends o23 implements so0 {
     public final LockedDensity owner;
 
-    public SuspendedJob(LockedDensity owner, f20 continuation) {
+    public SuspendedJob(LockedDensity owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -19,14 +20,14 @@ public final class SuspendedJob extends o23 implements so0 {
     @Override
     public final Object o(Object obj, Object continuation) {
         // Each invocation creates a fresh job for the continuation and runs it at once.
-        SuspendedJob job = (SuspendedJob) r((w30) obj, (f20) continuation);
-        qg3 unit = qg3.a;
+        SuspendedJob job = (SuspendedJob) r((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = qg3.a;
         job.t(unit);
         return unit;
     }
 
     @Override
-    public final f20 r(Object obj, f20 continuation) {
+    public final Continuation r(Object obj, Continuation continuation) {
         return new SuspendedJob(this.owner, continuation);
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCall extends ContinuationBase {
     public final ScrollAnimator owner;
     public LongHolder flow;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCallContinuation extends ContinuationBase {
    public FlowEmitter savedEmitter;
    public Object result;

@@ -1,17 +1,20 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Consumes a pending flag once.
  */
 public final class SyncDataTask extends SuspendTask implements Action2 {
 
-    public final MutableValue state;
+    public final MutableState state;
 
-    public SyncDataTask(MutableValue mutableValue, Continuation continuation) {
-        this.state = mutableValue;
+    public SyncDataTask(MutableState mutableValue, Continuation continuation) {
         super(2, continuation);
+        this.state = mutableValue;
     }
 
     @Override
@@ -21,7 +24,7 @@ public final class SyncDataTask extends SuspendTask implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SyncDataTask syncDataTask = (SyncDataTask) create((TaskScope) obj, (Continuation) obj2);
+        SyncDataTask syncDataTask = (SyncDataTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         syncDataTask.invokeSuspend(unit);
         return unit;

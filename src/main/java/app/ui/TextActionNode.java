@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.reflect.KProperty;
+
 public final class TextActionNode extends Base implements SelectionHandleListener {
     public boolean singleLine;
     public String primaryText;
@@ -35,7 +37,7 @@ public final class TextActionNode extends Base implements SelectionHandleListene
         }
         String str = this.primaryText;
         ActionCallback primaryAction = new ActionCallback(this, 0);
-        PropertyRef[] keys = ActionSemantics.ACTION_KEYS;
+        KProperty[] keys = ActionSemantics.ACTION_KEYS;
         config.set(ClickActionKeys.PRIMARY_ACTION, new LabeledAction(str, primaryAction));
         if (this.secondaryCallback != null) {
             String str2 = this.secondaryText;

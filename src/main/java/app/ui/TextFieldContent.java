@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Holds every argument of renderContent so the same call can be repeated with the values captured
@@ -14,10 +15,10 @@ public final class TextFieldContent extends LambdaBase implements TwoArgFunction
     public final int flags;
     public final ComposeDefaults holder;
     public final TextFieldController controller;
-    public final ItemCallback value;
+    public final MutableInteractionSource value;
     public final Modifier style;
 
-    public TextFieldContent(ComposeDefaults composeDefaults, ItemCallback itemCallback, Modifier pipeline, TextFieldController textFieldController, boolean z, long j, int i, int i2) {
+    public TextFieldContent(ComposeDefaults composeDefaults, MutableInteractionSource itemCallback, Modifier pipeline, TextFieldController textFieldController, boolean z, long j, int i, int i2) {
         super(2);
         this.holder = composeDefaults;
         this.value = itemCallback;

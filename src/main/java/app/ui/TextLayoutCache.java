@@ -1,13 +1,16 @@
 package app.ui;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Mutable per-text layout cache. It keeps one paragraph layout and the height for a single width.
  */
 public final class TextLayoutCache {
    public ItemOffsetCalculator intrinsicsCache;
-   public Density2 density;
+   public Density density;
    public LayoutDirection layoutDirection;
    public long cachedDensityKey;
    public FontFamilyResolver fontFamilyResolver;
@@ -92,7 +95,7 @@ public final class TextLayoutCache {
       int maxLines = this.maxLines;
       boolean softWrap = this.softWrap;
       int overflow = this.overflow;
-      Density2 density = this.density;
+      Density density = this.density;
       // setDensity must have been given a non-null density before any layout.
       SalesScreensKt.checkNotNull(density);
       LayoutInput input = new LayoutInput(text, style, (java.util.List)items, maxLines, softWrap, overflow, density, direction, this.fontFamilyResolver, constraints);
@@ -104,8 +107,8 @@ public final class TextLayoutCache {
       return result;
    }
 
-   public final void setDensity(Density2 density) {
-      Density2 previous = this.density;
+   public final void setDensity(Density density) {
+      Density previous = this.density;
       long key;
       if (density != null) {
          int flags = DensityKey.FLAGS;
@@ -137,7 +140,7 @@ public final class TextLayoutCache {
          this.layoutDirection = direction;
          StyledText text = this.text;
          TextStyle resolvedStyle = AppUtils.resolveForDirection(this.style, direction);
-         Density2 density = this.density;
+         Density density = this.density;
          SalesScreensKt.checkNotNull(density);
          FontFamilyResolver resolver = this.fontFamilyResolver;
          java.util.List list = this.placeholders;

@@ -2,6 +2,11 @@ package app.ui;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.Density;
+import kotlin.reflect.KProperty;
 
 /**
  * Layout node for plain text with an optional substitution. Measuring, drawing, intrinsics and
@@ -257,7 +262,7 @@ public final class TextLayoutNode
             this.semantics = semantics;
         }
         final AnnotatedText annotatedText = new AnnotatedText(this.text, null, 6);
-        final PropertyRef[] properties = SemanticsUtils.properties;
+        final KProperty[] properties = SemanticsUtils.properties;
         // The text is always set, but the substitution flags only when a substitution exists. All
         // three substitution actions are registered every time.
         config.set(
@@ -267,12 +272,12 @@ public final class TextLayoutNode
         if (textSubstitution != null) {
             final boolean showing = textSubstitution.isShowingSubstitution;
             final SemanticsKey showingKey = SemanticsProps.IS_SHOWING_SUBSTITUTION;
-            final PropertyRef[] propertyRefs = SemanticsUtils.properties;
-            final PropertyRef showingProperty = propertyRefs[13];
+            final KProperty[] propertyRefs = SemanticsUtils.properties;
+            final KProperty showingProperty = propertyRefs[13];
             showingKey.setValue(config, showing);
             final AnnotatedText substituted = new AnnotatedText(textSubstitution.substitution, null, 6);
             final SemanticsKey substitutionKey = SemanticsProps.TEXT_SUBSTITUTION;
-            final PropertyRef substitutionProperty = propertyRefs[12];
+            final KProperty substitutionProperty = propertyRefs[12];
             substitutionKey.setValue(config, substituted);
         }
         config.set(SemanticsActionKeys.SET_TEXT_SUBSTITUTION, new LabeledAction(

@@ -4,6 +4,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Static helpers only; the class is abstract and holds no state.
@@ -195,7 +200,7 @@ public abstract class TextUtil {
     // -----------------------------------------------------------------
 
     public static dz setupComposition(ComposerImpl composer,
-                                      cc1 measurePolicy,
+                                      MeasurePolicy measurePolicy,
                                       ComposerImpl composer2,
                                       cw1 compositionLocalMap) {
         // The measure policy is applied before the composition-local map. The returned value is
@@ -205,13 +210,13 @@ public abstract class TextUtil {
         return fz.b();
     }
 
-    public static TextStateAction createTextAndRegister(String text, yg1 state, int flags, ComposerImpl composer) {
+    public static TextStateAction createTextAndRegister(String text, MutableState state, int flags, ComposerImpl composer) {
         TextStateAction action = new TextStateAction(text, state, flags);
         composer.updateRememberedValue(action);
         return action;
     }
 
-    public static StateSetter createValueAndRegister(yg1 state, int flags, ComposerImpl composer) {
+    public static StateSetter createValueAndRegister(MutableState state, int flags, ComposerImpl composer) {
         StateSetter setter = new StateSetter(state, flags);
         composer.updateRememberedValue(setter);
         return setter;
@@ -230,43 +235,43 @@ public abstract class TextUtil {
         return pathBuilder;
     }
 
-    public static StateToggle createToggleAndRegister(yg1 state, int flags, ComposerImpl composer) {
+    public static StateToggle createToggleAndRegister(MutableState state, int flags, ComposerImpl composer) {
         StateToggle toggle = new StateToggle(state, flags);
         composer.updateRememberedValue(toggle);
         return toggle;
     }
 
-    public static StateSetter4 createSetterAndRegister(yg1 state, int flags, ComposerImpl composer) {
+    public static StateSetter4 createSetterAndRegister(MutableState state, int flags, ComposerImpl composer) {
         StateSetter4 setter = new StateSetter4(state, flags);
         composer.updateRememberedValue(setter);
         return setter;
     }
 
-    public static StateUpdate createUpdateAndRegister(yg1 state, int flags, ComposerImpl composer) {
+    public static StateUpdate createUpdateAndRegister(MutableState state, int flags, ComposerImpl composer) {
         StateUpdate update = new StateUpdate(state, flags);
         composer.updateRememberedValue(update);
         return update;
     }
 
-    public static StateCallback createCallbackAndRegister(yg1 state, int flags, ComposerImpl composer) {
+    public static StateCallback createCallbackAndRegister(MutableState state, int flags, ComposerImpl composer) {
         StateCallback callback = new StateCallback(state, flags);
         composer.updateRememberedValue(callback);
         return callback;
     }
 
-    public static ValueSetterLambda createValueSetterAndRegister(yg1 state, int flags, ComposerImpl composer) {
+    public static ValueSetterLambda createValueSetterAndRegister(MutableState state, int flags, ComposerImpl composer) {
         ValueSetterLambda setter = new ValueSetterLambda(state, flags);
         composer.updateRememberedValue(setter);
         return setter;
     }
 
-    public static StateAction createActionAndRegister(yg1 state, int flags, ComposerImpl composer) {
+    public static StateAction createActionAndRegister(MutableState state, int flags, ComposerImpl composer) {
         StateAction action = new StateAction(state, flags);
         composer.updateRememberedValue(action);
         return action;
     }
 
-    public static FieldUpdateLambda createFieldUpdateAndRegister(yg1 state, int flags, ComposerImpl composer) {
+    public static FieldUpdateLambda createFieldUpdateAndRegister(MutableState state, int flags, ComposerImpl composer) {
         FieldUpdateLambda update = new FieldUpdateLambda(state, flags);
         composer.updateRememberedValue(update);
         return update;
@@ -297,5 +302,31 @@ public abstract class TextUtil {
             fz0.w2(fz0.class.getName(), e);
             throw e;
         }
+    }
+
+    // Composer steps of Compose's inline layouts: the node's key hash, the materializer then the content group, the closing groups (true closes a node).
+    public static void updateCompositeKeyHash(int keyHash, Composer composer, int value, Function2 setter) {
+        ComposeRuntimeBridge.runtimeSetKeyHash(keyHash, composer, value, setter);
+    }
+
+    public static void startMaterializedContent(int changed, Function3 materializer, Object updater, Composer composer, int key) {
+        ComposeRuntimeBridge.runtimeMaterialize(changed, materializer, updater, composer, key);
+    }
+
+    public static void endGroups(Composer composer, boolean node1, boolean node2, boolean node3, boolean node4) {
+        ComposeRuntimeBridge.runtimeEnd4(composer, node1, node2, node3, node4);
+    }
+
+    /** material3's Text; hands on to Texts.text with the caller's flags. */
+    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+            androidx.compose.ui.text.font.FontStyle fontStyle, androidx.compose.ui.text.font.FontWeight fontWeight,
+            androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing,
+            androidx.compose.ui.text.style.TextDecoration textDecoration, androidx.compose.ui.text.style.TextAlign textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            kotlin.jvm.functions.Function1 onTextLayout, androidx.compose.ui.text.TextStyle style,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        Texts.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
+                changed1, defaults);
     }
 }

@@ -1,6 +1,8 @@
 // Reads material3 ColorScheme colours for Java callers (its getters carry mangled names), as packed longs.
 package app.ui
 
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
@@ -24,4 +26,9 @@ object ThemeColors {
     @ReadOnlyComposable
     fun contentColorFor(backgroundColor: Long): Long =
         androidx.compose.material3.contentColorFor(Color(backgroundColor.toULong())).value.toLong()
+
+    /** CardDefaults.cardColors(containerColor), on a packed colour. */
+    @JvmStatic
+    @Composable
+    fun cardColors(containerColor: Long): CardColors = CardDefaults.cardColors(containerColor = Color(containerColor.toULong()))
 }

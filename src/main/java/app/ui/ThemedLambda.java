@@ -10,6 +10,7 @@ import app.ui.so0;
 import app.ui.to0;
 import app.ui.xo0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class ThemedLambda extends m01 implements so0 {
     public final int variant;
@@ -41,7 +42,7 @@ public final class ThemedLambda extends m01 implements so0 {
      * Variant 1 stores itemCallback in third and the two to0 functions in fourth and last; render
      * casts by this layout, so a mismatch throws ClassCastException.
      */
-    public ThemedLambda(Modifier pipeline, nu2 slotTable, boolean z, ItemCallback itemCallback, to0 composeFunction3, to0 composeFunction32, int i) {
+    public ThemedLambda(Modifier pipeline, nu2 slotTable, boolean z, MutableInteractionSource itemCallback, to0 composeFunction3, to0 composeFunction32, int i) {
         super(2);
         this.variant = 1;
         this.first = pipeline;
@@ -69,7 +70,7 @@ public final class ThemedLambda extends m01 implements so0 {
                 ProductCard.content((so0) obj5, (so0) obj4, (so0) obj3, (so0) obj2, this.flag, (oo0) obj, composer, fx1.q(i | 1));
                 return;
             default:
-                ActionCard.content((Modifier) obj5, (nu2) obj4, this.flag, (ItemCallback) obj3, (to0) obj2, (to0) obj, composer, fx1.q(i | 1));
+                ActionCard.content((Modifier) obj5, (nu2) obj4, this.flag, (MutableInteractionSource) obj3, (to0) obj2, (to0) obj, composer, fx1.q(i | 1));
         }
     }
 

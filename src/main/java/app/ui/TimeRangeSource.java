@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public interface TimeRangeSource extends DurationSpec {
     @Override
     default long getDurationMicros(AnimationVector initial, AnimationVector target, AnimationVector velocity) {

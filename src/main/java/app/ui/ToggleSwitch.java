@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.State;
 
 /**
  * Checkbox-style toggle composables. ToggleSwitch maps a boolean to On or Off and calls
@@ -33,7 +35,7 @@ public abstract class ToggleSwitch {
      * in parameter order. In a slot, 4 means changed, 2 means unchanged and 6 means the argument
      * is defaulted. For example, checked uses mask 6/14 and onToggle uses mask 48/112.
      */
-    public static final void ToggleSwitch(boolean checked, Function1 onToggle, Modifier modifier, boolean enabled, ToggleColors colors, ItemCallback interactionSource, Composer composer, final int $changed, final int $default) {
+    public static final void ToggleSwitch(boolean checked, Function1 onToggle, Modifier modifier, boolean enabled, ToggleColors colors, MutableInteractionSource interactionSource, Composer composer, final int $changed, final int $default) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-1406741137);
         int $dirty = $changed;
@@ -99,7 +101,7 @@ public abstract class ToggleSwitch {
                     Object value$iv = composerImpl.rememberedValue();
                     // The slot value is reused unless it is the ComposeDefaults.w sentinel. In
                     // that case TextUtil.q supplies a new one.
-                    interactionSource = (ItemCallback)(value$iv == ComposeDefaults.w ? TextUtil.q(composerImpl) : value$iv);
+                    interactionSource = (MutableInteractionSource)(value$iv == ComposeDefaults.w ? TextUtil.q(composerImpl) : value$iv);
                     composerImpl.endReplaceableGroup();
                 }
             } else {
@@ -154,7 +156,7 @@ public abstract class ToggleSwitch {
     /**
      * Uses the same slot scheme as ToggleSwitch, with state in slot 0 and onClick in slot 1.
      */
-    public static final void TriStateToggle(final ToggleState state, Function0 onClick, Modifier modifier, boolean enabled, ToggleColors colors, ItemCallback interactionSource, Composer $composer, final int $changed, final int $default) {
+    public static final void TriStateToggle(final ToggleState state, Function0 onClick, Modifier modifier, boolean enabled, ToggleColors colors, MutableInteractionSource interactionSource, Composer $composer, final int $changed, final int $default) {
         ComposerImpl composerImpl = (ComposerImpl)$composer;
         composerImpl.startRestartGroup(-1608358065);
         int $dirty = $changed;
@@ -216,7 +218,7 @@ public abstract class ToggleSwitch {
                 if (($default & 32) != 0) {
                     composerImpl.startReplaceableGroup(1797978171);
                     Object value$iv = composerImpl.rememberedValue();
-                    interactionSource = (ItemCallback)(value$iv == ComposeDefaults.w ? TextUtil.q(composerImpl) : value$iv);
+                    interactionSource = (MutableInteractionSource)(value$iv == ComposeDefaults.w ? TextUtil.q(composerImpl) : value$iv);
                     composerImpl.endReplaceableGroup();
                 }
             }
@@ -383,7 +385,7 @@ public abstract class ToggleSwitch {
             composerImpl.startReplaceableGroup(-507585681);
             // Animates toward colors.b when the state is Off and colors.a otherwise.
             // QueryRunner.q1 gets 100 for Off and 50 for other states.
-            StateHolder checkColorState = Animations.a(state == ToggleState.Off ? colors.b : colors.a, QueryRunner.q1(state == ToggleState.Off ? 100 : 50, null, 6), composerImpl, 0);
+            State checkColorState = Animations.a(state == ToggleState.Off ? colors.b : colors.a, QueryRunner.q1(state == ToggleState.Off ? 100 : 50, null, 6), composerImpl, 0);
             composerImpl.endReplaceableGroup();
 
             composerImpl.startReplaceableGroup(360729865);
@@ -420,7 +422,7 @@ public abstract class ToggleSwitch {
                 }
             }
 
-            StateHolder boxColorState;
+            State boxColorState;
             // The box colour is animated only when checked is true. Otherwise AppUtils.Y wraps the
             // colour directly.
             if (checked) {
@@ -429,7 +431,7 @@ public abstract class ToggleSwitch {
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1143723480);
-                boxColorState = AppUtils.Y(new Color2(boxColor), composerImpl);
+                boxColorState = AppUtils.Y(Color2.box(boxColor), composerImpl);
                 composerImpl.endReplaceableGroup();
             }
 
@@ -469,14 +471,14 @@ public abstract class ToggleSwitch {
                 }
             }
 
-            StateHolder borderColorState;
+            State borderColorState;
             if (checked) {
                 composerImpl.startReplaceableGroup(1209374481);
                 borderColorState = Animations.a(borderColor, QueryRunner.q1(state == ToggleState.Off ? 100 : 50, null, 6), composerImpl, 0);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1209374667);
-                borderColorState = AppUtils.Y(new Color2(borderColor), composerImpl);
+                borderColorState = AppUtils.Y(Color2.box(borderColor), composerImpl);
                 composerImpl.endReplaceableGroup();
             }
 

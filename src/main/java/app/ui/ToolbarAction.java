@@ -9,6 +9,9 @@ import androidx.compose.runtime.ComposerImpl;
 import app.ui.qg3;
 import app.ui.qx1;
 import app.ui.so0;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * One class stands in for thirty toolbar slots, and the index picks which button compose draws.
@@ -104,14 +107,14 @@ public final class ToolbarAction extends m01 implements so0 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // The dialpad icon is built once and cached
-                    VectorIcon dialpad = AppIcons.dialpadIcon;
+                    ImageVector dialpad = AppIcons.dialpadIcon;
                     if (dialpad == null) {
                         // Every subpath below is a circle of radius 2 traced from its top or
                         // bottom point. The ten centres are columns 6, 12 and 18 on rows 3, 9 and
                         // 15, plus (12, 21).
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Dialpad");
                         int fillType = PathDefaults.fillType;
-                        SolidBrush brush = new SolidBrush(Palette.iconFill);
+                        SolidColor brush = UiBridges.solidColor(Palette.iconFill);
                         // The first circle starts at its top point (12, 19), giving a centre of
                         // (12, 21) for the lone bottom dot.
                         PathCommands path = PathFactory.startAt(12, 12.0F, 19.0F);
@@ -178,7 +181,7 @@ public final class ToolbarAction extends m01 implements so0 {
                         path.close();
                         // All ten circles go into one path with a single brush, so they are filled
                         // together in one color.
-                        VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, 0, brush);
+                        VectorIconBuilder.addPath(builder, (ArrayList) path.getNodes(), 0, brush);
                         dialpad = builder.build();
                         // The icon is stored only after a full build, so the cache holds either
                         // null or a finished icon, never a partly built one.
@@ -199,13 +202,13 @@ public final class ToolbarAction extends m01 implements so0 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // The document scanner icon is built once and cached
-                    VectorIcon documentScanner = CollectionOverflowKt.documentScannerIcon;
+                    ImageVector documentScanner = CollectionOverflowKt.documentScannerIcon;
                     if (documentScanner == null) {
                         // Built the same way as the dialpad: four corner brackets, a page outline
                         // and three bars, all in one path.
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.DocumentScanner");
                         int fillType = PathDefaults.fillType;
-                        SolidBrush brush = new SolidBrush(Palette.iconFill);
+                        SolidColor brush = UiBridges.solidColor(Palette.iconFill);
                         PathCommands path = new PathCommands(12);
                         // Top-left bracket: from (7, 3) to (4, 3), down to (4, 6), across to (2,
                         // 6), up to (2, 1), then right to (7, 1).
@@ -273,7 +276,7 @@ public final class ToolbarAction extends m01 implements so0 {
                         path.horizontalBy(6.0F);
                         path.verticalTo(14.0F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, 0, brush);
+                        VectorIconBuilder.addPath(builder, (ArrayList) path.getNodes(), 0, brush);
                         documentScanner = builder.build();
                         CollectionOverflowKt.documentScannerIcon = documentScanner;
                     }
@@ -469,7 +472,7 @@ public final class ToolbarAction extends m01 implements so0 {
         Composer composer = (Composer) arg1;
         // arg2 must be a Number. A null passes the cast but fails on intValue.
         int changed = ((Number) arg2).intValue();
-        qg3 unit = qg3.a;
+        Unit unit = qg3.a;
         switch (index) {
             case 0 /* clearSale */:
                 compose(composer, changed);

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
+import kotlin.Unit;
 
 /**
  * Renders one fixed control chosen only by kind: an icon button through IconActionButton.show, or
@@ -286,7 +287,7 @@ public final class ToolbarActionContent extends LambdaBase implements so0 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        qg3 unit = qg3.a;
+        Unit unit = qg3.a;
         content((Composer) obj, ((Number) obj2).intValue());
         return unit;
     }

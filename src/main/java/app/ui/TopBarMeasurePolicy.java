@@ -2,12 +2,13 @@ package app.ui;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Lays out children by layout id: "navigationIcon", "actionIcons" and "title". The first child
  * with each id is used. If any of the three is missing, measure throws NoSuchElementException.
  */
-public final class TopBarMeasurePolicy implements LayoutPolicy {
+public final class TopBarMeasurePolicy implements MeasurePolicy {
 
     public final float offset;
     public final TopBarColors colors;

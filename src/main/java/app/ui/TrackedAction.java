@@ -76,6 +76,6 @@ public final class TrackedAction extends LambdaBase implements Function0 {
             case 4 -> trackAndSelect();
             default -> trackAndSelect();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.concurrent.Callable;
 
 import androidx.room.RoomDatabase;
 import app.ui.qg3;
+import kotlin.Unit;
 
 public final class TransactionTask implements Callable {
     public final int mode;
@@ -22,8 +23,8 @@ public final class TransactionTask implements Callable {
      * Each mode makes one call between c() and j(). o() runs only if the call returns normally,
      * while j() in finally always runs.
      */
-    public final qg3 execute() {
-        qg3 unit = qg3.a;
+    public final Unit execute() {
+        Unit unit = qg3.a;
         switch (mode) {
             case 0: {
                 RoomDatabase db = database.database;
@@ -57,7 +58,7 @@ public final class TransactionTask implements Callable {
      */
     @Override
     public final Object call() {
-        qg3 unit = qg3.a;
+        Unit unit = qg3.a;
         execute();
         return unit;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public interface Transformer {
     /**
      * Returns Object, so the caller casts the result. seq carries the continuation.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.EnterExitState;
 
 /**
  * Gives the animation spec for a segment. Variant 0 uses the enter or exit change spec, and every

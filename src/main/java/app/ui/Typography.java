@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Immutable set of fifteen text styles. Only four have getters; read the rest through the public
  * fields.

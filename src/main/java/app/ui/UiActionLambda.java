@@ -25,6 +25,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
 
 // Click handlers shared by several screens; label selects which one runs.
 public final class UiActionLambda extends LambdaBase implements Function0 {
@@ -75,7 +78,7 @@ public final class UiActionLambda extends LambdaBase implements Function0 {
      * Always label 23. The fields are placed where case 23 casts them: counter in payload, text in
      * target, value in receiver.
      */
-    public UiActionLambda(CounterState counterState, MutableState textState, MutableState valueState) {
+    public UiActionLambda(MutableIntState counterState, MutableState textState, MutableState valueState) {
         super(0);
         this.label = 23;
         this.payload = counterState;
@@ -102,8 +105,8 @@ public final class UiActionLambda extends LambdaBase implements Function0 {
     public final void run() {
         switch (this.label) {
             case 0:
-                MutableIntStateBridge counter = (MutableIntStateBridge) this.payload;
-                counter.setCount(counter.getCount() + 1);
+                MutableIntState counter = (MutableIntState) this.payload;
+                counter.setIntValue(counter.getIntValue() + 1);
                 PosViewModel viewModel = (PosViewModel) this.receiver;
                 SalesScreensKt.checkNotNullWithTrace("<this>", viewModel);
                 // The shared generation counter is bumped before the sync task is queued. The
@@ -230,11 +233,11 @@ public final class UiActionLambda extends LambdaBase implements Function0 {
                 return;
             case 14:
                 // Rotate by 90 degrees and reset both float states
-                MutableIntStateBridge rotation = (MutableIntStateBridge) this.payload;
+                MutableIntState rotation = (MutableIntState) this.payload;
                 // Wraps after a full turn, for example 270 goes to 0.
                 rotation.setCount((rotation.getCount() + 90) % 360);
-                ((FloatStateImpl) this.receiver).setFloatValue(0.0f);
-                ((FloatStateImpl) this.target).setFloatValue(0.0f);
+                ((MutableFloatState) this.receiver).setFloatValue(0.0f);
+                ((MutableFloatState) this.target).setFloatValue(0.0f);
                 return;
             case 15:
                 CatalogItem item = (CatalogItem) this.payload;
@@ -265,13 +268,13 @@ public final class UiActionLambda extends LambdaBase implements Function0 {
             case 19:
                 // Saves a copy of the current settings that takes the id of the payload location.
                 // The trailing mask decides which of the other arguments apply.
-                StateHolder2 settingsHolder = (StateHolder2) this.target;
+                State settingsHolder = (State) this.target;
                 ((PosViewModel) this.receiver).saveSettings(CompanyInfo.copy((CompanyInfo) settingsHolder.getValue(), null, null, 0.0d, 0.0d, 0.0d, null, null, ((Location) this.payload).id, 0, 0.0d, null, null, null, null, 0.0d, 0.0d, 0.0d, 0, 0, 0, null, 0, false, false, false, false, 0.0d, 134217599));
                 return;
             case 20:
                 ((ItemList) this.receiver).clear();
                 ((ItemList) this.target).clear();
-                MutableIntStateBridge revision = (MutableIntStateBridge) this.payload;
+                MutableIntState revision = (MutableIntState) this.payload;
                 // Bumped after both lists are cleared, so readers of the revision see the emptied
                 // lists.
                 revision.setCount(revision.getCount() + 1);
@@ -291,7 +294,7 @@ public final class UiActionLambda extends LambdaBase implements Function0 {
                 return;
             case 22:
                 // Clears the brand image path and deletes the stored brand files.
-                StateHolder2 holder = (StateHolder2) this.target;
+                State holder = (State) this.target;
                 ((PosViewModel) this.receiver).saveSettings(CompanyInfo.copy((CompanyInfo) holder.getValue(), null, null, 0.0d, 0.0d, 0.0d, null, null, 0L, 0, 0.0d, null, null, null, null, 0.0d, 0.0d, 0.0d, 0, 0, 0, "", 0, false, false, false, false, 0.0d, 133169151));
                 // The settings are saved first, then the files are removed.
                 Context context = (Context) this.payload;
@@ -312,7 +315,7 @@ public final class UiActionLambda extends LambdaBase implements Function0 {
                 return;
             case 23:
                 // Sets the counter to 2, empties the text and clears the value.
-                SalesScreensKt.setIntState((CounterState) this.payload, 2);
+                SalesScreensKt.setIntState((MutableIntState) this.payload, 2);
                 ((MutableState) this.target).setValue("");
                 ((MutableState) this.receiver).setValue(null);
                 return;
@@ -340,7 +343,7 @@ public final class UiActionLambda extends LambdaBase implements Function0 {
                 return;
             case 27:
                 // Advances to the next entry; after the last one the callback runs.
-                MutableIntStateBridge selected = (MutableIntStateBridge) this.payload;
+                MutableIntState selected = (MutableIntState) this.payload;
                 List list = (List) this.receiver;
                 // With 3 entries the index moves 0, 1, 2, and the next tap runs the callback. An
                 // empty list runs the callback at once, since lastIndex is -1.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Insets that take the per-side maximum of two insets. For example, top values 8 and 12 give 12.
  */
@@ -13,22 +15,22 @@ public final class UnionIntrinsicSize implements EdgeInsets {
     }
 
     @Override
-    public final int top(Density2 density) {
+    public final int top(Density density) {
         return Math.max(this.a.top(density), this.b.top(density));
     }
 
     @Override
-    public final int bottom(Density2 density) {
+    public final int bottom(Density density) {
         return Math.max(this.a.bottom(density), this.b.bottom(density));
     }
 
     @Override
-    public final int left(Density2 density, LayoutDirectionValue layoutDirection) {
+    public final int left(Density density, LayoutDirectionValue layoutDirection) {
         return Math.max(this.a.left(density, layoutDirection), this.b.left(density, layoutDirection));
     }
 
     @Override
-    public final int right(Density2 density, LayoutDirectionValue layoutDirection) {
+    public final int right(Density density, LayoutDirectionValue layoutDirection) {
         return Math.max(this.a.right(density, layoutDirection), this.b.right(density, layoutDirection));
     }
 

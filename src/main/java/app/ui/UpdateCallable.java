@@ -1,6 +1,10 @@
 package app.ui;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Runs one prepared write statement. kind 0 uses customerDeleteAdapter, and any other kind uses
@@ -22,8 +26,8 @@ public final class UpdateCallable implements Callable {
         this.secondKey = secondKey;
     }
 
-    public final qg3 executeUpdate() {
-        qg3 unit = qg3.a;
+    public final Unit executeUpdate() {
+        Unit unit = qg3.a;
         int kind = this.kind;
         long secondKey = this.secondKey;
         long firstKey = this.firstKey;
@@ -87,7 +91,7 @@ public final class UpdateCallable implements Callable {
     @Override
     public final Object call() {
         int kind = this.kind;
-        qg3 unit = qg3.a;
+        Unit unit = qg3.a;
         switch (kind) {
             case 0:
                 executeUpdate();

@@ -17,6 +17,11 @@ import java.util.Calendar;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Result.Failure;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.text.Charsets;
 
 /**
  * Tracks a monthly count of codes passed to recordCode. The state is kept in the "actualizaciones"
@@ -98,7 +103,7 @@ public abstract class UpdateQuotaUtils {
             } catch (Throwable e) {
                 fileResult = StdlibUtils.createFailure(e);
             }
-            raw = (String) (fileResult instanceof ResultFailure ? null : fileResult);
+            raw = (String) (fileResult instanceof Failure ? null : fileResult);
         }
         String plain = null;
         if (raw != null) {
@@ -115,7 +120,7 @@ public abstract class UpdateQuotaUtils {
                 } catch (Throwable e) {
                     decoded = StdlibUtils.createFailure(e);
                 }
-                plain = (String) (decoded instanceof ResultFailure ? null : decoded);
+                plain = (String) (decoded instanceof Failure ? null : decoded);
             }
         }
         if (plain != null) {
@@ -248,7 +253,7 @@ public abstract class UpdateQuotaUtils {
             } catch (Throwable e) {
                 encoded = StdlibUtils.createFailure(e);
             }
-            String str = (String) (encoded instanceof ResultFailure ? null : encoded);
+            String str = (String) (encoded instanceof Failure ? null : encoded);
             SharedPreferences.Editor editor = context.getSharedPreferences("actualizaciones", 0).edit().putString("month", st.month).putInt("used", st.used).putLong("maxSeen", st.maxSeen).putInt("lastCode", st.lastCode).putString("hist", st.hist.toString());
             if (str != null) {
                 editor.putString("blob", str);
@@ -292,7 +297,7 @@ public abstract class UpdateQuotaUtils {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PictureAsPdf");
         int fillType = VectorDefaults.DefaultFillType;
-        SolidBrush brush = new SolidBrush(Color2.Black);
+        SolidColor brush = UiBridges.solidColor(Color2.Black);
         PathBuilder path = PathStarts.begin(12, 20.0f, 2.0f, 8.0f, 2.0f);
         path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
         path.verticalLineToRelative(12.0f);
@@ -353,7 +358,7 @@ public abstract class UpdateQuotaUtils {
         path.horizontalLineToRelative(-1.0f);
         path.verticalLineToRelative(3.0f);
         path.close();
-        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, brush);
+        ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), 0, brush);
         ImageVector icon = builder.build();
         pdfIcon = icon;
         return icon;
@@ -369,8 +374,8 @@ public abstract class UpdateQuotaUtils {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.QrCodeScanner");
         int fillType = VectorDefaults.DefaultFillType;
-        SolidBrush brush = new SolidBrush(Color2.Black);
-        PathBuilder path = new PathBuilder(12);
+        SolidColor brush = UiBridges.solidColor(Color2.Black);
+        PathBuilder path = new PathBuilder();
         path.moveTo(9.5f, 6.5f);
         path.verticalLineToRelative(3.0f);
         path.horizontalLineToRelative(-3.0f);
@@ -487,7 +492,7 @@ public abstract class UpdateQuotaUtils {
         path.verticalLineTo(2.0f);
         path.horizontalLineTo(2.0f);
         path.close();
-        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, brush);
+        ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), 0, brush);
         ImageVector icon = builder.build();
         qrCodeIcon = icon;
         return icon;
@@ -503,8 +508,8 @@ public abstract class UpdateQuotaUtils {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Search");
         int fillType = VectorDefaults.DefaultFillType;
-        SolidBrush brush = new SolidBrush(Color2.Black);
-        PathBuilder path = new PathBuilder(12);
+        SolidColor brush = UiBridges.solidColor(Color2.Black);
+        PathBuilder path = new PathBuilder();
         path.moveTo(15.5f, 14.0f);
         path.horizontalLineToRelative(-0.79f);
         path.lineToRelative(-0.28f, -0.27f);
@@ -525,7 +530,7 @@ public abstract class UpdateQuotaUtils {
         path.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
         path.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
         path.close();
-        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, brush);
+        ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), 0, brush);
         ImageVector icon = builder.build();
         searchIcon = icon;
         return icon;
@@ -541,7 +546,7 @@ public abstract class UpdateQuotaUtils {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ShoppingCart");
         int fillType = VectorDefaults.DefaultFillType;
-        SolidBrush brush = new SolidBrush(Color2.Black);
+        SolidColor brush = UiBridges.solidColor(Color2.Black);
         PathBuilder path = CancelSignals.beginPath(12, 7.0f, 18.0f);
         path.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
         path.reflectiveCurveTo(5.9f, 22.0f, 7.0f, 22.0f);
@@ -576,7 +581,7 @@ public abstract class UpdateQuotaUtils {
         path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
         path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
         path.close();
-        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, brush);
+        ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), 0, brush);
         ImageVector icon = builder.build();
         shoppingCartIcon = icon;
         return icon;
@@ -611,5 +616,18 @@ public abstract class UpdateQuotaUtils {
         // Declared to return RuntimeException so callers can write "throw sneakyThrow(e)"; it
         // never actually returns.
         throw (T) thrown;
+    }
+
+    // The icons this class builds, under the other names the files call.
+    public static ImageVector pdfIcon() {
+        return getPdfIcon();
+    }
+
+    public static ImageVector scanIcon() {
+        return getQrCodeScannerIcon();
+    }
+
+    public static ImageVector searchIcon() {
+        return getSearchIcon();
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.lorsato.negocio.StockEntry;
+import kotlin.coroutines.Continuation;
 
 public final class UpdateStockContinuation extends ContinuationBase {
     public PosViewModel viewModel;

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Multi-purpose callback whose behaviour depends on variant (0 to 3, anything else falls to the
@@ -13,10 +15,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class UriFilterUpdater extends LambdaBase implements Function1 {
     public final int variant;
-    public final MutableValue primary;
-    public final MutableValue secondary;
+    public final MutableState primary;
+    public final MutableState secondary;
 
-    public UriFilterUpdater(MutableValue primary, MutableValue secondary, int variant) {
+    public UriFilterUpdater(MutableState primary, MutableState secondary, int variant) {
         super(1);
         this.variant = variant;
         this.primary = primary;
@@ -29,8 +31,8 @@ public final class UriFilterUpdater extends LambdaBase implements Function1 {
      */
     public final void onResult(boolean success) {
         int variant = this.variant;
-        MutableValue secondary = this.secondary;
-        ReadableValue primary = this.primary;
+        MutableState secondary = this.secondary;
+        MutableState primary = this.primary;
         switch (variant) {
             case 0:
                 if (success) {
@@ -50,8 +52,8 @@ public final class UriFilterUpdater extends LambdaBase implements Function1 {
     public final Object invoke(Object o) {
         Unit unit = Unit.INSTANCE;
         int variant = this.variant;
-        MutableValue secondary = this.secondary;
-        MutableValue primary = this.primary;
+        MutableState secondary = this.secondary;
+        MutableState primary = this.primary;
         switch (variant) {
             case 0:
                 // The argument is unboxed as Boolean, so null throws NullPointerException.

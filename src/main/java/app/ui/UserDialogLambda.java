@@ -3,12 +3,14 @@ package app.ui;
 import com.lorsato.negocio.AppUser;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class covers three texts, chosen by kind. Kind 0 is the user's name, kind 1 is the role with
  * an optional commission, and any other kind is the dialog title.
  */
-public final class UserDialogLambda extends LambdaBase implements Callback2 {
+public final class UserDialogLambda extends LambdaBase implements Function2 {
     public final int kind;
     public final AppUser user;
 
@@ -70,7 +72,7 @@ public final class UserDialogLambda extends LambdaBase implements Callback2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         // All branches are identical, because render does its own dispatch on kind.
         switch (this.kind) {
             case 0:

@@ -4,6 +4,8 @@ import com.lorsato.negocio.AppUser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Checks the entered PIN against the user's stored hash and salt. It never suspends, so the result
@@ -13,9 +15,9 @@ public final class UserSummaryCoroutine extends SuspendLambda implements Functio
 
     public final AppUser user;
 
-    public final MutableValue labelState;
+    public final MutableState labelState;
 
-    public UserSummaryCoroutine(AppUser user, MutableValue mutableValue, Continuation continuation) {
+    public UserSummaryCoroutine(AppUser user, MutableState mutableValue, Continuation continuation) {
         super(2, continuation);
         this.user = user;
         this.labelState = mutableValue;

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One setter lambda shared by many fields. classId picks how the incoming value is checked or
@@ -12,13 +13,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ValueSetterLambda extends LambdaBase implements Function1 {
     public final int classId;
-    public final MutableValue state;
+    public final MutableState state;
 
     /**
      * Ids not listed in invoke fall through to the default case, which treats the value as a
      * String.
      */
-    public ValueSetterLambda(MutableValue mutableValue, int i) {
+    public ValueSetterLambda(MutableState mutableValue, int i) {
         super(1);
         this.classId = i;
         this.state = mutableValue;
@@ -28,7 +29,7 @@ public final class ValueSetterLambda extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.classId;
-        MutableValue mutableValue = this.state;
+        MutableState mutableValue = this.state;
         switch (i) {
             case 0:
                 // A null Uri is ignored, so the previous value stays.

@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Connects lifecycle events to a launched task, a pending queue, and a resume callback that is

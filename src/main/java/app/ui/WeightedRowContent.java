@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds every argument so that ActionCard.content can be called again with a fresh composer.
@@ -15,15 +17,15 @@ public final class WeightedRowContent extends LambdaBase implements Function2 {
     public final Function1 content;
     public final Modifier modifier;
     public final boolean fill;
-    public final RowArrangement arrangement;
+    public final Arrangement.Horizontal arrangement;
     public final int alignment;
     public final Function0 spacing;
     public final AlignmentMode verticalAlignment;
-    public final ItemCallback style;
+    public final MutableInteractionSource style;
     public final int flags;
     public final int mask;
 
-    public WeightedRowContent(float f, Function1 properties, Modifier modifier, boolean z, RowArrangement borderStroke, int i, Function0 contentDrawScope, AlignmentMode properties2, ItemCallback itemCallback, int i2, int i3) {
+    public WeightedRowContent(float f, Function1 properties, Modifier modifier, boolean z, Arrangement.Horizontal borderStroke, int i, Function0 contentDrawScope, AlignmentMode properties2, MutableInteractionSource itemCallback, int i2, int i3) {
         super(2);
         this.weight = f;
         this.content = properties;

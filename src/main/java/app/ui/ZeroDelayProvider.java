@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adds no overscroll effect. Scroll and fling pass straight to the given callbacks.

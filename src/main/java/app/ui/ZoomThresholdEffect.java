@@ -4,13 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class ZoomThresholdEffect extends SuspendLambdaBase implements Function2 {
     public final boolean enabled;
     public final Function1 callback;
-    public final FloatValueState scaleState;
+    public final MutableFloatState scaleState;
 
-    public ZoomThresholdEffect(boolean enabled, Function1 callback, FloatValueState scaleState, Continuation resultChannel) {
+    public ZoomThresholdEffect(boolean enabled, Function1 callback, MutableFloatState scaleState, Continuation resultChannel) {
         super(2, resultChannel);
         this.enabled = enabled;
         this.callback = callback;
@@ -38,7 +40,7 @@ public final class ZoomThresholdEffect extends SuspendLambdaBase implements Func
         if (this.enabled) {
             // Counts as zoomed only above 1.01, so a scale that settles just over 1.0 still
             // reports false.
-            this.callback.invokeMode(((FloatStateImpl) this.scaleState).getFloatValue() > 1.01f);
+            this.callback.invoke(((MutableFloatState) this.scaleState).getFloatValue() > 1.01f);
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ import app.ui.StockEntryScreensKt;
 import app.ui.b83;
 import app.ui.c22;
 import app.ui.c72;
-import app.ui.cc1;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.cw1;
 import app.ui.cy0;
 import app.ui.dz;
@@ -66,7 +66,7 @@ import app.ui.k4;
 import app.ui.kg1;
 import app.ui.kh;
 import androidx.compose.runtime.Composer;
-import app.ui.kz2;
+import androidx.compose.runtime.State;
 import app.ui.lm;
 import app.ui.m01;
 import app.ui.oo0;
@@ -81,20 +81,21 @@ import app.ui.qo0;
 import app.ui.qu;
 import app.ui.qx1;
 import androidx.compose.material3.Typography;
-import app.ui.rh;
-import app.ui.se1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
 import app.ui.sy3;
 import app.ui.tc3;
-import app.ui.tk;
+import androidx.compose.ui.Alignment;
 import app.ui.to0;
 import app.ui.uh;
-import app.ui.uk;
+import androidx.compose.ui.Alignment;
 import app.ui.v5;
 import app.ui.vt2;
 import app.ui.wv0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.ui.yg1;
+import androidx.compose.runtime.MutableState;
 import app.ui.yv0;
+import kotlin.Unit;
 
 /**
  * One lambda class backs six different composable bodies. The constructor used sets variant, and
@@ -122,7 +123,7 @@ public final class b extends m01 implements to0 {
      * title and fallback title states. CallbackP is the dialog visibility state and callbackQ the
      * dialog state.
      */
-    public b(PosViewModel viewModel, boolean showProfit, qo0 onNavigate, yg1 titleState, yg1 fallbackTitleState, yg1 dialogVisible, kz2 dialogState) {
+    public b(PosViewModel viewModel, boolean showProfit, qo0 onNavigate, MutableState titleState, MutableState fallbackTitleState, MutableState dialogVisible, State dialogState) {
         super(3);
         this.variant = 4;
         this.item = viewModel;
@@ -138,7 +139,7 @@ public final class b extends m01 implements to0 {
      * Variant 1: item is the customer, items the stats and owner the view model. Extra is the back
      * action, callbackP the edit callback and callbackQ the payment state.
      */
-    public b(Customer customer, Stats stats, PosViewModel viewModel, boolean showProfit, oo0 onBack, qo0 onEdit, yg1 paymentState) {
+    public b(Customer customer, Stats stats, PosViewModel viewModel, boolean showProfit, oo0 onBack, qo0 onEdit, MutableState paymentState) {
         super(3);
         this.variant = 1;
         this.item = customer;
@@ -154,7 +155,7 @@ public final class b extends m01 implements to0 {
      * Variant 2: item is the view model, items the sale list and callbackP the selected date
      * state. Owner, extra and callbackQ feed the two bottom buttons.
      */
-    public b(PosViewModel viewModel, List sales, yg1 ownerState, yg1 extraState, yg1 dateState, boolean showProfit, yg1 targetState) {
+    public b(PosViewModel viewModel, List sales, MutableState ownerState, MutableState extraState, MutableState dateState, boolean showProfit, MutableState targetState) {
         super(3);
         this.variant = 2;
         this.item = viewModel;
@@ -171,7 +172,7 @@ public final class b extends m01 implements to0 {
      * items hold the lead-days and cover-days text states. CallbackP holds the OrderData, which
      * may be null, and callbackQ the pending list.
      */
-    public b(boolean showProfit, yg1 leadDaysState, yg1 coverDaysState, PosViewModel viewModel, kz2 restockState, yg1 resultState, kz2 pendingState) {
+    public b(boolean showProfit, MutableState leadDaysState, MutableState coverDaysState, PosViewModel viewModel, State restockState, MutableState resultState, State pendingState) {
         super(3);
         this.variant = 5;
         this.showProfit = showProfit;
@@ -187,7 +188,7 @@ public final class b extends m01 implements to0 {
      * Variant 3: item is the sale and items its lines. Owner is the customer list state used to
      * resolve sale.customerId, and extra is the view model.
      */
-    public b(Sale sale, List lines, boolean showProfit, kz2 customersState, PosViewModel viewModel, yg1 firstState, yg1 secondState) {
+    public b(Sale sale, List lines, boolean showProfit, State customersState, PosViewModel viewModel, MutableState firstState, MutableState secondState) {
         super(3);
         this.variant = 3;
         this.item = sale;
@@ -223,10 +224,10 @@ public final class b extends m01 implements to0 {
         Object empty = v5.w;
         e72 rowScope = e72.a;
         Integer zero = 0;
-        uk rowAlignment = v5.q;
-        uk statsAlignment = v5.p;
+        Alignment.Vertical rowAlignment = v5.q;
+        Alignment.Vertical statsAlignment = v5.p;
         Object callbackQ = this.callbackQ;
-        pe1 modifier = pe1.b;
+        Modifier modifier = pe1.b;
         int variant = this.variant;
         // Accumulator for variant 5's estimated order cost. It starts at 0.0 here and is added to
         // only when showProfit is set.
@@ -258,7 +259,7 @@ public final class b extends m01 implements to0 {
                     // Each a0 that brackets a remembered value below is paired with a later
                     // u(false). Keep each pair together when moving content.
                     composerImpl.startReplaceableGroup(693286680);
-                    cc1 rowPolicy = c72.a(uh.a, rowAlignment, composerImpl);
+                    MeasurePolicy rowPolicy = c72.a(uh.a, rowAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     cw1 localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -323,10 +324,10 @@ public final class b extends m01 implements to0 {
                             0, 65534);
                     float spacing = 8;
                     androidx.compose.foundation.layout.a.e(d.f(modifier, spacing), composerImpl);
-                    rh arrangement = uh.g(spacing);
+                    Arrangement.HorizontalOrVertical arrangement = uh.g(spacing);
                     Stats stats = (Stats) items;
                     composerImpl.startReplaceableGroup(693286680);
-                    cc1 statsPolicy = c72.a(arrangement, statsAlignment, composerImpl);
+                    MeasurePolicy statsPolicy = c72.a(arrangement, statsAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int statsKeyHash = composerImpl.getCompoundKeyHash();
                     cw1 statsLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -356,13 +357,13 @@ public final class b extends m01 implements to0 {
                     PosViewModel viewModel = (PosViewModel) owner;
                     CashierScreens.customerMovements(viewModel, customer, showProfit, composerImpl, 8);
                     composerImpl.startReplaceableGroup(-1925406503);
-                    yg1 paymentState = (yg1) callbackQ;
+                    MutableState paymentState = (MutableState) callbackQ;
                     Object rememberedPayment = composerImpl.rememberedValue();
                     // Created only when the slot is empty, so a later, different paymentState does
                     // not replace the stored callback.
                     oo0 onPayment = (oo0) (rememberedPayment == empty ? CancelSignals.rememberCallback(paymentState, 7, composerImpl) : rememberedPayment);
                     composerImpl.endReplaceableGroup();
-                    se1 paymentModifier = androidx.compose.foundation.layout.a.t(d.d(modifier, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
+                    Modifier paymentModifier = androidx.compose.foundation.layout.a.t(d.d(modifier, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
                     double balance = stats.balance;
                     // Both payment buttons are enabled only when the balance is above 0.004. A
                     // remainder such as 0.003 counts as settled, while 0.01 still enables them.
@@ -386,11 +387,11 @@ public final class b extends m01 implements to0 {
                         }
                     }
                     PosScreensKt.reportHeader((PosViewModel) item, composer, 8);
-                    se1 fillWidth = d.d(modifier, 1.0F);
-                    yg1 dateState = (yg1) callbackP;
+                    Modifier fillWidth = d.d(modifier, 1.0F);
+                    MutableState dateState = (MutableState) callbackP;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(693286680);
-                    cc1 rowPolicy = c72.a(uh.a, rowAlignment, composerImpl);
+                    MeasurePolicy rowPolicy = c72.a(uh.a, rowAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     cw1 localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -449,7 +450,7 @@ public final class b extends m01 implements to0 {
                         cost += ((Sale) costIterator.next()).cost;
                     }
                     double profit = total - cost;
-                    cc1 statsPolicy = CancelSignals.rowMeasurePolicy(8, composerImpl, 693286680, statsAlignment, composerImpl);
+                    MeasurePolicy statsPolicy = CancelSignals.rowMeasurePolicy(8, composerImpl, 693286680, statsAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int statsKeyHash = composerImpl.getCompoundKeyHash();
                     cw1 statsLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -524,9 +525,9 @@ public final class b extends m01 implements to0 {
                     b83.b(breakdownText, androidx.compose.foundation.layout.a.r(modifier, 0.0F, gap, 1), 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, breakdownStyle, composerImpl, 48, 0, 65532);
                     composerImpl.startReplaceableGroup(821985737);
-                    yg1 ownerState = (yg1) owner;
+                    MutableState ownerState = (MutableState) owner;
                     boolean ownerChanged = composerImpl.changed(ownerState);
-                    yg1 targetState = (yg1) callbackQ;
+                    MutableState targetState = (MutableState) callbackQ;
                     Object rememberedToggle = composerImpl.rememberedValue();
                     // Rebuilt only when ownerState changes or the slot is empty. A new targetState
                     // alone keeps the old action.
@@ -540,7 +541,7 @@ public final class b extends m01 implements to0 {
                             508);
                     androidx.compose.foundation.layout.a.e(d.f(modifier, gap), composerImpl);
                     composerImpl.startReplaceableGroup(821986013);
-                    yg1 extraState = (yg1) extra;
+                    MutableState extraState = (MutableState) extra;
                     boolean extraChanged = composerImpl.changed(extraState);
                     Object rememberedSecondary = composerImpl.rememberedValue();
                     // Recreated only on an extraState change or an empty slot.
@@ -568,13 +569,13 @@ public final class b extends m01 implements to0 {
                             androidx.compose.foundation.layout.a.t(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 65532);
                     float gap = 6;
-                    rh arrangement = uh.g(gap);
-                    yg1 leadDaysState = (yg1) item;
-                    yg1 coverDaysState = (yg1) items;
+                    Arrangement.HorizontalOrVertical arrangement = uh.g(gap);
+                    MutableState leadDaysState = (MutableState) item;
+                    MutableState coverDaysState = (MutableState) items;
                     PosViewModel viewModel = (PosViewModel) owner;
-                    kz2 restockState = (kz2) extra;
+                    State restockState = (State) extra;
                     composerImpl.startReplaceableGroup(693286680);
-                    cc1 rowPolicy = c72.a(arrangement, rowAlignment, composerImpl);
+                    MeasurePolicy rowPolicy = c72.a(arrangement, rowAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     cw1 localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -619,7 +620,7 @@ public final class b extends m01 implements to0 {
                     cy0.d(new ActionContinuation(viewModel, restockState, leadDaysState, coverDaysState, 18), null, false, null, null, null, null, null, null, RestockComposables.applyButtonContent, composerImpl,
                             805306368, 510);
                     CancelSignals.endGroups(composerImpl, false, true, false, false);
-                    OrderData result = (OrderData) ((yg1) callbackP).getValue();
+                    OrderData result = (OrderData) ((MutableState) callbackP).getValue();
                     // While callbackP's value is null, only i12.b is drawn in place of the summary
                     // and buttons.
                     if (result == null) {
@@ -641,11 +642,11 @@ public final class b extends m01 implements to0 {
                             PosScreens.summaryRow("Costo estimado", PosScreens.formatMoney(estimatedCost), 0L, true, composerImpl, 3078, 4);
                         }
                         composerImpl.endReplaceableGroup();
-                        rh actionsArrangement = uh.g(spacing);
-                        se1 actionsModifier = androidx.compose.foundation.layout.a.r(modifier, 0.0F, gap, 1);
-                        kz2 pendingState = (kz2) callbackQ;
+                        Arrangement.HorizontalOrVertical actionsArrangement = uh.g(spacing);
+                        Modifier actionsModifier = androidx.compose.foundation.layout.a.r(modifier, 0.0F, gap, 1);
+                        State pendingState = (State) callbackQ;
                         composerImpl.startReplaceableGroup(693286680);
-                        cc1 actionsPolicy = c72.a(actionsArrangement, statsAlignment, composerImpl);
+                        MeasurePolicy actionsPolicy = c72.a(actionsArrangement, statsAlignment, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
                         int actionsKeyHash = composerImpl.getCompoundKeyHash();
                         cw1 actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -705,8 +706,8 @@ public final class b extends m01 implements to0 {
     public final Object n(Object first, Object second, Object third) {
         Object empty = v5.w;
         Integer zero = 0;
-        qg3 unit = qg3.a;
-        pe1 modifier = pe1.b;
+        Unit unit = qg3.a;
+        Modifier modifier = pe1.b;
         int variant = this.variant;
         boolean showProfit = this.showProfit;
         Object callbackQ = this.callbackQ;
@@ -718,7 +719,7 @@ public final class b extends m01 implements to0 {
         switch (variant) {
             case 0:
                 {
-                    se1 receiver = (se1) first;
+                    Modifier receiver = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -741,7 +742,7 @@ public final class b extends m01 implements to0 {
                     // The element receives thirdAction before firstAction and secondAction, which
                     // is not the order the constructor takes them. Keep this order when changing
                     // either side, or the callbacks move to different slots.
-                    se1 result = k4.l0(modifier,
+                    Modifier result = k4.l0(modifier,
                             k4.l0(a.k(interactionSource, yv0.a(modifier, interactionSource, indication), enabled), c.a(interactionSource, c.a, enabled))
                             .e(new CombinedClickableElement(interactionSource, role, label, secondLabel, thirdAction, firstAction, secondAction, enabled)));
                     composerImpl.endReplaceableGroup();
@@ -766,17 +767,17 @@ public final class b extends m01 implements to0 {
                             return unit;
                         }
                     }
-                    se1 padding = androidx.compose.foundation.layout.a.p(modifier, 12);
-                    uk rowAlignment = v5.q;
+                    Modifier padding = androidx.compose.foundation.layout.a.p(modifier, 12);
+                    Alignment.Vertical rowAlignment = v5.q;
                     Sale sale = (Sale) item;
                     List lines = (List) items;
-                    kz2 customersState = (kz2) owner;
+                    State customersState = (State) owner;
                     PosViewModel viewModel = (PosViewModel) extra;
-                    yg1 firstState = (yg1) callbackP;
-                    yg1 secondState = (yg1) callbackQ;
+                    MutableState firstState = (MutableState) callbackP;
+                    MutableState secondState = (MutableState) callbackQ;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(693286680);
-                    cc1 rowPolicy = c72.a(uh.a, rowAlignment, composerImpl);
+                    MeasurePolicy rowPolicy = c72.a(uh.a, rowAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     cw1 localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -810,7 +811,7 @@ public final class b extends m01 implements to0 {
                     // while the amount column keeps its own size.
                     LayoutWeightElement element = new LayoutWeightElement(qx1.i(1.0F, Float.MAX_VALUE), true);
                     composerImpl.startReplaceableGroup(-483455358);
-                    cc1 columnPolicy = fv.a(uh.c, v5.s, composerImpl);
+                    MeasurePolicy columnPolicy = fv.a(uh.c, v5.s, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     cw1 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -888,7 +889,7 @@ public final class b extends m01 implements to0 {
                     }
                     composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(693286680);
-                    cc1 actionsPolicy = c72.a(uh.a, v5.p, composerImpl);
+                    MeasurePolicy actionsPolicy = c72.a(uh.a, v5.p, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int actionsKeyHash = composerImpl.getCompoundKeyHash();
                     cw1 actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -933,9 +934,9 @@ public final class b extends m01 implements to0 {
                     CancelSignals.endGroups(composerImpl, false, false, true, false);
                     CancelSignals.endGroups(composerImpl, false, false, true, false);
                     composerImpl.endReplaceableGroup();
-                    tk endAlignment = v5.u;
+                    Alignment.Horizontal endAlignment = v5.u;
                     composerImpl.startReplaceableGroup(-483455358);
-                    cc1 amountPolicy = fv.a(uh.c, endAlignment, composerImpl);
+                    MeasurePolicy amountPolicy = fv.a(uh.c, endAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int amountKeyHash = composerImpl.getCompoundKeyHash();
                     cw1 amountLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1003,14 +1004,14 @@ public final class b extends m01 implements to0 {
                         fz0.w((PosViewModel) item, request, ClickAction.handler, composerImpl, 456);
                     }
                     composerImpl.endReplaceableGroup();
-                    se1 boxModifier = androidx.compose.foundation.layout.a.o(modifier, padding).e(d.b);
-                    yg1 titleState = (yg1) owner;
-                    yg1 fallbackTitleState = (yg1) extra;
+                    Modifier boxModifier = androidx.compose.foundation.layout.a.o(modifier, padding).then(d.b);
+                    MutableState titleState = (MutableState) owner;
+                    MutableState fallbackTitleState = (MutableState) extra;
                     boolean enabled = this.showProfit;
                     PosViewModel viewModel = (PosViewModel) item;
                     qo0 onNavigate = (qo0) items;
                     composerImpl.startReplaceableGroup(733328855);
-                    cc1 boxPolicy = lm.c(v5.a_2, false, composerImpl);
+                    MeasurePolicy boxPolicy = lm.c(v5.a_2, false, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     cw1 localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1053,11 +1054,11 @@ public final class b extends m01 implements to0 {
                         fz0.X(viewModel, composerImpl, 8);
                     }
                     composerImpl.endReplaceableGroup();
-                    yg1 dialogVisible = (yg1) callbackP;
+                    MutableState dialogVisible = (MutableState) callbackP;
                     // The value is unboxed, so dialogVisible must hold a non-null Boolean or this
                     // throws NullPointerException.
                     if ((Boolean) dialogVisible.getValue()) {
-                        ScreenComponents.dialog(new SaveMetaAction(viewModel, dialogVisible, (kz2) callbackQ, 2), composerImpl, 0);
+                        ScreenComponents.dialog(new SaveMetaAction(viewModel, dialogVisible, (State) callbackQ, 2), composerImpl, 0);
                     }
                     return unit;
                 }

@@ -10,7 +10,7 @@ import app.ui.BackupManager;
 import app.ui.ColumnIndex;
 import app.ui.FailureResult;
 import app.ui.FolderOutput;
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.SalesScreensKt;
 import app.ui.SecureVault;
 import app.ui.WorkResult;

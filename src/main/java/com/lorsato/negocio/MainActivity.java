@@ -19,8 +19,8 @@ import app.ui.AnimationSpec;
 import app.ui.BaseActivity;
 import app.ui.ComposeHostView;
 import app.ui.ConstraintSettings;
-import app.ui.CounterState;
-import app.ui.CoroutineContext2;
+import androidx.compose.runtime.MutableIntState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.CollectionOverflowKt;
 import app.ui.CrashReporter;
 import app.ui.CurrentUser;
@@ -35,7 +35,6 @@ import app.ui.PeriodicRequest;
 import app.ui.PeriodicRequestBuilder;
 import app.ui.ResultKt;
 import app.ui.SaleList;
-import app.ui.StateHolder;
 import app.ui.TypefaceRunnable;
 import app.ui.UpdateQuotaUtils;
 import app.ui.ViewLayouts;
@@ -52,7 +51,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
         // Every touch stamps CurrentUser.sessionStartMillis before the event is passed on.
-        CoroutineContext2 coroutineContext2 = CurrentUser.userState;
+        MutableStateFlow coroutineContext2 = CurrentUser.userState;
         CurrentUser.sessionStartMillis = System.currentTimeMillis();
         return super.dispatchTouchEvent(motionEvent);
     }
@@ -144,7 +143,7 @@ public final class MainActivity extends BaseActivity {
     public final void onStart() {
         boolean recentlyStopped;
         super.onStart();
-        StateHolder countDelegate = ActivityTracker.counter;
+        MutableIntState countDelegate = ActivityTracker.counter;
         // A start counts only when not suppressed, at least 1500 ms after the last stop, and not
         // after a configuration change. A start 1000 ms after a stop is not counted.
         if (!ActivityTracker.suppressed && System.currentTimeMillis() - ActivityTracker.lastStopMillis >= 1500L) {
@@ -153,13 +152,13 @@ public final class MainActivity extends BaseActivity {
             recentlyStopped = true;
         }
         if (!ActivityTracker.changingConfigurations && !recentlyStopped) {
-            CounterState counterState = ActivityTracker.counter;
-            counterState.setCount(counterState.getCount() + 1);
+            MutableIntState counterState = ActivityTracker.counter;
+            counterState.setIntValue(counterState.getIntValue() + 1);
         }
         // Cleared after each start, so the flag from onStop affects only the next start.
         ActivityTracker.changingConfigurations = false;
         long now = System.currentTimeMillis();
-        CoroutineContext2 coroutineContext2 = CurrentUser.userState;
+        MutableStateFlow coroutineContext2 = CurrentUser.userState;
         long elapsed = now - CurrentUser.lastCheckMillis;
         // With loggedOut set, up to 180000 ms since the last stop is allowed. Without it, any
         // elapsed time logs out. A lastCheckMillis of 0 means no stop has been recorded, so no
@@ -180,10 +179,10 @@ public final class MainActivity extends BaseActivity {
         } catch (Throwable e) {
             ResultKt.reportError(e);
         }
-        CoroutineContext2 coroutineContext2 = CurrentUser.userState;
+        MutableStateFlow coroutineContext2 = CurrentUser.userState;
         // Stop time read by onStart's logout check.
         CurrentUser.lastCheckMillis = System.currentTimeMillis();
-        StateHolder countDelegate = ActivityTracker.counter;
+        MutableIntState countDelegate = ActivityTracker.counter;
         // Lets the next onStart skip counting a restart caused by a configuration change.
         ActivityTracker.changingConfigurations = isChangingConfigurations();
     }

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Shape
 /** material3 Button. */
 @JvmName("Button")
 @Composable
-fun Button(
+fun ButtonInButtons(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
@@ -38,7 +38,7 @@ fun Button(
 /** material3 Button. */
 @JvmName("button")
 @Composable
-fun button(
+fun buttonInButtons(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
@@ -56,7 +56,7 @@ fun button(
 /** material3 TextButton. */
 @JvmName("TextButton")
 @Composable
-fun TextButton(
+fun TextButtonInButtons(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
@@ -74,7 +74,7 @@ fun TextButton(
 /** material3 TextButton. */
 @JvmName("textButton")
 @Composable
-fun textButton(
+fun textButtonInButtons(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
@@ -92,7 +92,7 @@ fun textButton(
 /** material3 OutlinedButton. */
 @JvmName("OutlinedButton")
 @Composable
-fun OutlinedButton(
+fun OutlinedButtonInButtons(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
@@ -110,7 +110,7 @@ fun OutlinedButton(
 /** material3 FilledTonalButton. */
 @JvmName("SecondaryButton")
 @Composable
-fun SecondaryButton(
+fun SecondaryButtonInButtons(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
@@ -128,7 +128,7 @@ fun SecondaryButton(
 /** material3 TextButton (its colours come from the text-button set). */
 @JvmName("Surface")
 @Composable
-fun Surface(
+fun SurfaceInButtons(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,

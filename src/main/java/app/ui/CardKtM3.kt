@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Shape
 /** material3 ElevatedCard. */
 @JvmName("Card")
 @Composable
-fun Card(
+fun CardInCardKt(
     modifier: Modifier = Modifier,
     shape: Shape = CardDefaults.elevatedShape,
     colors: CardColors = CardDefaults.elevatedCardColors(),

@@ -1,0 +1,12 @@
+@file:JvmMultifileClass
+@file:JvmName("AppStrings")
+
+// Material icons (Icons.Filled) under the AppStrings names the Java callers use.
+package app.ui
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PersonAdd
+import androidx.compose.ui.graphics.vector.ImageVector
+
+@JvmName("addUserIcon")
+fun appStringsAddUserIcon(): ImageVector = Icons.Filled.PersonAdd

@@ -1,0 +1,25 @@
+@file:JvmMultifileClass
+@file:JvmName("BadgeHelpers")
+
+// material3 composables under the BadgeHelpers names the Java callers use.
+package app.ui
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/** material3 IconButton. */
+@JvmName("Badge")
+@Composable
+fun BadgeInBadgeHelpers(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    colors: IconButtonColors = IconButtonDefaults.iconButtonColors(),
+    interactionSource: MutableInteractionSource? = null,
+    content: @Composable () -> Unit
+) {
+    androidx.compose.material3.IconButton(onClick, modifier, enabled, colors, interactionSource, content)
+}

@@ -1,0 +1,12 @@
+// CancelSignals's icon path starts: a new path with moveTo(x, y), and in the longer form then
+// horizontalLineToRelative(dx) and verticalLineToRelative(dy). The first argument carries nothing.
+@file:JvmMultifileClass
+@file:JvmName("CancelSignals")
+package app.ui
+
+import androidx.compose.ui.graphics.vector.PathBuilder
+
+fun startPath(unused: Int, x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+
+fun startPath(unused: Int, x: Float, y: Float, dx: Float, dy: Float): PathBuilder =
+    PathBuilder().moveTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy)

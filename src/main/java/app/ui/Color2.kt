@@ -1,0 +1,45 @@
+// Color helpers under the names the Java files use. Colours travel as Color's packed Long; box() and
+// unbox() convert to and from the boxed Color that states, lists and brushes hold.
+package app.ui
+
+import androidx.compose.ui.graphics.Color
+
+object Color2 {
+    @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+    @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
+    @JvmField val WHITE: Long = Color.White.value.toLong()
+    /** The light colour the cards blend accents toward. */
+    @JvmField val BASE: Long = Color.White.value.toLong()
+    @JvmField val BLACK: Long = Color.Black.value.toLong()
+    @JvmField val black: Long = Color.Black.value.toLong()
+    @JvmField val Black: Long = Color.Black.value.toLong()
+    /** The fill of the material icons the files build. */
+    @JvmField val defaultColor: Long = Color.Black.value.toLong()
+    @JvmField val defaultFill: Long = Color.Black.value.toLong()
+    @JvmField val color: Long = Color.Black.value.toLong()
+    /** Text colour when neither the call nor the style gives one. */
+    @JvmField val FALLBACK: Long = Color.Black.value.toLong()
+    /** Fallback when the badge palette is empty, which it never is. */
+    @JvmField val defaultValue: Long = Color.Unspecified.value.toLong()
+    /** Read only to load this class; carries no value. */
+    @JvmField val hashSeed: Int = 0
+    @JvmField val SENTINEL: Int = 0
+
+    @JvmStatic @JvmName("box") fun box(color: Long): Color? = Color(color.toULong())
+
+    @JvmStatic fun unbox(color: Any?): Long = (color as Color).value.toLong()
+
+    @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic fun red(color: Long): Float = Color(color.toULong()).red
+
+    @JvmStatic fun green(color: Long): Float = Color(color.toULong()).green
+
+    @JvmStatic fun blue(color: Long): Float = Color(color.toULong()).blue
+
+    @JvmStatic fun colorEquals(a: Long, b: Long): Boolean = a == b
+
+    @JvmStatic fun equalsValue(a: Long, b: Long): Boolean = a == b
+
+    @JvmStatic fun sameColor(a: Long, b: Long): Boolean = a == b
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Column's measure policy (ColumnKt.columnMeasurePolicy) under the names the files call. */
+public final class ColumnLayouts {
+    private ColumnLayouts() {
+    }
+
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer) {
+        return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+    }
+
+    public static MeasurePolicy columnPolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer) {
+        return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+    }
+
+    public static MeasurePolicy measurePolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer) {
+        return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+    }
+}

@@ -1,0 +1,18 @@
+// The remembered composable lambdas of the screens (ComposableLambdaKt.composableLambda, tracked), typed as each call site needs, under the names they call.
+@file:JvmMultifileClass
+@file:JvmName("ComposableLambdas")
+@file:Suppress("UNCHECKED_CAST")
+
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda as runtimeComposableLambda
+
+@JvmName("composableLambda")
+fun <T> composableLambdasComposableLambda(composer: Composer, key: Int, block: Any): T = runtimeComposableLambda(composer, key, true, block) as T
+
+@JvmName("remember")
+fun <T> composableLambdasRemember(composer: Composer, key: Int, block: Any): T = runtimeComposableLambda(composer, key, true, block) as T
+
+@JvmName("rememberLambda")
+fun <T> composableLambdasRememberLambda(composer: Composer, key: Int, block: Any): T = runtimeComposableLambda(composer, key, true, block) as T

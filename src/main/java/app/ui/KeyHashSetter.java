@@ -1,0 +1,5 @@
+package app.ui;
+
+/** ComposeUiNode.Companion.SetCompositeKeyHash, as the layouts hold it. */
+public interface KeyHashSetter extends NodeSetter {
+}

@@ -1,0 +1,12 @@
+@file:JvmMultifileClass
+@file:JvmName("MediaIcons")
+
+// Material icons (Icons.Filled) under the MediaIcons names the Java callers use.
+package app.ui
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PhotoLibrary
+import androidx.compose.ui.graphics.vector.ImageVector
+
+@JvmName("galleryIcon")
+fun mediaIconsGalleryIcon(): ImageVector = Icons.Filled.PhotoLibrary

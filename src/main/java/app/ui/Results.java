@@ -1,0 +1,15 @@
+package app.ui;
+
+/** kotlin.ResultKt's calls under the name some coroutine bodies use. */
+public final class Results {
+    private Results() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Row's measure policy (RowKt.rowMeasurePolicy) under the short name these files use. */
+public final class c72 {
+    private c72() {
+    }
+
+    public static MeasurePolicy a(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer) {
+        return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
+    }
+}
