@@ -25,6 +25,7 @@ import app.ui.oo0;
 import app.ui.qo0;
 import app.ui.so0;
 import app.ui.qg3;
+import app.ui.yg1;
 
 /**
  * One instance draws one piece of a form, chosen by step. Each step reads valueState as its own
@@ -33,9 +34,9 @@ import app.ui.qg3;
  */
 public final class FormStepContent extends LambdaBase implements so0 {
     public final int step;
-    public final MutableState valueState;
+    public final yg1 valueState;
 
-    public FormStepContent(MutableState valueState, int step) {
+    public FormStepContent(yg1 valueState, int step) {
         super(2);
         this.step = step;
         this.valueState = valueState;
@@ -61,7 +62,7 @@ public final class FormStepContent extends LambdaBase implements so0 {
         // reused as is. That keeps the same callback object across passes.
         Object saved = impl.rememberedValue();
         Object emptyMarker = ComposeDefaults.EMPTY;
-        MutableState valueState = this.valueState;
+        yg1 valueState = this.valueState;
         oo0 callback = (oo0) (saved == emptyMarker ? TextUtil.createValueAndRegister(valueState, 5, impl) : saved);
         // Each a0 call is paired with this u(false) before the next widget. Keep each pair around
         // its own Q() lookup if buttons are reordered.
@@ -82,7 +83,7 @@ public final class FormStepContent extends LambdaBase implements so0 {
     public final void Content(Composer composer, int changed) {
         Object emptyMarker = ComposeDefaults.EMPTY;
         int step = this.step;
-        MutableState valueState = this.valueState;
+        yg1 valueState = this.valueState;
         // Every case starts with the same early-return guard. A new case needs it too, or it will
         // draw on passes that the other steps skip.
         switch (step) {

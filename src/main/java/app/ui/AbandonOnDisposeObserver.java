@@ -5,9 +5,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 public final class AbandonOnDisposeObserver extends BackCallback {
-    public final State state;
+    public final StateHolder2 state;
 
-    public AbandonOnDisposeObserver(boolean enabled, MutableState state) {
+    public AbandonOnDisposeObserver(boolean enabled, MutableValue state) {
         super(enabled);
         this.state = state;
     }

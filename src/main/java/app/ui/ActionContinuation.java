@@ -149,13 +149,13 @@ public final class ActionContinuation extends LambdaBase implements Function0 {
                 return;
             case 5:
                 ComposeFunction3 composeFunction3 = (ComposeFunction3) target;
-                State stateHolder2 = (MutableState) owner;
+                StateHolder2 stateHolder2 = (MutableValue) owner;
                 LinkedHashMap linkedHashMap = FundDialogsKt.categories;
                 String str = (String) stateHolder2.getValue();
                 LedgerMath ledgerMath = LedgerMath.INSTANCE;
                 // The amount text goes through parseDecimal and then LedgerMath.toCents, so the
                 // callback receives cents rather than the raw decimal.
-                composeFunction3.invoke(str, LedgerMath.toCents(PosScreens.parseDecimal((String) ((MutableState) holder).getValue())), p03.k2((String) ((MutableState) extra).getValue()).toString());
+                composeFunction3.invoke(str, LedgerMath.toCents(PosScreens.parseDecimal((String) ((MutableValue) holder).getValue())), p03.k2((String) ((MutableValue) extra).getValue()).toString());
                 return;
             case 6:
                 ((PosViewModel) target).messages.l(null);
@@ -166,18 +166,18 @@ public final class ActionContinuation extends LambdaBase implements Function0 {
                 ((Function0) extra).invoke();
                 return;
             case 7:
-                ((Function2) target).invoke(p03.k2((String) ((MutableState) holder).getValue()).toString(), PosScreens.parseDecimal((String) ((MutableState) extra).getValue()));
+                ((Function2) target).invoke(p03.k2((String) ((MutableValue) holder).getValue()).toString(), PosScreens.parseDecimal((String) ((MutableValue) extra).getValue()));
                 ((Function0) owner).invoke();
                 return;
             case 8:
                 CoroutineScope coroutineScope = (CoroutineScope) target;
                 PosViewModel posViewModel = (PosViewModel) owner;
                 h72 h72Var = (h72) holder;
-                MutableState mutableValue = (MutableState) extra;
+                MutableValue mutableValue = (MutableValue) extra;
                 QueryRunner.launch(coroutineScope, null, 0, new FileLoadAction(posViewModel, h72Var, mutableValue, null), 3);
                 return;
             case 9:
-                MutableState mutableValue2 = (MutableState) holder;
+                MutableValue mutableValue2 = (MutableValue) holder;
                 Map linkedHashMap2 = AppScreens.movementTypeLabels;
                 nz2 messages;
                 String message;
@@ -201,7 +201,7 @@ public final class ActionContinuation extends LambdaBase implements Function0 {
                     // apply() commits the edit asynchronously, so the flag and message below do
                     // not wait for the disk write.
                     editor.apply();
-                    ((MutableState) extra).setValue(Boolean.TRUE);
+                    ((MutableValue) extra).setValue(Boolean.TRUE);
                     // The typed password is cleared only after it has been handed to the editor.
                     mutableValue2.setValue("");
                     messages = ((PosViewModel) owner).messages;
@@ -213,14 +213,14 @@ public final class ActionContinuation extends LambdaBase implements Function0 {
                 messages.l(message);
                 return;
             case 10:
-                MutableState mutableValue3 = (MutableState) holder;
+                MutableValue mutableValue3 = (MutableValue) holder;
                 byte[] bArr = (byte[]) target;
-                MutableState mutableValue4 = (MutableState) owner;
+                MutableValue mutableValue4 = (MutableValue) owner;
                 Map linkedHashMap3 = AppScreens.movementTypeLabels;
                 // The bytes are paired with the current text, and then both the extra state and
                 // the text field are cleared.
                 mutableValue3.setValue(new ValuePair(bArr, (String) mutableValue4.getValue()));
-                ((MutableState) extra).setValue(null);
+                ((MutableValue) extra).setValue(null);
                 mutableValue4.setValue("");
                 return;
             case 11:
@@ -232,12 +232,12 @@ public final class ActionContinuation extends LambdaBase implements Function0 {
                 // extra is reset to null right after the restore job is launched, without waiting
                 // for it to finish.
                 posViewModel2.launchAction(new RestoreBackupJob(bArr2, str3, posViewModel2, null));
-                MutableState mutableValue8 = (MutableState) extra;
+                MutableValue mutableValue8 = (MutableValue) extra;
                 Map linkedHashMap4 = AppScreens.movementTypeLabels;
                 mutableValue8.setValue(null);
                 return;
             case 12:
-                State stateHolder22 = (MutableState) extra;
+                StateHolder2 stateHolder22 = (MutableValue) extra;
                 // Nothing is saved and the holder callback is not run when p03.Q1 returns true for
                 // the entered name.
                 if (!p03.Q1((String) stateHolder22.getValue())) {
@@ -255,14 +255,14 @@ public final class ActionContinuation extends LambdaBase implements Function0 {
                 }
                 return;
             case 13:
-                MutableState mutableValue5 = (MutableState) owner;
+                MutableValue mutableValue5 = (MutableValue) owner;
                 Customer customer = (Customer) target;
                 String nombre = customer.customerName;
                 List list = CashierScreens.CORDOBA_BILLS;
                 // Copies the customer's name, RUC and address into three separate fields.
                 mutableValue5.setValue(nombre);
-                ((MutableState) holder).setValue(customer.customerRuc);
-                ((MutableState) extra).setValue(customer.customerAddress);
+                ((MutableValue) holder).setValue(customer.customerRuc);
+                ((MutableValue) extra).setValue(customer.customerAddress);
                 return;
             case 14:
                 Context context2 = (Context) target;
@@ -272,19 +272,19 @@ public final class ActionContinuation extends LambdaBase implements Function0 {
                 // A result of 0 calls the stored callback with true. Any other result sets extra
                 // to true instead.
                 if (c20.a(context2, perm) == 0) {
-                    ((Function1) ((State) holder).getValue()).invoke(Boolean.TRUE);
+                    ((Function1) ((StateHolder2) holder).getValue()).invoke(Boolean.TRUE);
                     return;
                 } else {
-                    ((MutableState) extra).setValue(Boolean.TRUE);
+                    ((MutableValue) extra).setValue(Boolean.TRUE);
                     return;
                 }
             case 15:
-                MutableState mutableValue6 = (MutableState) holder;
+                MutableValue mutableValue6 = (MutableValue) holder;
                 List list2 = PosScreensKt.movementTypes;
                 // Both texts must parse to more than 0. Otherwise nothing is launched and the
                 // fields keep their text.
                 if (PosScreens.parseDecimal((String) mutableValue6.getValue()) > 0.0d) {
-                    MutableState mutableValue7 = (MutableState) extra;
+                    MutableValue mutableValue7 = (MutableValue) extra;
                     if (PosScreens.parseDecimal((String) mutableValue7.getValue()) > 0.0d) {
                         PosViewModel posViewModel4 = (PosViewModel) target;
                         Product product = (Product) owner;
@@ -323,19 +323,19 @@ public final class ActionContinuation extends LambdaBase implements Function0 {
                 // Only a null result from installApk shows the confirmation text and sets the
                 // extra flag.
                 if (ComposeDefaults.installApk((Context) target, (File) owner) == null) {
-                    ((MutableState) holder).setValue("Confirmá la instalación en el sistema.");
-                    SalesScreensKt.setStateValue((MutableState) extra, true);
+                    ((MutableValue) holder).setValue("Confirmá la instalación en el sistema.");
+                    SalesScreensKt.setStateValue((MutableValue) extra, true);
                     return;
                 }
                 return;
             default:
                 PosViewModel settingsVm = (PosViewModel) target;
-                Settings2 settings = (Settings2) ((State) owner).getValue();
-                Integer integerD1N_ = StringNumbers.toIntOrNull((String) ((MutableState) holder).getValue());
+                Settings2 settings = (Settings2) ((StateHolder2) owner).getValue();
+                Integer integerD1N_ = StringNumbers.toIntOrNull((String) ((MutableValue) holder).getValue());
                 // Unparsable or empty text falls back to 7, and the second field to 14. For
                 // example, "abc" gives 7 and "30" gives 30.
                 int expiryAlertDays2 = integerD1N_ != null ? integerD1N_.intValue() : 7;
-                Integer integerD1N_2 = StringNumbers.toIntOrNull((String) ((MutableState) extra).getValue());
+                Integer integerD1N_2 = StringNumbers.toIntOrNull((String) ((MutableValue) extra).getValue());
                 // The bit mask tells copy$default which of the placeholder arguments to take from
                 // settings. It must change whenever this argument list changes.
                 settingsVm.saveSettings(Settings2.copy$default(settings, null, null, 0.0d, 0.0d, 0.0d, null, null, 0L, 0, 0.0d, null, null, null, null, 0.0d, 0.0d, 0.0d, expiryAlertDays2, integerD1N_2 != null ? integerD1N_2.intValue() : 14, 0, null, 0, false, false, false, false, 0.0d, 133824511));

@@ -72,7 +72,7 @@ public final class ActionRunnable extends LambdaBase implements oo0 {
                 return;
             }
             case 1: {
-                State nameState = (State) this.fourth;
+                StateHolder2 nameState = (StateHolder2) this.fourth;
                 Map map = AppScreens.movementTypeLabels;
                 // A blank name does nothing. An absent existing supplier gives id 0, and the third
                 // callback runs only after the action is launched.
@@ -81,8 +81,8 @@ public final class ActionRunnable extends LambdaBase implements oo0 {
                     Supplier existing = (Supplier) this.second;
                     long id = existing != null ? existing.id : 0L;
                     String name = StringUtils.trim((String) nameState.getValue()).toString();
-                    String contact = StringUtils.trim((String) ((State) this.fifth).getValue()).toString();
-                    String notes = StringUtils.trim((String) ((State) this.sixth).getValue()).toString();
+                    String contact = StringUtils.trim((String) ((StateHolder2) this.fifth).getValue()).toString();
+                    String notes = StringUtils.trim((String) ((StateHolder2) this.sixth).getValue()).toString();
                     Supplier proveedor = new Supplier(id, name, contact, notes);
                     services.getClass();
                     services.launchAction(new SupplierRemover(services, proveedor, null));
@@ -91,7 +91,7 @@ public final class ActionRunnable extends LambdaBase implements oo0 {
                 return;
             }
             case 2: {
-                State amountState = (State) this.fourth;
+                StateHolder2 amountState = (StateHolder2) this.fourth;
                 // Amounts that are not above zero do nothing.
                 if (DateUtils.parseDecimal((String) amountState.getValue()) > 0.0d) {
                     AppServices services = (AppServices) this.first;
@@ -106,23 +106,23 @@ public final class ActionRunnable extends LambdaBase implements oo0 {
                     if (amount > pending) {
                         amount = pending;
                     }
-                    String methodId = (String) ((State) this.fifth).getValue();
+                    String methodId = (String) ((StateHolder2) this.fifth).getValue();
                     services.getClass();
                     SalesScreensKt.checkNotNullWithTrace("method", methodId);
                     services.launchAction(new OrderPaymentRecorder(services, order, amount, methodId, null));
-                    ((MutableState) this.sixth).setValue(null);
+                    ((StateHolder2) this.sixth).setValue(null);
                 }
                 return;
             }
             case 3: {
-                Product producto = (Product) ((State) this.second).getValue();
+                Product producto = (Product) ((StateHolder2) this.second).getValue();
                 // With no product selected, no transfer is launched, but the first callback still
                 // runs. Both locations must be set, because they are dereferenced.
                 if (producto != null) {
                     AppServices services = (AppServices) this.third;
-                    State fromState = (State) this.fourth;
-                    State toState = (State) this.fifth;
-                    State quantityState = (State) this.sixth;
+                    StateHolder2 fromState = (StateHolder2) this.fourth;
+                    StateHolder2 toState = (StateHolder2) this.fifth;
+                    StateHolder2 quantityState = (StateHolder2) this.sixth;
                     long fromId = ((Location) fromState.getValue()).id;
                     long toId = ((Location) toState.getValue()).id;
                     double quantity = DateUtils.parseDecimal((String) quantityState.getValue());
@@ -137,22 +137,22 @@ public final class ActionRunnable extends LambdaBase implements oo0 {
                 return;
             }
             case 4: {
-                State dateState = (State) this.second;
+                StateHolder2 dateState = (StateHolder2) this.second;
                 List bills = CashConstants.CORDOBA_BILLS;
                 Long millis = PosScreensKt.parseDateToMillis((String) dateState.getValue());
-                State titleState = (State) this.third;
+                StateHolder2 titleState = (StateHolder2) this.third;
                 // Both a non-blank title and a parsable date are required. The reminder is saved
                 // with id 0 and is not marked as completed.
                 if (!StringUtils.isBlank((String) titleState.getValue()) && millis != null) {
                     AppServices services = (AppServices) this.first;
                     String title = StringUtils.trim((String) titleState.getValue()).toString();
-                    String time = (String) ((State) this.fourth).getValue();
+                    String time = (String) ((StateHolder2) this.fourth).getValue();
                     long dueAt = millis.longValue();
-                    String note = StringUtils.trim((String) ((State) this.fifth).getValue()).toString();
+                    String note = StringUtils.trim((String) ((StateHolder2) this.fifth).getValue()).toString();
                     Reminder recordatorio = new Reminder(0L, dueAt, title, time, note, false);
                     SalesScreensKt.checkNotNullWithTrace("<this>", services);
                     services.launchAction(new ReminderSaver(services, recordatorio, null));
-                    ((MutableState) this.sixth).setValue(Boolean.FALSE);
+                    ((StateHolder2) this.sixth).setValue(Boolean.FALSE);
                 }
                 return;
             }
@@ -163,25 +163,25 @@ public final class ActionRunnable extends LambdaBase implements oo0 {
                 // rounded up: 2500 ms left gives 2500 / 1000 + 1 = 3 s, and exactly 2000 ms also
                 // gives 3 s.
                 if (qx1.h(c.getSharedPreferences("seguridad", 0).getLong("lockUntil", 0L) - System.currentTimeMillis(), 0L) > 0L) {
-                    ((MutableState) this.third).setValue("Espera " + (qx1.h(c.getSharedPreferences("seguridad", 0).getLong("lockUntil", 0L) - System.currentTimeMillis(), 0L) / 1000 + 1L) + " s");
+                    ((StateHolder2) this.third).setValue("Espera " + (qx1.h(c.getSharedPreferences("seguridad", 0).getLong("lockUntil", 0L) - System.currentTimeMillis(), 0L) / 1000 + 1L) + " s");
                 } else {
-                    MutableState busyState = (State) this.fourth;
+                    StateHolder2 busyState = (StateHolder2) this.fourth;
                     // Busy is set and any old error is cleared before verification is launched.
                     busyState.setValue(Boolean.TRUE);
-                    MutableState errorState = (State) this.third;
+                    StateHolder2 errorState = (StateHolder2) this.third;
                     errorState.setValue(null);
                     CoroutineScope scope = (CoroutineScope) this.second;
                     oo0 onUnlocked = (oo0) this.fifth;
-                    State pinState = (State) this.sixth;
+                    StateHolder2 pinState = (StateHolder2) this.sixth;
                     QueryRunner.launch(scope, null, 0, new PinVerifyAction(c, onUnlocked, pinState, errorState, busyState, null), 3);
                 }
                 return;
             }
             case 6:
-                DateUtils.tryBiometricUnlock((HostActivity) this.first, (Context) this.second, (State) this.third, (LockoutTimer) this.fourth, (State) this.fifth, (State) this.sixth);
+                DateUtils.tryBiometricUnlock((HostActivity) this.first, (Context) this.second, (StateHolder2) this.third, (LockoutTimer) this.fourth, (StateHolder2) this.fifth, (StateHolder2) this.sixth);
                 return;
             default: {
-                String businessName = ((Settings2) ((State) this.fifth).getValue()).business;
+                String businessName = ((Settings2) ((ReadableState) this.fifth).getValue()).business;
                 List linesRecomendadas = (List) this.first;
                 OrderDataMessage orderData = (OrderDataMessage) this.sixth;
                 String orderMessage = StoreInsights.buildOrderMessage(businessName, linesRecomendadas, new TimestampFormatter(orderData, 0), "");

@@ -66,7 +66,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
             }
             case 2: {
                 AppServices viewModel = (AppServices) target;
-                Iterable itemsOverFloor = (List) ((State) source).getValue();
+                Iterable itemsOverFloor = (List) ((StateHolder2) source).getValue();
                 Cart selected = (Cart) callback;
                 ArrayList checkedItems = new ArrayList();
                 int i = 0;

@@ -46,7 +46,7 @@ public final class ActionTask2 extends LambdaBase implements Function0 {
      * Keypad action (kind 4). The key is kept in slot4, the product in slot1, the input state in
      * slot2, the callback in slot3 and the message state in slot5.
      */
-    public ActionTask2(String key, Product product, MutableState state, Function1 callback, MutableState message) {
+    public ActionTask2(String key, Product product, MutableValue state, Function1 callback, MutableValue message) {
         super(0);
         this.kind = 4;
         this.slot4 = key;
@@ -60,7 +60,7 @@ public final class ActionTask2 extends LambdaBase implements Function0 {
      * Delete action (kind 10, reached through default). Note the swap: first goes to slot2 and
      * runs first, while second goes to slot1 and is the undo callback.
      */
-    public ActionTask2(Function0 first, Function0 second, SnackbarHostState snackbarHost, CoroutineScope scope, MutableState state) {
+    public ActionTask2(Function0 first, Function0 second, SnackbarHostState snackbarHost, CoroutineScope scope, MutableValue state) {
         super(0);
         this.kind = 10;
         this.slot2 = first;
@@ -85,14 +85,14 @@ public final class ActionTask2 extends LambdaBase implements Function0 {
             case 1:
                 {
                     LedgerMath ledger = LedgerMath.INSTANCE;
-                    MutableState input = (MutableState) slot2;
+                    StateHolder2 input = (MutableValue) slot2;
                     LinkedHashMap categories = FundDialogsKt.categories;
                     // Amount is converted to cents. It is negated when the flag in slot4 is false,
                     // so 12.50 with the flag false is sent as -1250.
                     long cents = LedgerMath.toCents(PosScreens.parseDecimal((String) input.getValue()));
-                    ((ComposeFunction3) slot1).onConfirm((String) ((MutableState) slot3).getValue(),
-                            !((Boolean) ((MutableState) slot4).getValue()).booleanValue() ? -cents : cents,
-                            StringUtils.trim((String) ((MutableState) slot5).getValue()).toString());
+                    ((ComposeFunction3) slot1).onConfirm((String) ((MutableValue) slot3).getValue(),
+                            !((Boolean) ((MutableValue) slot4).getValue()).booleanValue() ? -cents : cents,
+                            StringUtils.trim((String) ((MutableValue) slot5).getValue()).toString());
                     return;
                 }
             case 2:
@@ -175,12 +175,12 @@ public final class ActionTask2 extends LambdaBase implements Function0 {
             case 4:
                 {
                     String key = (String) slot4;
-                    MutableState state;
+                    MutableValue state;
                     String next;
                     // This key deletes the last character. OK adds the product; any other key is
                     // appended.
                     if (SalesScreensKt.safeEquals(key, "\u232b")) {
-                        state = (MutableState) slot2;
+                        state = (MutableValue) slot2;
                         next = TextOps.dropLastChar((String) state.getValue());
                     } else {
                         if (SalesScreensKt.safeEquals(key, "OK")) {
@@ -189,15 +189,15 @@ public final class ActionTask2 extends LambdaBase implements Function0 {
                             // is.
                             if (product != null) {
                                 Function1 callback = (Function1) slot3;
-                                MutableState message = (MutableState) slot5;
-                                MutableState input = (MutableState) slot2;
+                                MutableValue message = (MutableValue) slot5;
+                                MutableValue input = (MutableValue) slot2;
                                 callback.invoke(product);
                                 message.setValue("Agregado: " + product.getDisplayName());
                                 input.setValue("");
                             }
                             return;
                         }
-                        state = (MutableState) slot2;
+                        state = (MutableValue) slot2;
                         // Input is capped at 8 characters; further keys are ignored.
                         if (((String) state.getValue()).length() >= 8) {
                             return;
@@ -208,29 +208,29 @@ public final class ActionTask2 extends LambdaBase implements Function0 {
                     return;
                 }
             case 5:
-                AppScreens.saveBackupSettings((Context) slot1, (MutableState) slot2, (MutableIntState) slot3, (MutableIntState) slot4, (MutableIntState) slot5);
+                AppScreens.saveBackupSettings((Context) slot1, (MutableValue) slot2, (MutableIntState) slot3, (MutableIntState) slot4, (MutableIntState) slot5);
                 return;
             case 6:
                 {
                     PosViewModel viewModel = (PosViewModel) slot1;
-                    MutableState state = (State) slot2;
+                    StateHolder2 state = (StateHolder2) slot2;
                     List cordobaBills = CashierScreens.CORDOBA_BILLS;
                     Settings2 value = (Settings2) state.getValue();
-                    Double parsed = PosScreens.parseDecimal((String) ((MutableState) slot3).getValue());
+                    Double parsed = PosScreens.parseDecimal((String) ((MutableValue) slot3).getValue());
                     // A rate that parses to zero or less keeps the current rate.
                     if (parsed.doubleValue() > 0.0) {
                         boxed = parsed;
                     }
                     viewModel.saveSettings(Settings2.copy(value, null, null, 0.0, 0.0, 0.0, null, null, 0L, 0,
                             boxed != null ? boxed.doubleValue() : ((Settings2) state.getValue()).rate, null, null, null, null, 0.0,
-                            PosScreens.parseDecimal((String) ((MutableState) slot4).getValue()), PosScreens.parseDecimal((String) ((MutableState) slot5).getValue()), 0, 0, 0, null,
+                            PosScreens.parseDecimal((String) ((MutableValue) slot4).getValue()), PosScreens.parseDecimal((String) ((MutableValue) slot5).getValue()), 0, 0, 0, null,
                             0, false, false, false, false, 0.0, 134118911));
                     viewModel.messages.post("Guardado");
                     return;
                 }
             case 7:
                 {
-                    MutableState input = (MutableState) slot3;
+                    StateHolder2 input = (MutableValue) slot3;
                     List cordobaBills = CashierScreens.CORDOBA_BILLS;
                     // A comma is read as a decimal point, so "12,5" becomes 12.5. An unparsable or
                     // zero amount does nothing and leaves the dialog open.
@@ -239,13 +239,13 @@ public final class ActionTask2 extends LambdaBase implements Function0 {
                         PosViewModel viewModel = (PosViewModel) slot1;
                         Customer customer = (Customer) slot2;
                         double doubleValue = amount;
-                        String reason = (String) ((MutableState) slot4).getValue();
+                        String reason = (String) ((MutableValue) slot4).getValue();
                         // A blank reason falls back to the label "Ajuste".
                         String note = StringUtils.isBlank(reason) ? "Ajuste" : reason;
                         SalesScreensKt.checkNotNullWithTrace("<this>", viewModel);
                         SalesScreensKt.checkNotNullWithTrace("c", customer);
                         viewModel.launchAction(new AdjustBalanceCoroutine(viewModel, customer, doubleValue, note, null));
-                        ((MutableState) slot5).setValue(Boolean.FALSE);
+                        ((MutableValue) slot5).setValue(Boolean.FALSE);
                     }
                     return;
                 }
@@ -253,12 +253,12 @@ public final class ActionTask2 extends LambdaBase implements Function0 {
                 {
                     PosViewModel viewModel = (PosViewModel) slot1;
                     Shift shift = (Shift) slot2;
-                    MutableState input = (MutableState) slot3;
+                    StateHolder2 input = (MutableValue) slot3;
                     List cordobaBills = CashierScreens.CORDOBA_BILLS;
                     double first = ((CashCount) input.getValue()).amount;
                     double second = ((CashCount) input.getValue()).secondaryAmount;
                     String detail = ((CashCount) input.getValue()).detail;
-                    MutableState noteState = (MutableState) slot4;
+                    MutableValue noteState = (MutableValue) slot4;
                     String note = StringUtils.trim((String) noteState.getValue()).toString();
                     SalesScreensKt.checkNotNullWithTrace("<this>", viewModel);
                     SalesScreensKt.checkNotNullWithTrace("s", shift);
@@ -267,21 +267,21 @@ public final class ActionTask2 extends LambdaBase implements Function0 {
                     // The dialog is closed and the note cleared only after the close-shift job has
                     // been launched.
                     viewModel.launchAction(new CloseShiftCoroutine(viewModel, shift, first, note, second, detail, null));
-                    ((MutableState) slot5).setValue(Boolean.FALSE);
+                    ((MutableValue) slot5).setValue(Boolean.FALSE);
                     noteState.setValue("");
                     return;
                 }
             case 9:
-                ((MutableState) slot1).setValue(null);
-                ((MutableState) slot2).setValue("");
-                ((MutableState) slot3).setValue("");
-                ((MutableState) slot4).setValue("TODOS");
-                ((MutableState) slot5).setValue(Boolean.FALSE);
+                ((MutableValue) slot1).setValue(null);
+                ((MutableValue) slot2).setValue("");
+                ((MutableValue) slot3).setValue("");
+                ((MutableValue) slot4).setValue("TODOS");
+                ((MutableValue) slot5).setValue(Boolean.FALSE);
                 return;
             default:
                 {
                     ((Function0) slot2).invoke();
-                    MutableState state = (MutableState) slot5;
+                    MutableValue state = (MutableValue) slot5;
                     List palette = ScreenComponents.palette;
                     state.setValue(Boolean.FALSE);
                     Function0 callback = (Function0) slot1;

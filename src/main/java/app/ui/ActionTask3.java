@@ -33,13 +33,13 @@ public final class ActionTask3 extends Lambda implements Function0 {
 
     public final Object action;
 
-    public final MutableState errorState;
+    public final MutableValue errorState;
 
     public final Object extra;
 
-    public final MutableState resultState;
+    public final MutableValue resultState;
 
-    public ActionTask3(Context source, LockoutTimer extra, MutableState mutableValue, MutableState mutableValue2, AppServices viewModel, String str, Function0 function0, CoroutineScope scope) {
+    public ActionTask3(Context source, LockoutTimer extra, MutableValue mutableValue, MutableValue mutableValue2, AppServices viewModel, String str, Function0 function0, CoroutineScope scope) {
         super(0);
         this.kind = 4;
         this.scope = scope;
@@ -52,7 +52,7 @@ public final class ActionTask3 extends Lambda implements Function0 {
         this.resultState = mutableValue2;
     }
 
-    public ActionTask3(Product product, Map map, QuantityMap quantities, AppServices viewModel, MutableState mutableValue, MutableState mutableValue2, QuantityMap baseQuantities, List list) {
+    public ActionTask3(Product product, Map map, QuantityMap quantities, AppServices viewModel, MutableValue mutableValue, MutableValue mutableValue2, QuantityMap baseQuantities, List list) {
         super(0);
         this.kind = 1;
         this.scope = product;
@@ -65,7 +65,7 @@ public final class ActionTask3 extends Lambda implements Function0 {
         this.extra = list;
     }
 
-    public ActionTask3(CoroutineScope scope, Context source, AppServices viewModel, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, MutableIntState extra) {
+    public ActionTask3(CoroutineScope scope, Context source, AppServices viewModel, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableIntState extra) {
         super(0);
         this.kind = 2;
         this.scope = scope;
@@ -78,7 +78,7 @@ public final class ActionTask3 extends Lambda implements Function0 {
         this.extra = extra;
     }
 
-    public ActionTask3(CoroutineScope scope, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5, ValuePair valuePair, Context context) {
+    public ActionTask3(CoroutineScope scope, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, ValuePair valuePair, Context context) {
         super(0);
         this.kind = 3;
         this.scope = scope;
@@ -91,7 +91,7 @@ public final class ActionTask3 extends Lambda implements Function0 {
         this.extra = context;
     }
 
-    public ActionTask3(Cart cart, AppServices viewModel, MutableState mutableValue, MutableState mutableValue2, ComposeFunction3 source, QuantityMap quantities, QuantityMap baseQuantities, MutableIntState extra) {
+    public ActionTask3(Cart cart, AppServices viewModel, MutableValue mutableValue, MutableValue mutableValue2, ComposeFunction3 source, QuantityMap quantities, QuantityMap baseQuantities, MutableIntState extra) {
         super(0);
         this.kind = 0;
         this.scope = cart;
@@ -109,8 +109,8 @@ public final class ActionTask3 extends Lambda implements Function0 {
      * does not match the kind throws ClassCastException.
      */
     public final void runAction() {
-        MutableState resultState = this.resultState;
-        MutableState errorState = this.errorState;
+        MutableValue resultState = this.resultState;
+        MutableValue errorState = this.errorState;
         int id = this.kind;
         Object extra = this.extra;
         Object action = this.action;
@@ -169,7 +169,7 @@ public final class ActionTask3 extends Lambda implements Function0 {
                 // The user is read when the action runs, not when it was built.
                 AppUser state = (AppUser) FeatureFlags.userState.getValue();
                 QueryRunner.launch((CoroutineScope) scope, null, 0,
-                        new LicenseTransferContinuation(state, (Context) source, (AppServices) viewModel, this.errorState, this.resultState, (MutableState) input, (MutableState) action, (MutableIntState) extra, null), 3);
+                        new LicenseTransferContinuation(state, (Context) source, (AppServices) viewModel, this.errorState, this.resultState, (MutableValue) input, (MutableValue) action, (MutableIntState) extra, null), 3);
                 return;
             }
             case 3: {
@@ -177,11 +177,11 @@ public final class ActionTask3 extends Lambda implements Function0 {
                 // while it runs.
                 errorState.setValue(Boolean.TRUE);
                 resultState.setValue(null);
-                MutableState mutableValue = (MutableState) viewModel;
+                MutableValue mutableValue = (MutableValue) viewModel;
                 SalesScreensKt.setStateValue(mutableValue, false);
-                MutableState mutableValue2 = (MutableState) source;
+                MutableValue mutableValue2 = (MutableValue) source;
                 mutableValue2.setValue(null);
-                ((MutableState) input).setValue(null);
+                ((MutableValue) input).setValue(null);
                 QueryRunner.launch((CoroutineScope) scope, null, 0,
                         new UpdateCheckHandler((ValuePair) action, (Context) extra, this.resultState, mutableValue, mutableValue2, this.errorState, null), 3);
                 return;

@@ -21,11 +21,11 @@ public final class ActivateLicenseJob extends LambdaBase implements Function0 {
     public final Object context;
     public final Object entry;
     public final boolean enabled;
-    public final MutableState busyState;
+    public final MutableValue busyState;
     public final Function0 onDone;
-    public final MutableState messageState;
+    public final MutableValue messageState;
 
-    public ActivateLicenseJob(AppServices services, StockEntry entry, boolean enabled, MutableState mutableValue, Function0 function0, MutableState mutableValue2) {
+    public ActivateLicenseJob(AppServices services, StockEntry entry, boolean enabled, MutableValue mutableValue, Function0 function0, MutableValue mutableValue2) {
         super(0);
         this.state = 0;
         this.context = services;
@@ -36,7 +36,7 @@ public final class ActivateLicenseJob extends LambdaBase implements Function0 {
         this.messageState = mutableValue2;
     }
 
-    public ActivateLicenseJob(AppServices services, StockEntry entry, boolean enabled, MutableState mutableValue, MutableState mutableValue2, Function0 function0) {
+    public ActivateLicenseJob(AppServices services, StockEntry entry, boolean enabled, MutableValue mutableValue, MutableValue mutableValue2, Function0 function0) {
         super(0);
         this.state = 1;
         this.context = services;
@@ -51,7 +51,7 @@ public final class ActivateLicenseJob extends LambdaBase implements Function0 {
      * In state 2, context holds a Context and entry holds the MutableValue with the typed code.
      * busyState carries the busy flag and messageState the text shown to the user.
      */
-    public ActivateLicenseJob(boolean z, Context context, Function0 function0, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3) {
+    public ActivateLicenseJob(boolean z, Context context, Function0 function0, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3) {
         super(0);
         this.state = 2;
         this.enabled = z;
@@ -119,7 +119,7 @@ public final class ActivateLicenseJob extends LambdaBase implements Function0 {
                     ParsedLicense license = null;
                     Context appContext = (Context) this.context;
                     // Surrounding whitespace is removed from the code before it is decoded.
-                    String code = StringUtils.trim((String) ((MutableState) this.entry).getValue()).toString();
+                    String code = StringUtils.trim((String) ((MutableValue) this.entry).getValue()).toString();
                     // Decoding is tried only if none of three markers exists: key "rel" in prefs
                     // "lic", key "rel2" in prefs "seguridad", or file ".rel" in the no-backup
                     // directory. Any one of them blocks activation.

@@ -3,7 +3,7 @@ package app.ui;
 import com.lorsato.negocio.ScanActivity;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import androidx.compose.runtime.State;
+import app.ui.kz2;
 import app.ui.qo0;
 import app.ui.qy2;
 import app.ui.z3;
@@ -28,7 +28,7 @@ public final class ActivityCallback implements z3, zp {
             // Kind 0 reads the function from the state on every result, so a value replaced later
             // is the one that runs.
             case 0:
-                ((qo0) ((State) this.target).getValue()).p(obj);
+                ((qo0) ((kz2) this.target).getValue()).p(obj);
                 return;
             default:
                 ScanActivity scanActivity = (ScanActivity) this.target;

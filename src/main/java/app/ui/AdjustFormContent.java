@@ -34,7 +34,7 @@ import app.ui.tc3;
 import app.ui.uh;
 import app.ui.v5;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.MutableState;
+import app.ui.yg1;
 import kotlin.Unit;
 
 // Composable content of two forms, chosen by $arity: 0 renders the adjustment form (kind chips,
@@ -48,11 +48,11 @@ public final class AdjustFormContent extends m01 implements so0 {
 	 * Both forms share these four states with different meanings. In the non-zero form, kindState
 	 * holds the free-text title, flagState the payment type key, and reasonState the note.
 	 */
-	public final MutableState kindState;
-	public final MutableState flagState;
-	public final MutableState amountState;
-	public final MutableState reasonState;
-	public AdjustFormContent(MutableState kindState, MutableState flagState, MutableState amountState, MutableState reasonState, int $arity) {
+	public final yg1 kindState;
+	public final yg1 flagState;
+	public final yg1 amountState;
+	public final yg1 reasonState;
+	public AdjustFormContent(yg1 kindState, yg1 flagState, yg1 amountState, yg1 reasonState, int $arity) {
 		super(2);
 		this.$arity = $arity;
 		this.kindState = kindState;

@@ -86,7 +86,7 @@ public final class AlertDetailsContent extends ArityLambda implements TwoArgFunc
                     }
                     // The column scrolls with scrollState, so rows beyond the card's height stay
                     // reachable.
-                    ModifierChain modifier = androidx.compose.foundation.a.n(companion, scrollState);
+                    Modifier modifier = androidx.compose.foundation.a.n(companion, scrollState);
                     ComposerImpl composer = (ComposerImpl) $composer;
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer);
@@ -151,7 +151,7 @@ public final class AlertDetailsContent extends ArityLambda implements TwoArgFunc
                             return;
                         }
                     }
-                    ModifierChain modifier = androidx.compose.foundation.a.n(companion, scrollState);
+                    Modifier modifier = androidx.compose.foundation.a.n(companion, scrollState);
                     ComposerImpl composer = (ComposerImpl) $composer;
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer);
@@ -220,7 +220,7 @@ public final class AlertDetailsContent extends ArityLambda implements TwoArgFunc
                             return;
                         }
                     }
-                    ModifierChain modifier = androidx.compose.foundation.a.n(companion, scrollState);
+                    Modifier modifier = androidx.compose.foundation.a.n(companion, scrollState);
                     ComposerImpl composer = (ComposerImpl) $composer;
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer);
@@ -277,7 +277,7 @@ public final class AlertDetailsContent extends ArityLambda implements TwoArgFunc
                             return;
                         }
                     }
-                    ModifierChain modifier = androidx.compose.foundation.a.n(companion, scrollState);
+                    Modifier modifier = androidx.compose.foundation.a.n(companion, scrollState);
                     ComposerImpl composer = (ComposerImpl) $composer;
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer);

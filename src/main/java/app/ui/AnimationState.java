@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 /**
  * Animation value held in observable state, with its velocity kept as a vector from the converter.
  */
-public final class AnimationState implements State {
+public final class AnimationState implements StateHolder2 {
     public final ValueVectorConverter converter;
     public boolean isRunning;
     public long lastFrameTimeNanos;

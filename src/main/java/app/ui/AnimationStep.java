@@ -56,7 +56,7 @@ import app.ui.k4;
 import app.ui.k9;
 import app.ui.kh;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import app.ui.kz2;
 import app.ui.m01;
 import app.ui.mv3;
 import app.ui.o42;
@@ -89,7 +89,7 @@ import app.ui.wy1;
 import app.ui.x31;
 import app.ui.xb2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.MutableState;
+import app.ui.yg1;
 import app.ui.z31;
 import app.ui.zs3;
 import kotlin.Unit;
@@ -335,7 +335,7 @@ public final class AnimationStep extends m01 implements so0 {
                 gz1 popup;
                 Modifier popupModifier = androidx.compose.ui.draw.a.a(androidx.compose.ui.layout.a.k(sq2.a(modifier, false, h9.n_3),
                         new oa(popup = (gz1) subject, 1)), popup.getCanCalculatePosition() ? 1.0F : 0.0F);
-                ComposableLambdaImpl content = (ComposableLambdaImpl) k4.F(composer, 606497925, new i9((State) payload, 2));
+                ComposableLambdaImpl content = k4.F(composer, 606497925, new i9((kz2) payload, 2));
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceableGroup(1406149896);
                 k9 measurePolicy = k9.c;
@@ -390,7 +390,7 @@ public final class AnimationStep extends m01 implements so0 {
                 // button gets its own action code, 8 or 9, built over the same state.
                 if (!visibility.hidden) {
                     impl.startReplaceableGroup(-1452898936);
-                    MutableState state = (MutableState) payload;
+                    yg1 state = (yg1) payload;
                     Object remembered = impl.rememberedValue();
                     // The action is built only while the slot still equals empty, then reused.
                     // Unlike cases 15, 23 and 25, no key is compared here.
@@ -402,7 +402,7 @@ public final class AnimationStep extends m01 implements so0 {
                 impl.endReplaceableGroup();
                 if (!visibility.collapsed) {
                     impl.startReplaceableGroup(-1452898834);
-                    MutableState state = (MutableState) payload;
+                    yg1 state = (yg1) payload;
                     Object remembered = impl.rememberedValue();
                     oo0 onClick = (oo0) (remembered == empty ? SharedOutlines.rememberAction(state, 9, impl) : remembered);
                     impl.endReplaceableGroup();
@@ -432,7 +432,7 @@ public final class AnimationStep extends m01 implements so0 {
                 }
                 oo0 onClick = (oo0) remembered;
                 impl.endReplaceableGroup();
-                State snapshotState = (State) payload;
+                kz2 snapshotState = (kz2) payload;
                 LinkedHashMap categories = FundDialogsKt.categories;
                 boolean enabled;
                 // The button is enabled only when a snapshot exists and lists at least one file.
@@ -602,7 +602,7 @@ public final class AnimationStep extends m01 implements so0 {
                         return;
                     }
                 }
-                State suppliersState = (State) subject;
+                kz2 suppliersState = (kz2) subject;
                 Map labels = AppScreens.movementTypeLabels;
                 Iterable suppliers = (List) suppliersState.getValue();
                 SupplierPayment payment = (SupplierPayment) payload;
@@ -642,7 +642,7 @@ public final class AnimationStep extends m01 implements so0 {
                 // The callback is remembered under user: it is rebuilt when the user differs and
                 // reused otherwise.
                 boolean changed = impl.changed(user);
-                MutableState state = (MutableState) payload;
+                yg1 state = (yg1) payload;
                 Object remembered = impl.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new ActionCallback(user, 4, state);
@@ -682,7 +682,7 @@ public final class AnimationStep extends m01 implements so0 {
                 // The callback is remembered under location, so each row keeps a callback for its
                 // own location.
                 boolean changed = impl.changed(location);
-                MutableState state = (MutableState) payload;
+                yg1 state = (yg1) payload;
                 Object remembered = impl.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new LocationActionLambda(location, state, 0);
@@ -758,7 +758,7 @@ public final class AnimationStep extends m01 implements so0 {
                     }
                 }
                 RecurringExpense expense = (RecurringExpense) subject;
-                MutableState state = (MutableState) payload;
+                yg1 state = (yg1) payload;
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = c72.a(uh.a, alignment, impl);
@@ -813,7 +813,7 @@ public final class AnimationStep extends m01 implements so0 {
                 }
                 // Any kind not matched above lands here and needs a Context subject and a yg1
                 // payload.
-                cy0.l(new ContextAction((Context) subject, (MutableState) payload, 1), null, false, null, null, null, null, null,
+                cy0.l(new ContextAction((Context) subject, (yg1) payload, 1), null, false, null, null, null, null, null,
                         null, ContextButtonContents.buttonLabel, composer, 805306368, 510);
                 return;
         }

@@ -397,7 +397,7 @@ public abstract class AppUtils implements ViewLifecycleListener {
      * group opened by rememberedValueInGroup and the enclosing one, so both are needed to keep the
      * composer balanced.
      */
-    public static final MutableState rememberDoubleState(Double d, Object obj, TwoArgFunction function2, Composer composer) {
+    public static final MutableValue rememberDoubleState(Double d, Object obj, TwoArgFunction function2, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = CancelSignals.rememberedValueInGroup(composerImpl, -1928268701, -492369756);
         if (remembered == ComposeDefaults.emptySlot) {
@@ -405,13 +405,13 @@ public abstract class AppUtils implements ViewLifecycleListener {
             composerImpl.updateRememberedValue(remembered);
         }
         composerImpl.endReplaceableGroup();
-        MutableState state = (MutableState) remembered;
+        MutableValue state = (MutableValue) remembered;
         SalesScreensKt.SideEffect1(obj, new px2(function2, state, null), composerImpl);
         composerImpl.endReplaceableGroup();
         return state;
     }
 
-    public static final MutableState rememberObjectState(Object obj, TwoArgFunction function2, Composer composer) {
+    public static final MutableValue rememberObjectState(Object obj, TwoArgFunction function2, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = CancelSignals.rememberedValueInGroup(composerImpl, 10454275, -492369756);
         if (remembered == ComposeDefaults.emptySlot) {
@@ -419,13 +419,13 @@ public abstract class AppUtils implements ViewLifecycleListener {
             composerImpl.updateRememberedValue(remembered);
         }
         composerImpl.endReplaceableGroup();
-        MutableState state = (MutableState) remembered;
+        MutableValue state = (MutableValue) remembered;
         SalesScreensKt.SideEffect1(UnitValue.INSTANCE, new ox2(function2, state, null), composerImpl);
         composerImpl.endReplaceableGroup();
         return state;
     }
 
-    public static final MutableState rememberKeyedState(Object obj, Object[] objArr, TwoArgFunction function2, Composer composer) {
+    public static final MutableValue rememberKeyedState(Object obj, Object[] objArr, TwoArgFunction function2, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = CancelSignals.rememberedValueInGroup(composerImpl, 490154582, -492369756);
         if (remembered == ComposeDefaults.emptySlot) {
@@ -433,13 +433,13 @@ public abstract class AppUtils implements ViewLifecycleListener {
             composerImpl.updateRememberedValue(remembered);
         }
         composerImpl.endReplaceableGroup();
-        MutableState state = (MutableState) remembered;
+        MutableValue state = (MutableValue) remembered;
         SalesScreensKt.SideEffectArray(Arrays.copyOf(objArr, objArr.length), new sx2(function2, state, null), composerImpl);
         composerImpl.endReplaceableGroup();
         return state;
     }
 
-    public static final MutableState rememberTwoKeyState(EmptyItems emptyItems, Comparable comparable, Object obj, Object obj2, TwoArgFunction function2, Composer composer) {
+    public static final MutableValue rememberTwoKeyState(EmptyItems emptyItems, Comparable comparable, Object obj, Object obj2, TwoArgFunction function2, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = CancelSignals.rememberedValueInGroup(composerImpl, 1807205155, -492369756);
         if (remembered == ComposeDefaults.emptySlot) {
@@ -447,13 +447,13 @@ public abstract class AppUtils implements ViewLifecycleListener {
             composerImpl.updateRememberedValue(remembered);
         }
         composerImpl.endReplaceableGroup();
-        MutableState state = (MutableState) remembered;
+        MutableValue state = (MutableValue) remembered;
         SalesScreensKt.SideEffect3(comparable, obj, obj2, new rx2(function2, state, null), composerImpl);
         composerImpl.endReplaceableGroup();
         return state;
     }
 
-    public static final MutableState rememberKeyedStateOf(EmptyItems emptyItems, Object obj, Object obj2, TwoArgFunction function2, Composer composer) {
+    public static final MutableValue rememberKeyedStateOf(EmptyItems emptyItems, Object obj, Object obj2, TwoArgFunction function2, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = CancelSignals.rememberedValueInGroup(composerImpl, -1703169085, -492369756);
         if (remembered == ComposeDefaults.emptySlot) {
@@ -461,7 +461,7 @@ public abstract class AppUtils implements ViewLifecycleListener {
             composerImpl.updateRememberedValue(remembered);
         }
         composerImpl.endReplaceableGroup();
-        MutableState state = (MutableState) remembered;
+        MutableValue state = (MutableValue) remembered;
         SalesScreensKt.SideEffect2(obj, obj2, new qx2(function2, state, null), composerImpl);
         composerImpl.endReplaceableGroup();
         return state;
@@ -471,7 +471,7 @@ public abstract class AppUtils implements ViewLifecycleListener {
      * Unlike the other remember helpers, this writes obj into the state on every call, so the
      * state holds the argument of the latest call.
      */
-    public static final MutableState rememberMutableState(Object obj, Composer composer) {
+    public static final MutableValue rememberMutableState(Object obj, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = CancelSignals.rememberedValueInGroup(composerImpl, -1058319986, -492369756);
         if (remembered == ComposeDefaults.emptySlot) {
@@ -479,7 +479,7 @@ public abstract class AppUtils implements ViewLifecycleListener {
             composerImpl.updateRememberedValue(remembered);
         }
         composerImpl.endReplaceableGroup();
-        MutableState state = (MutableState) remembered;
+        MutableValue state = (MutableValue) remembered;
         state.setValue(obj);
         composerImpl.endReplaceableGroup();
         return state;

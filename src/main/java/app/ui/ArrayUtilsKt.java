@@ -61,7 +61,7 @@ public final class ArrayUtilsKt {
         return map;
     }
 
-    public static Map plusMap(Map map, Map other) {
+    public static LinkedHashMap plusMap(Map map, Map other) {
         LinkedHashMap result = new LinkedHashMap(map);
         result.putAll(other);
         return result;

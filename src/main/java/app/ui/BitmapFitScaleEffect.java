@@ -11,14 +11,14 @@ import androidx.compose.runtime.MutableFloatState;
  * pan; obj and obj4 are unpacked but not used.
  */
 public final class BitmapFitScaleEffect extends LambdaBase implements ReceiptFormatter {
-    public final State bitmapState;
+    public final StateHolder2 bitmapState;
     public final MutableFloatState scaleState;
     public final MutableIntState orientationState;
     public final MutableIntState ratioState;
     public final MutableFloatState offsetXState;
     public final MutableFloatState offsetYState;
 
-    public BitmapFitScaleEffect(State stateHolder2, MutableFloatState floatValueState, MutableIntState mutableIntStateBridge, MutableIntState mutableIntStateBridge2, MutableFloatState floatValueState2, MutableFloatState floatValueState3) {
+    public BitmapFitScaleEffect(StateHolder2 stateHolder2, MutableFloatState floatValueState, MutableIntState mutableIntStateBridge, MutableIntState mutableIntStateBridge2, MutableFloatState floatValueState2, MutableFloatState floatValueState3) {
         super(4);
         this.bitmapState = stateHolder2;
         this.scaleState = floatValueState;

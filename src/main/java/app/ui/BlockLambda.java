@@ -13,7 +13,7 @@ import java.util.Set;
 import app.ui.ax2;
 import app.ui.cy0;
 import app.ui.i20;
-import androidx.compose.runtime.State;
+import app.ui.kz2;
 import app.ui.le1;
 import app.ui.m01;
 import app.ui.nz2;
@@ -28,7 +28,7 @@ import app.ui.vz;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.w51;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.MutableState;
+import app.ui.yg1;
 import app.ui.yx2;
 import app.ui.zu0;
 
@@ -72,7 +72,7 @@ public final class BlockLambda extends m01 implements qo0 {
      * The kind comes from the caller and normally selects one of the lazy-column layouts; both
      * layouts read the fields as assigned here.
      */
-    public BlockLambda(MutableState targetQtyByProduct, Object showPresentationPicker, MutableState onQtyChange, MutableState effectiveQtyForProduct, Object destFrom, Object destTo, MutableState pickerAnchor, MutableState dispensingSession, int kind) {
+    public BlockLambda(yg1 targetQtyByProduct, Object showPresentationPicker, yg1 onQtyChange, yg1 effectiveQtyForProduct, Object destFrom, Object destTo, yg1 pickerAnchor, yg1 dispensingSession, int kind) {
         super(1);
         this.kind = kind;
         this.source = targetQtyByProduct;
@@ -127,16 +127,16 @@ public final class BlockLambda extends m01 implements qo0 {
         switch (this.kind) {
             case 3: {
                 SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", scope);
-                State firstState = (State) this.source;
-                State secondState = (State) this.target;
-                State thirdState = (State) this.extra;
-                w51.c(scope, null, new ComposableLambdaImpl(1672590888, true, new HomeSection(firstState, secondState, thirdState, (MutableState) this.items, (MutableState) this.lookup, 1)), 3);
+                kz2 firstState = (kz2) this.source;
+                kz2 secondState = (kz2) this.target;
+                kz2 thirdState = (kz2) this.extra;
+                w51.c(scope, null, new ComposableLambdaImpl(1672590888, true, new HomeSection(firstState, secondState, thirdState, (yg1) this.items, (yg1) this.lookup, 1)), 3);
                 Map success = AppScreens.movementTypeLabels;
                 List list = (List) firstState.getValue();
-                scope.b(list.size(), new ListIndexMapper(27, list, ResultItemKeys.firstKey), new ListIndexMapper(28, list, ResultItemKeys.firstContentType), new ComposableLambdaImpl(-632812321, true, new ItemRowContent(list, secondState, thirdState, (MutableState) this.fallback, (MutableState) this.secondary)));
+                scope.b(list.size(), new ListIndexMapper(27, list, ResultItemKeys.firstKey), new ListIndexMapper(28, list, ResultItemKeys.firstContentType), new ComposableLambdaImpl(-632812321, true, new ItemRowContent(list, secondState, thirdState, (yg1) this.fallback, (yg1) this.secondary)));
                 w51.c(scope, null, ResultHeaders.secondListHeader, 3);
                 List secondList = qu.H1((List) secondState.getValue(), 100);
-                scope.b(secondList.size(), new ListIndexMapper(29, secondList, ResultItemKeys.secondKey), new ListMapper(0, secondList, ResultItemKeys.secondContentType), new ComposableLambdaImpl(-632812321, true, new StateRowContent(secondList, firstState, (State) this.options, 0)));
+                scope.b(secondList.size(), new ListIndexMapper(29, secondList, ResultItemKeys.secondKey), new ListMapper(0, secondList, ResultItemKeys.secondContentType), new ComposableLambdaImpl(-632812321, true, new StateRowContent(secondList, firstState, (kz2) this.options, 0)));
                 w51.c(scope, null, ResultHeaders.thirdListHeader, 3);
                 List thirdList = qu.H1((List) thirdState.getValue(), 100);
                 scope.b(thirdList.size(), new ListIndexMapper(25, thirdList, ResultItemKeys.thirdKey), new ListIndexMapper(26, thirdList, ResultItemKeys.thirdContentType), new ComposableLambdaImpl(-632812321, true, new ItemListRenderer(thirdList, firstState, 1)));
@@ -147,17 +147,17 @@ public final class BlockLambda extends m01 implements qo0 {
                 // The first section and its header appear only when the first list has entries;
                 // the later headers and sections are always emitted, even when their lists are
                 // empty.
-                State mutableValue = (MutableState) this.source;
+                kz2 mutableValue = (yg1) this.source;
                 if (!((List) mutableValue.getValue()).isEmpty()) {
                     w51.c(scope, null, PanelHeaders.firstListHeader, 3);
                     List list2 = (List) mutableValue.getValue();
                     scope.b(list2.size(), new ListMapper(13, list2, PropertySelector.firstKey), new ListMapper(14, list2, PropertySelector.firstContentType), new ComposableLambdaImpl(-632812321, true, new ViewModelRowContent(2, (PosViewModel) this.target, list2)));
                 }
-                w51.c(scope, null, new ComposableLambdaImpl(958703384, true, new SettingsContent((MutableState) this.extra, 6)), 3);
-                List list3 = (List) ((State) this.items).getValue();
-                scope.b(list3.size(), new ListMapper(15, list3, PropertySelector.secondKey), new ListMapper(16, list3, PropertySelector.secondContentType), new ComposableLambdaImpl(-632812321, true, new ItemRowContent(list3, (Map) this.lookup, (Map) this.fallback, (PosViewModel) this.target, (MutableState) this.secondary)));
+                w51.c(scope, null, new ComposableLambdaImpl(958703384, true, new SettingsContent((yg1) this.extra, 6)), 3);
+                List list3 = (List) ((kz2) this.items).getValue();
+                scope.b(list3.size(), new ListMapper(15, list3, PropertySelector.secondKey), new ListMapper(16, list3, PropertySelector.secondContentType), new ComposableLambdaImpl(-632812321, true, new ItemRowContent(list3, (Map) this.lookup, (Map) this.fallback, (PosViewModel) this.target, (yg1) this.secondary)));
                 w51.c(scope, null, PanelHeaders.lastListHeader, 3);
-                List list4 = (List) ((State) this.options).getValue();
+                List list4 = (List) ((kz2) this.options).getValue();
                 scope.b(list4.size(), new ListMapper(11, list4, PropertySelector.thirdKey), new ListMapper(12, list4, PropertySelector.thirdContentType), new ComposableLambdaImpl(-632812321, true, new ListItemContent(list4, 2, (Map) this.fallback)));
                 return;
             }

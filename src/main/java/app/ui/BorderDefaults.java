@@ -20,7 +20,7 @@ public abstract class BorderDefaults {
             f = Float.NaN;
         }
         long color = (i2 & 4) != 0 ? Color2.UNSPECIFIED : 0L;
-        MutableState colorState = AppUtils.rememberMutableState(Color2.box(color), composerImpl);
+        MutableValue colorState = AppUtils.rememberMutableState(Color2.box(color), composerImpl);
         Boolean enabledKey = Boolean.valueOf(enabled);
         Dp dp = new Dp(f);
         composerImpl.startReplaceableGroup(511388516);

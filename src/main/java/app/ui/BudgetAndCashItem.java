@@ -34,25 +34,25 @@ public final class BudgetAndCashItem extends m01 implements to0 {
      * In mode 0 this holds the goal-related value handed to SaveGoalAction; in mode 1 it holds the
      * expected córdoba total as a Number.
      */
-    public final State totalCordobas;
+    public final kz2 totalCordobas;
     /**
      * In mode 0 this is read as the expense list; in mode 1 it is the expected dollar total as a
      * Number.
      */
-    public final State totalDollars;
+    public final kz2 totalDollars;
     /**
      * In mode 0 this holds the goal text; in mode 1 it holds a CashCount with the counted amounts.
      */
-    public final MutableState balance;
-    public final MutableState observation;
-    public final MutableState amount;
+    public final yg1 balance;
+    public final yg1 observation;
+    public final yg1 amount;
 
     /**
      * Both constructors take the same six values, and only the parameter order picks the mode.
      * Swapping arguments at a call site silently changes which card is drawn.
      */
-    public BudgetAndCashItem(MutableState balance, PosViewModel repository, State totalCordobas, State totalDollars, MutableState observation,
-            MutableState amount) {
+    public BudgetAndCashItem(yg1 balance, PosViewModel repository, kz2 totalCordobas, kz2 totalDollars, yg1 observation,
+            yg1 amount) {
         super(3);
         mode = 0;
         this.balance = balance;
@@ -63,8 +63,8 @@ public final class BudgetAndCashItem extends m01 implements to0 {
         this.amount = amount;
     }
 
-    public BudgetAndCashItem(PosViewModel repository, State totalCordobas, State totalDollars, MutableState balance, MutableState observation,
-            MutableState amount) {
+    public BudgetAndCashItem(PosViewModel repository, kz2 totalCordobas, kz2 totalDollars, yg1 balance, yg1 observation,
+            yg1 amount) {
         super(3);
         mode = 1;
         this.repository = repository;
@@ -81,12 +81,12 @@ public final class BudgetAndCashItem extends m01 implements to0 {
         Object empty = v5.w;
         Modifier modifier = pe1.b;
         int mode = this.mode;
-        MutableState amount = this.amount;
-        MutableState observation = this.observation;
+        yg1 amount = this.amount;
+        yg1 observation = this.observation;
         PosViewModel repository = this.repository;
-        MutableState balance = this.balance;
-        State totalDollars = this.totalDollars;
-        State totalCordobas = this.totalCordobas;
+        yg1 balance = this.balance;
+        kz2 totalDollars = this.totalDollars;
+        kz2 totalCordobas = this.totalCordobas;
         switch (mode) {
             case 0:
                 {

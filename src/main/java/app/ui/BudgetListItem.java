@@ -28,11 +28,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class BudgetListItem extends LambdaBase implements ReceiptFormatter {
     public final List budgets;
-    public final State expensesState;
+    public final StateHolder2 expensesState;
     public final long since;
     public final PosViewModel viewModel;
 
-    public BudgetListItem(List budgets, State expensesState, long since, PosViewModel viewModel) {
+    public BudgetListItem(List budgets, StateHolder2 expensesState, long since, PosViewModel viewModel) {
         super(4);
         this.budgets = budgets;
         this.expensesState = expensesState;

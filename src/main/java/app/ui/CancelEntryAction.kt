@@ -1,5 +1,8 @@
 package app.ui
 
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
+
 /**
  * Cancels a stock entry in full, or only the part still in stock when allowPartial is set. Results
  * are reported through message and cancelled.

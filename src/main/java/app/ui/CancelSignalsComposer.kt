@@ -7,6 +7,8 @@
 package app.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
 
 @JvmName("updateCompositeKeyHash")
 fun cancelSignalsRuntimeUpdateCompositeKeyHash(keyHash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
@@ -319,3 +321,28 @@ fun cancelSignalsRuntimeRememberedValueInGroup(composer: Composer, key: Int, inn
 @JvmName("startGroup")
 fun cancelSignalsRuntimeStartGroup(composer: Composer, key: Int, innerKey: Int): Any? =
     runtimeStartAndRemember(composer, key, innerKey)
+
+// A Row with Arrangement.spacedBy(spacing dp): opens the Row's group and returns its measure policy.
+@JvmName("rowWithSpacing")
+fun cancelSignalsRuntimeRowWithSpacing(spacing: Float, composer: Composer, key: Int, alignment: Alignment.Vertical, rowComposer: Composer): MeasurePolicy =
+    ComposeUtil.spacedRowPolicy(spacing, composer, key, alignment, rowComposer)
+
+// A Row with Arrangement.spacedBy(spacing dp): opens the Row's group and returns its measure policy.
+@JvmName("rowMeasurePolicy")
+fun cancelSignalsRuntimeRowMeasurePolicy(spacing: Float, composer: Composer, key: Int, alignment: Alignment.Vertical, rowComposer: Composer): MeasurePolicy =
+    ComposeUtil.spacedRowPolicy(spacing, composer, key, alignment, rowComposer)
+
+// A Row with Arrangement.spacedBy(spacing dp): opens the Row's group and returns its measure policy.
+@JvmName("rowPolicy")
+fun cancelSignalsRuntimeRowPolicy(spacing: Float, composer: Composer, key: Int, alignment: Alignment.Vertical, rowComposer: Composer): MeasurePolicy =
+    ComposeUtil.spacedRowPolicy(spacing, composer, key, alignment, rowComposer)
+
+// A Row with Arrangement.spacedBy(spacing dp): opens the Row's group and returns its measure policy.
+@JvmName("startSpacedRow")
+fun cancelSignalsRuntimeStartSpacedRow(spacing: Float, composer: Composer, key: Int, alignment: Alignment.Vertical, rowComposer: Composer): MeasurePolicy =
+    ComposeUtil.spacedRowPolicy(spacing, composer, key, alignment, rowComposer)
+
+// A Row with Arrangement.spacedBy(spacing dp): opens the Row's group and returns its measure policy.
+@JvmName("o")
+fun cancelSignalsRuntimeO(spacing: Float, composer: Composer, key: Int, alignment: Alignment.Vertical, rowComposer: Composer): MeasurePolicy =
+    ComposeUtil.spacedRowPolicy(spacing, composer, key, alignment, rowComposer)

@@ -32,7 +32,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class CashFlowSectionBlock extends LambdaBase implements Function2 {
     public final int section;
-    public final State state;
+    public final StateHolder2 state;
 
     @Override
     public final Object invoke(Object o1, Object o2) {
@@ -254,7 +254,7 @@ public final class CashFlowSectionBlock extends LambdaBase implements Function2 
     /**
      * section must be matched with a state holding the type that section reads.
      */
-    public CashFlowSectionBlock(State state, int section) {
+    public CashFlowSectionBlock(StateHolder2 state, int section) {
         super(2);
         this.section = section;
         this.state = state;

@@ -98,7 +98,7 @@ public abstract class CashierScreens {
             c.skipToGroupEnd();
         } else {
             Context context = (Context) c.consume(CompositionLocals.LOCAL_CONTEXT);
-            State reminders = QueryRunner.collectAsState(vm.reminders, c);
+            ReadableValue reminders = QueryRunner.collectAsState(vm.reminders, c);
             c.startReplaceableGroup(-1729078036);
             Object remembered = c.rememberedValue();
             Object empty = UiConstants.EMPTY;
@@ -107,7 +107,7 @@ public abstract class CashierScreens {
                 remembered = StateFactory.mutableStateOf(null, policy);
                 c.updateRememberedValue(remembered);
             }
-            MutableState scheduleResult = (MutableState) remembered;
+            MutableValue scheduleResult = (MutableValue) remembered;
             Object grantedState = ComposeUtil.endAndRemember(c, false, -1729077966);
             if (grantedState == empty) {
                 AppThemePrefs.checkNotNullParam0("c", context);
@@ -121,7 +121,7 @@ public abstract class CashierScreens {
                         policy);
                 c.updateRememberedValue(grantedState);
             }
-            MutableState notificationsAllowed = (MutableState) grantedState;
+            MutableValue notificationsAllowed = (MutableValue) grantedState;
             c.endReplaceableGroup();
             Function0 requestPermission;
             // On API 33+ the permission is requested through a rationale prompt, and its result
@@ -151,7 +151,7 @@ public abstract class CashierScreens {
                 dialogState = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 c.updateRememberedValue(dialogState);
             }
-            MutableState showAddDialog = (MutableState) dialogState;
+            MutableValue showAddDialog = (MutableValue) dialogState;
             c.endReplaceableGroup();
             // The schedule effect runs again every time the reminder list changes, and writes its
             // outcome into scheduleResult.
@@ -171,26 +171,26 @@ public abstract class CashierScreens {
                     titleState = StateFactory.mutableStateOf("", policy);
                     c.updateRememberedValue(titleState);
                 }
-                MutableState titleText = (MutableState) titleState;
+                MutableValue titleText = (MutableValue) titleState;
                 Object typeState = ComposeUtil.endAndRemember(c, false, -1729075717);
                 if (typeState == empty) {
                     // The default type must be one of the codes in REMINDER_TYPES.
                     typeState = StateFactory.mutableStateOf("PROVEEDOR", policy);
                     c.updateRememberedValue(typeState);
                 }
-                MutableState typeText = (MutableState) typeState;
+                MutableValue typeText = (MutableValue) typeState;
                 Object amountState = ComposeUtil.endAndRemember(c, false, -1729075666);
                 if (amountState == empty) {
                     amountState = StateFactory.mutableStateOf("", policy);
                     c.updateRememberedValue(amountState);
                 }
-                MutableState amountText = (MutableState) amountState;
+                MutableValue amountText = (MutableValue) amountState;
                 Object dateState = ComposeUtil.endAndRemember(c, false, -1729075624);
                 if (dateState == empty) {
                     dateState = StateFactory.mutableStateOf("", policy);
                     c.updateRememberedValue(dateState);
                 }
-                MutableState dateText = (MutableState) dateState;
+                MutableValue dateText = (MutableValue) dateState;
                 Object dismissState = ComposeUtil.endAndRemember(c, false, -1729075553);
                 Function0 dismiss = (Function0) (dismissState == empty
                         ? ComposeUtil.rememberStateAction(showAddDialog, 20, c) : dismissState);
@@ -229,9 +229,9 @@ public abstract class CashierScreens {
         if ((((changed & 0x70) == 0 ? dirty | (c.changed(directEntry) ? 32 : 16) : dirty) & 0x5b) == 18 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            MutableState cashState = QueryRunner.collectAsState(vm.cashState, c);
-            MutableState usdState = QueryRunner.collectAsState(vm.usdState, c);
-            MutableState totalState = QueryRunner.collectAsState(vm.totalState, c);
+            MutableValue cashState = QueryRunner.collectAsState(vm.cashState, c);
+            MutableValue usdState = QueryRunner.collectAsState(vm.usdState, c);
+            MutableValue totalState = QueryRunner.collectAsState(vm.totalState, c);
             c.startReplaceableGroup(1176446039);
             Object remembered = c.rememberedValue();
             Object empty = UiConstants.EMPTY;
@@ -242,19 +242,19 @@ public abstract class CashierScreens {
                 remembered = StateFactory.mutableStateOf(new DiscountLine(0.0, 0.0, ""), policy);
                 c.updateRememberedValue(remembered);
             }
-            MutableState cashCount = (MutableState) remembered;
+            MutableValue cashCount = (MutableValue) remembered;
             Object noteValue = ComposeUtil.endAndRemember(c, false, 1176446108);
             if (noteValue == empty) {
                 noteValue = StateFactory.mutableStateOf("", policy);
                 c.updateRememberedValue(noteValue);
             }
-            MutableState noteState = (MutableState) noteValue;
+            MutableValue noteState = (MutableValue) noteValue;
             Object confirmValue = ComposeUtil.endAndRemember(c, false, 1176446159);
             if (confirmValue == empty) {
                 confirmValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 c.updateRememberedValue(confirmValue);
             }
-            MutableState confirm = (MutableState) confirmValue;
+            MutableValue confirm = (MutableValue) confirmValue;
             c.endReplaceableGroup();
             LazyLists.lazyColumn(androidx.compose.foundation.layout.a.p(BaseModifier.INSTANCE, 12), null,
                     androidx.compose.foundation.layout.a.d(0.0F, 96, 7), false, null, null, null, false,
@@ -319,19 +319,19 @@ public abstract class CashierScreens {
                 directValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 c.updateRememberedValue(directValue);
             }
-            MutableState directEntry = (MutableState) directValue;
+            MutableValue directEntry = (MutableValue) directValue;
             Object totalValue = ComposeUtil.endAndRemember(c, false, -96845298);
             if (totalValue == empty) {
                 totalValue = StateFactory.mutableStateOf("", policy);
                 c.updateRememberedValue(totalValue);
             }
-            MutableState totalText = (MutableState) totalValue;
+            MutableValue totalText = (MutableValue) totalValue;
             Object usdTotalValue = ComposeUtil.endAndRemember(c, false, -96845255);
             if (usdTotalValue == empty) {
                 usdTotalValue = StateFactory.mutableStateOf("", policy);
                 c.updateRememberedValue(usdTotalValue);
             }
-            MutableState usdTotalText = (MutableState) usdTotalValue;
+            MutableValue usdTotalText = (MutableValue) usdTotalValue;
             c.endReplaceableGroup();
             boolean direct = (Boolean) directEntry.getValue();
             double usdTotal = 0.0;
@@ -702,7 +702,7 @@ public abstract class CashierScreens {
         if ((((changed & 0xe) == 0 ? (c.changed(vm) ? 4 : 2) | changed : changed) & 0xb) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            State settingsState = QueryRunner.collectAsState(vm.settings, c);
+            ReadableValue settingsState = QueryRunner.collectAsState(vm.settings, c);
             c.startReplaceableGroup(1273661385);
             Object remembered = c.rememberedValue();
             Object empty = UiConstants.EMPTY;
@@ -714,21 +714,21 @@ public abstract class CashierScreens {
                 remembered = StateFactory.mutableStateOf(String.valueOf(((CompanyInfo) settingsState.getValue()).exchangeRate), policy);
                 c.updateRememberedValue(remembered);
             }
-            MutableState rateText = (MutableState) remembered;
+            MutableValue rateText = (MutableValue) remembered;
             Object pointsValue = ComposeUtil.endAndRemember(c, false, 1273661445);
             if (pointsValue == empty) {
                 pointsValue = StateFactory.mutableStateOf(
                         AppThemePrefs.formatAmount(((CompanyInfo) settingsState.getValue()).pointsPerHundred), policy);
                 c.updateRememberedValue(pointsValue);
             }
-            MutableState pointsText = (MutableState) pointsValue;
+            MutableValue pointsText = (MutableValue) pointsValue;
             Object pointValueState = ComposeUtil.endAndRemember(c, false, 1273661506);
             if (pointValueState == empty) {
                 pointValueState = StateFactory.mutableStateOf(
                         AppThemePrefs.formatAmount(((CompanyInfo) settingsState.getValue()).pointValue), policy);
                 c.updateRememberedValue(pointValueState);
             }
-            MutableState pointValueText = (MutableState) pointValueState;
+            MutableValue pointValueText = (MutableValue) pointValueState;
             c.endReplaceableGroup();
             Modifier modifier = BaseModifier.INSTANCE;
             Modifier scrollModifier = androidx.compose.foundation.a.n(androidx.compose.foundation.layout.a.p(modifier, 16),
@@ -924,19 +924,19 @@ public abstract class CashierScreens {
                 remembered = StateFactory.mutableStateOf("", policy);
                 c.updateRememberedValue(remembered);
             }
-            MutableState cordobaText = (MutableState) remembered;
+            MutableValue cordobaText = (MutableValue) remembered;
             Object usdValue = ComposeUtil.endAndRemember(c, false, 976611701);
             if (usdValue == empty) {
                 usdValue = StateFactory.mutableStateOf("", policy);
                 c.updateRememberedValue(usdValue);
             }
-            MutableState usdText = (MutableState) usdValue;
+            MutableValue usdText = (MutableValue) usdValue;
             Object usdModeValue = ComposeUtil.endAndRemember(c, false, 976611751);
             if (usdModeValue == empty) {
                 usdModeValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 c.updateRememberedValue(usdModeValue);
             }
-            MutableState usdMode = (MutableState) usdModeValue;
+            MutableValue usdMode = (MutableValue) usdModeValue;
             c.endReplaceableGroup();
             double cordobasReceived = PosScreens.parseDecimal((String) cordobaText.getValue());
             // Everything received is converted to córdobas before comparing with the total.
@@ -1205,7 +1205,7 @@ public abstract class CashierScreens {
         if ((dirtyAll & 0x2db) == 146 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            MutableState suggestions = QueryRunner.collectAsState(vm.suggestions, c);
+            MutableValue suggestions = QueryRunner.collectAsState(vm.suggestions, c);
             c.startReplaceableGroup(-174235057);
             Object remembered = c.rememberedValue();
             Object empty = UiConstants.EMPTY;
@@ -1214,19 +1214,19 @@ public abstract class CashierScreens {
                 remembered = StateFactory.mutableStateOf("", policy);
                 c.updateRememberedValue(remembered);
             }
-            MutableState nameText = (MutableState) remembered;
+            MutableValue nameText = (MutableValue) remembered;
             Object detailValue = ComposeUtil.endAndRemember(c, false, -174235013);
             if (detailValue == empty) {
                 detailValue = StateFactory.mutableStateOf("", policy);
                 c.updateRememberedValue(detailValue);
             }
-            MutableState detailText = (MutableState) detailValue;
+            MutableValue detailText = (MutableValue) detailValue;
             Object amountValue = ComposeUtil.endAndRemember(c, false, -174234968);
             if (amountValue == empty) {
                 amountValue = StateFactory.mutableStateOf("", policy);
                 c.updateRememberedValue(amountValue);
             }
-            MutableState amountText = (MutableState) amountValue;
+            MutableValue amountText = (MutableValue) amountValue;
             c.endReplaceableGroup();
             // The fields start empty and are filled by the load effect. It runs again only when id
             // changes, so edits are not overwritten while the same record stays open.
@@ -1256,8 +1256,8 @@ public abstract class CashierScreens {
         if ((((changed & 0xe) == 0 ? (c.changed(vm) ? 4 : 2) | changed : changed) & 0xb) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            MutableState logo = QueryRunner.collectAsState(vm.companyLogo, c);
-            MutableState settingsState = QueryRunner.collectAsState(vm.settings, c);
+            MutableValue logo = QueryRunner.collectAsState(vm.companyLogo, c);
+            MutableValue settingsState = QueryRunner.collectAsState(vm.settings, c);
             c.startReplaceableGroup(1213257296);
             Object remembered = c.rememberedValue();
             Object empty = UiConstants.EMPTY;
@@ -1266,7 +1266,7 @@ public abstract class CashierScreens {
                 remembered = StateFactory.mutableStateOf("", policy);
                 c.updateRememberedValue(remembered);
             }
-            MutableState messageText = (MutableState) remembered;
+            MutableValue messageText = (MutableValue) remembered;
             c.endReplaceableGroup();
             // Keyed on a constant, so the company data load runs once each time the screen enters
             // composition.
@@ -1279,38 +1279,38 @@ public abstract class CashierScreens {
                 nameValue = StateFactory.mutableStateOf(((CompanyInfo) settingsState.getValue()).businessName, policy);
                 c.updateRememberedValue(nameValue);
             }
-            MutableState nameText = (MutableState) nameValue;
+            MutableValue nameText = (MutableValue) nameValue;
             Object addressValue = ComposeUtil.endAndRemember(c, false, 1213257493);
             if (addressValue == empty) {
                 addressValue = StateFactory.mutableStateOf(((CompanyInfo) settingsState.getValue()).address, policy);
                 c.updateRememberedValue(addressValue);
             }
-            MutableState addressText = (MutableState) addressValue;
+            MutableValue addressText = (MutableValue) addressValue;
             Object phoneValue = ComposeUtil.endAndRemember(c, false, 1213257544);
             if (phoneValue == empty) {
                 phoneValue = StateFactory.mutableStateOf(((CompanyInfo) settingsState.getValue()).phone, policy);
                 c.updateRememberedValue(phoneValue);
             }
-            MutableState phoneText = (MutableState) phoneValue;
+            MutableValue phoneText = (MutableValue) phoneValue;
             Object taxIdValue = ComposeUtil.endAndRemember(c, false, 1213257596);
             if (taxIdValue == empty) {
                 taxIdValue = StateFactory.mutableStateOf(((CompanyInfo) settingsState.getValue()).taxId, policy);
                 c.updateRememberedValue(taxIdValue);
             }
-            MutableState taxIdText = (MutableState) taxIdValue;
+            MutableValue taxIdText = (MutableValue) taxIdValue;
             Object taxRateValue = ComposeUtil.endAndRemember(c, false, 1213257653);
             if (taxRateValue == empty) {
                 taxRateValue = StateFactory.mutableStateOf(
                         AppThemePrefs.formatAmount(((CompanyInfo) settingsState.getValue()).taxRate), policy);
                 c.updateRememberedValue(taxRateValue);
             }
-            MutableState taxRateText = (MutableState) taxRateValue;
+            MutableValue taxRateText = (MutableValue) taxRateValue;
             Object confirmValue = ComposeUtil.endAndRemember(c, false, 1213257714);
             if (confirmValue == empty) {
                 confirmValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 c.updateRememberedValue(confirmValue);
             }
-            MutableState confirmSave = (MutableState) confirmValue;
+            MutableValue confirmSave = (MutableValue) confirmValue;
             c.endReplaceableGroup();
             LazyLists.lazyColumn(androidx.compose.foundation.layout.a.p(BaseModifier.INSTANCE, 12), null,
                     androidx.compose.foundation.layout.a.d(0.0F, 96, 7), false, null, null, null, false,
@@ -1332,7 +1332,7 @@ public abstract class CashierScreens {
         if ((((changed & 0xe) == 0 ? (c.changed(vm) ? 4 : 2) | changed : changed) & 0xb) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            State products = QueryRunner.collectAsState(vm.products, c);
+            ReadableValue products = QueryRunner.collectAsState(vm.products, c);
             c.startReplaceableGroup(1159540339);
             Object remembered = c.rememberedValue();
             Object empty = UiConstants.EMPTY;
@@ -1346,7 +1346,7 @@ public abstract class CashierScreens {
                 searchValue = StateFactory.mutableStateOf("", StructuralPolicy.INSTANCE);
                 c.updateRememberedValue(searchValue);
             }
-            MutableState searchText = (MutableState) searchValue;
+            MutableValue searchText = (MutableValue) searchValue;
             c.endReplaceableGroup();
             List productList = (List) products.getValue();
             c.startReplaceableGroup(1159540446);
@@ -1406,7 +1406,7 @@ public abstract class CashierScreens {
             c.skipToGroupEnd();
         } else {
             Context context = (Context) c.consume(CompositionLocals.LOCAL_CONTEXT);
-            State monthSummaries = QueryRunner.collectAsState(vm.monthSummaries, c);
+            ReadableValue monthSummaries = QueryRunner.collectAsState(vm.monthSummaries, c);
             c.startReplaceableGroup(-1445581257);
             Object remembered = c.rememberedValue();
             Object empty = UiConstants.EMPTY;
@@ -1421,13 +1421,13 @@ public abstract class CashierScreens {
                 confirmValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 c.updateRememberedValue(confirmValue);
             }
-            MutableState confirmArchive = (MutableState) confirmValue;
+            MutableValue confirmArchive = (MutableValue) confirmValue;
             Object resultValue = ComposeUtil.endAndRemember(c, false, -1445581153);
             if (resultValue == empty) {
                 resultValue = StateFactory.mutableStateOf("", policy);
                 c.updateRememberedValue(resultValue);
             }
-            MutableState resultText = (MutableState) resultValue;
+            MutableValue resultText = (MutableValue) resultValue;
             c.endReplaceableGroup();
             String result = (String) resultText.getValue();
             c.startReplaceableGroup(-1445581106);
@@ -1602,8 +1602,8 @@ public abstract class CashierScreens {
             dirty |= c.changed(customer) ? 32 : 16;
         }
         if ((((changed & 0x380) == 0 ? dirty | (c.changed(canRedeem) ? 256 : 128) : dirty) & 0x2db) != 146 || !c.getSkipping()) {
-            State pointsState = QueryRunner.collectAsState(vm.customerPoints, c);
-            State settingsState = QueryRunner.collectAsState(vm.settings, c);
+            ReadableValue pointsState = QueryRunner.collectAsState(vm.customerPoints, c);
+            ReadableValue settingsState = QueryRunner.collectAsState(vm.settings, c);
             Iterator iterator = ((List) pointsState.getValue()).iterator();
             Object found;
             do {
@@ -1628,7 +1628,7 @@ public abstract class CashierScreens {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 c.updateRememberedValue(remembered);
             }
-            MutableState showRedeem = (MutableState) remembered;
+            MutableValue showRedeem = (MutableValue) remembered;
             c.endReplaceableGroup();
             // Sin programa de puntos activo ni saldo no se muestra nada.
             if (((CompanyInfo) settingsState.getValue()).pointsPerHundred <= 0.0 && points == 0.0) {
@@ -1701,13 +1701,13 @@ public abstract class CashierScreens {
                     amountValue = StateFactory.mutableStateOf("", policy);
                     c.updateRememberedValue(amountValue);
                 }
-                MutableState redeemText = (MutableState) amountValue;
+                MutableValue redeemText = (MutableValue) amountValue;
                 Object noteValue = ComposeUtil.endAndRemember(c, false, -2127397083);
                 if (noteValue == empty) {
                     noteValue = StateFactory.mutableStateOf("", policy);
                     c.updateRememberedValue(noteValue);
                 }
-                MutableState noteText = (MutableState) noteValue;
+                MutableValue noteText = (MutableValue) noteValue;
                 Object dismissValue = ComposeUtil.endAndRemember(c, false, -2127397012);
                 Function0 dismiss = (Function0) (dismissValue == empty ? ComposeExtras.rememberToggle(showRedeem, 1, c) : dismissValue);
                 c.endReplaceableGroup();
@@ -1750,7 +1750,7 @@ public abstract class CashierScreens {
             LoadThumbnailTask loader = new LoadThumbnailTask(product, context, sizePx, null);
             // produceState restarts the load when the image path or the pixel size changes. It
             // starts at null, so the initial is drawn while loading and when no image exists.
-            State bitmapState = StateFactory.produceState(null, product.imagePath, sizeKey, loader, c);
+            ReadableValue bitmapState = StateFactory.produceState(null, product.imagePath, sizeKey, loader, c);
             Modifier clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.d.l(BaseModifier.INSTANCE, size),
                     Shapes.rounded(8));
             LocalKey colorsLocal = ColorsLocal.LOCAL;
@@ -1817,7 +1817,7 @@ public abstract class CashierScreens {
         if ((((changed & 0xe) == 0 ? (c.changed(vm) ? 4 : 2) | changed : changed) & 0xb) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            MutableState expenses = QueryRunner.collectAsState(vm.recurringExpenses, c);
+            MutableValue expenses = QueryRunner.collectAsState(vm.recurringExpenses, c);
             c.startReplaceableGroup(-74392586);
             Object remembered = c.rememberedValue();
             Object empty = UiConstants.EMPTY;
@@ -1826,13 +1826,13 @@ public abstract class CashierScreens {
                 remembered = StateFactory.mutableStateOf(null, policy);
                 c.updateRememberedValue(remembered);
             }
-            MutableState editing = (MutableState) remembered;
+            MutableValue editing = (MutableValue) remembered;
             Object creatingValue = ComposeUtil.endAndRemember(c, false, -74392516);
             if (creatingValue == empty) {
                 creatingValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 c.updateRememberedValue(creatingValue);
             }
-            MutableState creating = (MutableState) creatingValue;
+            MutableValue creating = (MutableValue) creatingValue;
             c.endReplaceableGroup();
             Modifier padding = androidx.compose.foundation.layout.a.p(BaseModifier.INSTANCE, 12);
             PaddingSpec contentPadding = androidx.compose.foundation.layout.a.d(0.0F, 96, 7);
@@ -1863,7 +1863,7 @@ public abstract class CashierScreens {
                     nameValue = StateFactory.mutableStateOf(name, policy);
                     c.updateRememberedValue(nameValue);
                 }
-                MutableState nameText = (MutableState) nameValue;
+                MutableValue nameText = (MutableValue) nameValue;
                 c.endReplaceableGroup();
                 c.startReplaceableGroup(-74391433);
                 boolean noteChanged = c.changed(expense);
@@ -1877,7 +1877,7 @@ public abstract class CashierScreens {
                     noteValue = StateFactory.mutableStateOf(note, policy);
                     c.updateRememberedValue(noteValue);
                 }
-                MutableState noteText = (MutableState) noteValue;
+                MutableValue noteText = (MutableValue) noteValue;
                 c.endReplaceableGroup();
                 c.startReplaceableGroup(-74391361);
                 boolean amountChanged = c.changed(expense);
@@ -1893,7 +1893,7 @@ public abstract class CashierScreens {
                     amountValue = StateFactory.mutableStateOf(amount, policy);
                     c.updateRememberedValue(amountValue);
                 }
-                MutableState amountText = (MutableState) amountValue;
+                MutableValue amountText = (MutableValue) amountValue;
                 c.endReplaceableGroup();
                 c.startReplaceableGroup(-74391289);
                 boolean frequencyChanged = c.changed(expense);
@@ -1906,7 +1906,7 @@ public abstract class CashierScreens {
                     frequencyValue = StateFactory.mutableStateOf(frequency, policy);
                     c.updateRememberedValue(frequencyValue);
                 }
-                MutableState frequencyText = (MutableState) frequencyValue;
+                MutableValue frequencyText = (MutableValue) frequencyValue;
                 c.endReplaceableGroup();
                 c.startReplaceableGroup(-74391213);
                 boolean dateChanged = c.changed(expense);
@@ -1925,7 +1925,7 @@ public abstract class CashierScreens {
                     dateValue = StateFactory.mutableStateOf(PosScreens.formatDate(nextDate, "dd/MM/yyyy"), policy);
                     c.updateRememberedValue(dateValue);
                 }
-                MutableState dateText = (MutableState) dateValue;
+                MutableValue dateText = (MutableValue) dateValue;
                 c.endReplaceableGroup();
                 c.startReplaceableGroup(-74391110);
                 boolean activeChanged = c.changed(expense);
@@ -1937,7 +1937,7 @@ public abstract class CashierScreens {
                     activeValue = StateFactory.mutableStateOf(expense != null ? expense.active : true, policy);
                     c.updateRememberedValue(activeValue);
                 }
-                MutableState active = (MutableState) activeValue;
+                MutableValue active = (MutableValue) activeValue;
                 c.endReplaceableGroup();
                 c.startReplaceableGroup(-74391039);
                 boolean notifyChanged = c.changed(expense);
@@ -1946,7 +1946,7 @@ public abstract class CashierScreens {
                     notifyValue = StateFactory.mutableStateOf(expense != null ? expense.notify : notifyDefault, policy);
                     c.updateRememberedValue(notifyValue);
                 }
-                MutableState notify = (MutableState) notifyValue;
+                MutableValue notify = (MutableValue) notifyValue;
                 Object closeValue = ComposeUtil.endAndRemember(c, false, -74390970);
                 if (closeValue == empty) {
                     // Closing clears both creating and editing. A later open therefore starts from
@@ -2114,8 +2114,8 @@ public abstract class CashierScreens {
             }
             QueryFlow shiftFlow = (QueryFlow) flowValue;
             c.endReplaceableGroup();
-            MutableState shiftState = QueryRunner.collectFlow(shiftFlow, null, c, 56);
-            MutableState cashSales = QueryRunner.collectAsState(vm.cashSales, c);
+            MutableValue shiftState = QueryRunner.collectFlow(shiftFlow, null, c, 56);
+            MutableValue cashSales = QueryRunner.collectAsState(vm.cashSales, c);
             c.startReplaceableGroup(-1455717578);
             Object remembered = c.rememberedValue();
             StructuralPolicy policy = StructuralPolicy.INSTANCE;
@@ -2123,43 +2123,43 @@ public abstract class CashierScreens {
                 remembered = StateFactory.mutableStateOf("", policy);
                 c.updateRememberedValue(remembered);
             }
-            MutableState openingNio = (MutableState) remembered;
+            MutableValue openingNio = (MutableValue) remembered;
             Object openingUsdValue = ComposeUtil.endAndRemember(c, false, -1455717534);
             if (openingUsdValue == empty) {
                 openingUsdValue = StateFactory.mutableStateOf("", policy);
                 c.updateRememberedValue(openingUsdValue);
             }
-            MutableState openingUsd = (MutableState) openingUsdValue;
+            MutableValue openingUsd = (MutableValue) openingUsdValue;
             Object liveReportValue = ComposeUtil.endAndRemember(c, false, -1455717484);
             if (liveReportValue == empty) {
                 liveReportValue = StateFactory.mutableStateOf(null, policy);
                 c.updateRememberedValue(liveReportValue);
             }
-            MutableState liveReport = (MutableState) liveReportValue;
+            MutableValue liveReport = (MutableValue) liveReportValue;
             Object closeDialogValue = ComposeUtil.endAndRemember(c, false, -1455717417);
             if (closeDialogValue == empty) {
                 closeDialogValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 c.updateRememberedValue(closeDialogValue);
             }
-            MutableState showCloseDialog = (MutableState) closeDialogValue;
+            MutableValue showCloseDialog = (MutableValue) closeDialogValue;
             Object countValue = ComposeUtil.endAndRemember(c, false, -1455717365);
             if (countValue == empty) {
                 countValue = StateFactory.mutableStateOf(new DiscountLine(0.0, 0.0, ""), policy);
                 c.updateRememberedValue(countValue);
             }
-            MutableState countCash = (MutableState) countValue;
+            MutableValue countCash = (MutableValue) countValue;
             Object noteValue = ComposeUtil.endAndRemember(c, false, -1455717296);
             if (noteValue == empty) {
                 noteValue = StateFactory.mutableStateOf("", policy);
                 c.updateRememberedValue(noteValue);
             }
-            MutableState closeNote = (MutableState) noteValue;
+            MutableValue closeNote = (MutableValue) noteValue;
             Object reportValue = ComposeUtil.endAndRemember(c, false, -1455717248);
             if (reportValue == empty) {
                 reportValue = StateFactory.mutableStateOf(null, policy);
                 c.updateRememberedValue(reportValue);
             }
-            MutableState shiftReport = (MutableState) reportValue;
+            MutableValue shiftReport = (MutableValue) reportValue;
             c.endReplaceableGroup();
             c.startReplaceableGroup(773894976);
             c.startReplaceableGroup(-492369756);

@@ -22,10 +22,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class CategoryDialogContent extends LambdaBase implements Function2 {
 
     public final int variant;
-    public final State category;
-    public final MutableState state;
+    public final StateHolder2 category;
+    public final MutableValue state;
 
-    public CategoryDialogContent(State category, MutableState mutableState, int i) {
+    public CategoryDialogContent(StateHolder2 category, MutableValue mutableState, int i) {
         super(2);
         this.variant = i;
         this.category = category;
@@ -35,8 +35,8 @@ public final class CategoryDialogContent extends LambdaBase implements Function2
     public final void renderContent(Composer composer, int flags) {
         Object empty = ComposeDefaults.EMPTY_MARKER;
         int variant = this.variant;
-        State category = this.category;
-        MutableState state = this.state;
+        StateHolder2 category = this.category;
+        MutableValue state = this.state;
         switch (variant) {
             case 0:
                 // Skips when no parameter changed and the composer allows skipping. Otherwise the

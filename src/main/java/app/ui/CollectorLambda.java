@@ -70,7 +70,7 @@ public final class CollectorLambda extends LambdaBase implements Function1 {
                     // except is called even when it is not in the list. When it is null, only the
                     // loop runs.
                     if (except != null) except.handle(event);
-                    ((MutableState) third).getValue();
+                    ((MutableValue) third).getValue();
                     return unit;
                 }
             case 2:
@@ -124,7 +124,7 @@ public final class CollectorLambda extends LambdaBase implements Function1 {
         second = paint;
     }
 
-    public CollectorLambda(ArrayList listeners, Listener sender, boolean flag, MutableState job) {
+    public CollectorLambda(ArrayList listeners, Listener sender, boolean flag, MutableValue job) {
         super(1);
         this.kind = 1;
         first = listeners;

@@ -9,9 +9,9 @@ public final class ColorChangeAction extends LambdaBase implements Function0 {
     public final boolean enabled;
     public final AppServices viewModel;
     public final int colorIndex;
-    public final State colorState;
+    public final StateHolder2 colorState;
 
-    public ColorChangeAction(boolean enabled, AppServices viewModel, int colorIndex, State colorState) {
+    public ColorChangeAction(boolean enabled, AppServices viewModel, int colorIndex, StateHolder2 colorState) {
         super(0);
         this.enabled = enabled;
         this.viewModel = viewModel;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 public abstract class ComposeHelpers
 {
@@ -197,5 +198,9 @@ public abstract class ComposeHelpers
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Function2 content,
             Composer composer, int changed, int defaults) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static MeasurePolicy spacedRowPolicy(float spacing, Composer c, int key, Alignment.Vertical alignment, Composer composer) {
+        return ComposeUtil.spacedRowPolicy(spacing, c, key, alignment, composer);
     }
 }

@@ -78,7 +78,7 @@ public abstract class ComposeHelpers2 {
             String h = (String) c.consume(popupTag);
             LayoutDirectionValue layoutDir = (LayoutDirectionValue) c.consume(CompositionLocals.LAYOUT_DIRECTION);
             CompositionParent parent = FlowBuilder.rememberScope(c);
-            MutableState bottomBarState = AppUtils.rememberMutableState(bottomBar, c);
+            MutableValue bottomBarState = AppUtils.rememberMutableState(bottomBar, c);
             UUID slotId = (UUID) FilterIcons.rememberSaveable(new Object[0], null, TagProvider.FALLBACK_UUID_SUPPLIER, c, 6);
 
             c.startReplaceGroup(-492369756);

@@ -4,8 +4,10 @@
 
 package app.ui
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.unit.dp
 
 // Boxes the composer as the SkippableUpdater a layout's modifier materializer takes (an inline class Java cannot build).
 fun skippableUpdaterOf(composer: Composer): Any = SkippableUpdater<Any?>(composer)
@@ -57,3 +59,6 @@ internal fun runtimeStartAndRemember(composer: Composer, key: Int, innerKey: Int
     composer.startReplaceableGroup(innerKey)
     return composer.rememberedValue()
 }
+
+// Arrangement.spacedBy(spacing.dp), which Java cannot call (its name is mangled for the Dp argument).
+fun spacedArrangementOf(spacing: Float): Arrangement.Horizontal = Arrangement.spacedBy(spacing.dp)

@@ -7,6 +7,8 @@
 package app.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
 
 @JvmName("updateKeyHash")
 fun composeStepsRuntimeUpdateKeyHash(keyHash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
@@ -19,3 +21,8 @@ fun composeStepsRuntimeEndGroups(composer: Composer, node1: Boolean, node2: Bool
 @JvmName("applyMaterializer")
 fun composeStepsRuntimeApplyMaterializer(changed: Int, materializer: Function3<*, *, *, *>, updater: Any?, composer: Composer, key: Int) =
     runtimeMaterialize(changed, materializer, updater, composer, key)
+
+// A Row with Arrangement.spacedBy(spacing dp): opens the Row's group and returns its measure policy.
+@JvmName("rowMeasureRule")
+fun composeStepsRuntimeRowMeasureRule(spacing: Float, composer: Composer, key: Int, alignment: Alignment.Vertical, rowComposer: Composer): MeasurePolicy =
+    ComposeUtil.spacedRowPolicy(spacing, composer, key, alignment, rowComposer)

@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Compose helpers; EMPTY is the runtime's empty-slot marker (Composer.Empty).
 public final class ComposeSupport {
@@ -19,5 +21,14 @@ public final class ComposeSupport {
 
     public static void endRow(Composer composer, boolean node1, boolean node2, boolean node3, boolean node4) {
         ComposeRuntimeBridge.runtimeEnd4(composer, node1, node2, node3, node4);
+    }
+
+    public static MeasurePolicy spacedRowPolicy(float spacing, Composer c, int key, Alignment.Vertical alignment, Composer composer) {
+        return ComposeUtil.spacedRowPolicy(spacing, c, key, alignment, composer);
+    }
+
+    /** value.sp as TextUnit's packed long: the Sp type (1 << 32) in the high bits, the value's float bits low. */
+    public static long sp(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -50,5 +54,12 @@ public final class ComposeUtil {
         } else {
             c.endReplaceableGroup();
         }
+    }
+
+    // A Row with Arrangement.spacedBy(spacing dp): opens the Row's group and returns its measure policy.
+    public static MeasurePolicy spacedRowPolicy(float spacing, Composer c, int key, Alignment.Vertical alignment, Composer composer) {
+        Arrangement.Horizontal arrangement = ComposeRuntimeBridge.spacedArrangementOf(spacing);
+        c.startReplaceableGroup(key);
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
     }
 }

@@ -5,6 +5,6 @@ import androidx.compose.runtime.MutableState;
 /**
  * A MutableValue that also exposes its current ContentValue.
  */
-public interface ContentHolder extends MutableState {
+public interface ContentHolder extends MutableValue {
     ContentValue getContent();
 }

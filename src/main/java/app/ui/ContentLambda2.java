@@ -11,11 +11,11 @@ public final class ContentLambda2 extends LambdaBase implements Continuation2 {
     public final long itemId;
     public final NoArgFunction onDone;
     public final PosViewModel host;
-    public final MutableState searchState;
-    public final MutableState enabled;
-    public final MutableState showDialog;
+    public final MutableValue searchState;
+    public final MutableValue enabled;
+    public final MutableValue showDialog;
 
-    public ContentLambda2(PosViewModel posViewModel, long itemId, NoArgFunction onDone, MutableState searchState, MutableState showDialog, MutableState enabled) {
+    public ContentLambda2(PosViewModel posViewModel, long itemId, NoArgFunction onDone, MutableValue searchState, MutableValue showDialog, MutableValue enabled) {
         super(2);
         this.host = posViewModel;
         this.itemId = itemId;

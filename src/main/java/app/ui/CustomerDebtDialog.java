@@ -19,11 +19,11 @@ public final class CustomerDebtDialog extends LambdaBase implements Function2 {
     public final double debt;
     public final double saleAmount;
     public final boolean canOverride;
-    public final MutableState pinState;
-    public final MutableState pinError;
+    public final MutableValue pinState;
+    public final MutableValue pinError;
 
     public CustomerDebtDialog(Customer customer, double debt, double saleAmount, boolean canOverride,
-            MutableState pinState, MutableState pinError) {
+            MutableValue pinState, MutableValue pinError) {
         super(2);
         this.customer = customer;
         this.debt = debt;
@@ -93,7 +93,7 @@ public final class CustomerDebtDialog extends LambdaBase implements Function2 {
                 ButtonKt.Text("Para venderle igual, un administrador debe autorizar con su PIN.", null,
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(ThemeLocals.typography)).getBodySmall(), composer, 6, 0, 65534);
-                MutableState pinState = this.pinState;
+                MutableValue pinState = this.pinState;
                 String pinValue = (String) pinState.getValue();
                 composer.startReplaceableGroup(-1084215882);
                 // The change handler is built once, when the slot is empty, and reused on later

@@ -12,9 +12,9 @@ import androidx.compose.runtime.MutableState;
 public final class DifferenceEmitter extends o23 implements so0 {
     public final qo0 collector;
     public final double difference;
-    public final MutableState valueState;
+    public final yg1 valueState;
 
-    public DifferenceEmitter(qo0 collector, double d, MutableState valueState, Continuation continuation) {
+    public DifferenceEmitter(qo0 collector, double d, yg1 valueState, Continuation continuation) {
         super(2, continuation);
         this.collector = collector;
         this.difference = d;

@@ -58,7 +58,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return unit;
             case 1: {
                 long longValue = ((Number) obj).longValue();
-                ObservableState playTimeState = (ObservableState) ((MutableState) this.state).getValue();
+                ObservableState playTimeState = (ObservableState) ((MutableValue) this.state).getValue();
                 // Without a play-time override the frame time passed in is used directly.
                 long frameTime = playTimeState != null ? ((Number) playTimeState.getValue()).longValue() : longValue;
                 TransitionClock clock = (TransitionClock) this.source;
@@ -209,7 +209,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                     // The folder is accepted only if the grant was taken and the access check
                     // passes.
                     if (!(result instanceof Failure) && BackupFolders.hasAccess(context, uri)) {
-                        MutableState folderState = (MutableState) this.owner;
+                        MutableValue folderState = (MutableValue) this.owner;
                         Map map = AppScreens.movementTypeLabels;
                         Uri uri2 = (Uri) folderState.getValue();
                         if (uri2 != null) {
@@ -233,7 +233,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                         edit.putString("tree", uri.toString());
                         edit.remove("warn").apply();
                         folderState.setValue(uri);
-                        ((MutableState) this.target).setValue(Boolean.TRUE);
+                        ((MutableValue) this.target).setValue(Boolean.TRUE);
                         ((PosViewModel) this.source).messages.show("Carpeta de respaldos guardada");
                     } else {
                         ((PosViewModel) this.source).messages.show("Esa carpeta no permite acceso permanente. Elige otra (p. ej. Descargas, SD o Drive).");
@@ -244,7 +244,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
             case 7: {
                 LazyListScope itemsScope = (LazyListScope) obj;
                 ComposeNodeUpdater.checkNotNullParameter("$this$LazyColumn", itemsScope);
-                SettingsContent header = new SettingsContent((MutableState) this.state, 4);
+                SettingsContent header = new SettingsContent((MutableValue) this.state, 4);
                 LazyListScope.item$default(itemsScope, null, null, new AnimationSpec(-1675623736, header, true), 3, null);
                 ObservableState productsState = (ObservableState) this.source;
                 // The empty placeholder follows the header. The item call below still runs, with
@@ -280,11 +280,11 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
             case 10: {
                 String str = (String) obj;
                 ComposeNodeUpdater.checkNotNullParameter("it", str);
-                MutableState input = (MutableState) this.source;
+                MutableValue input = (MutableValue) this.source;
                 List list = PosScreensKt.movementTypes;
                 input.setValue(str);
-                ((MutableState) this.owner).setValue("");
-                MutableState quantityState = (MutableState) this.target;
+                ((MutableValue) this.owner).setValue("");
+                MutableValue quantityState = (MutableValue) this.target;
                 // Example: amount 100 and price 30 give 3.333. A price or amount of zero or less
                 // gives 0.
                 double amount = PosScreens.parseDecimal(str);
@@ -308,7 +308,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
             case 0: {
                 BoundedAnimatable boundedAnimatable = (BoundedAnimatable) this.state;
                 QueryRunner.updateState(ocVar, boundedAnimatable.animatable);
-                State current = ocVar.valueState;
+                ReadableState current = ocVar.valueState;
                 // The value is compared with its bounded form, and any difference means the bounds
                 // were crossed.
                 Object coerceToBounds = boundedAnimatable.coerceToBounds(current.getValue());
@@ -368,12 +368,12 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                     // The file name carries the current time in milliseconds, for example
                     // cam_<millis>.jpg.
                     File photo = new File(file, fileName);
-                    ((MutableState) this.target).setValue(FileProvider.c((Context) this.state, photo));
+                    ((MutableValue) this.target).setValue(FileProvider.c((Context) this.state, photo));
                     UserState userState = CurrentUser.userState;
                     // The flag is set before the launch, which reads the uri back from the target
                     // state.
                     CurrentUser.externalActivity = true;
-                    ((ResultLauncher) this.source).launch((Uri) ((MutableState) this.target).getValue());
+                    ((ResultLauncher) this.source).launch((Uri) ((MutableValue) this.target).getValue());
                 } else {
                     ((PosViewModel) this.owner).messages.show("Sin cámara: puedes elegir la foto de la galería");
                 }

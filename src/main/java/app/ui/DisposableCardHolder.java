@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public final class DisposableCardHolder extends Base implements LocalsConsumer, StatefulCard {
     public PinnableHandle disposable;
     public boolean needsRefresh;

@@ -12,9 +12,9 @@ import androidx.compose.runtime.MutableState;
 public final class EmptyInventoryItem extends m01 implements to0 {
     public final int kind;
     public final boolean enabled;
-    public final MutableState items;
+    public final MutableValue items;
 
-    public EmptyInventoryItem(boolean z, MutableState items, int i) {
+    public EmptyInventoryItem(boolean z, MutableValue items, int i) {
         super(3);
         this.kind = i;
         this.enabled = z;
@@ -23,7 +23,7 @@ public final class EmptyInventoryItem extends m01 implements to0 {
 
     public final void render(k31 lazyItemScope, Composer composer, int intValue) {
         int i = this.kind;
-        MutableState mutableValue = this.items;
+        MutableValue mutableValue = this.items;
         boolean z = this.enabled;
         switch (i) {
             case 0:

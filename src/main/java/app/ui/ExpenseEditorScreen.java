@@ -25,23 +25,23 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
     // 0: action button wrapping the editor content, 1: the editor form itself
     public final int variant;
 
-    public final MutableState amountState;
+    public final MutableValue amountState;
 
-    public final MutableState categoryState;
+    public final MutableValue categoryState;
 
-    public final MutableState descriptionState;
+    public final MutableValue descriptionState;
 
     public final RecurringExpense editExp;
 
-    public final MutableState frequencyState;
+    public final MutableValue frequencyState;
 
-    public final MutableState nameState;
+    public final MutableValue nameState;
 
     public final Function0 onDone;
 
-    public final MutableState optionState;
+    public final MutableValue optionState;
 
-    public final MutableState saved;
+    public final MutableValue saved;
 
     public final PosViewModel viewModel;
 
@@ -49,7 +49,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
      * Builds variant 1. Both constructors take the same ten values in a different order, so the
      * arguments must follow the overload actually called or the states get crossed.
      */
-    public ExpenseEditorScreen(MutableState categoryState, MutableState descriptionState, MutableState amountState, MutableState nameState, RecurringExpense editExp, MutableState frequencyState, MutableState optionState, MutableState saved, PosViewModel viewModel, Function0 onDone) {
+    public ExpenseEditorScreen(MutableValue categoryState, MutableValue descriptionState, MutableValue amountState, MutableValue nameState, RecurringExpense editExp, MutableValue frequencyState, MutableValue optionState, MutableValue saved, PosViewModel viewModel, Function0 onDone) {
         super(2);
         this.variant = 1;
         this.categoryState = categoryState;
@@ -68,7 +68,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
      * Builds variant 0. The same state objects are handed on to the inner form, so edits made
      * there land in the caller's states.
      */
-    public ExpenseEditorScreen(PosViewModel viewModel, RecurringExpense editExp, Function0 onDone, MutableState categoryState, MutableState descriptionState, MutableState amountState, MutableState nameState, MutableState frequencyState, MutableState optionState, MutableState saved) {
+    public ExpenseEditorScreen(PosViewModel viewModel, RecurringExpense editExp, Function0 onDone, MutableValue categoryState, MutableValue descriptionState, MutableValue amountState, MutableValue nameState, MutableValue frequencyState, MutableValue optionState, MutableValue saved) {
         super(2);
         this.variant = 0;
         this.viewModel = viewModel;
@@ -154,7 +154,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                         ComposeSteps.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
                     }
                     ComposeSteps.applyMaterializer(0, columnMaterializer, new UpdaterScope(impl), impl, 2058660585);
-                    MutableState category = this.categoryState;
+                    MutableValue category = this.categoryState;
                     String categoryValue = (String) category.getValue();
                     impl.startReplaceGroup(-1133004247);
                     // Remembered-lambda pattern used for every field. The cached setter is reused
@@ -209,7 +209,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     }
                     ComposeSteps.endGroups(impl, false, false, true, false);
                     impl.endReplaceGroup();
-                    MutableState description = this.descriptionState;
+                    MutableValue description = this.descriptionState;
                     String descriptionValue = (String) description.getValue();
                     impl.startReplaceGroup(-1133004061);
                     boolean descriptionChanged = impl.changed(description);
@@ -217,7 +217,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     Function1 onDescriptionChange = (Function1) (descriptionChanged || descriptionRemembered == empty ? StateLambdas.setter(description, 15, impl) : descriptionRemembered);
                     impl.endReplaceGroup();
                     FormFields.TextInput("Descripci\u00f3n", descriptionValue, onDescriptionChange, null, impl, 6, 8);
-                    MutableState amount = this.amountState;
+                    MutableValue amount = this.amountState;
                     String amountValue = (String) amount.getValue();
                     impl.startReplaceGroup(-1133004022);
                     boolean amountChanged = impl.changed(amount);
@@ -252,7 +252,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                         ComposeSteps.updateKeyHash(frequencyKeyHash, impl, frequencyKeyHash, rowSetKeyHash);
                     }
                     ComposeSteps.applyMaterializer(0, frequencyMaterializer, new UpdaterScope(impl), impl, 2058660585);
-                    MutableState frequency = this.frequencyState;
+                    MutableValue frequency = this.frequencyState;
                     // The comparison is exact. Any frequency value other than "MENSUAL" or
                     // "SEMANAL", including null, leaves both chips unselected.
                     boolean monthly = Checks.areEqual((String) frequency.getValue(), "MENSUAL");
@@ -269,7 +269,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     Function0 onWeekly = (Function0) (weeklyChanged || weeklyRemembered == empty ? StateLambdas.action(frequency, 5, impl) : weeklyRemembered);
                     impl.endReplaceGroup();
                     Chips.selectableChip(weekly, onWeekly, ComposableSingletons.weeklyLabel, null, false, null, null, null, null, null, null, null, impl, 384, 0, 4088);
-                    MutableState option = this.optionState;
+                    MutableValue option = this.optionState;
                     // The value is unboxed from Boolean, so a null in optionState throws
                     // NullPointerException here.
                     boolean optionValue = (Boolean) option.getValue();
@@ -281,7 +281,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     Chips.selectableChip(optionValue, onOption, ComposableSingletons.optionLabel, null, false, null, null, null, null, null, null, null, impl, 384, 0,
                             4088);
                     ComposeSteps.endGroups(impl, false, true, false, false);
-                    MutableState name = this.nameState;
+                    MutableValue name = this.nameState;
                     String nameValue = (String) name.getValue();
                     impl.startReplaceGroup(-1133003672);
                     boolean nameChanged = impl.changed(name);
@@ -316,7 +316,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     ComposeSteps.applyMaterializer(0, activeMaterializer, new UpdaterScope(impl), impl, 2058660585);
                     // The saved state backs the Activo switch. Like optionState, it must never
                     // hold null, because it is unboxed below.
-                    MutableState active = this.saved;
+                    MutableValue active = this.saved;
                     boolean activeValue = (Boolean) active.getValue();
                     impl.startReplaceGroup(-1370281403);
                     boolean activeChanged = impl.changed(active);

@@ -25,20 +25,20 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class ExpenseFormContent extends LambdaBase implements Function2 {
     public final boolean $showPayFrom;
-    public final MutableState $category;
+    public final MutableValue $category;
     public final List $categories;
-    public final MutableState $description;
-    public final MutableState $amount;
-    public final MutableState $payFromFund;
-    public final MutableState $fundSource;
-    public final MutableState $paidFromCashBox;
+    public final MutableValue $description;
+    public final MutableValue $amount;
+    public final MutableValue $payFromFund;
+    public final MutableValue $fundSource;
+    public final MutableValue $paidFromCashBox;
     public final Expense $expense;
-    public final MutableState $onDelete;
+    public final MutableValue $onDelete;
 
-    public ExpenseFormContent(boolean showPayFrom, Expense expense, MutableState category, List categories,
-                              MutableState description, MutableState amount, MutableState payFromFund,
-                              MutableState fundSource, MutableState paidFromCashBox,
-                              MutableState onDelete) {
+    public ExpenseFormContent(boolean showPayFrom, Expense expense, MutableValue category, List categories,
+                              MutableValue description, MutableValue amount, MutableValue payFromFund,
+                              MutableValue fundSource, MutableValue paidFromCashBox,
+                              MutableValue onDelete) {
         // Arity 2 matches Function2: the composer and the change flags.
         super(2);
         this.$showPayFrom = showPayFrom;
@@ -97,7 +97,7 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
             CancelSignals.updateKeyHash(keys, $composer, keys, factory2);
         }
         CancelSignals.materialize(0, modifier2, new ComposableLambdaWrapper($composer), $composer, 2058660585);
-        MutableState mutableValue = this.$category;
+        MutableValue mutableValue = this.$category;
         String str = (String) mutableValue.getValue();
         $composer.startReplaceableGroup(833764107);
         // The empty marker means nothing is remembered yet, so the setter is built once and reused
@@ -150,7 +150,7 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
         }
         CancelSignals.endNode($composer, false, false, true, false);
         $composer.endReplaceableGroup();
-        MutableState mutableValue2 = this.$description;
+        MutableValue mutableValue2 = this.$description;
         String str2 = (String) mutableValue2.getValue();
         $composer.startReplaceableGroup(833764370);
         Object it$iv5 = $composer.rememberedValue();
@@ -159,7 +159,7 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
         }
         $composer.endReplaceableGroup();
         PosScreens.LabeledInputField("Descripción", str2, (Function1) it$iv5, null, $composer, 390, 8);
-        MutableState mutableValue3 = this.$amount;
+        MutableValue mutableValue3 = this.$amount;
         String str3 = (String) mutableValue3.getValue();
         $composer.startReplaceableGroup(833764420);
         Object it$iv7 = $composer.rememberedValue();
@@ -194,7 +194,7 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
             CancelSignals.updateKeyHash(keys3, $composer, keys3, factory2);
         }
         CancelSignals.materialize(0, modifier4, new ComposableLambdaWrapper($composer), $composer, 2058660585);
-        MutableState mutableValue4 = this.$payFromFund;
+        MutableValue mutableValue4 = this.$payFromFund;
         // These two chips are opposite views of payFromFund: this one is checked when it is true,
         // the next when it is false.
         boolean checked = ((Boolean) mutableValue4.getValue()).booleanValue();
@@ -249,7 +249,7 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
             Iterator it2 = QueryRunner.listOf(new String[]{"GAN", "REINV", "CAJA"}).iterator();
             while (it2.hasNext()) {
                 String fund = (String) it2.next();
-                MutableState mutableValue5 = this.$fundSource;
+                MutableValue mutableValue5 = this.$fundSource;
                 // At most one fund chip is selected; if fundSource is null, none is.
                 boolean selected2 = SalesScreensKt.areEqual((String) mutableValue5.getValue(), fund);
                 $composer.startReplaceableGroup(1122706503);
@@ -307,7 +307,7 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
             CancelSignals.materialize(0, modifier6, new ComposableLambdaWrapper($composer), $composer, 2058660585);
             // Separate from the fund choice: this switch records whether drawer cash paid the
             // expense.
-            MutableState mutableValue7 = this.$paidFromCashBox;
+            MutableValue mutableValue7 = this.$paidFromCashBox;
             boolean checked3 = ((Boolean) mutableValue7.getValue()).booleanValue();
             $composer.startReplaceableGroup(1184655299);
             Object it$iv15 = $composer.rememberedValue();

@@ -13,10 +13,10 @@ public final class FadeInEffect extends o23 implements so0 {
 
     public final boolean skip;
     public final gg1 floatState;
-    public final MutableState valueState;
+    public final yg1 valueState;
 
     public FadeInEffect(
-            boolean skip, gg1 floatState, MutableState valueState, Continuation continuation) {
+            boolean skip, gg1 floatState, yg1 valueState, Continuation continuation) {
         super(2, continuation);
         this.skip = skip;
         this.floatState = floatState;

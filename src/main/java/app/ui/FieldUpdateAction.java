@@ -6,7 +6,7 @@ import app.ui.oo0;
 import app.ui.qg3;
 import app.ui.qo0;
 import app.ui.qx1;
-import androidx.compose.runtime.MutableState;
+import app.ui.yg1;
 import kotlin.Unit;
 
 // Passes the text held in source to output, then calls onDone: $arity 0 parses it and rounds down,
@@ -15,8 +15,8 @@ public final class FieldUpdateAction extends m01 implements oo0 {
 	public final int $arity;
 	public final qo0 output;
 	public final oo0 onDone;
-	public final MutableState source;
-	public FieldUpdateAction(qo0 output, oo0 onDone, MutableState source, int $arity) {
+	public final yg1 source;
+	public FieldUpdateAction(qo0 output, oo0 onDone, yg1 source, int $arity) {
 		super(0);
 		this.$arity = $arity;
 		this.output = output;

@@ -15,12 +15,12 @@ import androidx.compose.runtime.MutableState;
  */
 public final class FilterPreferencesSaver extends SuspendLambda implements Function2 {
     public final Context context;
-    public final MutableState queryState;
-    public final MutableState categoryState;
-    public final MutableState lowState;
-    public final MutableState sortState;
+    public final MutableValue queryState;
+    public final MutableValue categoryState;
+    public final MutableValue lowState;
+    public final MutableValue sortState;
 
-    public FilterPreferencesSaver(Context context, MutableState queryState, MutableState categoryState, MutableState lowState, MutableState sortState, Continuation resultChannel) {
+    public FilterPreferencesSaver(Context context, MutableValue queryState, MutableValue categoryState, MutableValue lowState, MutableValue sortState, Continuation resultChannel) {
         super(2, resultChannel);
         this.context = context;
         this.queryState = queryState;

@@ -11,9 +11,9 @@ import androidx.compose.runtime.MutableState;
  * then clears the flag, so the update fires once per raise.
  */
 public final class FlagResetEffect extends SuspendLambda implements Function2 {
-    public final MutableState state;
+    public final MutableValue state;
 
-    public FlagResetEffect(MutableState state, Continuation completion) {
+    public FlagResetEffect(MutableValue state, Continuation completion) {
         super(2, completion);
         this.state = state;
     }
@@ -40,7 +40,7 @@ public final class FlagResetEffect extends SuspendLambda implements Function2 {
         MutableFlag flag = Flags.flag;
         if (((Boolean) flag.getValue()).booleanValue()) {
             List list = PosScreensKt.movementTypes;
-            MutableState mutableValue = this.state;
+            MutableValue mutableValue = this.state;
             Boolean bool = Boolean.TRUE;
             mutableValue.setValue(bool);
             flag.setValue(Boolean.FALSE);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Defaults cast this to FloatStateCell, so an implementer must also be one.
  */
-public interface FloatValueState extends MutableState, StateHolder {
+public interface FloatValueState extends MutableValue, StateHolder {
     @Override
     default Object getValue() {
         return ((FloatStateCell) this).getFloatValue();

@@ -18,9 +18,9 @@ import androidx.compose.runtime.State;
  */
 public final class FullscreenEffect extends o23 implements so0 {
     public final Context context;
-    public final State fullscreenState;
+    public final StateHolder2 fullscreenState;
 
-    public FullscreenEffect(Context context, State fullscreenState, Continuation continuation) {
+    public FullscreenEffect(Context context, StateHolder2 fullscreenState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.fullscreenState = fullscreenState;

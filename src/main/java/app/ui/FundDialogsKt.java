@@ -110,7 +110,7 @@ public abstract class FundDialogsKt {
                 rememberedValue4 = CancelSignals.createState("", snapshotPolicy);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            MutableState state4 = (MutableState) rememberedValue4;
+            yg1 state4 = (yg1) rememberedValue4;
             composerImpl.endReplaceGroup();
             ProductDialogs.confirmDialog(
                     close,
@@ -283,7 +283,7 @@ public abstract class FundDialogsKt {
             composerImpl.endReplaceGroup();
             // Starts from an empty list, so both balances read 0 until the first query result
             // arrives.
-            State collectAsState = QueryRunner.collectAsState(flow, EmptyList.INSTANCE, composerImpl, 56);
+            StateHolder2 collectAsState = QueryRunner.collectAsState(flow, EmptyList.INSTANCE, composerImpl, 56);
             Object reinvBalance = null;
             // At most two rows can come back. A fund with no row leaves its balance at 0 instead
             // of failing.
@@ -374,8 +374,8 @@ public abstract class FundDialogsKt {
             }
             MutableIntState counterState = (MutableIntState) rememberedValue;
             composerImpl.endReplaceGroup();
-            State collectAsState = QueryRunner.collectStateFlow(viewModel.messages, composerImpl);
-            State collectAsState2 = QueryRunner.collectStateFlow(UndoManager.syncResultState, composerImpl);
+            StateHolder2 collectAsState = QueryRunner.collectStateFlow(viewModel.messages, composerImpl);
+            StateHolder2 collectAsState2 = QueryRunner.collectStateFlow(UndoManager.syncResultState, composerImpl);
             Integer count = counterState.getIntValue();
             String str = (String) collectAsState.getValue();
             AppUser appUser = (AppUser) CurrentUser.userState.getValue();

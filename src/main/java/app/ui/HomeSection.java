@@ -46,7 +46,7 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
      * Card constructor, always section 3. The arguments land in the fields in the order given,
      * which matches the casts in invoke.
      */
-    public HomeSection(Shift shift, MutableState reportState, CoroutineScope scope, PosViewModel viewModel, MutableState toggleState) {
+    public HomeSection(Shift shift, MutableValue reportState, CoroutineScope scope, PosViewModel viewModel, MutableValue toggleState) {
         super(3);
         this.section = 3;
         this.firstState = shift;
@@ -119,8 +119,8 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 float f = 8;
                 Modifier rowModifier = androidx.compose.foundation.layout.a.r(EmptyModifier.EMPTY, 0.0f, f, 1);
                 ColumnPlaceable columnPlaceable = ArrangeHelpers.spacedBy(f);
-                MutableState firstDialogState = (MutableState) this.thirdState;
-                MutableState secondDialogState = (MutableState) this.fifthState;
+                MutableValue firstDialogState = (MutableValue) this.thirdState;
+                MutableValue secondDialogState = (MutableValue) this.fifthState;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 // Row of two action buttons spaced 8 apart. The groups opened here are closed
                 // together by endLayout at the end of the row.
@@ -185,7 +185,7 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                         return;
                     }
                 }
-                State remindersEnabled = (MutableState) this.firstState;
+                State remindersEnabled = (MutableValue) this.firstState;
                 List screenEntries = CashierScreens.screenEntries;
                 // The enable button shows only while reminders are off. Once they are on, it is
                 // replaced by the schedule note. The two branches use different group keys, so
@@ -202,7 +202,7 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                     composerImpl6.endReplaceableGroup();
                 }
                 PosScreens.SectionHeader(6, composer, "Hoy");
-                MutableState itemsState = (MutableState) this.secondState;
+                MutableValue itemsState = (MutableValue) this.secondState;
                 // A null list shows a progress indicator and an empty list shows the
                 // nothing-pending message. Otherwise each string becomes one text line.
                 List list = (List) itemsState.getValue();
@@ -228,7 +228,7 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 float f2 = 8;
                 Modifier rowModifier2 = androidx.compose.foundation.layout.a.r(EmptyModifier.EMPTY, 0.0f, f2, 1);
                 ColumnPlaceable columnPlaceable2 = ArrangeHelpers.spacedBy(f2);
-                MutableState toggleState = (MutableState) this.thirdState;
+                MutableValue toggleState = (MutableValue) this.thirdState;
                 Context context = (Context) this.fifthState;
                 ComposerImpl composerImpl10 = (ComposerImpl) composer;
                 composerImpl10.startReplaceableGroup(693286680);
@@ -285,7 +285,7 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 // Search item. firstState holds the query and fourthState the focus handle.
                 // secondState and thirdState are plain result lists, and fifthState is a state
                 // holding the third list.
-                MutableState queryState = (MutableState) this.firstState;
+                MutableValue queryState = (MutableValue) this.firstState;
                 String str = (String) queryState.getValue();
                 Modifier modifier2 = androidx.compose.foundation.layout.d.d(EmptyModifier.EMPTY, 1.0f);
                 float f3 = 8;
@@ -315,7 +315,7 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                     // "No results" appears only when all three result lists are empty. The else
                     // branch opens an empty group so the single end call below closes a group on
                     // either path.
-                    if (((List) this.secondState).isEmpty() && ((List) this.thirdState).isEmpty() && ((List) ((MutableState) this.fifthState).getValue()).isEmpty()) {
+                    if (((List) this.secondState).isEmpty() && ((List) this.thirdState).isEmpty() && ((List) ((MutableValue) this.fifthState).getValue()).isEmpty()) {
                         composerImpl14.startReplaceableGroup(-1255281085);
                         TextComposables.text(TextUtil.concat3("Sin resultados para “", (String) queryState.getValue(), "”."), androidx.compose.foundation.layout.a.p(EmptyModifier.EMPTY, f3), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl14, 48, 0, 131068);
                     } else {
@@ -364,10 +364,10 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 Modifier emptyModifier = EmptyModifier.EMPTY;
                 Modifier cardModifier = androidx.compose.foundation.layout.a.p(emptyModifier, 12);
                 Shift shift = (Shift) this.firstState;
-                MutableState reportState = (MutableState) this.secondState;
+                MutableValue reportState = (MutableValue) this.secondState;
                 CoroutineScope scope = (CoroutineScope) this.thirdState;
                 PosViewModel viewModel = (PosViewModel) this.fourthState;
-                MutableState toggleState = (MutableState) this.fifthState;
+                MutableValue toggleState = (MutableValue) this.fifthState;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer4;
                 composerImpl12.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangeHelpers.centerArrangement, ComposeConstants.start, composerImpl12);

@@ -30,19 +30,19 @@ import androidx.compose.runtime.MutableIntState;
  */
 public final class ImageCropContent extends LambdaBase implements Function2 {
     public final int kind;
-    public final State imageState;
+    public final StateHolder2 imageState;
     public final MutableIntState offsetState;
     public final MutableIntState scaleState;
     public final MutableFloatState zoomInfo;
     public final MutableFloatState sizeInfo;
     public final MutableFloatState onCrop;
-    public final State bitmapState;
-    public final MutableState errorState;
-    public final MutableState loadingState;
+    public final StateHolder2 bitmapState;
+    public final MutableValue errorState;
+    public final MutableValue loadingState;
     public final Function0 onDone;
     public final Function1 onChange;
 
-    public ImageCropContent(State imageState, MutableIntState offsetState, MutableIntState scaleState, MutableFloatState zoomInfo, MutableFloatState sizeInfo, MutableFloatState onCrop, State bitmapState, MutableState errorState, MutableState loadingState, Function0 onDone, Function1 onChange, int i) {
+    public ImageCropContent(StateHolder2 imageState, MutableIntState offsetState, MutableIntState scaleState, MutableFloatState zoomInfo, MutableFloatState sizeInfo, MutableFloatState onCrop, StateHolder2 bitmapState, MutableValue errorState, MutableValue loadingState, Function0 onDone, Function1 onChange, int i) {
         super(2);
         this.kind = i;
         this.imageState = imageState;
@@ -148,7 +148,7 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                 Function1 onPlaced = (Function1) placedValue;
                 composerImpl.endReplaceableGroup();
                 Modifier placedArea = androidx.compose.ui.layout.a.k(cropArea, onPlaced);
-                State image = this.imageState;
+                StateHolder2 image = this.imageState;
                 Bitmap sourceBitmap = (Bitmap) image.getValue();
                 Integer scaleKey = ((IntSnapshotState) scale).getIntValue();
                 composerImpl.startReplaceableGroup(1312420070);
@@ -193,7 +193,7 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                     CancelSignals.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 CancelSignals.startContent(0, boxContent, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
-                State preview = this.bitmapState;
+                StateHolder2 preview = this.bitmapState;
                 Bitmap previewBitmap = (Bitmap) preview.getValue();
                 composerImpl.startReplaceableGroup(-1050680225);
                 Unit shown;
@@ -273,7 +273,7 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                 Function0 onReset = (Function0) resetValue;
                 composerImpl.endReplaceableGroup();
                 Buttons.textButton(onReset, null, false, null, null, ComposableContents.resetText, composerImpl, 196614, 30);
-                MutableState toggle = this.loadingState;
+                MutableValue toggle = this.loadingState;
                 boolean toggled = (Boolean) toggle.getValue();
                 composerImpl.startReplaceableGroup(-1050679657);
                 Object toggleValue = composerImpl.rememberedValue();

@@ -14,10 +14,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class InventoryAdvice extends LambdaBase implements Action3 {
     public final ReportResult inventory;
-    public final MutableState expanded;
+    public final MutableValue expanded;
     public final int lambdaArity;
 
-    public InventoryAdvice(ReportResult reportResult, MutableState mutableValue, int lambdaArity) {
+    public InventoryAdvice(ReportResult reportResult, MutableValue mutableValue, int lambdaArity) {
         super(3);
         this.lambdaArity = lambdaArity;
         this.inventory = reportResult;

@@ -30,10 +30,10 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
     public final int $mode;
     public final Object address;
     public final Object phone;
-    public final MutableState formVisible;
+    public final MutableValue formVisible;
     public final MutableState nameInput;
-    public final State settings;
-    public final MutableState ruc;
+    public final StateHolder2 settings;
+    public final MutableValue ruc;
     public final PosViewModel viewModel;
     public final Object nextNumber;
     public final Object taxRate;
@@ -44,7 +44,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
      * formVisible the payment method, nameInput the counter, ruc the cash input, nextNumber the
      * checkout callback, and taxRate and invoices the two checkout targets.
      */
-    public InvoiceScreen(Cart cart, Callback1 onCashChange, MutableState paymentMethod, MutableIntState counter, MutableState settings, MutableState cashInput, PosViewModel viewModel, ComposeFunction3 onCheckout, CheckoutTarget firstTarget, CheckoutTarget secondTarget) {
+    public InvoiceScreen(Cart cart, Callback1 onCashChange, MutableValue paymentMethod, MutableIntState counter, MutableValue settings, MutableValue cashInput, PosViewModel viewModel, ComposeFunction3 onCheckout, CheckoutTarget firstTarget, CheckoutTarget secondTarget) {
         super(3);
         this.$mode = 1;
         this.address = cart;
@@ -63,7 +63,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
      * Mode 0, the invoice settings item. Fields hold what their names say; settings and invoices
      * are state holders that are only read here.
      */
-    public InvoiceScreen(MutableState formVisible, MutableState ruc, MutableState address, MutableState phone, MutableState nameInput, MutableState nextNumber, MutableState taxRate, PosViewModel viewModel, State settings, State invoices) {
+    public InvoiceScreen(MutableValue formVisible, MutableValue ruc, MutableValue address, MutableValue phone, MutableValue nameInput, MutableValue nextNumber, MutableValue taxRate, PosViewModel viewModel, StateHolder2 settings, StateHolder2 invoices) {
         super(3);
         this.$mode = 0;
         this.formVisible = formVisible;
@@ -82,7 +82,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
      * Mode 2, the scaffold list. taxRate holds the ScaffoldHost and invoices the Context. address,
      * phone, nameInput and nextNumber are passed on unchanged to one section.
      */
-    public InvoiceScreen(MutableState settings, ScaffoldHost scaffoldHost, PosViewModel viewModel, Context context, MutableState formVisible, MutableState ruc, MutableState address, MutableState phone, MutableState nameInput, MutableState nextNumber) {
+    public InvoiceScreen(MutableValue settings, ScaffoldHost scaffoldHost, PosViewModel viewModel, Context context, MutableValue formVisible, MutableValue ruc, MutableValue address, MutableValue phone, MutableValue nameInput, MutableValue nextNumber) {
         super(3);
         this.$mode = 2;
         this.settings = settings;
@@ -116,11 +116,11 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                         return;
                     }
                 }
-                ComposeSlot cardModifier = androidx.compose.foundation.layout.a.p(modifier, 12);
+                Modifier cardModifier = androidx.compose.foundation.layout.a.p(modifier, 12);
                 Cart cart = (Cart) this.address;
                 Callback1 onCashChange = (Callback1) this.phone;
                 MutableIntState counter = (MutableIntState) this.nameInput;
-                MutableState cashInput = this.ruc;
+                MutableValue cashInput = this.ruc;
                 PosViewModel viewModel = this.viewModel;
                 ComposeFunction3 onCheckout = (ComposeFunction3) this.nextNumber;
                 CheckoutTarget firstTarget = (CheckoutTarget) this.taxRate;
@@ -164,7 +164,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                     CancelSignals.reconcileKey(columnKey, composerImpl, columnKey, setKeyHash);
                 }
                 CancelSignals.composeNode(composerImpl, columnContent, composerImpl, 0, 2058660585);
-                ComposeSlot rowModifier = androidx.compose.foundation.a.j(modifier, androidx.compose.foundation.a.l(composerImpl));
+                Modifier rowModifier = androidx.compose.foundation.a.j(modifier, androidx.compose.foundation.a.l(composerImpl));
                 Arrangement.HorizontalOrVertical chipSpacing = ArrangeHelpers.spacedBy(4);
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = BorderDefaults2.rowMeasurementHelper(chipSpacing, ComposeDefaults.rowAlignment, composerImpl);
@@ -196,7 +196,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                 // calculator appears.
                 Iterator iterator = CollectionOverflowKt.arrayToList(new String[]{"Efectivo", "Tarjeta", "Transferencia"}).iterator();
                 Object empty = ComposeDefaults.emptyMarker;
-                MutableState paymentMethod = this.formVisible;
+                MutableValue paymentMethod = this.formVisible;
                 while (iterator.hasNext()) {
                     String method = (String) iterator.next();
                     List movementTypes = PosScreensKt.movementTypes;
@@ -260,7 +260,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                 }
                 AppScreens.BackupStatus(composer, 0);
                 AppStrings.scaffold(androidx.compose.foundation.layout.d.d(modifier, 1.0f), null, null, null, CollectionOverflowKt.composableLambda(composer, 146939597, new ProductScreenContent(this.settings, (ScaffoldHost) this.taxRate, this.viewModel, (Context) this.invoices, this.formVisible, this.ruc, 2)), composer, 24582, 14);
-                AppStrings.scaffold(androidx.compose.foundation.layout.d.d(modifier, 1.0f), null, null, null, CollectionOverflowKt.composableLambda(composer, -318055548, new TotalsContent((MutableState) this.address, (MutableState) this.phone, this.nameInput, (MutableState) this.nextNumber, 1)), composer, 24582, 14);
+                AppStrings.scaffold(androidx.compose.foundation.layout.d.d(modifier, 1.0f), null, null, null, CollectionOverflowKt.composableLambda(composer, -318055548, new TotalsContent((MutableValue) this.address, (MutableValue) this.phone, this.nameInput, (MutableValue) this.nextNumber, 1)), composer, 24582, 14);
                 AppStrings.scaffold(androidx.compose.foundation.layout.d.d(modifier, 1.0f), null, null, null, CollectionOverflowKt.composableLambda(composer, -792081531, new ComposeBlocks(this.settings, 14, this.viewModel)), composer, 24582, 14);
                 // This section is composed with empty content, so it still holds its place among
                 // the others.
@@ -303,7 +303,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                 composerImpl.startReplaceableGroup(318167366);
                 Object rememberedToggle = composerImpl.rememberedValue();
                 Object empty = ComposeDefaults.emptyMarker;
-                MutableState formVisible = this.formVisible;
+                MutableValue formVisible = this.formVisible;
                 // The toggle callback is remembered once with no change check. It is tied to the
                 // formVisible instance given at construction.
                 Callback0 onToggle = (Callback0) (rememberedToggle == empty ? CancelSignals.rememberToggle(formVisible, 27, composerImpl) : rememberedToggle);
@@ -315,12 +315,12 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                 // ended whether or not the form is shown, so groups stay balanced either way.
                 if ((Boolean) formVisible.getValue()) {
                     Arrangement.HorizontalOrVertical formSpacing = ArrangeHelpers.spacedBy(spacing);
-                    MutableState address = (MutableState) this.address;
-                    MutableState phone = (MutableState) this.phone;
-                    MutableState nextNumber = (MutableState) this.nextNumber;
-                    MutableState taxRate = (MutableState) this.taxRate;
+                    MutableValue address = (MutableValue) this.address;
+                    MutableValue phone = (MutableValue) this.phone;
+                    MutableValue nextNumber = (MutableValue) this.nextNumber;
+                    MutableValue taxRate = (MutableValue) this.taxRate;
                     PosViewModel viewModel = this.viewModel;
-                    State settings = this.settings;
+                    StateHolder2 settings = this.settings;
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ViewTypes.columnMeasurementHelper(formSpacing, ComposeDefaults.columnAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
@@ -349,7 +349,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                         CancelSignals.reconcileKey(columnKey, composerImpl, columnKey, setKeyHash);
                     }
                     CancelSignals.layoutContent(0, columnContent, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
-                    MutableState ruc = this.ruc;
+                    MutableValue ruc = this.ruc;
                     // Each field reads its current text, then takes a setter remembered once under
                     // its own group key. Distinct keys stop one field's setter from being reused
                     // for another.
@@ -395,7 +395,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                     }
                     CancelSignals.layoutContent(0, rowContent, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
                     BorderStyles rowScope = BorderStyles.INSTANCE;
-                    MutableState nameInput = this.nameInput;
+                    MutableValue nameInput = (MutableValue) this.nameInput;
                     String nameValue = (String) nameInput.getValue();
                     composerImpl.startReplaceableGroup(-940952381);
                     Object rememberedName = composerImpl.rememberedValue();
@@ -426,7 +426,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                 composerImpl.endReplaceableGroup();
                 // The count comes from the size of the invoices list, so an empty list shows (0).
                 // invoices must hold a List in mode 0.
-                PosScreens.SectionHeader(0, composerImpl, "Facturas emitidas (" + ((List) ((State) this.invoices).getValue()).size() + ")");
+                PosScreens.SectionHeader(0, composerImpl, "Facturas emitidas (" + ((List) ((StateHolder2) this.invoices).getValue()).size() + ")");
                 return unit;
             }
             case 1:

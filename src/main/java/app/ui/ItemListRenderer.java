@@ -14,9 +14,9 @@ import androidx.compose.runtime.State;
 public final class ItemListRenderer extends LambdaBase implements ReceiptFormatter {
     public final List items;
     public final int kind2;
-    public final State onRemove;
+    public final StateHolder2 onRemove;
 
-	public ItemListRenderer(final List items, final State onRemove, final int kind2) {
+	public ItemListRenderer(final List items, final StateHolder2 onRemove, final int kind2) {
         super(4);
         this.kind2 = kind2;
         this.items = items;

@@ -12,7 +12,7 @@ import app.ui.j50;
 import app.ui.k31;
 import app.ui.k4;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import app.ui.kz2;
 import app.ui.l61;
 import app.ui.ld0;
 import app.ui.m01;
@@ -22,7 +22,7 @@ import androidx.compose.runtime.ComposerImpl;
 import app.ui.qg3;
 import app.ui.uo0;
 import app.ui.v5;
-import androidx.compose.runtime.MutableState;
+import app.ui.yg1;
 
 /**
  * The constructor fixes the mode. Mode 0 holds a CustomerOrder list, mode 1 an l61 of Products,
@@ -35,11 +35,11 @@ public final class ItemsListContent extends m01 implements uo0 {
     public final Map amounts;
     public final Object extra;
     public final boolean showDetails;
-    public final MutableState selected;
-    public final MutableState editState;
+    public final yg1 selected;
+    public final yg1 editState;
     public final Object callbacks;
 
-    public ItemsListContent(List source, Map amounts, boolean showDetails, State extra, PosViewModel callbacks, MutableState selected, MutableState editState) {
+    public ItemsListContent(List source, Map amounts, boolean showDetails, kz2 extra, PosViewModel callbacks, yg1 selected, yg1 editState) {
         super(4);
         this.mode = 2;
         this.source = source;
@@ -51,7 +51,7 @@ public final class ItemsListContent extends m01 implements uo0 {
         this.editState = editState;
     }
 
-    public ItemsListContent(l61 source, Map amounts, boolean showDetails, Map extra, MutableState selected, MutableState editState, PosViewModel callbacks) {
+    public ItemsListContent(l61 source, Map amounts, boolean showDetails, Map extra, yg1 selected, yg1 editState, PosViewModel callbacks) {
         super(4);
         this.mode = 1;
         this.source = source;
@@ -63,7 +63,7 @@ public final class ItemsListContent extends m01 implements uo0 {
         this.callbacks = callbacks;
     }
 
-    public ItemsListContent(ArrayList source, Map amounts, Map extra, boolean showDetails, MutableState selected, MutableState editState, MutableState callbacks) {
+    public ItemsListContent(ArrayList source, Map amounts, Map extra, boolean showDetails, yg1 selected, yg1 editState, yg1 callbacks) {
         super(4);
         this.mode = 0;
         this.source = source;
@@ -119,7 +119,7 @@ public final class ItemsListContent extends m01 implements uo0 {
                             showDetails,
                             selected,
                             editState,
-                            (MutableState) this.callbacks
+                            (yg1) this.callbacks
                         )),
                         $c,
                         24582,
@@ -220,7 +220,7 @@ public final class ItemsListContent extends m01 implements uo0 {
                             sale,
                             itemsForSale,
                             showDetails,
-                            (State) this.extra,
+                            (kz2) this.extra,
                             (PosViewModel) this.callbacks,
                             selected,
                             editState

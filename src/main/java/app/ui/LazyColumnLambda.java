@@ -10,14 +10,14 @@ import androidx.compose.runtime.State;
 public final class LazyColumnLambda extends LambdaBase implements Callback1 {
     public final State headerState;
     public final AppServices services;
-    public final State headerFlag;
-    public final State sharedState;
+    public final ReadableState headerFlag;
+    public final ReadableState sharedState;
     public final State changed;
     public final State extraState;
-    public final State itemsState;
+    public final ReadableState itemsState;
     public final long rowColor;
 
-    public LazyColumnLambda(State headerState, AppServices services, State headerFlag, State sharedState, State changed, State extraState, State itemsState, long rowColor) {
+    public LazyColumnLambda(State headerState, AppServices services, ReadableState headerFlag, ReadableState sharedState, State changed, State extraState, ReadableState itemsState, long rowColor) {
         super(1);
         this.headerState = headerState;
         this.services = services;

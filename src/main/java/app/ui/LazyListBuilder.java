@@ -15,16 +15,16 @@ import androidx.compose.runtime.State;
  */
 public final class LazyListBuilder extends LambdaBase implements qo0 {
     public final List items;
-    public final MutableState headerContent;
-    public final State suppliers;
-    public final State purchaseItems;
+    public final MutableValue headerContent;
+    public final StateHolder2 suppliers;
+    public final StateHolder2 purchaseItems;
     public final long startTime;
     public final long endTime;
     public final Map suppliersById;
     public final Map itemsByPurchase;
-    public final MutableState footerContent;
+    public final MutableValue footerContent;
 
-    public LazyListBuilder(ArrayList arrayList, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, long startTime, long endTime, Map map, Map map2, MutableState mutableValue4) {
+    public LazyListBuilder(ArrayList arrayList, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, long startTime, long endTime, Map map, Map map2, MutableValue mutableValue4) {
         super(1);
         this.items = arrayList;
         this.headerContent = mutableValue;
@@ -54,7 +54,7 @@ public final class LazyListBuilder extends LambdaBase implements qo0 {
         Map suppliersById = this.suppliersById;
         long start = this.startTime;
         Map itemsByPurchase = this.itemsByPurchase;
-        MutableState footer = this.footerContent;
+        MutableValue footer = this.footerContent;
         PropertySelector contentTypeSelector = PropertySelector.UNUSED_3;
         // The item count is read once. Keys and content types come from LOT_NAME and UNUSED_3,
         // looked up by index in the same list.

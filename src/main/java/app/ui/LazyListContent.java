@@ -17,22 +17,22 @@ import androidx.compose.runtime.MutableState;
 public final class LazyListContent extends LambdaBase implements OneArgFunction {
     public final Object items;
     public final StateImpl itemsState;
-    public final MutableState selectionState;
-    public final MutableState listState;
+    public final MutableValue selectionState;
+    public final MutableValue listState;
     public final int mode;
     public final Object source;
     public final Object labels;
     public final Object filter;
     public final boolean includeAll;
     public final Object secondaryItems;
-    public final MutableState filterState;
-    public final MutableState countState;
+    public final MutableValue filterState;
+    public final MutableValue countState;
 
     /**
      * Mode 1 layout: items and secondaryItems are the product and customer lists, source is the
      * section handler, labels is a map, and filter is the select callback.
      */
-    public LazyListContent(List list, List list2, SectionHandler handler, MutableState selectionState, MutableState listState, MutableState filterState, Map map, OneArgFunction onSelect, boolean includeAll, MutableState countState, MutableState itemsState) {
+    public LazyListContent(List list, List list2, SectionHandler handler, MutableValue selectionState, MutableValue listState, MutableValue filterState, Map map, OneArgFunction onSelect, boolean includeAll, MutableValue countState, MutableValue itemsState) {
         super(1);
         this.mode = 1;
         this.items = list;
@@ -52,7 +52,7 @@ public final class LazyListContent extends LambdaBase implements OneArgFunction 
      * Mode 0 layout: items holds the shifts state, source is the view model, labels is the launch
      * scope, filter is the user name, and secondaryItems is another state.
      */
-    public LazyListContent(MutableState itemsState, MutableState selectionState, MutableState listState, PosViewModel viewModel, MutableState filterState, LaunchScope scope, MutableState countState, MutableState shiftsState, boolean includeAll, String user, MutableState secondaryState) {
+    public LazyListContent(MutableValue itemsState, MutableValue selectionState, MutableValue listState, PosViewModel viewModel, MutableValue filterState, LaunchScope scope, MutableValue countState, MutableValue shiftsState, boolean includeAll, String user, MutableValue secondaryState) {
         super(1);
         this.mode = 0;
         this.itemsState = itemsState;
@@ -90,7 +90,7 @@ public final class LazyListContent extends LambdaBase implements OneArgFunction 
                     arrayList.add(element);
                 }
                 ShiftKeyFunction shiftKey = ShiftKeyFunction.SHIFT_KEY;
-                MutableState secondaryState = (MutableState)this.secondaryItems;
+                MutableValue secondaryState = (MutableValue)this.secondaryItems;
                 ShiftKeyFunction shiftContentType = ShiftKeyFunction.SHIFT_CONTENT_TYPE;
                 // Size, key, content type and row content must all read this same filtered list,
                 // or their indices would point into different lists.
@@ -104,10 +104,10 @@ public final class LazyListContent extends LambdaBase implements OneArgFunction 
             default: {
                 RuntimeChecks.checkParameterNotNull("$this$LazyColumn", lazyListScope);
                 SectionHandler handler = (SectionHandler)this.source;
-                MutableState selection = this.selectionState;
+                MutableValue selection = this.selectionState;
                 List list = (List)this.items;
                 List list2 = (List)this.secondaryItems;
-                MutableState listValue = this.listState;
+                MutableValue listValue = this.listState;
                 HomeSection homeSection = new HomeSection(handler, selection, list, list2, listValue, 4);
                 LazyListScope.item$default(lazyListScope, null, null, new TrackedLambda(-1770373458, homeSection, true), 3, null);
                 // Section headers appear only for non-empty lists, while each items call that
@@ -136,7 +136,7 @@ public final class LazyListContent extends LambdaBase implements OneArgFunction 
                 ListItemLambda customerTypeLambda = new ListItemLambda(23, list2, customerContentType);
                 ListRowLambda listRowLambda = new ListRowLambda(4, list2, onSelect);
                 lazyListScope.items(n3, customerKeyLambda, customerTypeLambda, new TrackedLambda(-632812321, listRowLambda, true));
-                MutableState salesState = this.listState;
+                MutableValue salesState = this.listState;
                 // salesState is read here for the header and again below for the rows, so the rows
                 // use the value from the second read.
                 if (!((List)salesState.getValue()).isEmpty()) {

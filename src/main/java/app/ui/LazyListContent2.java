@@ -13,16 +13,16 @@ import androidx.compose.runtime.State;
 public final class LazyListContent2 extends LambdaBase implements Function1 {
     public final double price;
     public final double quantity;
-    public final State priceState;
+    public final StateHolder2 priceState;
     public final double discount;
     public final double tax;
     public final double total;
     public final double subtotal;
     public final MutableState items;
-    public final State itemsState;
+    public final StateHolder2 itemsState;
     public final MutableState selectedItem;
 
-    public LazyListContent2(double d, double d2, MutableState mutableState, double d3, double d4, double d5, double d6, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public LazyListContent2(double d, double d2, StateHolder2 mutableState, double d3, double d4, double d5, double d6, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         super(1);
         this.price = d;
         this.quantity = d2;

@@ -57,7 +57,7 @@ public final class ListContentLambda extends LambdaBase implements Callback1 {
                 ResultRegistry resultRegistry = (ResultRegistry) obj4;
                 String key = (String) obj2;
                 ResultContract resultContract = (ResultContract) obj3;
-                State stateHolder = (State) obj;
+                StateHolder2 stateHolder = (StateHolder2) obj;
                 resultHolder.result = resultRegistry.register(key, resultContract, new ResultCallback(0, stateHolder));
                 return new TaskLambda(0, resultHolder);
             default:
@@ -90,7 +90,7 @@ public final class ListContentLambda extends LambdaBase implements Callback1 {
                 } else {
                     BalanceContentLambda balanceContentLambda = new BalanceContentLambda(fundListState, 1);
                     LazyListScope.item$default(scope, null, null, new AnimationSpec(-1428622241, balanceContentLambda, true), 3, null);
-                    MutableState mutableValue = (MutableState) obj5;
+                    MutableValue mutableValue = (MutableValue) obj5;
                     ComposeBlocks composeBlocks = new ComposeBlocks(5, mutableValue, (Callback1) obj2);
                     LazyListScope.item$default(scope, null, null, new AnimationSpec(-320851064, composeBlocks, true), 3, null);
                     // The settings section is added unless showHeader and showFooter are both
@@ -100,7 +100,7 @@ public final class ListContentLambda extends LambdaBase implements Callback1 {
                                 mutableValue, 1);
                         LazyListScope.item$default(scope, null, null, new AnimationSpec(1796239821, settingsSection, true), 3, null);
                     }
-                    SettingsContent settingsContent = new SettingsContent((MutableState) obj, 0);
+                    SettingsContent settingsContent = new SettingsContent((MutableValue) obj, 0);
                     LazyListScope.item$default(scope, null, null, new AnimationSpec(1017912359, settingsContent, true), 3, null);
                     List list = fundListState.labels;
                     if (!list.isEmpty()) {
@@ -115,11 +115,11 @@ public final class ListContentLambda extends LambdaBase implements Callback1 {
                                 list2), true));
 
                     }
-                    SettingsContent settingsContent2 = new SettingsContent((MutableState) obj3, 1);
+                    SettingsContent settingsContent2 = new SettingsContent((MutableValue) obj3, 1);
                     LazyListScope.item$default(scope, null, null, new AnimationSpec(-1938291514, settingsContent2, true), 3, null);
                     // The category set is looked up by the current value held in fifth. A missing
                     // key falls back to the empty set.
-                    Set set = (Set) FundDialogsKt.categories.get((String) ((MutableState) obj3).getValue());
+                    Set set = (Set) FundDialogsKt.categories.get((String) ((MutableValue) obj3).getValue());
                     if (set == null) {
                         set = EmptySetHolder.INSTANCE;
                     }
@@ -145,7 +145,7 @@ public final class ListContentLambda extends LambdaBase implements Callback1 {
             case 5:
                 SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", scope);
                 Map map = (Map) obj5;
-                ComposeBlocks composeBlocks2 = new ComposeBlocks(map, 9, (MutableState) obj2);
+                ComposeBlocks composeBlocks2 = new ComposeBlocks(map, 9, (MutableValue) obj2);
                 LazyListScope.item$default(scope, null, null, new AnimationSpec(-1232310912, composeBlocks2, true), 3, null);
                 List list3 = (List) obj4;
                 // An empty list still gets the noItems marker, zero rows and then the listEnd
@@ -157,13 +157,13 @@ public final class ListContentLambda extends LambdaBase implements Callback1 {
                 SortComparators sortComparators = SortComparators.ascending;
                 scope.items(list3.size(),new ItemKeyMapper(19,  list3, sortComparators),
                         new ItemKeyMapper(20, list3, SortComparators.descending),
-                        new AnimationSpec(-632812321, new ItemsBinder(list3,  map, (MutableState) obj,(PosViewModel) obj3), true));
+                        new AnimationSpec(-632812321, new ItemsBinder(list3,  map, (MutableValue) obj,(PosViewModel) obj3), true));
                 LazyListScope.item$default(scope, null, null, EmptyStates.listEnd, 3, null);
                 return;
             case 6:
                 SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", scope);
-                ScreenComposable composeScreenComposable = new ScreenComposable((MutableState) obj5,
-                        (MutableState) obj2, (PosViewModel) obj, 2);
+                ScreenComposable composeScreenComposable = new ScreenComposable((MutableValue) obj5,
+                        (MutableValue) obj2, (PosViewModel) obj, 2);
                 LazyListScope.item$default(scope, null, null, new AnimationSpec(1145172133, composeScreenComposable, true), 3, null);
                 ProductList productList = (ProductList) obj4;
                 // The count is read from the state's value here and again for the items call.
@@ -176,24 +176,24 @@ public final class ListContentLambda extends LambdaBase implements Callback1 {
                 return;
             case 7:
                 SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", scope);
-                ScreenComposable composeScreenComposable2 = new ScreenComposable((MutableState) obj4,
-                        (State) obj3, (MutableState) obj5, 4);
+                ScreenComposable composeScreenComposable2 = new ScreenComposable((MutableValue) obj4,
+                        (StateHolder2) obj3, (MutableValue) obj5, 4);
                 LazyListScope.item$default(scope, null, null, new AnimationSpec(-2041564994, composeScreenComposable2, true), 3, null);
                 Map map2 = (Map) obj2;
                 // The rows come from the holder's value at the moment the list is built.
-                List list4 = (List) ((State) obj3).getValue();
+                List list4 = (List) ((StateHolder2) obj3).getValue();
                 scope.items(list4.size(), new ListMapper(5, list4, PropertySelector.rowKey),
                         new ListMapper(6, list4, PropertySelector.rowType),
-                        new AnimationSpec(-632812321, new LocationProductRow(list4,  map2, (MutableState)obj), true));
+                        new AnimationSpec(-632812321, new LocationProductRow(list4,  map2, (MutableValue)obj), true));
                 return;
             default:
                 SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", scope);
-                ScreenComposable composeScreenComposable3 = new ScreenComposable((MutableState) obj5,
-                        (List) obj4, (State) obj3, 7);
+                ScreenComposable composeScreenComposable3 = new ScreenComposable((MutableValue) obj5,
+                        (List) obj4, (StateHolder2) obj3, 7);
                 LazyListScope.item$default(scope, null, null, new AnimationSpec(1633536722, composeScreenComposable3, true), 3, null);
                 List list5 = (List) obj4;
                 SortKeys sortKeys = SortKeys.primary;
-                MutableState mutableValue2 = (MutableState) obj2;
+                MutableValue mutableValue2 = (MutableValue) obj2;
                 SortKeys sortKeys2 = SortKeys.secondary;
                 PosViewModel posViewModel = (PosViewModel) obj;
                 scope.items( list5.size(), new SortedItemMapper(3, list5, sortKeys),
@@ -274,7 +274,7 @@ public final class ListContentLambda extends LambdaBase implements Callback1 {
                 return unit;
             case 4:
                 boolean z = ((Boolean) obj).booleanValue();
-                MutableState mutableValue = (MutableState) obj6;
+                MutableValue mutableValue = (MutableValue) obj6;
                 Map movementTypeLabels = AppScreens.movementTypeLabels;
                 // The new value is set before saving, so saveBackupSettings sees it.
                 mutableValue.setValue(Boolean.valueOf(z));
@@ -300,7 +300,7 @@ public final class ListContentLambda extends LambdaBase implements Callback1 {
      * For id 8 the list goes to first and the view model to fourth. The second, third and fourth
      * arguments go to second, fifth and third, matching how buildList reads them.
      */
-    public ListContentLambda(ArrayList arrayList, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, PosViewModel posViewModel) {
+    public ListContentLambda(ArrayList arrayList, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, PosViewModel posViewModel) {
         super(1);
         this.$id = 8;
         this.first = arrayList;
@@ -313,7 +313,7 @@ public final class ListContentLambda extends LambdaBase implements Callback1 {
     /**
      * For id 7 the arguments go to first, fifth, second, third and fourth, in that order.
      */
-    public ListContentLambda(MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, Map map, MutableState mutableValue4) {
+    public ListContentLambda(MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, Map map, MutableValue mutableValue4) {
         super(1);
         this.$id = 7;
         this.first = mutableValue;

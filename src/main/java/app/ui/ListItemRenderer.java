@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.pager.PagerScope;
 
 /**
  * One class serves six renderers selected by kind. Kinds 0, 1, 4 and the default render lazy-list
@@ -105,7 +106,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     // Example: total 500 against prior 300 gives d2 = 200. Cost 350 against prior
                     // 200 gives d5 = 200 - 150 = 50.
                     double d5 = d2 - (d3 - d4);
-                    List users = (List) ((State) obj).getValue();
+                    List users = (List) ((ReadableState) obj).getValue();
                     // Linear search for the user whose userName equals the row's user. With no
                     // match, commission is 0.
                     Iterator iterator = users.iterator();
@@ -206,7 +207,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     composerImpl.endReplaceableGroup();
                     Modifier se1Var3 = androidx.compose.foundation.a.i(se1Var2, false, function03, 7);
                     SaleHeadlineContent headlineContent = new SaleHeadlineContent(row7, 1);
-                    ScreenRenderer screenRenderer = new ScreenRenderer(row7, 8, (State) obj);
+                    ScreenRenderer screenRenderer = new ScreenRenderer(row7, 8, (ReadableState) obj);
                     ListItemKt.ListItem(CollectionOverflowKt.composableLambda(composerImpl, 1399732129, headlineContent), se1Var3, null, CollectionOverflowKt.composableLambda(composerImpl, -192031362, screenRenderer), SaleRowSingletons.leadingContent, null, null, 0.0f, 0.0f, composerImpl, 27654, 484);
                 }
                 break;
@@ -234,7 +235,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                 // True when the page index is reported changed, by the caller's flags or by the
                 // composer, so the tap handler captures the current index.
                 boolean z3 = ((i2 & 112 ^ 48) <= 32 || !composerImpl.changed(i)) && (i2 & 48) != 32 ? false : z;
-                MutableState state = (MutableState) obj;
+                MutableValue state = (MutableValue) obj;
                 Object u = composerImpl.rememberedValue();
                 if (z3 || u == wVar) {
                     u = new StateUpdater(i, state, 0);

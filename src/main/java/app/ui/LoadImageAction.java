@@ -13,10 +13,10 @@ import androidx.compose.runtime.State;
 public final class LoadImageAction extends SuspendLambda implements BinaryFunction {
 
     public final Context context;
-    public final MutableState uri;
+    public final MutableValue uri;
     public Object scope;
 
-    public LoadImageAction(Context context, MutableState uri, Continuation continuation) {
+    public LoadImageAction(Context context, MutableValue uri, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -40,7 +40,7 @@ public final class LoadImageAction extends SuspendLambda implements BinaryFuncti
         Results.throwOnFailure(result);
         CoroutineScope taskScope = (CoroutineScope) this.scope;
         Context ctx = this.context;
-        State uriState = this.uri;
+        StateHolder2 uriState = this.uri;
 
         Object bitmapResult;
         // Any Throwable from reading the uri or decoding the bitmap is caught. The caller then

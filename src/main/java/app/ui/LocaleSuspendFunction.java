@@ -12,9 +12,9 @@ import androidx.compose.runtime.MutableState;
  * result.
  */
 public final class LocaleSuspendFunction extends SuspendLambda implements Function2 {
-    public final MutableState state;
+    public final MutableValue state;
 
-    public LocaleSuspendFunction(MutableState mutableValue, Continuation resultChannel) {
+    public LocaleSuspendFunction(MutableValue mutableValue, Continuation resultChannel) {
         super(2, resultChannel);
         this.state = mutableValue;
     }

@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda with two bodies, chosen by mode. Mode 0 comes from the first constructor
@@ -23,9 +24,9 @@ import androidx.compose.foundation.layout.Arrangement;
  */
 public final class LocationPickerContent extends LambdaBase implements so0 {
     public final Object amount;
-    public final MutableState availableAt;
+    public final MutableValue availableAt;
     public final double existingQty;
-    public final MutableState fromWarehouse;
+    public final MutableValue fromWarehouse;
     public final Object moveQty;
     public final Object onFromChange;
     public final oo0 onToChange;
@@ -39,7 +40,7 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
      * backs the "Desde" row and fromWarehouse the "Hacia" row. onToChange is the search field's
      * trailing action, and existingQty is the amount shown as available.
      */
-    public LocationPickerContent(List list, List list2, MutableState p2, MutableState p3, MutableState p4, ToChangeAction lambda, MutableState p6, double amount, MutableState p8) {
+    public LocationPickerContent(List list, List list2, MutableValue p2, MutableValue p3, MutableValue p4, ToChangeAction lambda, MutableValue p6, double amount, MutableValue p8) {
         super(2);
         this.mode = 0;
         this.source = list;
@@ -58,7 +59,7 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
      * fromWarehouse hold decimal text inputs. amount and onFromChange hold the one- and
      * two-argument callbacks.
      */
-    public LocationPickerContent(double existing, MutableState mv1, MutableState mv2, Cart cart, Product product, List list, oo0 lambda, qo0 lam2, so0 lambda2) {
+    public LocationPickerContent(double existing, MutableValue mv1, MutableValue mv2, Cart cart, Product product, List list, oo0 lambda, qo0 lam2, so0 lambda2) {
         super(2);
         this.mode = 1;
         this.product = cart;
@@ -89,12 +90,12 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
                         return;
                     }
                 }
-                ComposeSlot column = androidx.compose.foundation.a.n(EmptyModifier.EMPTY, androidx.compose.foundation.a.l(composer));
+                Modifier column = androidx.compose.foundation.a.n(EmptyModifier.EMPTY, androidx.compose.foundation.a.l(composer));
                 Arrangement.HorizontalOrVertical arrangement = ArrangeHelpers.spacedBy(6);
                 List locations = (List) this.product;
-                MutableState query = (MutableState) this.amount;
-                MutableState selectedProduct = (MutableState) this.onFromChange;
-                MutableState quantity = (MutableState) this.moveQty;
+                MutableValue query = (MutableValue) this.amount;
+                MutableValue selectedProduct = (MutableValue) this.onFromChange;
+                MutableValue quantity = (MutableValue) this.moveQty;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = fv.a(arrangement, ComposeDefaults.s, composerImpl2);
@@ -127,7 +128,7 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
                 }
                 CancelSignals.z(composerImpl2, columnContent, composerImpl2, 0, 2058660585);
                 b83.b("Desde", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 6, 0, 131070);
-                ComposeSlot fromRow = androidx.compose.foundation.a.j(EmptyModifier.EMPTY, androidx.compose.foundation.a.l(composerImpl2));
+                Modifier fromRow = androidx.compose.foundation.a.j(EmptyModifier.EMPTY, androidx.compose.foundation.a.l(composerImpl2));
                 float f = 4;
                 Arrangement.HorizontalOrVertical rowSpacing = ArrangeHelpers.spacedBy(f);
                 composerImpl2.startReplaceableGroup(693286680);
@@ -155,7 +156,7 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
                 CancelSignals.z(composerImpl2, fromContent, composerImpl2, 0, 2058660585);
                 composerImpl2.startReplaceableGroup(804875084);
                 Object emptyMarker = ComposeDefaults.w;
-                MutableState availableAt = this.availableAt;
+                MutableValue availableAt = this.availableAt;
                 Iterator it = locations.iterator();
                 while (it.hasNext()) {
                     Location location = (Location) it.next();
@@ -178,7 +179,7 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
                 CancelSignals.A(composerImpl2, false, false, true, false);
                 composerImpl2.endReplaceableGroup();
                 b83.b("Hacia", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 6, 0, 131070);
-                ComposeSlot toRow = androidx.compose.foundation.a.j(EmptyModifier.EMPTY, androidx.compose.foundation.a.l(composerImpl2));
+                Modifier toRow = androidx.compose.foundation.a.j(EmptyModifier.EMPTY, androidx.compose.foundation.a.l(composerImpl2));
                 MeasurePolicy toPolicy = CancelSignals.o(f, composerImpl2, 693286680, rowAlignment, composerImpl2);
                 composerImpl2.startReplaceableGroup(-1323940314);
                 int i5 = composerImpl2.getCompoundKeyHash();
@@ -204,7 +205,7 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
                 }
                 CancelSignals.z(composerImpl2, toContent, composerImpl2, 0, 2058660585);
                 composerImpl2.startReplaceableGroup(804875303);
-                MutableState fromWarehouse = this.fromWarehouse;
+                MutableValue fromWarehouse = this.fromWarehouse;
                 // The "Hacia" row reads and sets fromWarehouse, which also must hold a non-null
                 // Location.
                 for (Location location : (Iterable<Location>) locations) {
@@ -223,7 +224,7 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
                 CancelSignals.A(composerImpl2, false, false, true, false);
                 composerImpl2.endReplaceableGroup();
                 String str = (String) query.getValue();
-                ComposeSlot composeSlotD = androidx.compose.foundation.layout.d.d(EmptyModifier.EMPTY, 1.0f);
+                Modifier composeSlotD = androidx.compose.foundation.layout.d.d(EmptyModifier.EMPTY, 1.0f);
                 composerImpl2.startReplaceableGroup(804875411);
                 Object objQ3 = composerImpl2.rememberedValue();
                 // Built only when nothing is stored, because it depends only on query, the same
@@ -306,9 +307,9 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
                 qo0 function1 = (qo0) this.amount;
                 so0 function2 = (so0) this.onFromChange;
                 oo0 function0 = this.onToChange;
-                MutableState mutableValue7 = this.availableAt;
+                MutableValue mutableValue7 = this.availableAt;
                 Product product4 = (Product) this.moveQty;
-                MutableState mutableValue8 = this.fromWarehouse;
+                MutableValue mutableValue8 = this.fromWarehouse;
                 Cart cart = (Cart) this.product;
                 PriceUpdateTask task = new PriceUpdateTask(this.existingQty, mutableValue7, mutableValue8, cart, product4, list2, function0, function1, function2);
                 boolean enabled = false;

@@ -17,12 +17,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class LocationScreen extends LambdaBase implements Action2 {
    public final Action0 onSave;
-   public final MutableState nameState;
+   public final MutableValueState nameState;
    public final Location location;
    public final AppServices viewModel;
    public final int kind1;
 
-   public LocationScreen(MutableState nameState, Location location, AppServices viewModel, Action0 onSave) {
+   public LocationScreen(MutableValueState nameState, Location location, AppServices viewModel, Action0 onSave) {
       super(2);
       this.kind1 = 1;
       this.nameState = nameState;
@@ -31,7 +31,7 @@ public final class LocationScreen extends LambdaBase implements Action2 {
       this.onSave = onSave;
    }
 
-   public LocationScreen(AppServices viewModel, Location location, Action0 onSave, MutableState nameState) {
+   public LocationScreen(AppServices viewModel, Location location, Action0 onSave, MutableValueState nameState) {
       super(2);
       this.kind1 = 0;
       this.viewModel = viewModel;
@@ -55,7 +55,7 @@ public final class LocationScreen extends LambdaBase implements Action2 {
             AppServices services = this.viewModel;
             Location target = this.location;
             Action0 done = this.onSave;
-            MutableState state = this.nameState;
+            MutableValueState state = this.nameState;
             QueryRunner.actionButton(new ActionContinuation(services, target, done, state, 12), null, false, null, null,
                   null, null, null, null, ButtonContents.primaryContent, composer, 805306368, 510);
             return;
@@ -99,7 +99,7 @@ public final class LocationScreen extends LambdaBase implements Action2 {
                CancelSignals.updateIndexed(keyHash, impl, keyHash, setKeyHash);
             }
             CancelSignals.composeContent(0, content, new ComposableLambdaWrapper(impl), impl, 2058660585);
-            MutableState state = this.nameState;
+            MutableValueState state = this.nameState;
             String value = (String) state.getValue();
             impl.startReplaceableGroup(512896745);
             boolean stateChanged = impl.changed(state);

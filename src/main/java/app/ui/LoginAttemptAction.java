@@ -11,11 +11,11 @@ public final class LoginAttemptAction extends LambdaBase implements Function0 {
     public final Function0 onUnlocked;
     public final Context context;
     public final CoroutineScope scope;
-    public final MutableState errorMessage;
+    public final MutableValue errorMessage;
     public final PosViewModel lockState;
-    public final MutableState attemptsState;
+    public final MutableValue attemptsState;
 
-    public LoginAttemptAction(boolean locked, Function0 onUnlocked, Context context, CoroutineScope coroutineScope, MutableState errorMessage, PosViewModel posViewModel, MutableState attemptsState) {
+    public LoginAttemptAction(boolean locked, Function0 onUnlocked, Context context, CoroutineScope coroutineScope, MutableValue errorMessage, PosViewModel posViewModel, MutableValue attemptsState) {
         super(0);
         this.locked = locked;
         this.onUnlocked = onUnlocked;

@@ -64,11 +64,11 @@ public final class LoginCallback extends QueryRunner {
 		}
 	}
 
-	public final MutableState lockedState;
+	public final MutableValueState lockedState;
 	public final Context context;
-	public final MutableState messageState;
+	public final MutableValueState messageState;
 
-	public LoginCallback(MutableState lockedState, Context context, MutableState messageState) {
+	public LoginCallback(MutableValueState lockedState, Context context, MutableValueState messageState) {
 		this.lockedState = lockedState;
 		this.context = context;
 		this.messageState = messageState;

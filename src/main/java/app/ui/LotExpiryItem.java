@@ -22,13 +22,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * lots and lots expiring within the horizon.
  */
 public final class LotExpiryItem extends LambdaBase implements Fn3 {
-    public final MutableState $expanded$delegate;
-    public final State $soon$delegate;
-    public final State $lots$delegate;
+    public final MutableValue $expanded$delegate;
+    public final StateHolder2 $soon$delegate;
+    public final StateHolder2 $lots$delegate;
     public final long $today;
     public final long $horizon;
 
-    public LotExpiryItem(MutableState expanded, State soon, State lots, long today, long horizon) {
+    public LotExpiryItem(MutableValue expanded, StateHolder2 soon, StateHolder2 lots, long today, long horizon) {
         super(3);
         this.$expanded$delegate = expanded;
         this.$soon$delegate = soon;
@@ -92,7 +92,7 @@ public final class LotExpiryItem extends LambdaBase implements Fn3 {
                 ComposeSupport.updateHash(hash, core, hash, setHash);
             }
             ComposeSupport.materialize(0, content, new NodeUpdateScope(core), core, 2058660585);
-            MutableState expanded = this.$expanded$delegate;
+            MutableValue expanded = this.$expanded$delegate;
             boolean booleanValue = (Boolean) expanded.getValue();
             core.startReplaceableGroup(-1752702391);
             // The click callback is rebuilt only when the expanded state object changes or nothing
@@ -140,7 +140,7 @@ public final class LotExpiryItem extends LambdaBase implements Fn3 {
             }
             ComposeSupport.materialize(0, content2, new NodeUpdateScope(core), core, 2058660585);
             RowWeights weights = RowWeights.INSTANCE;
-            State lots = this.$lots$delegate;
+            StateHolder2 lots = this.$lots$delegate;
             List list = (List) lots.getValue();
             boolean isCollection = list instanceof Collection;
             long today = this.$today;

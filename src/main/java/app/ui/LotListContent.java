@@ -10,10 +10,10 @@ import androidx.compose.runtime.State;
  */
 public final class LotListContent extends LambdaBase implements Fn1 {
     public final List $items;
-    public final MutableState $selected$delegate;
-    public final State $accountName$delegate;
-    public final State $counterpart$delegate;
-    public final State $query$delegate;
+    public final MutableValue $selected$delegate;
+    public final StateHolder2 $accountName$delegate;
+    public final StateHolder2 $counterpart$delegate;
+    public final StateHolder2 $query$delegate;
     public final Metrics $from;
     public final List $lotList;
     public final Metrics $to;
@@ -21,9 +21,9 @@ public final class LotListContent extends LambdaBase implements Fn1 {
     public final double $maxQty;
     public final double $minCost;
     public final double $maxCost;
-    public final State expandedState;
+    public final StateHolder2 expandedState;
 
-    public LotListContent(List items, MutableState selected, MutableState accountName, MutableState counterpart, MutableState query, Metrics from, ArrayList lotList, Metrics to, double minQty, double maxQty, double minCost, double maxCost, MutableState expanded) {
+    public LotListContent(List items, MutableValue selected, MutableValue accountName, MutableValue counterpart, MutableValue query, Metrics from, ArrayList lotList, Metrics to, double minQty, double maxQty, double minCost, double maxCost, MutableValue expanded) {
         super(1);
         this.$items = items;
         this.$selected$delegate = selected;

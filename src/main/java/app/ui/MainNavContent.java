@@ -16,9 +16,9 @@ import androidx.compose.runtime.MutableState;
  * compared in the switch below. The result is always qg3.a.
  */
 public final class MainNavContent extends LambdaBase implements to0 {
-    public final MutableState $searchVisibleText$delegate;
+    public final MutableValue $searchVisibleText$delegate;
     public final boolean $twoPanels;
-    public final MutableState navHost$delegate;
+    public final MutableValue navHost$delegate;
     public final qo0 openDrawer;
     public final PosViewModel vm;
 
@@ -26,7 +26,7 @@ public final class MainNavContent extends LambdaBase implements to0 {
      * navHost and searchVisibleText are only read here. They are passed on to the callbacks built
      * for the home, more and search screens.
      */
-    public MainNavContent(boolean twoPanels, PosViewModel vm, MutableState navHost, qo0 openDrawer, MutableState searchVisibleText) {
+    public MainNavContent(boolean twoPanels, PosViewModel vm, MutableValue navHost, qo0 openDrawer, MutableValue searchVisibleText) {
         super(3);
         this.$twoPanels = twoPanels;
         this.vm = vm;
@@ -387,7 +387,7 @@ public final class MainNavContent extends LambdaBase implements to0 {
                             ((ComposerImpl) composer).startReplaceableGroup(1563095265);
                             // Both search callbacks close over the search text and navHost, so a
                             // change in either rebuilds them.
-                            MutableState searchText = this.$searchVisibleText$delegate;
+                            MutableValue searchText = this.$searchVisibleText$delegate;
                             // The non-short-circuit | makes both h calls run on every pass, even
                             // when the first already returns true.
                             boolean changed = ((ComposerImpl) composer).changed(searchText) | ((ComposerImpl) composer).changed(this.navHost$delegate);

@@ -18,9 +18,9 @@ public final class MonthGoalCard extends LambdaBase implements ComposeFunction3 
     public final double budget;
     public final float progress;
     public final float paceRatio;
-    public final State remainingState;
+    public final ReadableState remainingState;
 
-    public MonthGoalCard(double budget, float progress, float paceRatio, State remainingState) {
+    public MonthGoalCard(double budget, float progress, float paceRatio, ReadableState remainingState) {
         super(3);
         this.budget = budget;
         this.progress = progress;
@@ -71,7 +71,7 @@ public final class MonthGoalCard extends LambdaBase implements ComposeFunction3 
             }
             CancelSignals.layoutNode(0, cachedLayoutModifier, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
             String formatMoney = DateUtils.formatMoney(this.budget);
-            State goalState = this.remainingState;
+            ReadableState goalState = this.remainingState;
             // Builds the line "Meta del mes: <budget> de <goal> (<percent>)". A progress of 0.75
             // shows as 75 percent.
             String concatFive = TextUtil.concatFive("Meta del mes: ", formatMoney, " de ", DateUtils.formatMoney(((CompanyInfo) goalState.getValue()).monthlyGoal), " (").toString();

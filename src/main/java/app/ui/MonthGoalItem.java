@@ -16,9 +16,9 @@ import androidx.compose.runtime.State;
 public final class MonthGoalItem extends LambdaBase implements ComposeFunction3 {
     public final double budgetAmount;
     public final LocalDate date;
-    public final State totalState;
+    public final StateHolder2 totalState;
 
-    public MonthGoalItem(double budgetAmount, LocalDate date, State totalState) {
+    public MonthGoalItem(double budgetAmount, LocalDate date, StateHolder2 totalState) {
         super(3);
         this.budgetAmount = budgetAmount;
         this.date = date;

@@ -126,7 +126,7 @@ public final class MultiActionLambda extends LambdaBase implements OneArgFunctio
                 // Turning off first sets the target state to true. The callback is then read from
                 // state at call time, so the current one receives b.
                 if (!b) {
-                    ((MutableState) this.target).setValue(Boolean.TRUE);
+                    ((MutableValue) this.target).setValue(Boolean.TRUE);
                 }
                 ((OneArgFunction)((StateImpl)this.payload).getValue()).invoke(b);
                 break;
@@ -161,7 +161,7 @@ public final class MultiActionLambda extends LambdaBase implements OneArgFunctio
                 // read from state at this moment.
                 if (it3 != null) {
                     final PosViewModel viewModel = (PosViewModel) this.target;
-                    final StateImpl password = (MutableState)this.payload;
+                    final StateImpl password = (MutableValue)this.payload;
                     final Map movementTypeLabels = AppScreens.movementTypeLabels;
                     final String password2 = (String)password.getValue();
                     viewModel.getClass();
@@ -196,7 +196,7 @@ public final class MultiActionLambda extends LambdaBase implements OneArgFunctio
                 final int ordinal = it2.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        final MutableState confirmState = (MutableState)this.payload;
+                        final MutableValue confirmState = (MutableValue)this.payload;
                         final List entries = ScreenDefaults.ENTRIES;
                         confirmState.setValue(Boolean.TRUE);
                     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Exposes gx2's int state as a boxed Integer through object-typed accessors.
  */
-public interface MutableIntStateBridge extends MutableState, State {
+public interface MutableIntStateBridge extends yg1, kz2 {
     @Override
     default Object getValue() {
         return Integer.valueOf(((gx2) this).g());

@@ -1,10 +1,10 @@
 package app.ui;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A StateHolder2 that can also be written; readers still use getValue.
  */
-public interface MutableValue extends State {
+public interface MutableValue extends StateHolder2, MutableState {
     void setValue(Object obj);
 }

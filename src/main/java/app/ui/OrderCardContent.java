@@ -26,11 +26,11 @@ public final class OrderCardContent extends LambdaBase implements ComposeFunctio
     public final CustomerOrder order;
     public final double amountPaid;
     public final boolean showExtraAction;
-    public final MutableState onPrimaryAction;
-    public final MutableState onSecondaryAction;
-    public final MutableState onTertiaryAction;
+    public final MutableValue onPrimaryAction;
+    public final MutableValue onSecondaryAction;
+    public final MutableValue onTertiaryAction;
 
-    public OrderCardContent(Map itemsByOrderId, CustomerOrder order, double amountPaid, boolean showExtraAction, MutableState onPrimaryAction, MutableState onSecondaryAction, MutableState onTertiaryAction) {
+    public OrderCardContent(Map itemsByOrderId, CustomerOrder order, double amountPaid, boolean showExtraAction, MutableValue onPrimaryAction, MutableValue onSecondaryAction, MutableValue onTertiaryAction) {
         super(3);
         this.itemsByOrderId = itemsByOrderId;
         this.order = order;

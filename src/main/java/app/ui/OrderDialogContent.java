@@ -14,10 +14,10 @@ public final class OrderDialogContent extends LambdaBase implements so0 {
     public final int variant;
     public final PosViewModel viewModel;
     public final CustomerOrder order;
-    public final State dialogState;
-    public final State noteState;
+    public final StateHolder2 dialogState;
+    public final StateHolder2 noteState;
 
-    public OrderDialogContent(PosViewModel posViewModel, CustomerOrder customerOrder, State dialogState, State noteState, int variant) {
+    public OrderDialogContent(PosViewModel posViewModel, CustomerOrder customerOrder, StateHolder2 dialogState, StateHolder2 noteState, int variant) {
         super(2);
         this.variant = variant;
         this.viewModel = posViewModel;

@@ -8,10 +8,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class OrderStateSetter extends LambdaBase implements Action0 {
     public final CustomerOrder order;
-    public final MutableState state;
+    public final MutableValue state;
     public final int lambdaArity;
 
-    public OrderStateSetter(CustomerOrder customerOrder, MutableState mutableValue, int lambdaArity) {
+    public OrderStateSetter(CustomerOrder customerOrder, MutableValue mutableValue, int lambdaArity) {
         super(0);
         this.lambdaArity = lambdaArity;
         this.order = customerOrder;

@@ -12,12 +12,12 @@ public final class PackagingOptionsContent extends LambdaBase implements Functio
     public final double catReal;
     public final boolean showULabDropdown;
     public final double tituloTxt;
-    public final MutableState uCapTxt;
-    public final MutableState uNameTxt;
-    public final MutableState uPLabTxt;
-    public final MutableState uStkTxt;
+    public final MutableValue uCapTxt;
+    public final MutableValue uNameTxt;
+    public final MutableValue uPLabTxt;
+    public final MutableValue uStkTxt;
 
-    public PackagingOptionsContent(double d, double d2, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, boolean z) {
+    public PackagingOptionsContent(double d, double d2, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, boolean z) {
         super(2);
         this.showULabDropdown = z;
         this.catReal = d;
@@ -49,10 +49,10 @@ public final class PackagingOptionsContent extends LambdaBase implements Functio
         double d3 = this.catReal;
         boolean z2 = this.showULabDropdown;
         double d4 = this.tituloTxt;
-        MutableState mutableValue = this.uNameTxt;
-        MutableState mutableValue2 = this.uPLabTxt;
-        MutableState mutableValue3 = this.uStkTxt;
-        MutableState mutableValue4 = this.uCapTxt;
+        MutableValue mutableValue = this.uNameTxt;
+        MutableValue mutableValue2 = this.uPLabTxt;
+        MutableValue mutableValue3 = this.uStkTxt;
+        MutableValue mutableValue4 = this.uCapTxt;
         Object objRememberedValue = composerImpl2.rememberedValue();
         // The click handler is rebuilt on first composition or when a captured double or the flag
         // changes. The MutableValue holders are captured as they are and are not part of the key.
@@ -69,12 +69,12 @@ public final class PackagingOptionsContent extends LambdaBase implements Functio
         boolean z3 = this.showULabDropdown;
         double d5 = this.catReal;
         double d6 = this.tituloTxt;
-        MutableState mutableValue6 = this.uPLabTxt;
-        MutableState mutableValue7 = this.uStkTxt;
-        MutableState mutableValue8 = this.uCapTxt;
+        MutableValue mutableValue6 = this.uPLabTxt;
+        MutableValue mutableValue7 = this.uStkTxt;
+        MutableValue mutableValue8 = this.uCapTxt;
         for (String next : (Iterable<String>) listOf) {
             List list = PosScreensKt.movementTypes;
-            MutableState mutableValue5 = this.uNameTxt;
+            MutableValue mutableValue5 = this.uNameTxt;
             boolean z4 = StringUtils.matches((String) mutableValue5.getValue(), next);
             composerImpl2.startReplaceGroup(-1081628909);
             // The label is part of the key, so each chip keeps its own remembered handler.

@@ -17,17 +17,17 @@ public final class PartySelectorLambda extends LambdaBase implements Fn2 {
     public final Object target;
     public final Navigator navController;
     public final Fn0 onSelect;
-    public final MutableState searchState;
-    public final MutableState detailsState;
-    public final MutableState amountState;
-    public final MutableState dateState;
-    public final MutableState flagState;
-    public final MutableState enabledState;
+    public final MutableValue searchState;
+    public final MutableValue detailsState;
+    public final MutableValue amountState;
+    public final MutableValue dateState;
+    public final MutableValue flagState;
+    public final MutableValue enabledState;
 
     /**
      * This constructor always selects branch 1, so target is always an EditTarget here.
      */
-    public PartySelectorLambda(EditTarget editTarget, Navigator navigator, Fn0 onSelect, MutableState search, MutableState details, MutableState amount, MutableState date, MutableState flag, MutableState enabled) {
+    public PartySelectorLambda(EditTarget editTarget, Navigator navigator, Fn0 onSelect, MutableValue search, MutableValue details, MutableValue amount, MutableValue date, MutableValue flag, MutableValue enabled) {
         super(2);
         this.branch = 1;
         this.target = editTarget;
@@ -44,7 +44,7 @@ public final class PartySelectorLambda extends LambdaBase implements Fn2 {
     /**
      * The caller chooses the branch and must pass a target whose type matches it.
      */
-    public PartySelectorLambda(Navigator navigator, Object target, Fn0 onSelect, MutableState search, MutableState details, MutableState amount, MutableState date, MutableState flag, MutableState enabled, int branch) {
+    public PartySelectorLambda(Navigator navigator, Object target, Fn0 onSelect, MutableValue search, MutableValue details, MutableValue amount, MutableValue date, MutableValue flag, MutableValue enabled, int branch) {
         super(2);
         this.branch = branch;
         this.navController = navigator;
@@ -86,7 +86,7 @@ public final class PartySelectorLambda extends LambdaBase implements Fn2 {
                 }
                 // Safe only because branch 1 is always built with an EditTarget.
                 EditTarget editTarget = (EditTarget) obj;
-                MutableState details = this.detailsState;
+                MutableValue details = this.detailsState;
                 // Enabled once a name was typed or an existing reference is set
                 ContextOps.button(new PartySelectAction(this.navController, editTarget, this.onSelect, this.searchState, details, this.amountState, this.dateState, this.flagState, this.enabledState, 1), null, !StringUtils.isBlank((String) details.getValue()) || editTarget.reference != null, null, null, null, null, null, null, SharedUiParts.confirmContent, composer, 805306368, 506);
                 return;

@@ -83,7 +83,7 @@ public final class PaymentItemLambda extends LambdaBase implements Continuation2
                         return;
                     }
                 }
-                MutableState mv = (MutableState)o;
+                MutableValue mv = (MutableValue)o;
                 ComposerImpl c2 = (ComposerImpl)composer;
                 // The group keys are fixed constants. Changing one, or the order of start calls,
                 // changes how recomposition matches stored slots.

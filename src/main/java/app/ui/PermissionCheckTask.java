@@ -18,17 +18,17 @@ import androidx.compose.runtime.MutableIntState;
 public final class PermissionCheckTask extends LambdaBase implements Function0 {
     public final int kind;
     public final PosViewModel viewModel;
-    public final MutableState folderUri;
-    public final MutableState permitted;
+    public final MutableValue folderUri;
+    public final MutableValue permitted;
     public final Context context;
-    public final MutableState resultState;
-    public final MutableState checked;
+    public final MutableValue resultState;
+    public final MutableValue checked;
     public final MutableIntState counter;
 
     /**
      * Note the order: checked comes before folderUri and permitted.
      */
-    public PermissionCheckTask(PosViewModel posViewModel, MutableState checked, MutableState folderUri, MutableState permitted, Context context, MutableState resultState, MutableIntState counter, int i) {
+    public PermissionCheckTask(PosViewModel posViewModel, MutableValue checked, MutableValue folderUri, MutableValue permitted, Context context, MutableValue resultState, MutableIntState counter, int i) {
         super(0);
         this.kind = i;
         this.viewModel = posViewModel;

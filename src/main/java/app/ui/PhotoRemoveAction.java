@@ -14,9 +14,9 @@ public final class PhotoRemoveAction extends LambdaBase implements Function0 {
     public final int kind;
     public final PosViewModel scope;
     public final ProductPhoto photo;
-    public final MutableState stateHolder;
+    public final MutableValue stateHolder;
 
-    public PhotoRemoveAction(PosViewModel vm, ProductPhoto ph, MutableState stateHolder, int kind) {
+    public PhotoRemoveAction(PosViewModel vm, ProductPhoto ph, MutableValue stateHolder, int kind) {
         super(0);
         this.kind = kind;
         this.scope = vm;
@@ -26,7 +26,7 @@ public final class PhotoRemoveAction extends LambdaBase implements Function0 {
 
     public final void runAction() {
         int kind = this.kind;
-        MutableState stateHolder_ = this.stateHolder;
+        MutableValue stateHolder_ = this.stateHolder;
         ProductPhoto ph = this.photo;
         PosViewModel vm = this.scope;
         switch (kind) {

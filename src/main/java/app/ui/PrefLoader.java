@@ -12,9 +12,9 @@ import androidx.compose.runtime.MutableState;
 
 public final class PrefLoader extends o23 implements so0 {
     public final Context context;
-    public final State useMetricState;
+    public final StateHolder2 useMetricState;
 
-    public PrefLoader(Context context, State useMetricState, Continuation resultChannel) {
+    public PrefLoader(Context context, StateHolder2 useMetricState, Continuation resultChannel) {
         super(2, resultChannel);
         this.context = context;
         this.useMetricState = useMetricState;
@@ -43,7 +43,7 @@ public final class PrefLoader extends o23 implements so0 {
         // cache.
         AppStrings.cachedStrings = null;
         AppStrings.applyLocale(context);
-        MutableState useMetric = this.useMetricState;
+        StateHolder2 useMetric = this.useMetricState;
         LocalDate localDate = LicenseKeyUtil.epochDate;
         boolean hasValidLicense = LicenseKeyUtil.hasValidLicense(this.context);
         Locale locale = DateUtils.nicaraguaLocale;

@@ -26,11 +26,11 @@ public final class PriceChangeChecker extends SuspendLambda implements Function2
      * run.
      */
     public final AppServices $services;
-    public final State $watcher;
-    public final State $customers;
-    public final State $watcher2;
+    public final StateHolder2 $watcher;
+    public final StateHolder2 $customers;
+    public final StateHolder2 $watcher2;
 
-    public PriceChangeChecker(AppServices appServices, State stateHolder2, State stateHolder22, State stateHolder23, Continuation resultChannel) {
+    public PriceChangeChecker(AppServices appServices, StateHolder2 stateHolder2, StateHolder2 stateHolder22, StateHolder2 stateHolder23, Continuation resultChannel) {
         super(2, resultChannel);
         this.$services = appServices;
         this.$watcher = stateHolder2;
@@ -51,7 +51,7 @@ public final class PriceChangeChecker extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.element(obj);
-        State watcher = this.$watcher;
+        StateHolder2 watcher = this.$watcher;
         boolean empty = ((List) watcher.getValue()).isEmpty();
         Unit unit = Unit.INSTANCE;
         if (empty) {
@@ -59,7 +59,7 @@ public final class PriceChangeChecker extends SuspendLambda implements Function2
         }
         CartState cartState = CartState.INSTANCE;
         List prods = (List) watcher.getValue();
-        State customers = this.$customers;
+        StateHolder2 customers = this.$customers;
         Set customerIds;
         // An empty customer list leaves customerIds null, which skips the selected-customer check
         // below instead of clearing the selection.

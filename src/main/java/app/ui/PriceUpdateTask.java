@@ -17,16 +17,16 @@ public final class PriceUpdateTask extends m01 implements oo0 {
     public final qo0 pricesStore;
     public final so0 onUpdate;
     public final oo0 onDone;
-    public final MutableState priceState;
+    public final yg1 priceState;
     public final Product product;
-    public final MutableState discountState;
+    public final yg1 discountState;
     public final double originalPrice;
     public final yx2 cache;
 
     public PriceUpdateTask(
             double originalDiscount,
-            MutableState priceState,
-            MutableState discountState,
+            yg1 priceState,
+            yg1 discountState,
             yx2 cache,
             Product product,
             List presentationList,

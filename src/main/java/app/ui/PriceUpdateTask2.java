@@ -16,7 +16,7 @@ public final class PriceUpdateTask2 extends LambdaBase implements Action0 {
 
     public final double number;
 
-    public final MutableState state;
+    public final MutableValue state;
 
     public final Object primary;
 
@@ -24,7 +24,7 @@ public final class PriceUpdateTask2 extends LambdaBase implements Action0 {
 
     public final Object tertiary;
 
-    public PriceUpdateTask2(double amount, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4) {
+    public PriceUpdateTask2(double amount, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4) {
         super(0);
         this.mode = 0;
         this.number = amount;
@@ -34,7 +34,7 @@ public final class PriceUpdateTask2 extends LambdaBase implements Action0 {
         this.tertiary = mutableValue4;
     }
 
-    public PriceUpdateTask2(Product product, double amount, AppServices appServices, Action0 action0, MutableState mutableValue) {
+    public PriceUpdateTask2(Product product, double amount, AppServices appServices, Action0 action0, MutableValue mutableValue) {
         super(0);
         this.mode = 1;
         this.primary = product;
@@ -48,10 +48,10 @@ public final class PriceUpdateTask2 extends LambdaBase implements Action0 {
         double amount = this.number;
         switch (this.mode) {
             case 0: {
-                MutableState mutableValue = this.state;
-                MutableState mutableValue2 = (MutableState) this.primary;
-                MutableState mutableValue3 = (MutableState) this.secondary;
-                MutableState mutableValue4 = (MutableState) this.tertiary;
+                MutableValue mutableValue = this.state;
+                MutableValue mutableValue2 = (MutableValue) this.primary;
+                MutableValue mutableValue3 = (MutableValue) this.secondary;
+                MutableValue mutableValue4 = (MutableValue) this.tertiary;
                 List movementTypes = PosScreensKt.movementTypes;
                 double dDoubleValue = DateUtils.parseDecimal((String) mutableValue.getValue()).doubleValue();
                 Double priceText = DateUtils.parseDecimal((String) mutableValue2.getValue());

@@ -34,7 +34,7 @@ public final class ProductCardContent2 extends LambdaBase implements Function2 {
     public final MutableState quantityText;
     public final MutableState unitState;
     public final MutableState expirationState;
-    public final State supplierListState;
+    public final StateHolder2 supplierListState;
     public final MutableState discountState;
     public final MutableState taxState;
     public final MutableState priceTextState;
@@ -54,7 +54,7 @@ public final class ProductCardContent2 extends LambdaBase implements Function2 {
                                MutableState quantityText, MutableState unitState, MutableState expirationState, 
                                MutableState discountState, MutableState taxState, MutableState priceTextState, 
                                MutableState availableListState, MutableState usedListState, MutableState lotState, 
-                               MutableState supplierListState, Product product, AppServices viewModel, 
+                               StateHolder2 supplierListState, Product product, AppServices viewModel, 
                                String title, Function0 callback, boolean selected) {
         super(2);
         this.title = title;
@@ -113,7 +113,7 @@ public final class ProductCardContent2 extends LambdaBase implements Function2 {
             MutableState originalQuantityText = this.quantityText;
             MutableState originalUnitState = this.unitState;
             MutableState originalExpirationState = this.expirationState;
-            State originalSupplierListState = this.supplierListState;
+            StateHolder2 originalSupplierListState = this.supplierListState;
             MutableState originalDiscountState = this.discountState;
             MutableState originalTaxState = this.taxState;
             MutableState originalPriceTextState = this.priceTextState;

@@ -17,9 +17,9 @@ public final class ProductDetailContent extends LambdaBase implements Function2 
     public final double amount;
     public final PosViewModel stateHolder;
     public final Function0 onAction;
-    public final MutableState colors;
+    public final MutableValue colors;
 
-    public ProductDetailContent(Product product, double amount, PosViewModel stateHolder, Function0 onAction, MutableState colors) {
+    public ProductDetailContent(Product product, double amount, PosViewModel stateHolder, Function0 onAction, MutableValue colors) {
         super(2);
         this.product = product;
         this.amount = amount;

@@ -42,7 +42,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
    public final SalesViewModel session;
    public final Object pagerState;
    public final List images;
-   public final MutableState onNavigate;
+   public final MutableValueState onNavigate;
    public final boolean readOnly;
    public final ObservableState favorites;
    public final Object priceTiers;
@@ -53,7 +53,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
     * Used for modes 0 and 1. Each field keeps its declared meaning: close callback, catalog entry,
     * pager, price tier state, product list and quantity map.
     */
-   public ProductDetailPanel(Function0 closeCallback, CatalogEntry item, SalesViewModel session, PagerModel pager, List images, MutableState onNavigate, boolean readOnly, ObservableState favorites, ObservableState priceTiers, List cartItems, Map quantities, int mode) {
+   public ProductDetailPanel(Function0 closeCallback, CatalogEntry item, SalesViewModel session, PagerModel pager, List images, MutableValueState onNavigate, boolean readOnly, ObservableState favorites, ObservableState priceTiers, List cartItems, Map quantities, int mode) {
       super(2);
       this.mode = mode;
       this.primary = closeCallback;
@@ -74,7 +74,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
     * user, cartItems the message host and priceTiers the selection handler. The casts in the
     * default branch depend on this mapping.
     */
-   public ProductDetailPanel(SalesViewModel session, String title, MutableState onNavigate, MutableState favorites, AppUser user, boolean readOnly, List images, MutableState pagerState, MessageHostState hostState, SelectionHandler selectionHandler, MutableState quantities) {
+   public ProductDetailPanel(SalesViewModel session, String title, MutableValueState onNavigate, MutableValueState favorites, AppUser user, boolean readOnly, List images, MutableValueState pagerState, MessageHostState hostState, SelectionHandler selectionHandler, MutableValueState quantities) {
       super(2);
       this.mode = 2;
       this.session = session;
@@ -91,7 +91,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
    }
 
    public final void renderContent(Composer composer, int flags) {
-      MutableState onNavigate = this.onNavigate;
+      MutableValueState onNavigate = this.onNavigate;
       List images = this.images;
       Object quantities = this.quantities;
       Object priceTiers = this.priceTiers;
@@ -536,15 +536,15 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
 
          // The session's UI state is collected here so that any change recomposes the scaffold
          // slots that read it.
-         State uiState = ComposeWidgets.collectAsState(this.session.uiState, composer);
-         MutableState pagerValue = (MutableState) pagerState;
+         MutableValueState uiState = ComposeWidgets.collectAsState(this.session.uiState, composer);
+         MutableValueState pagerValue = (MutableValueState) pagerState;
          Scaffolds.scaffold(null,
                LambdaFactory.composableLambda(composer, -1084674467, new TopBarContent((String) primary, this.onNavigate, favorites, (AppUser) state, this.readOnly)),
                LambdaFactory.composableLambda(composer, -902941218, new SaleScreenContent((Object) images, (Object) pagerValue, (Object) onNavigate, 16)),
                LambdaFactory.composableLambda(composer, -721207969, new BottomBarContent(4, (MessageHostState) cartItems)),
                LambdaFactory.composableLambda(composer, -539474720, new SaleScreenContent((Object) uiState, (Object) pagerValue, (Object) onNavigate, 17)), 0, 0L, 0L, null,
                LambdaFactory.composableLambda(composer, -1636063832,
-               new androidx.compose.foundation.b(this.session, this.readOnly, (Function1) priceTiers, this.onNavigate, pagerValue, (MutableState) quantities, favorites)), composer,
+               new androidx.compose.foundation.b(this.session, this.readOnly, (Function1) priceTiers, this.onNavigate, pagerValue, (MutableValueState) quantities, favorites)), composer,
                805334448, 481);
          return;
       }

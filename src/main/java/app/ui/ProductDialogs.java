@@ -259,7 +259,7 @@ public abstract class ProductDialogs {
             composer1.updateRememberedValue(priceState);
          }
 
-         MutableState priceText = (MutableState)priceState;
+         MutableValue priceText = (MutableValue)priceState;
          composer1.endReplaceableGroup();
          // close moves from slot 3 to slot 0 (2048>>9 = 4). 224688 marks slots 1 to 5 as static,
          // and no argument uses its default.
@@ -294,7 +294,7 @@ public abstract class ProductDialogs {
          composer1.updateRememberedValue(nameState);
       }
 
-      MutableState name = (MutableState)nameState;
+      MutableValue name = (MutableValue)nameState;
       Object qtyState = CancelSignals.nextGroupValue(composer1, false, -271356957);
       if(qtyState == empty) {
          double units = pr0.units;
@@ -304,14 +304,14 @@ public abstract class ProductDialogs {
          composer1.updateRememberedValue(qtyState);
       }
 
-      MutableState qtyTxt = (MutableState)qtyState;
+      MutableValue qtyTxt = (MutableValue)qtyState;
       Object pickedState = CancelSignals.nextGroupValue(composer1, false, -271356849);
       if(pickedState == empty) {
          pickedState = AppUtils.createState(null, policy);
          composer1.updateRememberedValue(pickedState);
       }
 
-      MutableState pickedPack = (MutableState)pickedState;
+      MutableValue pickedPack = (MutableValue)pickedState;
       Object priceState = CancelSignals.nextGroupValue(composer1, false, -271356783);
       if(priceState == empty) {
          double packPrice = pr0.price;
@@ -319,7 +319,7 @@ public abstract class ProductDialogs {
          composer1.updateRememberedValue(priceState);
       }
 
-      MutableState price = (MutableState)priceState;
+      MutableValue price = (MutableValue)priceState;
       Object barcodeState = CancelSignals.nextGroupValue(composer1, false, -271356687);
       if(barcodeState == empty) {
          String barcode = pr0.barcode;
@@ -327,7 +327,7 @@ public abstract class ProductDialogs {
          composer1.updateRememberedValue(barcodeState);
       }
 
-      MutableState barcodeTxt = (MutableState)barcodeState;
+      MutableValue barcodeTxt = (MutableValue)barcodeState;
       Object scanState = CancelSignals.nextGroupValue(composer1, false, -271356609);
       // A scan result is written into the barcode field.
       qo0 onScan = (qo0)(scanState == empty?ResourceText.rememberSetter(barcodeTxt, 17, composer1):scanState);
@@ -406,14 +406,14 @@ public abstract class ProductDialogs {
          composer1.updateRememberedValue(editingState);
       }
 
-      MutableState editing = (MutableState)editingState;
+      MutableValue editing = (MutableValue)editingState;
       Object removingState = CancelSignals.nextGroupValue(composer1, false, -1316719219);
       if(removingState == empty) {
          removingState = AppUtils.createState(null, policy);
          composer1.updateRememberedValue(removingState);
       }
 
-      MutableState removing = (MutableState)removingState;
+      MutableValue removing = (MutableValue)removingState;
       composer1.endReplaceableGroup();
       b83.b("Tambi\u00e9n lo vendo por caja o paquete", null, 0L, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196614, 0, 131038);
       ProductUnits unitsHelper = ProductUnits.INSTANCE;

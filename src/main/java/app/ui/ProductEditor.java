@@ -50,44 +50,44 @@ public final class ProductEditor extends LambdaBase implements Function2 {
     public final Product parentProduct;
     public final List categories;
     public final List sizes;
-    public final State products;
-    public final MutableState unitChoices;
-    public final MutableState nameField;
-    public final MutableState barcodeField;
+    public final StateHolder2 products;
+    public final MutableValue unitChoices;
+    public final MutableValue nameField;
+    public final MutableValue barcodeField;
     public final Function0 onScan;
-    public final MutableState measureField;
-    public final MutableState purchaseQty;
-    public final MutableState costField;
-    public final MutableState boxCostField;
-    public final MutableState priceField;
-    public final MutableState inBoxMode;
-    public final MutableState stockField;
-    public final MutableState minStockField;
-    public final MutableState hasVariants;
-    public final MutableState variantNameField;
-    public final MutableState categoryField;
-    public final MutableState unitLabelField;
-    public final MutableState boxLines;
-    public final MutableState boxContentField;
-    public final MutableState incomingField;
-    public final MutableState priceTextField;
-    public final MutableState variantsField;
-    public final MutableState variantLabelField;
-    public final MutableState specialQtyField;
-    public final MutableState specialPriceField;
-    public final State suppliers;
-    public final MutableState supplierIdField;
-    public final MutableState favoriteField;
-    public final State priceTiers;
-    public final MutableState tierQtyField;
-    public final MutableState tierPriceField;
-    public final MutableState newVariantField;
-    public final MutableState priceOverrideField;
-    public final MutableState stockOverrideField;
+    public final MutableValue measureField;
+    public final MutableValue purchaseQty;
+    public final MutableValue costField;
+    public final MutableValue boxCostField;
+    public final MutableValue priceField;
+    public final MutableValue inBoxMode;
+    public final MutableValue stockField;
+    public final MutableValue minStockField;
+    public final MutableValue hasVariants;
+    public final MutableValue variantNameField;
+    public final MutableValue categoryField;
+    public final MutableValue unitLabelField;
+    public final MutableValue boxLines;
+    public final MutableValue boxContentField;
+    public final MutableValue incomingField;
+    public final MutableValue priceTextField;
+    public final MutableValue variantsField;
+    public final MutableValue variantLabelField;
+    public final MutableValue specialQtyField;
+    public final MutableValue specialPriceField;
+    public final StateHolder2 suppliers;
+    public final MutableValue supplierIdField;
+    public final MutableValue favoriteField;
+    public final StateHolder2 priceTiers;
+    public final MutableValue tierQtyField;
+    public final MutableValue tierPriceField;
+    public final MutableValue newVariantField;
+    public final MutableValue priceOverrideField;
+    public final MutableValue stockOverrideField;
     public final Function0 onAddVariant;
-    public final MutableState onClose;
+    public final MutableValue onClose;
 
-    public ProductEditor(Product product, AppServices inventory, boolean sellsByBox, String note, String packType, String measureUnit, double unitCost, double unitPrice, double boxSize, double profit, double marginPercent, Product baseProduct, Product parentProduct, List categories, List sizes, MutableState products, MutableState unitChoices, MutableState nameField, MutableState barcodeField, ActionCallback onScan, MutableState measureField, MutableState purchaseQty, MutableState costField, MutableState boxCostField, MutableState priceField, MutableState inBoxMode, MutableState stockField, MutableState minStockField, MutableState hasVariants, MutableState variantNameField, MutableState categoryField, MutableState unitLabelField, MutableState boxLines, MutableState boxContentField, MutableState incomingField, MutableState priceTextField, MutableState variantsField, MutableState variantLabelField, MutableState specialQtyField, MutableState specialPriceField, MutableState suppliers, MutableState supplierIdField, MutableState favoriteField, MutableState priceTiers, MutableState tierQtyField, MutableState tierPriceField, MutableState newVariantField, MutableState priceOverrideField, MutableState stockOverrideField, ActionCallback onAddVariant, MutableState onClose) {
+    public ProductEditor(Product product, AppServices inventory, boolean sellsByBox, String note, String packType, String measureUnit, double unitCost, double unitPrice, double boxSize, double profit, double marginPercent, Product baseProduct, Product parentProduct, List categories, List sizes, MutableValue products, MutableValue unitChoices, MutableValue nameField, MutableValue barcodeField, ActionCallback onScan, MutableValue measureField, MutableValue purchaseQty, MutableValue costField, MutableValue boxCostField, MutableValue priceField, MutableValue inBoxMode, MutableValue stockField, MutableValue minStockField, MutableValue hasVariants, MutableValue variantNameField, MutableValue categoryField, MutableValue unitLabelField, MutableValue boxLines, MutableValue boxContentField, MutableValue incomingField, MutableValue priceTextField, MutableValue variantsField, MutableValue variantLabelField, MutableValue specialQtyField, MutableValue specialPriceField, MutableValue suppliers, MutableValue supplierIdField, MutableValue favoriteField, MutableValue priceTiers, MutableValue tierQtyField, MutableValue tierPriceField, MutableValue newVariantField, MutableValue priceOverrideField, MutableValue stockOverrideField, ActionCallback onAddVariant, MutableValue onClose) {
         // The 2 matches the two arguments invoke takes, the composer and the change bits.
         super(2);
         this.product = product;
@@ -179,7 +179,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
         CancelSignals.composeContent(0, modifierWrapper, ComposableLambdaWrapper.materialize(impl), impl, 2058660585);
         Object emptyValue = ComposeDefaults.emptyValue;
         Product product = this.product;
-        State products = this.products;
+        StateHolder2 products = this.products;
         if (product != null) {
             impl.startReplaceableGroup(-663910907);
             // This looks up the product by id in the live product list so the gallery shows the
@@ -197,7 +197,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
             impl.endReplaceableGroup();
         } else {
             impl.startReplaceableGroup(-663910838);
-            MutableState unitChoicesLocal = this.unitChoices;
+            MutableValue unitChoicesLocal = this.unitChoices;
             List choices = PosScreensKt.readUnitChoices(unitChoicesLocal);
             impl.startReplaceableGroup(-663910811);
             Object choicesValue = impl.rememberedValue();
@@ -208,21 +208,21 @@ public final class ProductEditor extends LambdaBase implements Function2 {
             PosScreensKt.PhotoPicker(choices, onChoicesChange, impl, 56);
             impl.endReplaceableGroup();
         }
-        MutableState nameField = this.nameField;
+        MutableValue nameField = this.nameField;
         String name = PosScreensKt.readName(nameField);
         impl.startReplaceableGroup(-663910753);
         Object nameValue = impl.rememberedValue();
         Function1 onNameChange = (Function1) (nameValue == emptyValue ? TextUtil.rememberSetter(nameField, 19, impl) : nameValue);
         impl.endReplaceableGroup();
         PosScreens.LabeledInputField("Nombre", name, onNameChange, null, impl, 390, 8);
-        MutableState barcodeField = this.barcodeField;
+        MutableValue barcodeField = this.barcodeField;
         String barcode = PosScreensKt.readBarcode(barcodeField);
         impl.startReplaceableGroup(-663910682);
         Object barcodeValue = impl.rememberedValue();
         Function1 onBarcodeChange = (Function1) (barcodeValue == emptyValue ? TextUtil.rememberSetter(barcodeField, 28, impl) : barcodeValue);
         impl.endReplaceableGroup();
         PosScreens.LabeledInputField("Código de barras (opcional)", barcode, onBarcodeChange, CollectionOverflowKt.composableLambda(impl, 41663957, new ScreenSlotLambda(this.onScan, 1)), impl, 3462, 0);
-        MutableState measureField = this.measureField;
+        MutableValue measureField = this.measureField;
         String measureKind = PosScreensKt.readMeasure(measureField);
         // Classifies the measure unit as weight, length/volume or plain unit
         int hashCode = measureKind.hashCode();
@@ -293,7 +293,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
         impl.endReplaceableGroup();
         PosScreens.LabeledToggle(costLabel, costValue, onCostChange, null, false, impl, 384, 24);
         String salePriceLabel = CancelSignals.concat5("Precio de venta por ", measureUnitLocal, " (", PosScreens.getCurrencySymbol(), ")");
-        MutableState priceFieldLocal = this.priceField;
+        MutableValue priceFieldLocal = this.priceField;
         String salePriceValue = PosScreensKt.readPrice(priceFieldLocal);
         impl.startReplaceableGroup(-663908363);
         Object salePriceState = impl.rememberedValue();
@@ -339,13 +339,13 @@ public final class ProductEditor extends LambdaBase implements Function2 {
             ButtonDefaults.text(breakdownText, null, profitColor, 0L, null, FontWeights.bold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, impl, 196608, 0, 65498);
         }
         impl.endReplaceableGroup();
-        MutableState stockFieldLocal = this.stockField;
+        MutableValue stockFieldLocal = this.stockField;
         // Stock can be typed in only for a new product. An existing product shows its stock
         // read-only and sends the user to Entrada or Salida to change it.
         if (product == null) {
             impl.startReplaceableGroup(-663907781);
             impl.startReplaceableGroup(-663907781);
-            MutableState inBoxModeLocal = this.inBoxMode;
+            MutableValue inBoxModeLocal = this.inBoxMode;
             if (this.sellsByBox) {
                 StockEntryScreensKt.SectionCard(null, CollectionOverflowKt.composableLambda(impl, -1493006279, new SaleScreenContent(inBoxModeLocal, this.purchaseQty, unitProduct = this.baseProduct)), impl, 48, 1);
             } else {
@@ -403,7 +403,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
         }
         ProductUnits productUnits3 = ProductUnits.INSTANCE;
         String minStockLabel = TextUtil.concat3("Stock mínimo (", ProductUnits.quantityLabel(2.0, unitProduct), ")");
-        MutableState minStockLocal = this.minStockField;
+        MutableValue minStockLocal = this.minStockField;
         String minStockValue = PosScreensKt.readMinStock(minStockLocal);
         impl.startReplaceableGroup(-663906681);
         Object minStockState = impl.rememberedValue();
@@ -414,7 +414,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
         ButtonDefaults.text("Te avisamos cuando quede esto o menos.", null, ThemeColors.onSurfaceVariant((ColorScheme) impl.consume(AppTheme.LocalThemeColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, impl, 6, 0, 65530);
         impl.startReplaceableGroup(-663906457);
         Object expandState = impl.rememberedValue();
-        MutableState hasVariantsLocal = this.hasVariants;
+        MutableValue hasVariantsLocal = this.hasVariants;
         Function0 expandAction = (Function0) (expandState == emptyValue ? TextUtil.rememberAction(hasVariantsLocal, 10, impl) : expandState);
         impl.endReplaceableGroup();
         FormButtons.textButton(expandAction, null, false, null, null, null, null, null, null, CollectionOverflowKt.composableLambda(impl, 974206753, new SettingsContent(hasVariantsLocal, 12)), impl, 805306374, 510);
@@ -422,7 +422,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
         // Everything below, including category, pack lines, suppliers, favorite, price tiers and
         // variants, is shown only while the hasVariants toggle is on.
         if (((Boolean) hasVariantsLocal.getValue()).booleanValue()) {
-            MutableState variantNameLocal = this.variantNameField;
+            MutableValue variantNameLocal = this.variantNameField;
             String variantNameText = PosScreensKt.readVariantName(variantNameLocal);
             Modifier fillPipeline2 = androidx.compose.foundation.layout.d.e(modifier);
             Product parentLocal = this.parentProduct;
@@ -432,7 +432,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
             Object variantNameState = impl.rememberedValue();
             Function1 onVariantNameChange = (Function1) (variantNameState == emptyValue ? TextUtil.rememberSetter(variantNameLocal, 13, impl) : variantNameState);
             impl.endReplaceableGroup();
-            State state = this.products;
+            StateHolder2 state = this.products;
             TextFieldComposables.TextField(
                     variantNameText,
                     onVariantNameChange,
@@ -446,7 +446,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
                     hasParent, null, options2,
                     null, true, 0, 0, null, null, null, impl,
                     806879664, 12779904, 0, 8211896);
-            MutableState categoryLocal = this.categoryField;
+            MutableValue categoryLocal = this.categoryField;
             String categoryText = PosScreensKt.readCategory(categoryLocal);
             impl.startReplaceableGroup(-663905657);
             Object categoryState = impl.rememberedValue();
@@ -496,7 +496,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
             // The name for a single item, such as Botella or Lata, is asked for only when the
             // measure is "unidad".
             if (SalesScreensKt.safeEquals(PosScreensKt.readMeasure(measureField), "unidad")) {
-                MutableState unitLabelLocal = this.unitLabelField;
+                MutableValue unitLabelLocal = this.unitLabelField;
                 String unitLabelText = PosScreensKt.readUnitLabel(unitLabelLocal);
                 impl.startReplaceableGroup(-663905296);
                 Object unitLabelState = impl.rememberedValue();
@@ -527,7 +527,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
                 ButtonDefaults.text("También lo vendo por caja o paquete", null, 0L, 0L, null, FontWeights.bold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, impl, 196614, 0, 65502);
                 ButtonDefaults.text("Si vendés una caja, se descuentan sus unidades solas.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) impl.consume(textStyleLocal2)).getBodySmall(), impl, 6, 0, 65534);
                 impl.startReplaceableGroup(-663904781);
-                MutableState packLinesLocal = this.boxLines;
+                MutableValue packLinesLocal = this.boxLines;
                 Iterator packIterator = PosScreensKt.readBoxLines(packLinesLocal).iterator();
                 int packIndex = 0;
                 while (packIterator.hasNext()) {
@@ -580,14 +580,14 @@ public final class ProductEditor extends LambdaBase implements Function2 {
                 NodeSetter nodeSetter4 = TextUtil.setupComposition(impl, measurePolicy4, impl, localMap4);
                 if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash4)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash4, impl, compositeKeyHash4, nodeSetter4); }
                 CancelSignals.composeContent(0, modifierWrapper4, ComposableLambdaWrapper.materialize(impl), impl, 2058660585);
-                MutableState boxContentLocal = this.boxContentField;
+                MutableValue boxContentLocal = this.boxContentField;
                 String boxContentText = PosScreensKt.readBoxContent(boxContentLocal);
                 impl.startReplaceableGroup(-797293993);
                 Object boxContentState = impl.rememberedValue();
                 Function1 onBoxContentChange = (Function1) (boxContentState == emptyValue ? TextUtil.rememberSetter(boxContentLocal, 16, impl) : boxContentState);
                 impl.endReplaceableGroup();
                 TextFieldComposables.TextField(boxContentText, onBoxContentChange, FillScope.weight(rowScope, modifier), false, false, null, ComposableSingletons.boxContentLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, impl, 1572912, 12582912, 0, 8257464);
-                MutableState incomingLocal = this.incomingField;
+                MutableValue incomingLocal = this.incomingField;
                 String incomingLabel = PosScreensKt.readIncoming(incomingLocal);
                 impl.startReplaceableGroup(-797293859);
                 Object incomingLabelState = impl.rememberedValue();
@@ -609,7 +609,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
                 NodeSetter nodeSetter5 = TextUtil.setupComposition(impl, measurePolicy5, impl, localMap5);
                 if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash5)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash5, impl, compositeKeyHash5, nodeSetter5); }
                 CancelSignals.composeContent(0, modifierWrapper5, ComposableLambdaWrapper.materialize(impl), impl, 2058660585);
-                MutableState priceLocal = this.priceTextField;
+                MutableValue priceLocal = this.priceTextField;
                 String priceText = PosScreensKt.readPriceText(priceLocal);
                 // An empty price defaults to the incoming quantity times the unit price
                 if (priceText.length() == 0) { if (PosScreens.parseDecimal(PosScreensKt.readIncoming(incomingLocal)) > 0.0 && this.unitPrice > 0.0) { List formatList = CurrencyUtils.currencyList; double lineAmount = PosScreens.parseDecimal(PosScreensKt.readIncoming(incomingLocal)) * this.unitPrice; priceText = CurrencyUtils.formatCurrency(Double.isNaN(lineAmount) || Double.isInfinite(lineAmount) ? 0.0 : new BigDecimal(String.valueOf(lineAmount)).setScale(2, RoundingMode.HALF_UP).doubleValue()); } else { priceText = ""; } }
@@ -630,7 +630,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
                 impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup();
                 impl.endReplaceableGroup();
             }
-            MutableState variantsLocal = this.variantsField;
+            MutableValue variantsLocal = this.variantsField;
             String variantsText = PosScreensKt.readVariants(variantsLocal);
             Modifier variantsPipeline = androidx.compose.foundation.layout.d.e(modifier);
             impl.startReplaceableGroup(-663903158);
@@ -640,7 +640,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
             TextFieldComposables.TextField(variantsText, onVariantsChange, variantsPipeline, false, false, null, ComposableSingletons.variantsLabel, null, null, null, null, null, null, false, null, null, null, false, 5, 2, null, null, null, impl, 1573296, 905969664, 0, 7602104);
             impl.startReplaceableGroup(-663903018);
             Long parentId = product != null ? product.getParentId() : null;
-            MutableState variantLabelLocal = this.variantLabelField;
+            MutableValue variantLabelLocal = this.variantLabelField;
             // The variant label field is shown for an existing product that has a parent, or
             // whenever a label has already been entered.
             if (parentId != null || !StringUtils.isNullOrBlank(PosScreensKt.readVariantLabel(variantLabelLocal))) {
@@ -653,7 +653,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
             }
             impl.endReplaceableGroup();
             impl.startReplaceableGroup(-663902896);
-            MutableState specialPriceLocal = this.specialPriceField;
+            MutableValue specialPriceLocal = this.specialPriceField;
             // The special quantity and price pair is offered only for a new product with a
             // positive starting stock.
             if (product == null && PosScreens.parseDecimal(PosScreensKt.readStock(stockFieldLocal)) > 0.0) {
@@ -670,7 +670,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
                 NodeSetter nodeSetter6 = TextUtil.setupComposition(impl, measurePolicy6, impl, localMap6);
                 if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash6)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash6, impl, compositeKeyHash6, nodeSetter6); }
                 CancelSignals.composeContent(0, modifierWrapper6, ComposableLambdaWrapper.materialize(impl), impl, 2058660585);
-                MutableState specialQtyLocal = this.specialQtyField;
+                MutableValue specialQtyLocal = this.specialQtyField;
                 String specialQtyText = PosScreensKt.readSpecialQty(specialQtyLocal);
                 impl.startReplaceableGroup(-797292552);
                 Object specialQtyState = impl.rememberedValue();
@@ -697,7 +697,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
                 TextFieldComposables.TextField(specialPriceLabel, onSpecialPriceLabelChange, androidx.compose.foundation.layout.d.e(modifier), false, false, null, ComposableSingletons.editSpecialPriceLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, impl, 1573296, 12582912, 0, 8257464);
             }
             impl.endReplaceableGroup();
-            State suppliersLocal = this.suppliers;
+            StateHolder2 suppliersLocal = this.suppliers;
             impl.startReplaceableGroup(-663902378);
             // The supplier section is hidden entirely when no suppliers exist.
             if (!PosScreensKt.readSuppliers(suppliersLocal).isEmpty()) {
@@ -716,7 +716,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
                 NodeSetter nodeSetter7 = TextUtil.setupComposition(impl, measurePolicy7, impl, localMap7);
                 if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash7)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash7, impl, compositeKeyHash7, nodeSetter7); }
                 CancelSignals.composeContent(0, modifierWrapper7, ComposableLambdaWrapper.materialize(impl), impl, 2058660585);
-                MutableState supplierIdLocal = this.supplierIdField;
+                MutableValue supplierIdLocal = this.supplierIdField;
                 // The no-supplier chip is shown as selected exactly when the supplier id is null.
                 boolean supplierSelected = PosScreensKt.readSupplierId(supplierIdLocal) == null;
                 impl.startReplaceableGroup(-797291883);
@@ -759,7 +759,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
             NodeSetter nodeSetter8 = TextUtil.setupComposition(impl, measurePolicy8, impl, localMap8);
             if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash8)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash8, impl, compositeKeyHash8, nodeSetter8); }
             CancelSignals.composeContent(0, modifierWrapper8, ComposableLambdaWrapper.materialize(impl), impl, 2058660585);
-            MutableState favoriteLocal = this.favoriteField;
+            MutableValue favoriteLocal = this.favoriteField;
             boolean favoriteChecked = ((Boolean) favoriteLocal.getValue()).booleanValue();
             impl.startReplaceableGroup(-797291628);
             Object favoriteState = impl.rememberedValue();
@@ -830,14 +830,14 @@ public final class ProductEditor extends LambdaBase implements Function2 {
                 NodeSetter nodeSetter10 = TextUtil.setupComposition(impl, measurePolicy10, impl, localMap10);
                 if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash10)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash10, impl, compositeKeyHash10, nodeSetter10); }
                 CancelSignals.composeContent(0, modifierWrapper10, ComposableLambdaWrapper.materialize(impl), impl, 2058660585);
-                MutableState tierQtyLocal = this.tierQtyField;
+                MutableValue tierQtyLocal = this.tierQtyField;
                 String tierQtyText = PosScreensKt.readTierQty(tierQtyLocal);
                 impl.startReplaceableGroup(-797290800);
                 Object tierQtyState = impl.rememberedValue();
                 Function1 onTierQtyChange = (Function1) (tierQtyState == emptyValue ? TextUtil.rememberSetter(tierQtyLocal, 26, impl) : tierQtyState);
                 impl.endReplaceableGroup();
                 PosScreens.LabeledToggle("Desde", tierQtyText, onTierQtyChange, FillScope.weight(rowScope, modifier), false, impl, 390, 16);
-                MutableState tierPriceLocal = this.tierPriceField;
+                MutableValue tierPriceLocal = this.tierPriceField;
                 String tierPriceText = PosScreensKt.readTierPrice(tierPriceLocal);
                 impl.startReplaceableGroup(-797290742);
                 Object tierPriceState = impl.rememberedValue();
@@ -892,7 +892,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
                     ButtonDefaults.text(CancelSignals.appendAll(TextUtil.builderOf("• ", variantLabel, ": ", variantPrice, " · stock "), variantStock, barcodeTail), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) impl.consume(LocalSaleState.textStyle)).getBodySmall(), impl, 0, 0, 65534);
                 }
                 impl.endReplaceableGroup();
-                MutableState newVariantLocal = this.newVariantField;
+                MutableValue newVariantLocal = this.newVariantField;
                 String newVariantText = PosScreensKt.readNewVariant(newVariantLocal);
                 impl.startReplaceableGroup(-663900198);
                 Object newVariantState = impl.rememberedValue();
@@ -912,7 +912,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
                 NodeSetter nodeSetter11 = TextUtil.setupComposition(impl, measurePolicy11, impl, localMap11);
                 if (impl.getInserting() || !SalesScreensKt.safeEquals(impl.rememberedValue(), compositeKeyHash11)) { CancelSignals.updateCompositeKeyHash(compositeKeyHash11, impl, compositeKeyHash11, nodeSetter11); }
                 CancelSignals.composeContent(0, modifierWrapper11, ComposableLambdaWrapper.materialize(impl), impl, 2058660585);
-                MutableState priceOverrideLocal = this.priceOverrideField;
+                MutableValue priceOverrideLocal = this.priceOverrideField;
                 String priceOverrideText = PosScreensKt.readPriceOverride(priceOverrideLocal);
                 // An empty override shows the product's sale price
                 String priceOverrideShown = priceOverrideText.length() == 0 ? PosScreensKt.readPrice(priceFieldLocal) : priceOverrideText;
@@ -921,7 +921,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
                 Function1 onPriceOverrideChange = (Function1) (priceOverrideState == emptyValue ? CancelSignals.createValueSetter(priceOverrideLocal, 0, impl) : priceOverrideState);
                 impl.endReplaceableGroup();
                 PosScreens.LabeledToggle("Precio", priceOverrideShown, onPriceOverrideChange, FillScope.weight(rowScope, modifier), false, impl, 390, 16);
-                MutableState stockOverrideLocal = this.stockOverrideField;
+                MutableValue stockOverrideLocal = this.stockOverrideField;
                 String stockOverrideText = PosScreensKt.readStockOverride(stockOverrideLocal);
                 Modifier stockOverridePipeline = FillScope.weight(rowScope, modifier);
                 impl.startReplaceableGroup(-797289690);

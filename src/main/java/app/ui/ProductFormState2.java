@@ -19,53 +19,53 @@ public final class ProductFormState2 extends m01 implements oo0 {
     public final Product product;
     public final double stock;
     public final PosViewModel presenter;
-    public final MutableState nameState;
-    public final MutableState selectedState;
-    public final MutableState codeState;
-    public final MutableState priceState;
-    public final MutableState descriptionState;
-    public final MutableState costState;
-    public final MutableState brandState;
-    public final MutableState supplierState;
-    public final MutableState categoryState;
-    public final MutableState visibleState;
-    public final MutableState stockState;
-    public final MutableState quantityText;
-    public final MutableState unitState;
-    public final MutableState expirationState;
-    public final State supplierListState;
-    public final MutableState discountState;
-    public final MutableState taxState;
-    public final MutableState priceTextState;
-    public final MutableState availableListState;
-    public final MutableState usedListState;
-    public final MutableState lotState;
+    public final yg1 nameState;
+    public final yg1 selectedState;
+    public final yg1 codeState;
+    public final yg1 priceState;
+    public final yg1 descriptionState;
+    public final yg1 costState;
+    public final yg1 brandState;
+    public final yg1 supplierState;
+    public final yg1 categoryState;
+    public final yg1 visibleState;
+    public final yg1 stockState;
+    public final yg1 quantityText;
+    public final yg1 unitState;
+    public final yg1 expirationState;
+    public final kz2 supplierListState;
+    public final yg1 discountState;
+    public final yg1 taxState;
+    public final yg1 priceTextState;
+    public final yg1 availableListState;
+    public final yg1 usedListState;
+    public final yg1 lotState;
     public final oo0 callback;
 
     public ProductFormState2(
             double quantity,
             double stock,
-            MutableState nameState,
-            MutableState selectedState,
-            MutableState codeState,
-            MutableState priceState,
-            MutableState descriptionState,
-            MutableState costState,
-            MutableState brandState,
-            MutableState supplierState,
-            MutableState categoryState,
-            MutableState visibleState,
-            MutableState stockState,
-            MutableState quantityText,
-            MutableState unitState,
-            MutableState expirationState,
-            MutableState discountState,
-            MutableState taxState,
-            MutableState priceTextState,
-            MutableState availableListState,
-            MutableState usedListState,
-            MutableState lotState,
-            State supplierListState,
+            yg1 nameState,
+            yg1 selectedState,
+            yg1 codeState,
+            yg1 priceState,
+            yg1 descriptionState,
+            yg1 costState,
+            yg1 brandState,
+            yg1 supplierState,
+            yg1 categoryState,
+            yg1 visibleState,
+            yg1 stockState,
+            yg1 quantityText,
+            yg1 unitState,
+            yg1 expirationState,
+            yg1 discountState,
+            yg1 taxState,
+            yg1 priceTextState,
+            yg1 availableListState,
+            yg1 usedListState,
+            yg1 lotState,
+            kz2 supplierListState,
             Product product,
             PosViewModel presenter,
             String label,

@@ -48,7 +48,7 @@ public final class ProductListBuilder extends LambdaBase implements Function1 {
         this.seventh = details;
     }
 
-    public ProductListBuilder(final MutableState first, final MutableState second, final MutableState third, final MutableState fourth, final MutableState fifth, final MutableState sixth, final MutableState seventh, final PosViewModel state, final MutableState eighth, final MutableState ninth) {
+    public ProductListBuilder(final MutableValue first, final MutableValue second, final MutableValue third, final MutableValue fourth, final MutableValue fifth, final MutableValue sixth, final MutableValue seventh, final PosViewModel state, final MutableValue eighth, final MutableValue ninth) {
         super(1);
         this.variant = 1;
         this.first = first;
@@ -70,8 +70,8 @@ public final class ProductListBuilder extends LambdaBase implements Function1 {
             default: {
                 final ListContentScope scope = (ListContentScope)o;
                 SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", (Object)scope);
-                final State itemsState;
-                final ListHeaderContent header = new ListHeaderContent((MutableState)this.first, (MutableState)this.second, (MutableState)this.third, (MutableState)this.fourth, (MutableState)this.fifth, (MutableState)this.sixth, (MutableState)this.seventh, this.state, (State)this.eighth, itemsState = (State)this.ninth);
+                final StateHolder2 itemsState;
+                final ListHeaderContent header = new ListHeaderContent((MutableValue)this.first, (MutableValue)this.second, (MutableValue)this.third, (MutableValue)this.fourth, (MutableValue)this.fifth, (MutableValue)this.sixth, (MutableValue)this.seventh, this.state, (StateHolder2)this.eighth, itemsState = (StateHolder2)this.ninth);
                 // The header is added before the rows, so it is always the first item.
                 ListContentScope.addItem(scope, null, new AnimationSpec(-281610087, header, true), 3);
                 final List cordobaBills = CashierScreens.CORDOBA_BILLS;

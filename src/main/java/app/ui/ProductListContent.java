@@ -17,29 +17,29 @@ import androidx.compose.runtime.State;
  */
 public final class ProductListContent extends Lambda implements Function1 {
    public final List items;
-   public final State draftState;
-   public final State heldState;
-   public final State selectedState;
-   public final State expensesState;
-   public final MutableState onDraftClick;
-   public final MutableState onDraftSelect;
+   public final StateHolder2 draftState;
+   public final StateHolder2 heldState;
+   public final StateHolder2 selectedState;
+   public final StateHolder2 expensesState;
+   public final MutableValue onDraftClick;
+   public final MutableValue onDraftSelect;
    public final Context context;
    public final PosViewModel viewModel;
-   public final MutableState onHeldClick;
-   public final MutableState onItemClick;
-   public final MutableState onDelete;
+   public final MutableValue onHeldClick;
+   public final MutableValue onItemClick;
+   public final MutableValue onDelete;
    public final boolean showHeader;
-   public final MutableState onEdit;
+   public final MutableValue onEdit;
    public final Map statuses;
-   public final State filterState;
-   public final MutableState onFilter;
-   public final MutableState onSort;
+   public final StateHolder2 filterState;
+   public final MutableValue onFilter;
+   public final MutableValue onSort;
 
-   public ProductListContent(List items, MutableState draftState, MutableState heldState, MutableState selectedState,
-         MutableState expensesState, MutableState onDraftClick, MutableState onDraftSelect, Context context,
-         PosViewModel viewModel, MutableState onHeldClick, MutableState onItemClick, MutableState onDelete,
-         boolean showHeader, MutableState onEdit, Map statuses, MutableState filterState, MutableState onFilter,
-         MutableState onSort) {
+   public ProductListContent(List items, MutableValue draftState, MutableValue heldState, MutableValue selectedState,
+         MutableValue expensesState, MutableValue onDraftClick, MutableValue onDraftSelect, Context context,
+         PosViewModel viewModel, MutableValue onHeldClick, MutableValue onItemClick, MutableValue onDelete,
+         boolean showHeader, MutableValue onEdit, Map statuses, MutableValue filterState, MutableValue onFilter,
+         MutableValue onSort) {
       super(1);
       this.items = items;
       this.draftState = draftState;
@@ -93,10 +93,10 @@ public final class ProductListContent extends Lambda implements Function1 {
       ItemKeys itemKey = ItemKeys.KEY;
       Map statuses = this.statuses;
       boolean showHeader = this.showHeader;
-      State filterState = this.filterState;
+      StateHolder2 filterState = this.filterState;
       PosViewModel viewModel = this.viewModel;
-      MutableState onFilter = this.onFilter;
-      MutableState onSort = this.onSort;
+      MutableValue onFilter = this.onFilter;
+      MutableValue onSort = this.onSort;
       ItemKeys itemType = ItemKeys.CONTENT_TYPE;
       int size = itemList.size();
       // Keys and content types are computed per index from the same list whose size is passed to

@@ -32,11 +32,11 @@ public final class ProductListItem extends LambdaBase implements ComposeFunction
     public final MutableState checkedState;
     public final MutableState filterState;
     public final AppServices viewModel;
-    public final State filterOptions;
+    public final StateHolder2 filterOptions;
     public final MutableState columnState;
-    public final State summaryState;
+    public final StateHolder2 summaryState;
 
-    public ProductListItem(AppServices appServices, MutableState mutableState, boolean z, Function0 function0, MutableState mutableState2, MutableState mutableState3, State stateHolder2, MutableState mutableState4, State stateHolder22) {
+    public ProductListItem(AppServices appServices, MutableState mutableState, boolean z, Function0 function0, MutableState mutableState2, MutableState mutableState3, StateHolder2 stateHolder2, MutableState mutableState4, StateHolder2 stateHolder22) {
         super(3);
         this.viewModel = appServices;
         this.titleState = mutableState;
@@ -203,7 +203,7 @@ public final class ProductListItem extends LambdaBase implements ComposeFunction
             composerImpl.endReplaceableGroup();
             // Nothing below is emitted when showSummary is false.
             if (this.showSummary) {
-                State stateHolder2 = this.summaryState;
+                StateHolder2 stateHolder2 = this.summaryState;
                 InventorySummary summary = (InventorySummary) stateHolder2.getValue();
                 // Until the summary loads, count and cost both show an ellipsis. With 12 products
                 // and formatted cost C, the line reads "12 productos · Valor al costo: C".

@@ -52,7 +52,7 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
      * Always branch 6. It appends a bitmap to photos, reports the new list to onPhotosChanged and
      * clears pending.
      */
-    public ProductPhotoHandler(qo0 onPhotosChanged, List photos, MutableState pending) {
+    public ProductPhotoHandler(qo0 onPhotosChanged, List photos, MutableValue pending) {
         super(1);
         this.branch = 6;
         this.third = onPhotosChanged;
@@ -63,7 +63,7 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
     /**
      * Always branch 4. It builds the lazy list from items, map and viewModel.
      */
-    public ProductPhotoHandler(MutableState items, Map map, PosViewModel viewModel) {
+    public ProductPhotoHandler(MutableValue items, Map map, PosViewModel viewModel) {
         super(1);
         this.branch = 4;
         this.first = items;
@@ -102,9 +102,9 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
                 // Admins get the product written to the second holder and everyone else to the
                 // third. Only one holder is set per call.
                 if (CurrentUser.isAdmin()) {
-                    ((MutableState) this.second).setValue(p);
+                    ((MutableValue) this.second).setValue(p);
                 } else {
-                    ((MutableState) this.third).setValue(p);
+                    ((MutableValue) this.third).setValue(p);
                 }
                 return qg3.a;
             }
@@ -125,7 +125,7 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
             case 4: {
                 LazyListBuilder builder = (LazyListBuilder) p0;
                 SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", builder);
-                State items = (State) this.first;
+                StateHolder2 items = (StateHolder2) this.first;
                 // The header is always added. The empty-list placeholder follows only when items
                 // is empty, and then the rows call below adds zero rows.
                 ListStateContent header = new ListStateContent(items, 0);
@@ -200,7 +200,7 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
             case 11: {
                 double doubleValue = ((Number) p0).doubleValue();
                 SalesScreensKt.saveCost((PosViewModel) this.second, ((CostItem) this.first).id, doubleValue);
-                ((MutableState) this.third).setValue(null);
+                ((MutableValue) this.third).setValue(null);
                 return qg3.a;
             }
 
@@ -235,7 +235,7 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
                     dir.mkdirs();
                     String name = "cam_" + System.currentTimeMillis() + ".jpg";
                     File photo = new File(dir, name);
-                    MutableState target = (MutableState) this.third;
+                    MutableValue target = (MutableValue) this.third;
                     Uri uri = FileProvider.c((Context) this.first, photo);
                     List mv = PosScreensKt.movementTypes;
                     // The URI is stored before launching because the launch reads it back from the
@@ -243,7 +243,7 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
                     target.setValue(uri);
                     MutableStateFlow restoreState = CurrentUser.userState;
                     CurrentUser.loggedOut = true;
-                    ((ActivityLauncher) this.second).launch((Uri) ((MutableState) this.third).getValue());
+                    ((ActivityLauncher) this.second).launch((Uri) ((MutableValue) this.third).getValue());
                 }
                 return;
         }
@@ -327,7 +327,7 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
                     String file = result instanceof a52 ? null : (String) result;
                     if (file != null) {
                         PosViewModel posViewModel = (PosViewModel) this.second;
-                        State settings = (State) this.third;
+                        StateHolder2 settings = (StateHolder2) this.third;
                         List mv = PosScreensKt.movementTypes;
                         // Saves the current settings with the logo file name replaced.
                         posViewModel.saveSettings(Settings2.copy((Settings2) settings.getValue(), null, null, 0.0, 0.0, 0.0, null, null, 0L, 0, 0.0, null, null, null, null, 0.0, 0.0, 0.0, 0, 0, 0, file, 0, false, false, false, false, 0.0, 133169151));
@@ -343,7 +343,7 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
                 if (uri != null) {
                     // The import runs in the given scope, with uri passed twice. Nothing is
                     // started for a null uri.
-                    QueryRunner.launch((CoroutineScope) this.first, null, 0, new UriImportBlock((PosViewModel) this.second, uri, uri, (MutableState) this.third, null), 3);
+                    QueryRunner.launch((CoroutineScope) this.first, null, 0, new UriImportBlock((PosViewModel) this.second, uri, uri, (MutableValue) this.third, null), 3);
                 }
                 return;
             }
@@ -355,7 +355,7 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
             default: {
                 SalesScreensKt.checkNotNullWithTrace("bm", bm);
                 ((qo0) this.third).p(ListUtils.plus((List) this.first, bm));
-                MutableState state = (MutableState) this.second;
+                MutableValue state = (MutableValue) this.second;
                 List mv = PosScreensKt.movementTypes;
                 // Cleared only after the callback has received the list with the bitmap appended.
                 // The original list object is not modified.
@@ -370,7 +370,7 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
                 SalesScreensKt.checkNotNullWithTrace("<this>", viewModel);
                 SalesScreensKt.checkNotNullWithTrace("p", p);
                 viewModel.launchAction(new SaveProductPhotoBlock(viewModel, bm, p, null));
-                MutableState state2 = (MutableState) this.third;
+                MutableValue state2 = (MutableValue) this.third;
                 // Cleared right after the save is launched, without waiting for it to finish.
                 state2.setValue(null);
                 return;

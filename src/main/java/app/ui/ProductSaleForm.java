@@ -29,13 +29,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class ProductSaleForm extends Lambda implements Function2 {
     public final Function0 $onBarcodeScan;
-    public final MutableState $barcodeState;
+    public final MutableValue $barcodeState;
     public final double $baseUnitCost;
     public final double $baseUnits;
-    public final MutableState $nameState;
-    public final MutableState $priceState;
-    public final MutableState $presentationState;
-    public final MutableState $qtyState;
+    public final MutableValue $nameState;
+    public final MutableValue $priceState;
+    public final MutableValue $presentationState;
+    public final MutableValue $qtyState;
     public final Product $tile;
     public final String $warning;
     public final List presentations;
@@ -92,7 +92,7 @@ public final class ProductSaleForm extends Lambda implements Function2 {
             TypographySetHelpers.updateCompositeKeyHash(i, composer3, i, setKeyHash);
         }
         TypographySetHelpers.applyMaterializer(0, materializer, new ComposableLambdaWrapper(composer3), composer3, 2058660585);
-        MutableState nameState = this.$nameState;
+        MutableValue nameState = this.$nameState;
         String value = (String) nameState.getValue();
         composer3.startReplaceableGroup(1059397387);
         // The change handler is built only when the slot is empty, so the same Function1 is kept
@@ -169,7 +169,7 @@ public final class ProductSaleForm extends Lambda implements Function2 {
             TypographySetHelpers.updateCompositeKeyHash(i3, composer3, i3, setKeyHash2);
         }
         TypographySetHelpers.applyMaterializer(0, materializer3, new ComposableLambdaWrapper(composer3), composer3, 2058660585);
-        MutableState qtyState = this.$qtyState;
+        MutableValue qtyState = this.$qtyState;
         String value2 = (String) qtyState.getValue();
         composer3.startReplaceableGroup(425712250);
         Object rememberedValue3 = composer3.rememberedValue();
@@ -181,7 +181,7 @@ public final class ProductSaleForm extends Lambda implements Function2 {
         Modifier widthModifier = androidx.compose.foundation.layout.d.o(modifier, 110);
         Product product = this.$tile;
         boolean packaged = product.isPackaged();
-        MutableState presentationState = this.$presentationState;
+        MutableValue presentationState = this.$presentationState;
         // The flag passed to the quantity field is true when the product is packaged or a
         // presentation is selected.
         DateUtils.numberField("Cantidad", value2, function12, widthModifier, packaged || (Presentation) presentationState.getValue() != null, composer3, 3462, 0);
@@ -222,7 +222,7 @@ public final class ProductSaleForm extends Lambda implements Function2 {
         String presentationName = StringUtils.isBlank(currentName) ? "presentación" : currentName;
         String currency = DateUtils.currencySymbol;
         String str = "Precio de venta: 1 " + presentationName + " (" + currency + ")";
-        MutableState priceState = this.$priceState;
+        MutableValue priceState = this.$priceState;
         String value4 = (String) priceState.getValue();
         composer3.startReplaceableGroup(1059398399);
         Object rememberedValue5 = composer3.rememberedValue();
@@ -231,7 +231,7 @@ public final class ProductSaleForm extends Lambda implements Function2 {
         }
         Function1 function14 = (Function1) rememberedValue5;
         composer3.endReplaceableGroup();
-        State price = priceState;
+        ReadableValue price = priceState;
         DateUtils.numberField(str, value4, function14, null, false, composer3, 384, 24);
         composer3.startReplaceableGroup(1059398427);
         // Requires both a positive baseUnits and a positive parsed price, which also keeps the
@@ -256,7 +256,7 @@ public final class ProductSaleForm extends Lambda implements Function2 {
             Texts.text(sb, null, d2 < 0.0d ? DateUtils.errorColor() : DateUtils.primaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer3, 0, 0, 65530);
         }
         composer3.endReplaceableGroup();
-        MutableState barcodeState = this.$barcodeState;
+        MutableValue barcodeState = this.$barcodeState;
         String value5 = (String) barcodeState.getValue();
         composer3.startReplaceableGroup(1059398843);
         Object rememberedValue6 = composer3.rememberedValue();
@@ -281,7 +281,7 @@ public final class ProductSaleForm extends Lambda implements Function2 {
      * d is baseUnits and d2 is baseUnitCost. The five states are, in order: name, quantity,
      * presentation, price and barcode.
      */
-    public ProductSaleForm(ArrayList arrayList, Product product, double d, double d2, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, BarcodeCallback onBarcodeScan) {
+    public ProductSaleForm(ArrayList arrayList, Product product, double d, double d2, String str, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, BarcodeCallback onBarcodeScan) {
         super(2);
         this.presentations = arrayList;
         this.$tile = product;

@@ -306,7 +306,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                     Product product = (Product) this.third;
                     Presentation presentation = (Presentation) this.first;
                     CartLine line = (CartLine) this.second;
-                    ComposableLambdaImpl header = (ComposableLambdaImpl) CollectionOverflowKt.composableLambda(composerImpl, -2139972276,
+                    ComposableLambdaImpl header = CollectionOverflowKt.composableLambda(composerImpl, -2139972276,
                             new ProductSummaryContent(product, presentation, line, 3));
                     String quantityText;
                     // This branch depends on whether the captured presentation (first) is set, but
@@ -337,7 +337,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                         // shown, e.g. "3" rather than "3 " followed by an empty label.
                         quantityText = ComposeHelpers.concat(CoreUtils.formatQuantity(line.quantity), product.hasUnit() ? " ".concat(CoreUtils.unitLabel(product.unit)) : "");
                     }
-                    ComposableLambdaImpl controls = (ComposableLambdaImpl) CollectionOverflowKt.composableLambda(composerImpl, -9364341,
+                    ComposableLambdaImpl controls = CollectionOverflowKt.composableLambda(composerImpl, -9364341,
                             new QuantityRowContent((Callback) this.fourth, (Callback) this.fifth, quantityText, (Callback) this.sixth, product, 3));
                     RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                     Applier applier = composerImpl.getApplier();

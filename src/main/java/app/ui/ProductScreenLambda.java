@@ -43,7 +43,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
      * saving flag, fourth as the Action and sixth as the PIN state, so this mapping must stay in
      * step with that case.
      */
-    public ProductScreenLambda(Context context, CoroutineScope scope, MutableState state, MutableState state2, Action action, MutableState state3) {
+    public ProductScreenLambda(Context context, CoroutineScope scope, MutableValue state, MutableValue state2, Action action, MutableValue state3) {
         super(2);
         this.switching_field = 4;
         this.first = context;
@@ -137,12 +137,12 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                     }
                     float gap = 6;
                     Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(gap);
-                    MutableState nameState = (MutableState) first;
-                    MutableState commissionState = (MutableState) second;
+                    MutableValue nameState = (MutableValue) first;
+                    MutableValue commissionState = (MutableValue) second;
                     AppUser user = (AppUser) third;
-                    MutableState pinState = (MutableState) fourth;
-                    MutableState roleState = (MutableState) fifth;
-                    MutableState dialogState = (MutableState) sixth;
+                    MutableValue pinState = (MutableValue) fourth;
+                    MutableValue roleState = (MutableValue) fifth;
+                    MutableValue dialogState = (MutableValue) sixth;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Every startGroup here is closed by a matching end or endNodes further down.
                     // The group keys must stay constant and in this order across recompositions,
@@ -281,7 +281,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                 }
                 // Variant 2 reads first as AppViewModel, second as CustomerOrder and third as Map,
                 // with the rest as MutableValues.
-                Buttons.Button(new ConfirmAction((AppViewModel) first, (CustomerOrder) second, (Map) third, (MutableState) fourth, (MutableState) fifth, (MutableState) sixth, 2), null, false,
+                Buttons.Button(new ConfirmAction((AppViewModel) first, (CustomerOrder) second, (Map) third, (MutableValue) fourth, (MutableValue) fifth, (MutableValue) sixth, 2), null, false,
                         null, null, null, null, null, null, OrderSingletons.BUTTON_LABEL, composer, 805306368, 510);
                 return;
             case 3:
@@ -294,7 +294,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                 }
                 // Variant 3 reads first as AppViewModel and the other five fields as
                 // MutableValues.
-                Buttons.Button(new ConfirmAction((AppViewModel) first, (MutableState) second, (MutableState) third, (MutableState) fourth, (MutableState) fifth, (MutableState) sixth, 4), null, false, null, null,
+                Buttons.Button(new ConfirmAction((AppViewModel) first, (MutableValue) second, (MutableValue) third, (MutableValue) fourth, (MutableValue) fifth, (MutableValue) sixth, 4), null, false, null, null,
                         null, null, null, null, FormSingletons.BUTTON_LABEL, composer, 805306368, 510);
                 return;
             case 4:
@@ -309,10 +309,10 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                     // pinState must hold a non-null String and saving a non-null Boolean, or the
                     // enabled check throws. For example, "123" keeps the button disabled, while
                     // "1234" with saving false enables it.
-                    MutableState saving;
-                    MutableState pinState;
+                    MutableValue saving;
+                    MutableValue pinState;
                     // Enabled once the PIN has at least 4 characters and nothing is being saved
-                    Buttons.Button(new ConfirmAction((Context) first, (CoroutineScope) second, (MutableState) third, saving = (MutableState) fifth, (Action) fourth, pinState = (MutableState) sixth, 5), null,
+                    Buttons.Button(new ConfirmAction((Context) first, (CoroutineScope) second, (MutableValue) third, saving = (MutableValue) fifth, (Action) fourth, pinState = (MutableValue) sixth, 5), null,
                             ((String) pinState.getValue()).length() >= 4 && !(Boolean) saving.getValue(), null, null, null, null,
                             null, null, ComposeKit.lambda(composer, -1075899110, new StateContentLambda(saving, 10)), composer, 805306368, 506);
                     return;
@@ -330,10 +330,10 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                     Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(6);
                     String movementType = (String) first;
                     List products = (List) second;
-                    MutableState descriptionState = (MutableState) third;
-                    MutableState amountState = (MutableState) fourth;
-                    MutableState selectedProductState = (MutableState) fifth;
-                    MutableState quantityState = (MutableState) sixth;
+                    MutableValue descriptionState = (MutableValue) third;
+                    MutableValue amountState = (MutableValue) fourth;
+                    MutableValue selectedProductState = (MutableValue) fifth;
+                    MutableValue quantityState = (MutableValue) sixth;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composerImpl);
@@ -428,7 +428,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                             composerImpl.startReplaceableGroup(-1095605984);
                             boolean productChanged = composerImpl.changed(product);
                             Object rememberedSelect = composerImpl.rememberedValue();
-                            MutableState selectionState;
+                            MutableValue selectionState;
                             // The select action is recreated only when this product changed or
                             // nothing was remembered yet. Since this group repeats once per
                             // product, the list order decides which remembered slot each product
@@ -583,7 +583,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                 }
                 // Reached for any variant outside 0 to 6. first must be a List, second an
                 // AppViewModel and third a PendingItem.
-                Buttons.Button(new ListConfirmAction((List) first, (AppViewModel) second, (PendingItem) third, (Action) fourth, (Action) fifth, (MutableState) sixth), null, false, null, null,
+                Buttons.Button(new ListConfirmAction((List) first, (AppViewModel) second, (PendingItem) third, (Action) fourth, (Action) fifth, (MutableValue) sixth), null, false, null, null,
                         null, null, null, null, ListSingletons.BUTTON_LABEL, composer, 805306368, 510);
                 return;
         }

@@ -45,7 +45,7 @@ public final class ProgressFloatProvider extends LambdaBase implements Function0
     public final Float currentValue() {
         switch (this.kind) {
             case 0:
-                return (Float) ((State) this.source).getValue();
+                return (Float) ((StateHolder2) this.source).getValue();
             case 1:
                 // Clamped to 0..1, so 1.3 becomes 1.0 and -0.2 becomes 0.0.
                 return ResultKt.coerceIn(((Number) ((Function0) this.source).invoke()).floatValue(), 0.0f, 1.0f);

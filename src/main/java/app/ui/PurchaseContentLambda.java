@@ -46,12 +46,12 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
     public final Cart $prices;
     public final Cart $deductions;
     public final List<Supplier> $suppliers;
-    public final MutableState $searchQuery;
-    public final MutableState $selectedSupplier;
+    public final MutableValue $searchQuery;
+    public final MutableValue $selectedSupplier;
     public final Function0 $onPaid;
-    public final MutableState $paidInFull;
-    public final MutableState $amountPaid;
-    public final MutableState $invoiceNote;
+    public final MutableValue $paidInFull;
+    public final MutableValue $amountPaid;
+    public final MutableValue $invoiceNote;
     public final State $products$delegate;
 
     /**
@@ -60,7 +60,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
      * five carts follow as quantities, unit costs, presentations, prices and deductions. Last come
      * paid-in-full, amount paid and note.
      */
-    public PurchaseContentLambda(double d, List<Supplier> list, MutableState mutableValue, MutableState mutableValue2, Function0 callback, MutableState state, Map map, Cart cart, Cart cart2, Cart cart3, Cart cart4, Cart cart5, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5) {
+    public PurchaseContentLambda(double d, List<Supplier> list, MutableValue mutableValue, MutableValue mutableValue2, Function0 callback, MutableValue state, Map map, Cart cart, Cart cart2, Cart cart3, Cart cart4, Cart cart5, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5) {
         // Arity two, matching invoke(Object, Object).
         super(2);
         this.$total = d;
@@ -170,7 +170,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
                 break;
             }
             Supplier supplier = iterator.next();
-            MutableState selectedSupplier = this.$selectedSupplier;
+            MutableValue selectedSupplier = this.$selectedSupplier;
             Supplier value = (Supplier) selectedSupplier.getValue();
             boolean z = value != null && value.id == supplier.id;
             composerImpl2.startReplaceableGroup(933093431);
@@ -189,7 +189,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
         }
         CancelSignals.endNodes(composerImpl2, false, false, true, false);
         composerImpl2.endReplaceableGroup();
-        MutableState searchQuery = this.$searchQuery;
+        MutableValue searchQuery = this.$searchQuery;
         String value2 = (String) searchQuery.getValue();
         Modifier searchModifier = androidx.compose.foundation.layout.d.d(companion, 1.0F);
         composerImpl2.startReplaceableGroup(-641388072);
@@ -475,7 +475,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
             CancelSignals.setCompositeKeyHash(paidRowKeyHash, composerImpl2, paidRowKeyHash, paidRowKeyHashSetter);
         }
         CancelSignals.startContent(0, paidRowContent, new ComposableLambdaWrapper(composerImpl2), composerImpl2, 2058660585);
-        MutableState mutableValue4 = this.$paidInFull;
+        MutableValue mutableValue4 = this.$paidInFull;
         // This value both drives the switch and decides below whether the partial amount field is
         // shown.
         boolean zBooleanValue = (Boolean) mutableValue4.getValue();
@@ -490,7 +490,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
         // The amount field exists only while not paid in full. Its group keeps the slot layout
         // stable when it appears or disappears.
         if (!((Boolean) mutableValue4.getValue())) {
-            MutableState mutableValue5 = this.$amountPaid;
+            MutableValue mutableValue5 = this.$amountPaid;
             String str6 = (String) mutableValue5.getValue();
             composerImpl2.startReplaceableGroup(-641385426);
             Object rememberedAmount = composerImpl2.rememberedValue();
@@ -499,7 +499,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
             PosScreens.LabeledToggle("Monto pagado ahora (el resto queda como deuda)", str6, onAmountChange, null, false, composerImpl2, 390, 24);
         }
         composerImpl2.endReplaceableGroup();
-        MutableState mutableValue6 = this.$invoiceNote;
+        MutableValue mutableValue6 = this.$invoiceNote;
         String str7 = (String) mutableValue6.getValue();
         composerImpl2.startReplaceableGroup(-641385366);
         Object rememberedNote = composerImpl2.rememberedValue();

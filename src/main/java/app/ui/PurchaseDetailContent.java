@@ -22,14 +22,14 @@ import androidx.compose.runtime.State;
  */
 public final class PurchaseDetailContent extends LambdaBase implements so0 {
     public final Purchase purchase;
-    public final State itemsState;
+    public final StateHolder2 itemsState;
     /**
      * The element type of itemsState depends on kind: Supplier for 0, PurchaseItem otherwise. A
      * list of the other type fails with ClassCastException when its elements are cast.
      */
     public final int kind;
 
-    public PurchaseDetailContent(Purchase purchase, State itemsState, int kind) {
+    public PurchaseDetailContent(Purchase purchase, StateHolder2 itemsState, int kind) {
         super(2);
         this.kind = kind;
         this.purchase = purchase;
@@ -38,7 +38,7 @@ public final class PurchaseDetailContent extends LambdaBase implements so0 {
 
     public final void renderContent(Composer composer, int i) {
         int kind = this.kind;
-        State state = this.itemsState;
+        StateHolder2 state = this.itemsState;
         Purchase purchase = this.purchase;
 
         switch (kind) {

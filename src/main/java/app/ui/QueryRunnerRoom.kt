@@ -1,4 +1,5 @@
-// Room calls of the DAO code: coroutine reads and writes, observed queries and plain cursor reads.
+// Room calls of the DAO code: coroutine reads and writes, observed queries and plain cursor reads; and the
+// closing of a Closeable at the end of a `use` block, as Kotlin's closeFinally does it.
 @file:JvmMultifileClass
 @file:JvmName("QueryRunner")
 
@@ -6,6 +7,7 @@ package app.ui
 
 import android.database.Cursor
 import android.os.CancellationSignal
+import java.io.Closeable
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.util.query as roomQuery
@@ -32,15 +34,19 @@ fun runQuery(db: RoomDatabase, query: SupportSQLiteQuery): Cursor = roomQuery(db
 
 fun query(db: RoomDatabase, query: SupportSQLiteQuery): Cursor = roomQuery(db, query, false, null)
 
-fun closeCursor(cursor: Cursor?, cause: Throwable?) {
-    if (cursor == null) return
+fun closeFinally(closeable: Closeable?, cause: Throwable?) {
+    if (closeable == null) return
     if (cause == null) {
-        cursor.close()
+        closeable.close()
     } else {
         try {
-            cursor.close()
+            closeable.close()
         } catch (closeException: Throwable) {
             cause.addSuppressed(closeException)
         }
     }
 }
+
+fun closeQuietly(closeable: Closeable?, cause: Throwable?) = closeFinally(closeable, cause)
+
+fun closeCursor(cursor: Cursor?, cause: Throwable?) = closeFinally(cursor, cause)

@@ -23,9 +23,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class RenderState extends Lambda implements Function2 {
     public final int variant;
-    public final MutableState amountState;
-    public final MutableState noteState;
-    public final MutableState reportState;
+    public final MutableValue amountState;
+    public final MutableValue noteState;
+    public final MutableValue reportState;
 
     public final void render(Composer composer, int changed) {
         Object empty = ErrorMessages.emptySlot;
@@ -33,9 +33,9 @@ public final class RenderState extends Lambda implements Function2 {
         Integer zero = 0;
         Modifier modifier = ModifierRoot.INSTANCE;
         int variant = this.variant;
-        MutableState noteState = this.noteState;
-        MutableState amountState = this.amountState;
-        MutableState reportState = this.reportState;
+        MutableValue noteState = this.noteState;
+        MutableValue amountState = this.amountState;
+        MutableValue reportState = this.reportState;
         switch (variant) {
             case 0:
                 {
@@ -193,7 +193,7 @@ public final class RenderState extends Lambda implements Function2 {
      * The argument order differs from the field order: the first argument is the report state,
      * then amount, then note.
      */
-    public RenderState(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+    public RenderState(MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, int i) {
         super(2);
         this.variant = i;
         this.reportState = mutableState;

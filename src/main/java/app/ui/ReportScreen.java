@@ -18,8 +18,8 @@ public final class ReportScreen extends LambdaBase implements Function1 {
     public final List items;
     public final PosViewModel storeRef;
     public final Function1 listener;
-    public final MutableState state;
-    public final State expanded;
+    public final MutableValue state;
+    public final StateHolder2 expanded;
     public final double total;
     public final LocalDate date;
     public final Metrics fromDate;
@@ -29,11 +29,11 @@ public final class ReportScreen extends LambdaBase implements Function1 {
     public final List sales;
     public final List payments;
     public final List adjustments;
-    public final State selected;
-    public final State filter;
-    public final State sortOrder;
+    public final StateHolder2 selected;
+    public final StateHolder2 filter;
+    public final StateHolder2 sortOrder;
 
-    public ReportScreen(List milestones, PosViewModel store, Function1 onNavigateToList, MutableState selectedSupplierId, State showBudgets, double totalRevenue, LocalDate monthStart, Metrics dateRangeMetrics, Metrics allTimeMetrics, double todayTaxTotal, List todayTaxByRate, List monthSales, List saleItemBreakdowns, List periodProducts, State selectedProductIds, State showMetricInfo, State showItemMetricsInfo) {
+    public ReportScreen(List milestones, PosViewModel store, Function1 onNavigateToList, MutableValue selectedSupplierId, StateHolder2 showBudgets, double totalRevenue, LocalDate monthStart, Metrics dateRangeMetrics, Metrics allTimeMetrics, double todayTaxTotal, List todayTaxByRate, List monthSales, List saleItemBreakdowns, List periodProducts, StateHolder2 selectedProductIds, StateHolder2 showMetricInfo, StateHolder2 showItemMetricsInfo) {
         super(1);
         this.items = milestones;
         this.storeRef = store;

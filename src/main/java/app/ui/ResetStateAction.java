@@ -6,7 +6,7 @@ import java.util.Locale;
 import app.ui.m01;
 import app.ui.oo0;
 import app.ui.qg3;
-import androidx.compose.runtime.MutableState;
+import app.ui.yg1;
 import kotlin.Unit;
 
 /**
@@ -15,13 +15,13 @@ import kotlin.Unit;
  */
 public final class ResetStateAction extends m01 implements oo0 {
     public final int index;
-    public final MutableState state;
+    public final yg1 state;
 
     /**
      * index is kept as given; any value outside 0 to 28, including a negative one, falls to the
      * default write of TRUE.
      */
-    public ResetStateAction(MutableState state, int index) {
+    public ResetStateAction(yg1 state, int index) {
         super(0);
         this.index = index;
         this.state = state;
@@ -33,7 +33,7 @@ public final class ResetStateAction extends m01 implements oo0 {
      */
     public final void applyState() {
         int i = this.index;
-        MutableState state = this.state;
+        yg1 state = this.state;
         switch (i) {
             case 0:
                 // Index 0 resets CacheStore before it clears the flag, so anything watching state

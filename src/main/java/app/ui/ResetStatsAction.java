@@ -11,12 +11,12 @@ public final class ResetStatsAction extends LambdaBase implements Function1 {
     public final double amount;
     public final Cart ratings;
     public final Cart reviews;
-    public final MutableState nameState;
+    public final MutableValue nameState;
     public final MutableIntState statsState;
-    public final MutableState priceState;
+    public final MutableValue priceState;
 
-    public ResetStatsAction(ComposeFunction3 viewModel, double amount, Cart ratings, Cart reviews, MutableState nameState,
-                            MutableIntState statsState, MutableState priceState) {
+    public ResetStatsAction(ComposeFunction3 viewModel, double amount, Cart ratings, Cart reviews, MutableValue nameState,
+                            MutableIntState statsState, MutableValue priceState) {
         super(1);
         this.viewModel = viewModel;
         this.amount = amount;

@@ -34,16 +34,16 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class ReturnDialogContent extends LambdaBase implements Function2 {
     public final int variant;
     public final double refundTotal;
-    public final MutableState itemsState;
+    public final MutableValue itemsState;
     public final Object source;
     public final Object items;
-    public final MutableState typeState;
-    public final MutableState reasonState;
+    public final MutableValue typeState;
+    public final MutableValue reasonState;
 
     /**
      * Variant 0: source is the PosViewModel and items the Supplier.
      */
-    public ReturnDialogContent(PosViewModel posViewModel, Supplier supplier, double refundTotal, MutableState itemsState, MutableState typeState, MutableState reasonState) {
+    public ReturnDialogContent(PosViewModel posViewModel, Supplier supplier, double refundTotal, MutableValue itemsState, MutableValue typeState, MutableValue reasonState) {
         super(2);
         this.source = posViewModel;
         this.items = supplier;
@@ -58,7 +58,7 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
      * Variant 1: source is the Cart of entered quantities and items the list of refund-type
      * labels.
      */
-    public ReturnDialogContent(double refundTotal, MutableState itemsState, Cart cart, ArrayList labels, MutableState typeState, MutableState reasonState) {
+    public ReturnDialogContent(double refundTotal, MutableValue itemsState, Cart cart, ArrayList labels, MutableValue typeState, MutableValue reasonState) {
         super(2);
         this.refundTotal = refundTotal;
         this.itemsState = itemsState;
@@ -284,7 +284,7 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                 composerImpl2.startReplaceableGroup(900789385);
                 // One filter chip per label, selected when the label equals the current type.
                 Iterator it2 = iterable.iterator();
-                MutableState typeState;
+                MutableValue typeState;
                 while (true) {
                     boolean hasNext = it2.hasNext();
                     // typeState is read before the exit test, so it is set after the loop for the
@@ -316,7 +316,7 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                 String s5 = SalesScreensKt.safeEquals(selectedType, "Cambio") ? "El valor se usa como crédito en una nueva venta (cambio de producto)." : SalesScreensKt.safeEquals(selectedType, "Nota de crédito") ? "Se abona a la cuenta del cliente." : "Se devuelve en efectivo (sale de caja).";
 
                 TextElements.text(s5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl2.consume(LocalSaleState.typography)).getBodySmall(), (Composer) composerImpl2, 0, 0, 65534);
-                MutableState reasonState = this.reasonState;
+                MutableValue reasonState = this.reasonState;
                 String reason = (String) reasonState.getValue();
                 composerImpl2.startReplaceableGroup(900789780);
                 Object reasonSetter = composerImpl2.rememberedValue();

@@ -21,9 +21,9 @@ public final class ReturnsSummaryContent extends m01 implements to0 {
 
    public final int kind;
 
-   public final State valueState;
+   public final kz2 valueState;
 
-   public ReturnsSummaryContent(State valueState, int kind) {
+   public ReturnsSummaryContent(kz2 valueState, int kind) {
       super(3);
       this.kind = kind;
       this.valueState = valueState;
@@ -34,7 +34,7 @@ public final class ReturnsSummaryContent extends m01 implements to0 {
       Unit unit = qg3.a;
       Modifier modifier = pe1.b;
       int kind = this.kind;
-      State valueState = this.valueState;
+      kz2 valueState = this.valueState;
       switch (kind) {
          case 0: {
             k31 itemScope = (k31) first;

@@ -6,10 +6,10 @@ import androidx.compose.runtime.MutableState;
 
 public final class RoundedValueAction extends LambdaBase implements oo0 {
     public final double value;
-    public final MutableState textState;
-    public final MutableState errorState;
+    public final StateHolder2 textState;
+    public final StateHolder2 errorState;
 
-    public RoundedValueAction(double value, MutableState textState, MutableState errorState) {
+    public RoundedValueAction(double value, StateHolder2 textState, StateHolder2 errorState) {
         super(0);
         this.value = value;
         this.textState = textState;

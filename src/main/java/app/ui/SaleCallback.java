@@ -42,8 +42,8 @@ public final class SaleCallback extends LambdaBase implements UnaryFunction {
 
     // Mode 1: Retrieve held sale and restore cart.
     public SaleCallback(Context context, double factor,
-                       PosViewModel vm, State cartState,
-                       MutableState showSnack) {
+                       PosViewModel vm, StateHolder2 cartState,
+                       MutableValue showSnack) {
         super(1);
         this.mode = 1;
         this.extra = context;
@@ -55,8 +55,8 @@ public final class SaleCallback extends LambdaBase implements UnaryFunction {
 
     // Mode 2: Update product unit selection and quantity logic.
     public SaleCallback(double factor, Double qty,
-                       MutableState qtyText, MutableState unitIdText,
-                       MutableState priceText) {
+                       MutableValue qtyText, MutableValue unitIdText,
+                       MutableValue priceText) {
         super(1);
         this.mode = 2;
         this.factor = factor;
@@ -126,7 +126,7 @@ public final class SaleCallback extends LambdaBase implements UnaryFunction {
                 CacheStore mc = CacheStore.INSTANCE;
                 List units = PosScreensKt.movementTypes;
                 double currentTotal = CacheStore.totalItems(
-                    (List) ((State) s).getValue()
+                    (List) ((StateHolder2) s).getValue()
                 );
                 long now = System.currentTimeMillis();
                 SalesScreensKt.checkNotNullWithTrace("c", ctx);
@@ -169,13 +169,13 @@ public final class SaleCallback extends LambdaBase implements UnaryFunction {
                     msg = CancelSignals.concat("Retomada: ", saleName);
                 }
                 msgs.post(msg);
-                PosScreensKt.setFlag((MutableState) sec, true);
+                PosScreensKt.setFlag((MutableValue) sec, true);
                 break;
             }
 
             default: {
                 Presentation unit = (Presentation) input;
-                MutableState qtyText = (MutableState) s;
+                MutableValue qtyText = (MutableValue) s;
                 List statuses = StockEntryScreensKt.STATUS_FILTERS;
 
                 // The quantity is scaled by factor and then divided by the new unit's factor. For
@@ -185,7 +185,7 @@ public final class SaleCallback extends LambdaBase implements UnaryFunction {
                 double qty = PosScreens.parseDecimal(qtyStr);
                 qty *= this.factor;
 
-                ((MutableState) t).setValue(unit);
+                ((MutableValue) t).setValue(unit);
 
                 double converted;
                 if (unit != null) {
@@ -202,7 +202,7 @@ public final class SaleCallback extends LambdaBase implements UnaryFunction {
                 // factor, or times 1 with no unit.
                 Double basePrice = (Double) e;
                 if (basePrice != null) {
-                    MutableState priceText = (MutableState) sec;
+                    MutableValue priceText = (MutableValue) sec;
                     double base = basePrice.doubleValue();
                     double multiplier = unit != null ? unit.factor : 1.0;
                     double priceVal = base * multiplier;

@@ -28,21 +28,21 @@ public final class SaleScreen extends LambdaBase implements Function2 {
     public final boolean editing;
     public final Cart cart;
     public final Customer customer;
-    public final State change;
+    public final StateHolder2 change;
     public final PosViewModel viewModel;
     public final Function0 onFinished;
     public final CoroutineScope scope;
-    public final State saving;
+    public final StateHolder2 saving;
     public final double subtotal;
     public final Settings2 settings;
-    public final State discountState;
+    public final StateHolder2 discountState;
     public final double tax;
     public final List lines;
-    public final State noteState;
+    public final StateHolder2 noteState;
     public final ComposeFunction3 onPrint;
     public final double total;
 
-    public SaleScreen(boolean editing, Cart cart, Customer customer, State change, PosViewModel viewModel, Function0 onFinished, CoroutineScope scope, State saving, double subtotal, Settings2 settings, State discountState, double tax, List lines, State noteState, ComposeFunction3 onPrint, double total) {
+    public SaleScreen(boolean editing, Cart cart, Customer customer, StateHolder2 change, PosViewModel viewModel, Function0 onFinished, CoroutineScope scope, StateHolder2 saving, double subtotal, Settings2 settings, StateHolder2 discountState, double tax, List lines, StateHolder2 noteState, ComposeFunction3 onPrint, double total) {
         super(2);
         CartState cartState = CartState.INSTANCE;
         this.editing = editing;
@@ -110,7 +110,7 @@ public final class SaleScreen extends LambdaBase implements Function2 {
             // Change due is shown only for new cash sales ("Efectivo") and only when it exceeds
             // 0.004. Smaller values show nothing.
             if (!this.editing && SalesScreensKt.safeEquals(CartState.getPaymentMethod(), "Efectivo")) {
-                State changeState = this.change;
+                ReadableState changeState = this.change;
                 if (((Number) changeState.getValue()).doubleValue() > 0.004d) {
                     String changeText = CancelSignals.concat("Vuelto: ", PosScreens.formatMoney(((Number) changeState.getValue()).doubleValue()));
                     TextStyle titleStyle = ((Typography) composerImpl.consume(LocalSaleState.current)).getTitleMedium();

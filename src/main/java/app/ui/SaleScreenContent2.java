@@ -50,13 +50,13 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
     public final Object subject;
     public final Object extra;
     public final boolean showCost;
-    public final MutableState state;
+    public final MutableValue state;
 
     /**
      * Variant 3. context must hold a CartLine or null. product is stored in extra and read back as
      * the holder of the lot list.
      */
-    public SaleScreenContent2(MutableState context, boolean z, PosViewModel viewModel, MutableState product) {
+    public SaleScreenContent2(MutableValue context, boolean z, PosViewModel viewModel, MutableValue product) {
         super(2);
         this.variant = 3;
         this.state = context;
@@ -69,7 +69,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
      * Variant 4, drawn by the default branch. context must hold a CustomerBalanceRow or null, and
      * extra is fixed to ClickAction.DEFAULT.
      */
-    public SaleScreenContent2(MutableState context, qo0 onSale, boolean z) {
+    public SaleScreenContent2(MutableValue context, qo0 onSale, boolean z) {
         super(2);
         ClickAction defaultAction = ClickAction.DEFAULT;
         this.variant = 4;
@@ -83,7 +83,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
      * The caller chooses the variant, and this is the only way to get 0 or 1. Whatever the
      * parameter names say, the second argument lands in extra and the MutableValue lands in state.
      */
-    public SaleScreenContent2(Object context, Object state, boolean effect, MutableState onEdit, int i) {
+    public SaleScreenContent2(Object context, Object state, boolean effect, MutableValue onEdit, int i) {
         super(2);
         this.variant = i;
         this.subject = context;
@@ -96,7 +96,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
      * Variant 2. detail goes to state, and the parameter named state goes to extra, which is read
      * as the query.
      */
-    public SaleScreenContent2(boolean z, Product context, MutableState detail, MutableState state) {
+    public SaleScreenContent2(boolean z, Product context, MutableValue detail, MutableValue state) {
         super(2);
         this.variant = 2;
         this.showCost = z;
@@ -208,7 +208,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
             b83.b("Vuelve: ".concat(StockEntryScreensKt.formatBalanceChanges(delta)), null, 0L, 0L, null, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 196608, 0, 131038);
         }
         impl.endReplaceableGroup();
-        MutableState state = this.state;
+        MutableValue state = this.state;
         String value = (String) state.getValue();
         impl.startReplaceableGroup(-1115189832);
         Object o = impl.rememberedValue();
@@ -300,7 +300,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
         // constructors. Variant 4, or any value outside 0 to 3, falls to the default branch, which
         // reads a CustomerBalanceRow from state.
         int kind = this.variant;
-        State state = this.state;
+        StateHolder2 state = this.state;
         boolean showCost = this.showCost;
         Object extra = this.extra;
         Object subject = this.subject;
@@ -320,8 +320,8 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                     }
                 }
                 Product product = (Product) subject;
-                MutableState stateValue = this.state;
-                MutableState query = (MutableState) extra;
+                MutableValue stateValue = this.state;
+                MutableValue query = (MutableValue) extra;
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceableGroup(693286680);
                 MeasurePolicy policy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, borderPrimary, impl);
@@ -398,7 +398,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                 impl.startReplaceableGroup(-816166868);
                 Modifier content = androidx.compose.foundation.a.n(modifier, androidx.compose.foundation.a.l(impl));
                 PosViewModel viewModel = (PosViewModel) subject;
-                State listState = (State) extra;
+                StateHolder2 listState = (StateHolder2) extra;
                 impl.startReplaceableGroup(-483455358);
                 MeasurePolicy policy = fv.a(ArrangeHelpers.centerArrangement, borderSecondary, impl);
                 impl.startReplaceableGroup(-1323940314);

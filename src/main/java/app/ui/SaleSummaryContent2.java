@@ -29,17 +29,17 @@ public final class SaleSummaryContent2 extends LambdaBase implements Function2 {
     public final int variant;
     public final Object primary;
     public final Object sale;
-    public final MutableState saleType;
-    public final MutableState customerName;
-    public final MutableState advance;
-    public final MutableState paymentMethod;
+    public final MutableValue saleType;
+    public final MutableValue customerName;
+    public final MutableValue advance;
+    public final MutableValue paymentMethod;
     public final Object note;
 
     /**
      * Builds variant 2, the form. `mutableValue5` goes into `primary` and `mutableValue6` into
      * `note`, and case 2 reads both back as MutableValue.
      */
-    public SaleSummaryContent2(CheckoutState checkoutState, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5, MutableState mutableValue6) {
+    public SaleSummaryContent2(CheckoutState checkoutState, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6) {
         super(2);
         this.variant = 2;
         this.sale = checkoutState;
@@ -54,7 +54,7 @@ public final class SaleSummaryContent2 extends LambdaBase implements Function2 {
     /**
      * Builds variant 1. `note` holds the Function0 that case 1 hands on to the sale action.
      */
-    public SaleSummaryContent2(AppUser appUser, PosViewModel posViewModel, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, Function0 function0) {
+    public SaleSummaryContent2(AppUser appUser, PosViewModel posViewModel, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, Function0 function0) {
         super(2);
         this.variant = 1;
         this.primary = appUser;
@@ -72,7 +72,7 @@ public final class SaleSummaryContent2 extends LambdaBase implements Function2 {
      * PosViewModel, a Customer and a Stats; the default branch needs a Function1, a String and a
      * Function0.
      */
-    public SaleSummaryContent2(Object sale, Object primary, Object note, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, int i) {
+    public SaleSummaryContent2(Object sale, Object primary, Object note, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, int i) {
         super(2);
         this.variant = i;
         this.sale = sale;
@@ -126,8 +126,8 @@ public final class SaleSummaryContent2 extends LambdaBase implements Function2 {
                 Modifier scrollModifier = androidx.compose.foundation.a.n(emptyModifier, androidx.compose.foundation.a.l(composer));
                 Spacing columnSpacing = Arrangements.spacedBy(6);
                 CheckoutState checkoutState = (CheckoutState) this.sale;
-                MutableState mutableValue = (MutableState) this.primary;
-                MutableState mutableValue2 = (MutableState) this.note;
+                MutableValue mutableValue = (MutableValue) this.primary;
+                MutableValue mutableValue2 = (MutableValue) this.note;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 // Column holding the whole form
                 composerImpl4.startReplaceableGroup(-483455358);
@@ -186,7 +186,7 @@ public final class SaleSummaryContent2 extends LambdaBase implements Function2 {
                     CancelSignals.applyKeyHash(rowKeyHash, composerImpl4, rowKeyHash, setKeyHash);
                 }
                 CancelSignals.materialize(composerImpl4, rowContent, composerImpl4, zero, 2058660585);
-                MutableState mutableValue3 = this.saleType;
+                MutableValue mutableValue3 = this.saleType;
                 // Sale types are compared as exact strings. A value other than "PEDIDO" or
                 // "APARTADO" leaves both chips unselected.
                 boolean isOrder = LocalValueMap.areEqual((String) mutableValue3.getValue(), "PEDIDO");
@@ -259,7 +259,7 @@ public final class SaleSummaryContent2 extends LambdaBase implements Function2 {
                 // The name field is only shown when no customer is attached
                 composerImpl4.startReplaceableGroup(-955929281);
                 if (checkoutState.customer == null) {
-                    MutableState mutableValue4 = this.customerName;
+                    MutableValue mutableValue4 = this.customerName;
                     String str2 = (String) mutableValue4.getValue();
                     composerImpl4.startReplaceableGroup(-955929220);
                     Object onNameChange = composerImpl4.rememberedValue();
@@ -272,7 +272,7 @@ public final class SaleSummaryContent2 extends LambdaBase implements Function2 {
                 // This runs whether or not a customer is attached, so it pairs with the `a0` call
                 // before the check on both paths.
                 composerImpl4.endReplaceableGroup();
-                MutableState mutableValue5 = this.advance;
+                MutableValue mutableValue5 = this.advance;
                 // The advance is kept as the typed String; nothing here parses it.
                 String str3 = (String) mutableValue5.getValue();
                 composerImpl4.startReplaceableGroup(-955929167);
@@ -311,7 +311,7 @@ public final class SaleSummaryContent2 extends LambdaBase implements Function2 {
                 // The payment options are a fixed list matched by exact string. A `paymentMethod`
                 // outside these three leaves every chip unselected.
                 for (String str4 : (List<String>) CollectionOverflowKt.listOf(new String[]{"Efectivo", "Tarjeta", "Transferencia"})) {
-                    MutableState mutableValue6 = this.paymentMethod;
+                    MutableValue mutableValue6 = this.paymentMethod;
                     boolean isSelected = LocalValueMap.areEqual((String) mutableValue6.getValue(), str4);
                     composerImpl4.startReplaceableGroup(347193881);
                     // Unlike the other handlers, this one is also rebuilt when `h(str4)` returns
@@ -364,10 +364,10 @@ public final class SaleSummaryContent2 extends LambdaBase implements Function2 {
                 boolean changed2 = changed | composerImpl6.changed(text);
                 Function0 function0 = (Function0) this.note;
                 boolean changed3 = changed2 | composerImpl6.changed(function0);
-                MutableState mutableValue7 = this.saleType;
-                MutableState mutableValue8 = this.customerName;
-                MutableState mutableValue9 = this.advance;
-                MutableState mutableValue10 = this.paymentMethod;
+                MutableValue mutableValue7 = this.saleType;
+                MutableValue mutableValue8 = this.customerName;
+                MutableValue mutableValue9 = this.advance;
+                MutableValue mutableValue10 = this.paymentMethod;
                 Object onClick = composerImpl6.rememberedValue();
                 // The handler is rebuilt only when `h` returns true for one of the three captured
                 // objects, or the slot is empty. A change to the four MutableValue references

@@ -12,6 +12,18 @@ import java.util.Iterator;
 import androidx.room.RoomSQLiteQuery;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
+import java.util.List;
+import kotlin.Unit;
+import com.lorsato.negocio.Presentation;
+import com.lorsato.negocio.ProductPhoto;
+import com.lorsato.negocio.Sale;
+import com.lorsato.negocio.SaleItem;
+import com.lorsato.negocio.CustomerPayment;
+import com.lorsato.negocio.Customer;
+import com.lorsato.negocio.AppUser;
+import com.lorsato.negocio.Shift;
+import com.lorsato.negocio.OrderItem;
+import com.lorsato.negocio.Supplier;
 
 /**
  * Data access for the sales tables. Reads return either a Flow that re-runs when a listed table
@@ -193,17 +205,17 @@ public final class SalesDao {
         this.insertAdapterUpsert6 = new UpsertAdapter(new InsertAdapter(db, 6), new DaoUpdateAdapter(this, db, 3));
     }
 
-    public final Flow getProducts() {
+    public final Flow<List<Product>> getProducts() {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(0, "SELECT * FROM Product ORDER BY name, variantLabel");
         return QueryRunner.observeQuery(this.database, new String[]{"Product"}, new ListMapper2(this, query, 2));
     }
 
-    public final Object getProductById(long productId, Continuation callback) {
+    public final Object getProductById(long productId, Continuation<? super Product> callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM Product WHERE id = ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, productId), new DbQueryTask(this, query, 18), callback);
     }
 
-    public final Object findProductByBarcode(String barcode, Continuation callback) {
+    public final Object findProductByBarcode(String barcode, Continuation<? super Product> callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM Product WHERE barcode = ? LIMIT 1");
         if (barcode == null) {
             // SQL "barcode = NULL" is never true, so a null barcode finds no product rather than
@@ -215,21 +227,21 @@ public final class SalesDao {
         return QueryRunner.runQuery(this.database, new CancellationSignal(), new DbQueryTask(this, query, 19), callback);
     }
 
-    public final Object insertStockEntry(StockEntry stockEntry, Continuation callback) {
+    public final Object insertStockEntry(StockEntry stockEntry, Continuation<? super Long> callback) {
         return QueryRunner.runWrite(this.database, new EntryInsert(this, stockEntry, 0), callback);
     }
 
-    public final Object getStockEntryById(long entryId, Continuation callback) {
+    public final Object getStockEntryById(long entryId, Continuation<? super StockEntry> callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM StockEntry WHERE id = ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, entryId), new QueryCallable(this, query, 28), callback);
     }
 
-    public final Object getPresentationsByProduct(long productId, Continuation callback) {
+    public final Object getPresentationsByProduct(long productId, Continuation<? super List<Presentation>> callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM Presentation WHERE productId = ? ORDER BY factor");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, productId), new QueryTask(this, query, 18), callback);
     }
 
-    public final Object findPresentationByBarcode(String barcode, Continuation callback) {
+    public final Object findPresentationByBarcode(String barcode, Continuation<? super Presentation> callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM Presentation WHERE barcode = ? LIMIT 1");
         if (barcode == null) {
             // As with products, binding NULL here matches no row.
@@ -240,16 +252,16 @@ public final class SalesDao {
         return QueryRunner.runQuery(this.database, new CancellationSignal(), new QueryTask(this, query, 19), callback);
     }
 
-    public final Object getAllPresentations(Continuation callback) {
+    public final Object getAllPresentations(Continuation<? super List<Presentation>> callback) {
         return QueryRunner.runQuery(this.database, new CancellationSignal(), new QueryTask(this, QueryArgsFactory.acquire(0, "SELECT * FROM Presentation ORDER BY productId, factor"), 17), callback);
     }
 
-    public final Object getProductPhotos(long productId, Continuation callback) {
+    public final Object getProductPhotos(long productId, Continuation<? super List<ProductPhoto>> callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM ProductPhoto WHERE productId = ? ORDER BY pos, id");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, productId), new ListMapper2(this, query, 1), callback);
     }
 
-    public final Object getInvoiceCounter(Continuation callback) {
+    public final Object getInvoiceCounter(Continuation<? super Long> callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT value FROM Counter WHERE name = ?");
         // The counter row is looked up by the fixed name "factura". If that row is missing, the
         // query returns no row.
@@ -257,12 +269,12 @@ public final class SalesDao {
         return QueryRunner.runQuery(this.database, new CancellationSignal(), new RowQueryTask(this, query, 3), callback);
     }
 
-    public final Object getSaleById(long saleId, Continuation callback) {
+    public final Object getSaleById(long saleId, Continuation<? super Sale> callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM Sale WHERE id = ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, saleId), new DbQueryTask(this, query, 13), callback);
     }
 
-    public final Flow getSalesBetween(long from, long to) {
+    public final Flow<List<Sale>> getSalesBetween(long from, long to) {
         // Ranges are half-open, [from, to). Adjacent periods such as one day ending where the next
         // starts never count a sale twice.
         RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT * FROM Sale WHERE time >= ? AND time < ? ORDER BY time DESC");
@@ -271,7 +283,7 @@ public final class SalesDao {
         return QueryRunner.observeQuery(this.database, new String[]{"Sale"}, new ListMapper2(this, query, 5));
     }
 
-    public final Object getSalesByCustomer(long customerId, Continuation callback) {
+    public final Object getSalesByCustomer(long customerId, Continuation<? super List<Sale>> callback) {
         // The query has two placeholders. The acquire count must stay 2, and the row limit of 6
         // goes into the second one.
         RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT * FROM Sale WHERE customerId = ? ORDER BY time DESC LIMIT ?");
@@ -279,38 +291,38 @@ public final class SalesDao {
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 2, 6), new RowQueryTask(this, query, 28), callback);
     }
 
-    public final Object getCreditSales(Continuation callback) {
+    public final Object getCreditSales(Continuation<? super List<Sale>> callback) {
         // The payment method is matched as the exact stored text 'Crédito', including the accent.
         // Any other spelling is not treated as credit.
         return QueryRunner.runQuery(this.database, new CancellationSignal(), new RowQueryTask(this, QueryArgsFactory.acquire(0, "SELECT * FROM Sale WHERE payment = 'Crédito'"), 18), callback);
     }
 
-    public final Object getCreditSalesByCustomer(long customerId, Continuation callback) {
+    public final Object getCreditSalesByCustomer(long customerId, Continuation<? super List<Sale>> callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM Sale WHERE customerId = ? AND payment = 'Crédito'");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, customerId), new QueryCallable(this, query, 14), callback);
     }
 
-    public final Object sumCreditByCustomer(long customerId, Continuation callback) {
+    public final Object sumCreditByCustomer(long customerId, Continuation<? super Double> callback) {
         // COALESCE turns the NULL that SUM gives over no rows into 0. A customer without credit
         // sales reads 0, not null.
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT COALESCE(SUM(total),0) FROM Sale WHERE customerId = ? AND payment = 'Crédito'");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, customerId), new DbQueryTask(this, query, 8), callback);
     }
 
-    public final Object sumSalesBetween(long from, long to, Continuation callback) {
+    public final Object sumSalesBetween(long from, long to, Continuation<? super Double> callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT COALESCE(SUM(total),0) FROM Sale WHERE time >= ? AND time < ?");
         query.bindLong(1, from);
         CancellationSignal signal = CancelSignals.bindLongAndCreate(query, 2, to);
         return QueryRunner.runQuery(this.database, signal, new QueryCallable(this, query, 26), callback);
     }
 
-    public final Object getSaleItems(long saleId, Continuation callback) {
+    public final Object getSaleItems(long saleId, Continuation<? super List<SaleItem>> callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM SaleItem WHERE saleId = ?");
         CancellationSignal signal = CancelSignals.bindLongAndCreate(query, 1, saleId);
         return QueryRunner.runQuery(this.database, signal, new DbQueryTask(this, query, 15), callback);
     }
 
-    public final Flow getSaleItemsByDateRange(long from, long to) {
+    public final Flow<List<SaleItem>> getSaleItemsByDateRange(long from, long to) {
         // The subquery reads Sale, so the observer below lists both tables. Changing a sale's time
         // can move its items in or out of the range.
         RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT * FROM SaleItem WHERE saleId IN (SELECT id FROM Sale WHERE time >= ? AND time < ?)");
@@ -319,7 +331,7 @@ public final class SalesDao {
         return QueryRunner.observeQuery(this.database, new String[]{"SaleItem", "Sale"}, new ListMapper2(this, query, 7));
     }
 
-    public final Object getSaleItemsByDateRangeAsync(long from, long to, Continuation callback) {
+    public final Object getSaleItemsByDateRangeAsync(long from, long to, Continuation<? super List<SaleItem>> callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT * FROM SaleItem WHERE saleId IN (SELECT id FROM Sale WHERE time >= ? AND time < ?)");
         query.bindLong(1, from);
         CancellationSignal signal = CancelSignals.bindLongAndCreate(query, 2, to);
@@ -330,7 +342,7 @@ public final class SalesDao {
      * Exactly one placeholder is generated per id, and binding starts at index 1. Three ids
      * produce "IN (?,?,?)" bound at 1, 2 and 3, so the list size and bind count always agree.
      */
-    public final Object getSaleItemsByIds(ArrayList saleIds, Continuation callback) {
+    public final Object getSaleItemsByIds(ArrayList saleIds, Continuation<? super List<SaleItem>> callback) {
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * FROM SaleItem WHERE saleId IN (");
         int size = saleIds.size();
@@ -353,30 +365,30 @@ public final class SalesDao {
         return QueryRunner.runQuery(this.database, new CancellationSignal(), new RowQueryTask(this, query, 29), callback);
     }
 
-    public final Object getCustomerPayments(long customerId, Continuation callback) {
+    public final Object getCustomerPayments(long customerId, Continuation<? super List<CustomerPayment>> callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM CustomerPayment WHERE customerId = ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, customerId), new QueryCallable(this, query, 15), callback);
     }
 
-    public final Object getCustomerPaymentsAll(Continuation callback) {
+    public final Object getCustomerPaymentsAll(Continuation<? super List<CustomerPayment>> callback) {
         return QueryRunner.runQuery(this.database, new CancellationSignal(), new RowQueryTask(this, QueryArgsFactory.acquire(0, "SELECT * FROM CustomerPayment"), 19), callback);
     }
 
-    public final Object sumCustomerPayments(long customerId, Continuation callback) {
+    public final Object sumCustomerPayments(long customerId, Continuation<? super Double> callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT COALESCE(SUM(amount),0) FROM CustomerPayment WHERE customerId = ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, customerId), new DbQueryTask(this, query, 9), callback);
     }
 
-    public final Object insertOrderPayment(OrderPayment orderPayment, Continuation callback) {
+    public final Object insertOrderPayment(OrderPayment orderPayment, Continuation<? super Unit> callback) {
         return QueryRunner.runWrite(this.database, new DatabaseCallable(this, orderPayment, 9), callback);
     }
 
-    public final Object sumOrderPayments(long orderId, Continuation callback) {
+    public final Object sumOrderPayments(long orderId, Continuation<? super Double> callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT COALESCE(SUM(amount),0) FROM OrderPayment WHERE orderId = ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, orderId), new DbQueryTask(this, query, 27), callback);
     }
 
-    public final Object sumFundEntriesByRef(long refId, String refType, Continuation callback) {
+    public final Object sumFundEntriesByRef(long refId, String refType, Continuation<? super List<FundRow>> callback) {
         // The constant NULL saleId column gives these rows the same shape as rows that do carry a
         // saleId. The result has one row per fund for the given reference, with cents summed. A
         // reference with no entries yields no rows.
@@ -386,13 +398,13 @@ public final class SalesDao {
         return QueryRunner.runQuery(this.database, signal, new QueryCallable(this, query, 12), callback);
     }
 
-    public final Object countFundEntriesByKind(String kind, Continuation callback) {
+    public final Object countFundEntriesByKind(String kind, Continuation<? super Integer> callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT COUNT(*) FROM FundEntry WHERE kind = ?");
         query.bindString(1, kind);
         return QueryRunner.runQuery(this.database, new CancellationSignal(), new QueryCallable(this, query, 13), callback);
     }
 
-    public final Flow getExpensesBetween(long from, long to) {
+    public final Flow<Double> getExpensesBetween(long from, long to) {
         // This yields a single total, not expense rows. The range is half-open like the sales
         // queries.
         RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT COALESCE(SUM(amount),0) FROM Expense WHERE time >= ? AND time < ?");
@@ -401,7 +413,7 @@ public final class SalesDao {
         return QueryRunner.observeQuery(this.database, new String[]{"Expense"}, new DbQueryTask(this, query, 1));
     }
 
-    public final Flow getSaleReturnTotals(long from, long to) {
+    public final Flow<RatePair> getSaleReturnTotals(long from, long to) {
         // Aggregates without GROUP BY always return one row. An empty range gives total 0, cost 0
         // and n 0.
         RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT COALESCE(SUM(total),0) AS total, COALESCE(SUM(costTotal),0) AS cost, COUNT(*) AS n FROM SaleReturn WHERE time >= ? AND time < ?");
@@ -410,23 +422,23 @@ public final class SalesDao {
         return QueryRunner.observeQuery(this.database, new String[]{"SaleReturn"}, new DbQueryTask(this, query, 0));
     }
 
-    public final Object sumReturnedQty(long saleItemId, Continuation callback) {
+    public final Object sumReturnedQty(long saleItemId, Continuation<? super Double> callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT COALESCE(SUM(qty),0) FROM ReturnItem WHERE saleItemId = ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, saleItemId), new DbQueryTask(this, query, 17), callback);
     }
 
-    public final Object insertLot(Lot lot, Continuation callback) {
+    public final Object insertLot(Lot lot, Continuation<? super Long> callback) {
         return QueryRunner.runWrite(this.database, new LotMapper(this, lot, 0), callback);
     }
 
-    public final Object getExpiringLots(long before, Continuation callback) {
+    public final Object getExpiringLots(long before, Continuation<? super List<Lot>> callback) {
         // Lots with no quantity left are skipped. The expiry comparison is strict, so a lot
         // expiring exactly at "before" is not included.
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM Lot WHERE qty > 0 AND expiry < ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, before), new RowQueryTask(this, query, 17), callback);
     }
 
-    public final Object getStockQuantity(long productId, long locationId, Continuation callback) {
+    public final Object getStockQuantity(long productId, long locationId, Continuation<? super Double> callback) {
         // The scalar subquery gives NULL when there is no StockLoc row for the pair, and COALESCE
         // reports that as 0 stock.
         RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT COALESCE((SELECT qty FROM StockLoc WHERE productId = ? AND locationId = ?), 0)");
@@ -435,29 +447,29 @@ public final class SalesDao {
         return QueryRunner.runQuery(this.database, signal, new DbQueryTask(this, query, 22), callback);
     }
 
-    public final Flow getSuppliers() {
+    public final Flow<List<Supplier>> getSuppliers() {
         return QueryRunner.observeQuery(this.database, new String[]{"Supplier"}, new ListMapper2(this, QueryArgsFactory.acquire(0, "SELECT * FROM Supplier ORDER BY name"), 13));
     }
 
-    public final Object getSoldPerProduct(long since, Continuation callback) {
+    public final Object getSoldPerProduct(long since, Continuation<? super List<ProductQty>> callback) {
         // The join to Sale supplies the time filter. Items are summed per product across all sales
         // since the given time.
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT i.productId AS productId, SUM(i.qty) AS sold FROM SaleItem i JOIN Sale s ON s.id = i.saleId WHERE s.time >= ? GROUP BY i.productId");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, since), new RowQueryTask(this, query, 20), callback);
     }
 
-    public final Flow getProductQuantitiesSold() {
+    public final Flow<List<IdAmount>> getProductQuantitiesSold() {
         // Rows with productId 0 or below are left out of the per-product sums.
         return QueryRunner.observeQuery(this.database, new String[]{"SaleItem"}, new DbQueryTask(this, QueryArgsFactory.acquire(0, "SELECT productId, SUM(qty) AS qty FROM SaleItem WHERE productId > 0 GROUP BY productId"), 20));
     }
 
-    public final Object getLastSoldPerProduct(Continuation callback) {
+    public final Object getLastSoldPerProduct(Continuation<? super List<IdPair>> callback) {
         // Only items with a positive productId are kept. time is the latest sale time in which
         // each product appears.
         return QueryRunner.runQuery(this.database, new CancellationSignal(), new RowQueryTask(this, QueryArgsFactory.acquire(0, "SELECT i.productId AS productId, MAX(s.time) AS time FROM SaleItem i JOIN Sale s ON s.id = i.saleId WHERE i.productId > 0 GROUP BY i.productId"), 25), callback);
     }
 
-    public final Flow getTopProductsSince(long since) {
+    public final Flow<List<LabeledTotals>> getTopProductsSince(long since) {
         // Profit per item is qty * (unitPrice - unitCost). For qty 3, price 10 and cost 7 it adds
         // 9. Rows are grouped by productName, so items sharing a name add up together. Only the
         // top 5 by revenue are returned.
@@ -466,7 +478,7 @@ public final class SalesDao {
         return QueryRunner.observeQuery(this.database, new String[]{"SaleItem", "Sale"}, new DbQueryTask(this, query, 5));
     }
 
-    public final Flow getDailySales(long since) {
+    public final Flow<List<NamedAmount>> getDailySales(long since) {
         // time is stored in milliseconds and is divided by 1000 for 'unixepoch'. 'localtime' makes
         // the buckets follow the device's local day, so a sale near midnight falls on the local
         // date, not the UTC one.
@@ -475,7 +487,7 @@ public final class SalesDao {
         return QueryRunner.observeQuery(this.database, new String[]{"Sale"}, new DbQueryTask(this, query, 3));
     }
 
-    public final Flow getMonthlySales(long since) {
+    public final Flow<List<NamedAmount>> getMonthlySales(long since) {
         // Same as the daily query, but bucketed per month as 'YYYY-MM'. The alias stays "day" so
         // both results share one column name.
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT strftime('%Y-%m', time/1000, 'unixepoch', 'localtime') AS day, SUM(total) AS total FROM Sale WHERE time >= ? GROUP BY day");
@@ -483,7 +495,7 @@ public final class SalesDao {
         return QueryRunner.observeQuery(this.database, new String[]{"Sale"}, new DbQueryTask(this, query, 4));
     }
 
-    public final Flow getSalesTotals(long from, long to) {
+    public final Flow<RatePair> getSalesTotals(long from, long to) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(2, "SELECT COALESCE(SUM(total),0) AS total, COALESCE(SUM(costTotal),0) AS cost, COUNT(*) AS n FROM Sale WHERE time >= ? AND time < ?");
         query.bindLong(1, from);
         query.bindLong(2, to);
@@ -493,53 +505,53 @@ public final class SalesDao {
 
     // Customers with at least 3 sales since the given time, most recent first, at most 4;
     // the rows reuse the productId/sold shape.
-    public final Object getTopCustomers(long since, Continuation callback) {
+    public final Object getTopCustomers(long since, Continuation<? super List<IdQuantity>> callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(3, "SELECT customerId AS productId, COUNT(*) AS sold FROM Sale WHERE customerId IS NOT NULL AND time >= ? GROUP BY customerId HAVING COUNT(*) >= ? ORDER BY MAX(time) DESC LIMIT ?");
         query.bindLong(1, since);
         query.bindLong(2, 3);
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 3, 4), new QueryCallable(this, query, 0), callback);
     }
 
-    public final Object getCustomerById(long customerId, Continuation callback) {
+    public final Object getCustomerById(long customerId, Continuation<? super Customer> callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM Customer WHERE id = ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, customerId), new DbQueryTask(this, query, 24), callback);
     }
 
-    public final Flow getCustomers() {
+    public final Flow<List<Customer>> getCustomers() {
         return QueryRunner.observeQuery(this.database, new String[]{"Customer"}, new ListMapper2(this, QueryArgsFactory.acquire(0, "SELECT * FROM Customer ORDER BY name"), 11));
     }
 
-    public final Object getAllUsers(Continuation callback) {
+    public final Object getAllUsers(Continuation<? super List<AppUser>> callback) {
         return QueryRunner.runQuery(this.database, new CancellationSignal(), new DbQueryTask(this, QueryArgsFactory.acquire(0, "SELECT * FROM AppUser"), 12), callback);
     }
 
-    public final Object insertProduct(Product product, Continuation callback) {
+    public final Object insertProduct(Product product, Continuation<? super Long> callback) {
         return QueryRunner.runWrite(this.database, new DeleteProductAction(this, product, 1), callback);
     }
 
-    public final Object saveCashAmount(long saleId, double amount, Continuation callback) {
+    public final Object saveCashAmount(long saleId, double amount, Continuation<? super Unit> callback) {
         return QueryRunner.runWrite(this.database, new AdjustmentQuery(this, amount, saleId, 3), callback);
     }
 
-    public final Object getOpenShift(String user, Continuation callback) {
+    public final Object getOpenShift(String user, Continuation<? super Shift> callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM Shift WHERE user = ? AND closeTime IS NULL LIMIT 1");
         query.bindString(1, user);
         return QueryRunner.runQuery(this.database, new CancellationSignal(), new RowQueryTask(this, query, 6), callback);
     }
 
-    public final Object getOrderItems(long orderId, Continuation callback) {
+    public final Object getOrderItems(long orderId, Continuation<? super List<OrderItem>> callback) {
         RoomSQLiteQuery query = QueryArgsFactory.acquire(1, "SELECT * FROM OrderItem WHERE orderId = ?");
         return QueryRunner.runQuery(this.database, CancelSignals.bindLongAndCreate(query, 1, orderId), new DbQueryTask(this, query, 26), callback);
     }
 
-    public final Flow getBalanceSummary() {
+    public final Flow<Double> getBalanceSummary() {
         // The outer SUM runs over Sale but still yields one row when Sale is empty. The two scalar
         // subqueries are each added once. Every term is wrapped in COALESCE because NULL plus any
         // number is NULL in SQL.
         return QueryRunner.observeQuery(this.database, new String[]{"CashClose", "MonthSummary", "Sale"}, new QueryCallable(this, QueryArgsFactory.acquire(0, "SELECT COALESCE(SUM(usdNet),0) + (SELECT COALESCE(SUM(countedUsd - expectedUsd),0) FROM CashClose WHERE kind = 'GLOBAL') + (SELECT COALESCE(SUM(usd),0) FROM MonthSummary) FROM Sale"), 27));
     }
 
-    public final Flow getCashBalance(double openingCash) {
+    public final Flow<Double> getCashBalance(double openingCash) {
         // The opening cash is the only bound parameter. Each subquery is COALESCEd so one empty
         // table cannot turn the whole balance NULL. A cash sale counts total - usdNet * rate, so
         // total 500, usdNet 10 and rate 36 adds 140. FundEntry is kept in cents and divided by

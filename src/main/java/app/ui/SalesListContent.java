@@ -21,9 +21,9 @@ public final class SalesListContent extends m01 implements qo0 {
 
    public final int kind;
 
-   public final MutableState filterState;
+   public final yg1 filterState;
 
-   public final State listState;
+   public final kz2 listState;
 
    public final Object subject;
 
@@ -31,17 +31,17 @@ public final class SalesListContent extends m01 implements qo0 {
 
    public final boolean flag;
 
-   public final MutableState firstCallback;
+   public final yg1 firstCallback;
 
-   public final MutableState secondCallback;
+   public final yg1 secondCallback;
 
-   public final State trailingState;
+   public final kz2 trailingState;
 
    /**
     * kind 0: a header, then one row per list item, then a footer built from the view model, both
     * callbacks, flag, context and trailingState.
     */
-   public SalesListContent(MutableState listState, MutableState filterState, PosViewModel viewModel, MutableState firstCallback, boolean flag, MutableState secondCallback, Context context, jg1 trailingState) {
+   public SalesListContent(yg1 listState, yg1 filterState, PosViewModel viewModel, yg1 firstCallback, boolean flag, yg1 secondCallback, Context context, jg1 trailingState) {
       super(1);
       this.kind = 0;
       this.listState = listState;
@@ -58,7 +58,7 @@ public final class SalesListContent extends m01 implements qo0 {
     * kind 1: the order list filtered against the current filterState value, with the returns and
     * splits maps held in subject and extra.
     */
-   public SalesListContent(MutableState searchText, MutableState list, Map returnsByOrder, Map splitsByOrder, boolean singleSeller, MutableState onExchange, MutableState onReturn, MutableState onSplit) {
+   public SalesListContent(yg1 searchText, yg1 list, Map returnsByOrder, Map splitsByOrder, boolean singleSeller, yg1 onExchange, yg1 onReturn, yg1 onSplit) {
       super(1);
       this.kind = 1;
       filterState = searchText;
@@ -75,7 +75,7 @@ public final class SalesListContent extends m01 implements qo0 {
     * kind 2: a header and budget block, then cash closes; isManager decides whether every close is
     * listed or only the current user's.
     */
-   public SalesListContent(PosViewModel viewModel, boolean isManager, MutableState list, MutableState secondList, MutableState firstInput, MutableState secondInput, MutableState thirdInput, MutableState closes) {
+   public SalesListContent(PosViewModel viewModel, boolean isManager, yg1 list, yg1 secondList, yg1 firstInput, yg1 secondInput, yg1 thirdInput, yg1 closes) {
       super(1);
       this.kind = 2;
       subject = viewModel;
@@ -94,9 +94,9 @@ public final class SalesListContent extends m01 implements qo0 {
     */
    public final void renderContent(w51 scope) {
       int kind = this.kind;
-      State listState = this.listState;
-      MutableState filterState = this.filterState;
-      State trailingState = this.trailingState;
+      kz2 listState = this.listState;
+      yg1 filterState = this.filterState;
+      kz2 trailingState = this.trailingState;
       Object extra = this.extra;
       Object subject = this.subject;
       switch (kind) {
@@ -137,10 +137,10 @@ public final class SalesListContent extends m01 implements qo0 {
             Map returnsByOrder = (Map) subject;
             Map splitsByOrder = (Map) extra;
             boolean singleSeller = this.flag;
-            MutableState onExchange = this.firstCallback;
-            MutableState onReturn = this.secondCallback;
+            yg1 onExchange = this.firstCallback;
+            yg1 onReturn = this.secondCallback;
             // Constructor 1 stores onSplit, a yg1, in trailingState, so this cast has to match.
-            MutableState onSplit = (MutableState) trailingState;
+            yg1 onSplit = (yg1) trailingState;
             PropertySelector orderContentType = PropertySelector.ORDER_CONTENT_TYPE;
             int count = filtered.size();
             ListMapper keyMapper = new ListMapper(9, filtered, orderKey);
@@ -155,7 +155,7 @@ public final class SalesListContent extends m01 implements qo0 {
             boolean isManager = this.flag;
             HeaderSlot headerContent = new HeaderSlot(1, viewModel, isManager);
             w51.c(scope, null, new ComposableLambdaImpl(-2051743384, true, headerContent), 3);
-            BudgetContent budgetContent = new BudgetContent(viewModel, this.listState, (State) extra, this.filterState, this.firstCallback, this.secondCallback);
+            BudgetContent budgetContent = new BudgetContent(viewModel, this.listState, (kz2) extra, this.filterState, this.firstCallback, this.secondCallback);
             w51.c(scope, null, new ComposableLambdaImpl(1325655455, true, budgetContent), 3);
             List denominations = CashierScreens.CORDOBA_BILLS;
             Iterable closes = (List) trailingState.getValue();

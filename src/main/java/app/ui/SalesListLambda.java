@@ -13,16 +13,16 @@ import androidx.compose.runtime.State;
 public final class SalesListLambda extends LambdaBase implements Function1 {
     public final int variant;
     public final PosViewModel viewModel;
-    public final State itemsState;
+    public final ReadableState itemsState;
 
-    public SalesListLambda(int variant, State itemsState, PosViewModel viewModel) {
+    public SalesListLambda(int variant, ReadableState itemsState, PosViewModel viewModel) {
         super(1);
         this.variant = variant;
         this.viewModel = viewModel;
         this.itemsState = itemsState;
     }
 
-    public SalesListLambda(State itemsState, PosViewModel viewModel) {
+    public SalesListLambda(StateHolder2 itemsState, PosViewModel viewModel) {
         super(1);
         this.variant = 0;
         this.itemsState = itemsState;

@@ -74,10 +74,10 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                     // state holders while function3 stays the same keeps the previously remembered
                     // ActionTask2.
                     boolean changed = composerImpl.changed(function3);
-                    State amountState = (MutableState) this.second;
-                    MutableState firstExtraState = (MutableState) this.third;
-                    MutableState secondExtraState = (MutableState) this.fourth;
-                    State textState = (MutableState) this.fifth;
+                    StateHolder2 amountState = (MutableValue) this.second;
+                    MutableValue firstExtraState = (MutableValue) this.third;
+                    MutableValue secondExtraState = (MutableValue) this.fourth;
+                    StateHolder2 textState = (MutableValue) this.fifth;
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
                         rememberedValue = new ActionTask2(function3, amountState, firstExtraState, secondExtraState, textState, 1);
@@ -235,7 +235,7 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // The slot order differs from the argument order here. The fourth and fifth
                     // slots are unwrapped as state values, and the third is passed as the Map.
-                    SalesScreensKt.CartScreen((PosViewModel) this.first, (Cart) this.second, (List) ((State) this.fourth).getValue(), (List) ((State) this.fifth).getValue(), (Map) this.third, composer, 37384);
+                    SalesScreensKt.CartScreen((PosViewModel) this.first, (Cart) this.second, (List) ((StateHolder2) this.fourth).getValue(), (List) ((StateHolder2) this.fifth).getValue(), (Map) this.third, composer, 37384);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -244,14 +244,14 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Cases 5 and 6 build a new ActionTask2 on every composition, with mode 7 and
                     // mode 8 respectively, and are not remembered.
-                    QueryRunner.actionIcon(new ActionTask2((PosViewModel) this.first, (Customer) this.second, (MutableState) this.third, (MutableState) this.fourth, (MutableState) this.fifth, 7), null, false, null, null, null, null, null, null, FormButtonContents.customerContent, composer, 805306368, 510);
+                    QueryRunner.actionIcon(new ActionTask2((PosViewModel) this.first, (Customer) this.second, (MutableValue) this.third, (MutableValue) this.fourth, (MutableValue) this.fifth, 7), null, false, null, null, null, null, null, null, FormButtonContents.customerContent, composer, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
             case 6:
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    QueryRunner.actionIcon(new ActionTask2((PosViewModel) this.first, (Shift) this.second, (MutableState) this.third, (MutableState) this.fourth, (MutableState) this.fifth, 8), null, false, null, null, null, null, null, null, FormButtonContents.shiftContent, composer, 805306368, 510);
+                    QueryRunner.actionIcon(new ActionTask2((PosViewModel) this.first, (Shift) this.second, (MutableValue) this.third, (MutableValue) this.fourth, (MutableValue) this.fifth, 8), null, false, null, null, null, null, null, null, FormButtonContents.shiftContent, composer, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -262,9 +262,9 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                     ArrangementSpec columnSpacing = ArrangeHelpers.spacedBy(6);
                     List<Presentation> list = (List) this.first;
                     Product product = (Product) this.second;
-                    MutableState priceState = (MutableState) this.third;
+                    MutableValue priceState = (MutableValue) this.third;
                     Cart cart = (Cart) this.fourth;
-                    MutableState stockState = (MutableState) this.fifth;
+                    MutableValue stockState = (MutableValue) this.fifth;
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     composerImpl3.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(columnSpacing, start, composerImpl3);

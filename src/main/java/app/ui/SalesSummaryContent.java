@@ -63,7 +63,7 @@ public final class SalesSummaryContent extends LambdaBase implements ComposeFunc
                         ? TextUtil.createBareAndRegister(composerImpl)
                         : rememberedValue;
                 composerImpl.endReplaceGroup();
-                ComposeSlot result = androidx.compose.foundation.a.g(modifier, (MutableInteractionSource) interactionSource, rippleTheme,
+                Modifier result = androidx.compose.foundation.a.g(modifier, (MutableInteractionSource) interactionSource, rippleTheme,
                         $safeToClear, (String) valueLabel, (ShapeSpec) valueLabel2, (Function0) thisStatCard);
                 composerImpl.endReplaceGroup();
                 return result;
@@ -81,14 +81,14 @@ public final class SalesSummaryContent extends LambdaBase implements ComposeFunc
                 if ((changed & 0x51) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
-                    ComposeSlot composeSlotP = androidx.compose.foundation.layout.a.p(modifier, 12);
+                    Modifier composeSlotP = androidx.compose.foundation.layout.a.p(modifier, 12);
                     // The same 4 is used for the column spacing and for the top padding of each
                     // section heading.
                     float f = 4;
                     Arrangement.HorizontalOrVertical spacingSpecSpacedBy = ArrangeHelpers.spacedBy(f);
                     SalesReport summary = (SalesReport) valueLabel;
-                    State auditLog = (State) valueLabel2;
-                    State vendors = (State) thisStatCard;
+                    StateHolder2 auditLog = (StateHolder2) valueLabel2;
+                    StateHolder2 vendors = (StateHolder2) thisStatCard;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     composerImpl2.startReplaceGroup(-483455358);
                     MeasurePolicy measurePolicyColumnPolicy = ColumnMeasure.columnPolicy(spacingSpecSpacedBy, ComposeDefaults.START, composerImpl2);

@@ -27,7 +27,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class SalesSummaryContent2 extends LambdaBase implements Function3 {
     public final int kind;
     public final double pendingAmount;
-    public final MutableState periodState;
+    public final MutableValue periodState;
     /**
      * dataState and detailState change type with kind. For kind 0 they hold the cart state and the
      * dialog state; for kind 1 they hold the previous and current period summaries. They are cast
@@ -36,7 +36,7 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
     public final Object dataState;
     public final Object detailState;
     
-    public SalesSummaryContent2(double pendingAmount, MutableState periodState, State dataState, MutableState detailState) {
+    public SalesSummaryContent2(double pendingAmount, MutableValue periodState, ReadableValue dataState, MutableValue detailState) {
         super(3);
         this.kind = 0;
         this.pendingAmount = pendingAmount;
@@ -48,7 +48,7 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
     /**
      * Mind the mapping: current is stored in detailState and previous in dataState.
      */
-    public SalesSummaryContent2(MutableState periodState, PeriodSummary current, PeriodSummary previous, double pendingAmount) {
+    public SalesSummaryContent2(MutableValue periodState, PeriodSummary current, PeriodSummary previous, double pendingAmount) {
         super(3);
         this.kind = 1;
         this.periodState = periodState;
@@ -68,7 +68,7 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
         double pendingAmount = this.pendingAmount;
         Object dataState = this.dataState;
         Object detailState = this.detailState;
-        MutableState periodState = this.periodState;
+        MutableValue periodState = this.periodState;
         switch (kind) {
             case 0:
                 {
@@ -88,8 +88,8 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
                     float verticalPadding = 6;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.s(modifier, 12, verticalPadding, 4, verticalPadding);
                     Alignment.Vertical alignment = LayoutDefaults.cartRowAlignment;
-                    State cartState = (State) dataState;
-                    MutableState dialogState = (MutableState) detailState;
+                    ReadableValue cartState = (ReadableValue) dataState;
+                    MutableValue dialogState = (MutableValue) detailState;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Both kinds and both rows of kind 1 open their groups with the same two
                     // literal keys, 693286680 and -1323940314.

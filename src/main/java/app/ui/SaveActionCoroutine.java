@@ -15,18 +15,18 @@ import androidx.compose.runtime.MutableFloatState;
 
 public final class SaveActionCoroutine extends LambdaBase implements Action0 {
     public final Object subject;
-    public final MutableState valueState;
+    public final MutableValueState valueState;
     public final Object extraState;
-    public final MutableState onSave;
-    public final MutableState nameState;
-    public final MutableState priceState;
+    public final MutableValueState onSave;
+    public final MutableValueState nameState;
+    public final MutableValueState priceState;
     public final Object scope;
     public final Object callback;
     public final Object extraListState;
     public final int kind2;
 
-    public SaveActionCoroutine(String subject, MutableState valueState, CoroutineScope callback,
-            MutableState nameState, LockoutTimer onSave, MutableState priceState, Context extraState,
+    public SaveActionCoroutine(String subject, MutableValueState valueState, CoroutineScope callback,
+            MutableValueState nameState, LockoutTimer onSave, MutableValueState priceState, Context extraState,
             AppServices scope, List extraListState) {
         super(0);
         this.kind2 = 3;
@@ -41,9 +41,9 @@ public final class SaveActionCoroutine extends LambdaBase implements Action0 {
         this.extraListState = extraListState;
     }
 
-    public SaveActionCoroutine(CoroutineScope scope, MutableState valueState, MutableFloatState subject,
-            Context callback, DownloadRequest extraState, ValuePair extraListState, MutableState nameState,
-            MutableState priceState, MutableState onSave) {
+    public SaveActionCoroutine(CoroutineScope scope, MutableValueState valueState, MutableFloatState subject,
+            Context callback, DownloadRequest extraState, ValuePair extraListState, MutableValueState nameState,
+            MutableValueState priceState, MutableValueState onSave) {
         super(0);
         this.kind2 = 4;
         this.scope = scope;
@@ -57,9 +57,9 @@ public final class SaveActionCoroutine extends LambdaBase implements Action0 {
         this.onSave = onSave;
     }
 
-    public SaveActionCoroutine(AppServices scope, Object subject, Action0 callback, MutableState valueState,
-            MutableState nameState, MutableState priceState, MutableState onSave,
-            MutableState extraState, MutableState extraListState, int kind2) {
+    public SaveActionCoroutine(AppServices scope, Object subject, Action0 callback, MutableValueState valueState,
+            MutableValueState nameState, MutableValueState priceState, MutableValueState onSave,
+            MutableValueState extraState, MutableValueState extraListState, int kind2) {
         super(0);
         this.kind2 = kind2;
         this.scope = scope;
@@ -94,8 +94,8 @@ public final class SaveActionCoroutine extends LambdaBase implements Action0 {
                     // A number that does not parse is stored as 0.
                     int number = parsed != null ? parsed.intValue() : 0;
                     double amount = PosScreens.parseDecimal((String) onSave.getValue());
-                    String thirdText = StringHelpers.trim((String) ((MutableState) extraState).getValue()).toString();
-                    String fourthText = StringHelpers.trim((String) ((MutableState) extraListState).getValue()).toString();
+                    String thirdText = StringHelpers.trim((String) ((MutableValueState) extraState).getValue()).toString();
+                    String fourthText = StringHelpers.trim((String) ((MutableValueState) extraListState).getValue()).toString();
                     Customer updated = new Customer(customerId, name, secondText, number, amount, thirdText, fourthText);
                     services.getClass();
                     // The save is launched, not awaited, so callback runs before the save
@@ -117,8 +117,8 @@ public final class SaveActionCoroutine extends LambdaBase implements Action0 {
                 // becomes 150 and -5 becomes 0.
                 double amount = RangeUtils.clamp(entered, 0.0, cart.getTotal());
                 String method = (String) onSave.getValue();
-                Long date = PosScreensKt.parseDateToMillis((String) ((MutableState) extraState).getValue());
-                String note = StringHelpers.trim((String) ((MutableState) extraListState).getValue()).toString();
+                Long date = PosScreensKt.parseDateToMillis((String) ((MutableValueState) extraState).getValue());
+                String note = StringHelpers.trim((String) ((MutableValueState) extraListState).getValue()).toString();
                 services.getClass();
                 // These checks throw before anything is launched if a value is null.
                 SalesScreensKt.checkNotNullWithTrace("type", type);
@@ -146,8 +146,8 @@ public final class SaveActionCoroutine extends LambdaBase implements Action0 {
                     String secondText = StringHelpers.trim((String) priceState.getValue()).toString();
                     double amount = PosScreens.parseDecimal((String) valueState.getValue());
                     boolean firstFlag = (Boolean) onSave.getValue();
-                    String value = (String) ((MutableState) extraState).getValue();
-                    boolean secondFlag = (Boolean) ((MutableState) extraListState).getValue();
+                    String value = (String) ((MutableValueState) extraState).getValue();
+                    boolean secondFlag = (Boolean) ((MutableValueState) extraListState).getValue();
                     Expense updated = new Expense(amount, expenseId, time, name, secondText, value, firstFlag, secondFlag);
                     services.getClass();
                     services.launchAction(new ExpenseSaver(updated, services, null));

@@ -4,11 +4,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import androidx.compose.runtime.State;
+import app.ui.kz2;
 import app.ui.m01;
 import app.ui.oo0;
 import app.ui.qg3;
-import androidx.compose.runtime.MutableState;
+import app.ui.yg1;
 import kotlin.Unit;
 
 /**
@@ -18,10 +18,10 @@ import kotlin.Unit;
 public final class SaveMetaAction extends m01 implements oo0 {
     public final int mode;
     public final PosViewModel store;
-    public final State metaState;
-    public final MutableState flagState;
+    public final kz2 metaState;
+    public final yg1 flagState;
 
-    public SaveMetaAction(PosViewModel store, MutableState flagState, State metaState, int mode) {
+    public SaveMetaAction(PosViewModel store, yg1 flagState, kz2 metaState, int mode) {
         super(0);
         this.mode = mode;
         this.store = store;
@@ -29,7 +29,7 @@ public final class SaveMetaAction extends m01 implements oo0 {
         this.metaState = metaState;
     }
 
-    public SaveMetaAction(PosViewModel store, State metaState, MutableState flagState) {
+    public SaveMetaAction(PosViewModel store, kz2 metaState, yg1 flagState) {
         super(0);
         this.mode = 0;
         this.store = store;

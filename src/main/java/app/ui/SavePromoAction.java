@@ -13,17 +13,17 @@ public final class SavePromoAction extends LambdaBase implements Function0 {
     public final Promo promo;
     public final SelectionList categories;
     public final Function0 onSaved;
-    public final MutableState nameState;
-    public final MutableState kindState;
-    public final MutableState percentState;
-    public final MutableState amountState;
-    public final MutableState quantityState;
-    public final MutableState unitsState;
-    public final MutableState discountState;
-    public final MutableState startDateState;
-    public final MutableState endDateState;
+    public final MutableValue nameState;
+    public final MutableValue kindState;
+    public final MutableValue percentState;
+    public final MutableValue amountState;
+    public final MutableValue quantityState;
+    public final MutableValue unitsState;
+    public final MutableValue discountState;
+    public final MutableValue startDateState;
+    public final MutableValue endDateState;
 
-    public SavePromoAction(MutableState nameState, MutableState kindState, MutableState percentState, MutableState amountState, MutableState quantityState, MutableState unitsState, MutableState discountState, MutableState startDateState, MutableState endDateState, SelectionList categories, Promo promo, PosViewModel posViewModel, Function0 onSaved) {
+    public SavePromoAction(MutableValue nameState, MutableValue kindState, MutableValue percentState, MutableValue amountState, MutableValue quantityState, MutableValue unitsState, MutableValue discountState, MutableValue startDateState, MutableValue endDateState, SelectionList categories, Promo promo, PosViewModel posViewModel, Function0 onSaved) {
         super(0);
         this.viewModel = posViewModel;
         this.promo = promo;

@@ -227,7 +227,7 @@ public abstract class ScreenComponents {
          Unit shown = null;
          // The state starts at null and is given logoPath. While it holds null, the fallback icon
          // below is drawn.
-         State bitmapState = AppUtils.rememberDoubleState(null, logoPath, new LoadBitmap(context, logoPath, null), composerImpl);
+         StateHolder2 bitmapState = AppUtils.rememberDoubleState(null, logoPath, new LoadBitmap(context, logoPath, null), composerImpl);
          // The corner radius is size / 5, so a logo of size 40 gets corners of 8.
          Modifier clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.d.l(modifier, size), Shapes.rounded(size / 5));
          SnapshotStateFactory themeColors = ThemeKeys.localThemeColors;

@@ -66,7 +66,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
         composerImpl.startReplaceableGroup(1695526528);
         Function0 function0 = (Function0) this.data;
         boolean zChanged = composerImpl.changed(function0);
-        MutableState mutableValue = (MutableState) this.extra;
+        MutableValue mutableValue = (MutableValue) this.extra;
         Object objRememberedValue = composerImpl.rememberedValue();
         // The callback is rebuilt only when the action instance changes or on first composition.
         // Otherwise the button receives the same lambda object on every recomposition.
@@ -91,7 +91,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
         boolean zSafeEquals = CommonUtils.safeEquals(str, "unidad");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-797300060);
-        MutableState mutableValue = (MutableState) this.extra;
+        MutableValue mutableValue = (MutableValue) this.extra;
         // The three remembered values are read in a fixed order. Adding or removing a chip shifts
         // the slots that the later chips read.
         Object objRememberedValue = composerImpl.rememberedValue();
@@ -149,7 +149,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Alignment.Vertical centerVertically = ComposeDefaults.centerVertically;
                     Reinvestment reinvestment = (Reinvestment) this.data;
-                    MutableState mutableValue = (MutableState) this.extra;
+                    MutableValue mutableValue = (MutableValue) this.extra;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ArrangeHelpers.startArrangement, centerVertically, composerImpl);
@@ -240,7 +240,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                 }
             case 5:
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    ModifierChain modifier = androidx.compose.foundation.a.n(emptyModifier, androidx.compose.foundation.a.l(composer));
+                    Modifier modifier = androidx.compose.foundation.a.n(emptyModifier, androidx.compose.foundation.a.l(composer));
                     Arrangement.HorizontalOrVertical spacing = ArrangeHelpers.spacedBy(6);
                     List list = (List) this.data;
                     StockEntry stockEntry = (StockEntry) this.extra;
@@ -359,7 +359,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                     composerImpl.startReplaceableGroup(-1940191302);
                     CostLine costLine = (CostLine) this.data;
                     boolean zChanged = composerImpl.changed(costLine);
-                    MutableState mutableValue = (MutableState) this.extra;
+                    MutableValue mutableValue = (MutableValue) this.extra;
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (zChanged || objRememberedValue == emptyMarker) {
                         objRememberedValue = new ItemAction(costLine, 20, mutableValue);
@@ -424,7 +424,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                 }
             case 11:
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    ModifierChain modifier = androidx.compose.foundation.a.n(emptyModifier, androidx.compose.foundation.a.l(composer));
+                    Modifier modifier = androidx.compose.foundation.a.n(emptyModifier, androidx.compose.foundation.a.l(composer));
                     ObservedState suggestions = (ObservedState) this.data;
                     ObservableMap selection = (ObservableMap) this.extra;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -468,7 +468,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                             throw null;
                         }
                         PriceFix priceFix = (PriceFix) next;
-                        ModifierChain rowWidth = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0f);
+                        Modifier rowWidth = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0f);
                         composerImpl.startReplaceableGroup(2001792656);
                         // The remembered click handler is keyed on both the selection map and the
                         // row index. A row whose position moves gets a handler for its new index,
@@ -481,7 +481,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                         }
                         Function0 onClick = (Function0) objRememberedClick;
                         composerImpl.endReplaceableGroup();
-                        ModifierChain rowModifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.i(rowWidth, false, onClick, 7), 0.0f, 4, 1);
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.i(rowWidth, false, onClick, 7), 0.0f, 4, 1);
                         Alignment.Vertical centerVertically = ComposeDefaults.centerVertically;
                         composerImpl.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangeHelpers.startArrangement, centerVertically, composerImpl);
@@ -638,7 +638,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                 }
             default:
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    ModifierChain modifier = androidx.compose.foundation.a.n(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0f), 0.0f, 420, 1), androidx.compose.foundation.a.l(composer));
+                    Modifier modifier = androidx.compose.foundation.a.n(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0f), 0.0f, 420, 1), androidx.compose.foundation.a.l(composer));
                     Arrangement.HorizontalOrVertical spacing = ArrangeHelpers.spacedBy(8);
                     Iterable lines = (List) this.data;
                     ObservableMap quantities = (ObservableMap) this.extra;

@@ -12,9 +12,9 @@ import androidx.compose.runtime.MutableState;
 public final class SelectProductAction extends LambdaBase implements NoArgFunction {
     public final int kind;
     public final Product product;
-    public final MutableState selectedState;
+    public final MutableValue selectedState;
 
-    public SelectProductAction(Product product, MutableState selectedState, int kind) {
+    public SelectProductAction(Product product, MutableValue selectedState, int kind) {
         super(0);
         this.kind = kind;
         this.product = product;
@@ -24,7 +24,7 @@ public final class SelectProductAction extends LambdaBase implements NoArgFuncti
     public final void perform() {
         switch (this.kind) {
             case 0:
-                MutableState state = this.selectedState;
+                MutableValue state = this.selectedState;
                 // Kind 0 stores a new Presentation for this product's id, with an empty string and
                 // zero values, instead of the product itself.
                 state.setValue(new Presentation(0L, this.product.id, "", 0.0d, 0.0d, null, 33));

@@ -10,12 +10,12 @@ import androidx.compose.runtime.MutableState;
 public final class SetValueAction extends LambdaBase implements Function0 {
     public final int kind;
     public final OrderLine value;
-    public final MutableState state;
+    public final MutableValue state;
 
     /**
      * The kind only selects a branch; the result is the same for every kind.
      */
-    public SetValueAction(OrderLine value, MutableState state, int kind) {
+    public SetValueAction(OrderLine value, MutableValue state, int kind) {
         super(0);
         this.kind = kind;
         this.value = value;
@@ -25,7 +25,7 @@ public final class SetValueAction extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        MutableState state = this.state;
+        MutableValue state = this.state;
         OrderLine value = this.value;
         int kind = this.kind;
         switch (kind) {

@@ -17,15 +17,15 @@ import androidx.compose.runtime.State;
  * button; otherwise it shows a card for the shift. The history header follows in both cases.
  */
 public final class ShiftHistoryItem extends LambdaBase implements ComposeFunction3 {
-    public final State shiftState;
-    public final MutableState cashBalanceState;
-    public final MutableState dollarBalanceState;
+    public final StateHolder2 shiftState;
+    public final MutableValue cashBalanceState;
+    public final MutableValue dollarBalanceState;
     public final PosViewModel onShiftAction;
-    public final MutableState historyFilter;
+    public final MutableValue historyFilter;
     public final WorkScope dateFormatter;
-    public final MutableState totalsState;
+    public final MutableValue totalsState;
 
-    public ShiftHistoryItem(State shiftState, MutableState cashBalanceState, MutableState dollarBalanceState, PosViewModel onShiftAction, MutableState historyFilter, WorkScope dateFormatter, MutableState totalsState) {
+    public ShiftHistoryItem(StateHolder2 shiftState, MutableValue cashBalanceState, MutableValue dollarBalanceState, PosViewModel onShiftAction, MutableValue historyFilter, WorkScope dateFormatter, MutableValue totalsState) {
         super(3);
         this.shiftState = shiftState;
         this.cashBalanceState = cashBalanceState;
@@ -57,7 +57,7 @@ public final class ShiftHistoryItem extends LambdaBase implements ComposeFunctio
                 composer2.startReplaceGroup(2021578389);
                 TextUtil.text("No tienes turno abierto", null, 0L, 0L, null, TextColors.Error, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer2, 196614, 0, 131038);
-                MutableState cashBalanceState = this.cashBalanceState;
+                MutableValue cashBalanceState = this.cashBalanceState;
                 String cashText = (String) cashBalanceState.getValue();
                 composer2.startReplaceGroup(2021578505);
                 Object value = composer2.rememberedValue();
@@ -67,7 +67,7 @@ public final class ShiftHistoryItem extends LambdaBase implements ComposeFunctio
                 Function1 onCashChange = (Function1) (value == emptyValue ? RememberFactory.rememberSetter(cashBalanceState, 19, composer2) : value);
                 composer2.endReplaceGroup();
                 PosScreens.LabeledToggle("Fondo inicial C$", cashText, onCashChange, null, false, composer2, 390, 24);
-                MutableState dollarBalanceState = this.dollarBalanceState;
+                MutableValue dollarBalanceState = this.dollarBalanceState;
                 String dollarText = (String) dollarBalanceState.getValue();
                 composer2.startReplaceGroup(2021578555);
                 Object value2 = composer2.rememberedValue();

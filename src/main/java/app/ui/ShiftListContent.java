@@ -16,21 +16,21 @@ import androidx.compose.runtime.State;
 public final class ShiftListContent extends LambdaBase implements Function1 {
     public final ProductList listState;
     public final PosViewModel viewModel;
-    public final MutableState shiftsState;
+    public final MutableValue shiftsState;
     public final boolean showTotals;
     public final Function0 footerAction;
-    public final MutableState amountState;
-    public final MutableState countState;
-    public final State selectedState;
-    public final MutableState sortState;
-    public final State openState;
-    public final MutableState warningState;
+    public final MutableValue amountState;
+    public final MutableValue countState;
+    public final StateHolder2 selectedState;
+    public final MutableValue sortState;
+    public final StateHolder2 openState;
+    public final MutableValue warningState;
     public final Map colorMap;
     public final Map iconMap;
-    public final MutableState currencyState;
-    public final MutableState dateState;
+    public final MutableValue currencyState;
+    public final MutableValue dateState;
 
-    public ShiftListContent(ProductList listState, PosViewModel viewModel, MutableState shiftsState, boolean showTotals, FooterActionLambda footerAction, MutableState amountState, MutableState countState, MutableState selectedState, MutableState sortState, MutableState openState, MutableState warningState, Map colorMap, Map iconMap, MutableState currencyState, MutableState dateState) {
+    public ShiftListContent(ProductList listState, PosViewModel viewModel, MutableValue shiftsState, boolean showTotals, FooterActionLambda footerAction, MutableValue amountState, MutableValue countState, MutableValue selectedState, MutableValue sortState, MutableValue openState, MutableValue warningState, Map colorMap, Map iconMap, MutableValue currencyState, MutableValue dateState) {
         super(1);
         this.listState = listState;
         this.viewModel = viewModel;

@@ -208,7 +208,7 @@ public abstract class ShiftUi {
             composerImpl.endDefaults();
             // startLabel, endLabel and enabled never reach RangePicker as arguments; they travel
             // only inside this content lambda.
-            ComposableLambdaImpl content = (ComposableLambdaImpl) CollectionOverflowKt.rememberComposable(composerImpl, 1172118032, new ContentLambda(enabled, endLabel, startLabel, 2));
+            ComposableLambdaImpl content = CollectionOverflowKt.rememberComposable(composerImpl, 1172118032, new ContentLambda(enabled, endLabel, startLabel, 2));
             // Slots are realigned to RangePicker's argument order. Shifting by 6 moves onSelect
             // and modifier from slots 3-4 to 1-2. Shifting by 9 moves colors through onChange from
             // slots 6-10 to 3-7. content's slot is set to 0xc00000, the value an omitted argument
@@ -451,7 +451,7 @@ public abstract class ShiftUi {
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             float elevation = ((Dp) animatedValue.value.getValue()).value;
-            ComposableLambdaImpl contentLambda = (ComposableLambdaImpl) CollectionOverflowKt.rememberComposable(composerImpl, 1249316354, new LoadingContent(inactiveColor, content, 0));
+            ComposableLambdaImpl contentLambda = CollectionOverflowKt.rememberComposable(composerImpl, 1249316354, new LoadingContent(inactiveColor, content, 0));
             // Only arguments that reach render unchanged keep a slot. onSelect stays in place, a
             // shift by 3 moves colors, activeColor and inactiveColor up one slot, and a shift by 9
             // moves onChange to slot 10.

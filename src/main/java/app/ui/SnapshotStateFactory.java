@@ -8,7 +8,7 @@ public final class SnapshotStateFactory extends ValueFactory {
     }
 
     @Override // app.ui.ValueFactory
-    public final State updatedState(State stateHolder2, Object obj) {
+    public final StateHolder2 updatedState(StateHolder2 stateHolder2, Object obj) {
         // Keeps the existing holder when its value matches. A null holder or a different value
         // yields a new StaticValueHolder.
         return (stateHolder2 == null || !SalesScreensKt.safeEquals(stateHolder2.getValue(), obj)) ? new StaticValueHolder(obj) : stateHolder2;

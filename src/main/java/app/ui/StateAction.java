@@ -12,9 +12,9 @@ import androidx.compose.runtime.MutableState;
  */
 public final class StateAction extends LambdaBase implements Function0 {
     public final int action;
-    public final MutableState state;
+    public final MutableValue state;
 
-    public StateAction(MutableState state, int i) {
+    public StateAction(MutableValue state, int i) {
         super(0);
         this.action = i;
         this.state = state;
@@ -22,7 +22,7 @@ public final class StateAction extends LambdaBase implements Function0 {
 
     public final void apply() {
         int i = this.action;
-        MutableState state = this.state;
+        MutableValue state = this.state;
         switch (i) {
             case 0:
                 state.setValue(Boolean.FALSE);

@@ -12,9 +12,9 @@ import androidx.compose.runtime.State;
  */
 public final class StateFactoryLambda extends Lambda implements Function0 {
     public final int kind;
-    public final State state;
+    public final StateHolder2 state;
 
-    public StateFactoryLambda(State state, int kind) {
+    public StateFactoryLambda(StateHolder2 state, int kind) {
         super(0);
         this.kind = kind;
         this.state = state;
@@ -23,7 +23,7 @@ public final class StateFactoryLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        State state = this.state;
+        StateHolder2 state = this.state;
         switch (kind) {
             case 0:
                 return new ListStateFactory((Function1) state.getValue());

@@ -13,9 +13,9 @@ import androidx.compose.runtime.MutableState;
  */
 public final class StateInitializer extends LambdaBase implements Function0 {
     public final int variant;
-    public final MutableState state;
+    public final MutableValue state;
 
-    public StateInitializer(MutableState mutableValue, int i) {
+    public StateInitializer(MutableValue mutableValue, int i) {
         super(0);
         this.variant = i;
         this.state = mutableValue;
@@ -124,7 +124,7 @@ public final class StateInitializer extends LambdaBase implements Function0 {
                 return;
             case 27:
                 List list9 = CashierScreens.CORDOBA_BILLS;
-                MutableState mutableValue = this.state;
+                MutableValue mutableValue = this.state;
                 // Toggle: the current value must be a non-null Boolean, or the cast or unboxing
                 // throws. Two calls restore the starting value, for example true, then false, then
                 // true.

@@ -12,9 +12,9 @@ import androidx.compose.runtime.MutableState;
  */
 public final class StateSetter extends LambdaBase implements Function0 {
 	public final int step;
-	public final MutableState state;
+	public final MutableValue state;
 
-	public StateSetter(MutableState state, int step) {
+	public StateSetter(MutableValue state, int step) {
 		super(0);
 		this.step = step;
 		this.state = state;

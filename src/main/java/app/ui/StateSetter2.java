@@ -18,9 +18,9 @@ import androidx.compose.runtime.MutableState;
 public final class StateSetter2 extends LambdaBase implements Function1 {
     public final int index;
 
-    public final MutableState state;
+    public final MutableValue state;
 
-    public StateSetter2(MutableState mutableState, int index) {
+    public StateSetter2(MutableValue mutableState, int index) {
         super(1);
         this.index = index;
         this.state = mutableState;
@@ -30,7 +30,7 @@ public final class StateSetter2 extends LambdaBase implements Function1 {
     public final Object invoke(Object p0) {
         Unit unit = Unit.INSTANCE;
         int index = this.index;
-        MutableState state = this.state;
+        MutableValue state = this.state;
         // If the argument type does not match the index, the cast throws ClassCastException before
         // any state changes.
         switch (index) {
@@ -175,7 +175,7 @@ public final class StateSetter2 extends LambdaBase implements Function1 {
      */
     public final void updateField(String it) {
         int index = this.index;
-        MutableState state = this.state;
+        MutableValue state = this.state;
         switch (index) {
             case 0: {
                 SalesScreensKt.checkNotNullWithTrace("it", it);

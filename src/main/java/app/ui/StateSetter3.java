@@ -12,9 +12,9 @@ import androidx.compose.runtime.MutableState;
  */
 public final class StateSetter3 extends LambdaBase implements oo0 {
     public final int index;
-    public final MutableState state;
+    public final MutableValue state;
 
-    public StateSetter3(MutableState state, int index) {
+    public StateSetter3(MutableValue state, int index) {
         super(0);
         this.index = index;
         this.state = state;

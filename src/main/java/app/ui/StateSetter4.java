@@ -13,9 +13,9 @@ import androidx.compose.runtime.MutableState;
  */
 public final class StateSetter4 extends Lambda implements Function1 {
     public final int classId;
-    public final MutableState state;
+    public final MutableValue state;
 
-    public StateSetter4(MutableState mutableValue, int i) {
+    public StateSetter4(MutableValue mutableValue, int i) {
         super(1);
         this.classId = i;
         this.state = mutableValue;
@@ -28,17 +28,17 @@ public final class StateSetter4 extends Lambda implements Function1 {
     public final void setStateFlag(boolean z) {
         switch (this.classId) {
             case 3:
-                MutableState stateSetter4 = this.state;
+                MutableValue stateSetter4 = this.state;
                 stateSetter4.setValue(Boolean.valueOf(z));
                 break;
             case 18:
                 List list = CashierScreens.CORDOBA_BILLS;
-                MutableState stateSetter43 = this.state;
+                MutableValue stateSetter43 = this.state;
                 stateSetter43.setValue(Boolean.valueOf(z));
                 break;
             default:
                 List list2 = CashierScreens.CORDOBA_BILLS;
-                MutableState stateSetter44 = this.state;
+                MutableValue stateSetter44 = this.state;
                 stateSetter44.setValue(Boolean.valueOf(z));
                 break;
         }
@@ -52,138 +52,138 @@ public final class StateSetter4 extends Lambda implements Function1 {
         switch (this.classId) {
             case 0:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
-                MutableState stateSetter4 = this.state;
+                MutableValue stateSetter4 = this.state;
                 stateSetter4.setValue(str);
                 break;
             case 1:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
-                MutableState stateSetter42 = this.state;
+                MutableValue stateSetter42 = this.state;
                 stateSetter42.setValue(str);
                 break;
             case 2:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
-                MutableState stateSetter43 = this.state;
+                MutableValue stateSetter43 = this.state;
                 stateSetter43.setValue(str);
                 break;
             case 4:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
-                MutableState stateSetter44 = this.state;
+                MutableValue stateSetter44 = this.state;
                 stateSetter44.setValue(str);
                 break;
             case 5:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
-                MutableState stateSetter45 = this.state;
+                MutableValue stateSetter45 = this.state;
                 stateSetter45.setValue(str);
                 break;
             case 6:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
-                MutableState stateSetter46 = this.state;
+                MutableValue stateSetter46 = this.state;
                 stateSetter46.setValue(str);
                 break;
             case 7:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
-                MutableState stateSetter47 = this.state;
+                MutableValue stateSetter47 = this.state;
                 stateSetter47.setValue(str);
                 break;
             case 8:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
-                MutableState stateSetter48 = this.state;
+                MutableValue stateSetter48 = this.state;
                 stateSetter48.setValue(str);
                 break;
             case 9:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
-                MutableState stateSetter49 = this.state;
+                MutableValue stateSetter49 = this.state;
                 stateSetter49.setValue(str);
                 break;
             case 10:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
-                MutableState stateSetter410 = this.state;
+                MutableValue stateSetter410 = this.state;
                 stateSetter410.setValue(str);
                 break;
             case 11:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
-                MutableState stateSetter411 = this.state;
+                MutableValue stateSetter411 = this.state;
                 stateSetter411.setValue(str);
                 break;
             case 12:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
-                MutableState stateSetter412 = this.state;
+                MutableValue stateSetter412 = this.state;
                 stateSetter412.setValue(str);
                 break;
             case 13:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
-                MutableState stateSetter413 = this.state;
+                MutableValue stateSetter413 = this.state;
                 stateSetter413.setValue(str);
                 break;
             case 14:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
-                MutableState stateSetter414 = this.state;
+                MutableValue stateSetter414 = this.state;
                 stateSetter414.setValue(str);
                 break;
             case 15:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
                 List list3 = CashierScreens.CORDOBA_BILLS;
-                MutableState stateSetter415 = this.state;
+                MutableValue stateSetter415 = this.state;
                 stateSetter415.setValue(str);
                 break;
             case 16:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
                 List list4 = CashierScreens.CORDOBA_BILLS;
-                MutableState stateSetter416 = this.state;
+                MutableValue stateSetter416 = this.state;
                 stateSetter416.setValue(str);
                 break;
             case 17:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
                 List list5 = CashierScreens.CORDOBA_BILLS;
-                MutableState stateSetter417 = this.state;
+                MutableValue stateSetter417 = this.state;
                 stateSetter417.setValue(str);
                 break;
             case 20:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
                 List list6 = CashierScreens.CORDOBA_BILLS;
-                MutableState stateSetter418 = this.state;
+                MutableValue stateSetter418 = this.state;
                 stateSetter418.setValue(str);
                 break;
             case 22:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
                 List list7 = CashierScreens.CORDOBA_BILLS;
-                MutableState stateSetter419 = this.state;
+                MutableValue stateSetter419 = this.state;
                 stateSetter419.setValue(str);
                 break;
             case 23:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
                 List list8 = CashierScreens.CORDOBA_BILLS;
-                MutableState stateSetter420 = this.state;
+                MutableValue stateSetter420 = this.state;
                 stateSetter420.setValue(str);
                 break;
             case 24:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
                 List list9 = CashierScreens.CORDOBA_BILLS;
-                MutableState stateSetter421 = this.state;
+                MutableValue stateSetter421 = this.state;
                 stateSetter421.setValue(str);
                 break;
             case 25:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
                 List list10 = CashierScreens.CORDOBA_BILLS;
-                MutableState stateSetter422 = this.state;
+                MutableValue stateSetter422 = this.state;
                 stateSetter422.setValue(str);
                 break;
             case 26:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
                 List list11 = CashierScreens.CORDOBA_BILLS;
-                MutableState stateSetter423 = this.state;
+                MutableValue stateSetter423 = this.state;
                 stateSetter423.setValue(str);
                 break;
             case 27:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
                 List list12 = CashierScreens.CORDOBA_BILLS;
-                MutableState stateSetter424 = this.state;
+                MutableValue stateSetter424 = this.state;
                 stateSetter424.setValue(str);
                 break;
             default:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
                 List list13 = CashierScreens.CORDOBA_BILLS;
-                MutableState stateSetter425 = this.state;
+                MutableValue stateSetter425 = this.state;
                 stateSetter425.setValue(str);
                 break;
         }
@@ -260,7 +260,7 @@ public final class StateSetter4 extends Lambda implements Function1 {
                 CashCount cashCount = (CashCount) obj;
                 SnapshotFlowExKt.checkNotNullParameter("it", cashCount);
                 List list = CashierScreens.CORDOBA_BILLS;
-                MutableState stateSetter4 = this.state;
+                MutableValue stateSetter4 = this.state;
                 stateSetter4.setValue(cashCount);
                 return unit;
             case 20:
@@ -299,7 +299,7 @@ public final class StateSetter4 extends Lambda implements Function1 {
                 List list3 = CashierScreens.CORDOBA_BILLS;
                 String str = (String) this.state.getValue();
                 SnapshotFlowExKt.checkNotNullParameter("received", str);
-                MutableState stateSetter42 = this.state;
+                MutableValue stateSetter42 = this.state;
                 stateSetter42.setValue(CashFormatter.formatAmount(PosScreens.parseDecimal(str) + intValue));
                 return unit;
         }

@@ -9,13 +9,13 @@ import androidx.compose.runtime.MutableState;
 public final class StateUpdater extends LambdaBase implements Function0 {
     public final int mode;
     public final int value;
-    public final MutableState state;
+    public final MutableValue state;
 
     /**
      * mode 0 stores value, and mode 1 removes the element at index value from a copied list. Any
      * other mode stores value as a decimal string.
      */
-    public StateUpdater(int value, MutableState state, int mode) {
+    public StateUpdater(int value, MutableValue state, int mode) {
         super(0);
         this.mode = mode;
         this.value = value;
@@ -25,7 +25,7 @@ public final class StateUpdater extends LambdaBase implements Function0 {
     /**
      * Always uses mode 1, the removal case.
      */
-    public StateUpdater(MutableState state, int value) {
+    public StateUpdater(MutableValue state, int value) {
         super(0);
         this.mode = 1;
         this.state = state;
@@ -34,7 +34,7 @@ public final class StateUpdater extends LambdaBase implements Function0 {
 
     public final void update() {
         int mode = this.mode;
-        MutableState state = this.state;
+        MutableValue state = this.state;
         int value = this.value;
         switch (mode) {
             case 0:

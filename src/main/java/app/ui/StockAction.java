@@ -25,12 +25,12 @@ public final class StockAction extends LambdaBase implements Function0 {
     public final Object lines;
     public final Object refundable;
     public final double amount;
-    public final MutableState valueState;
-    public final MutableState flagState;
+    public final MutableValue valueState;
+    public final MutableValue flagState;
     public final Object sale;
 
     /** Refunds the given lines of a sale; on an exchange the amount is also passed on. */
-    public StockAction(double amount, MutableState refundState, MutableState noteState, Sale sale, PosViewModel store, List lines, Function0 onDismiss, Function1 onExchange) {
+    public StockAction(double amount, MutableValue refundState, MutableValue noteState, Sale sale, PosViewModel store, List lines, Function0 onDismiss, Function1 onExchange) {
         // kind 2: target = sale, refundable = onExchange, sale = onDismiss, flagState = refund
         // type, valueState = note.
         super(0);
@@ -46,7 +46,7 @@ public final class StockAction extends LambdaBase implements Function0 {
     }
 
     /** Registers the given lines as a stock entry from the selected supplier. */
-    public StockAction(double amount, MutableState supplierState, MutableState useAmountState, MutableState amountTextState, MutableState noteState, PosViewModel store, List lines, Function0 onDismiss) {
+    public StockAction(double amount, MutableValue supplierState, MutableValue useAmountState, MutableValue amountTextState, MutableValue noteState, PosViewModel store, List lines, Function0 onDismiss) {
         // kind 0: flagState = supplier, valueState = use-amount flag, target = amount text,
         // refundable = note, sale = onDismiss.
         super(0);
@@ -65,7 +65,7 @@ public final class StockAction extends LambdaBase implements Function0 {
      * Adds one unit of the product to the quantities map when stock allows; products with
      * options or a custom unit are handed to their own state instead.
      */
-    public StockAction(Map optionsById, Product product, double quantity, Map stockById, TransactionsScreen quantities, PosViewModel store, MutableState optionsProduct, MutableState customUnitProduct) {
+    public StockAction(Map optionsById, Product product, double quantity, Map stockById, TransactionsScreen quantities, PosViewModel store, MutableValue optionsProduct, MutableValue customUnitProduct) {
         // kind 1: lines = options map, sale = product, amount = quantity captured at construction,
         // target = stock map, refundable = quantities.
         super(0);
@@ -105,9 +105,9 @@ public final class StockAction extends LambdaBase implements Function0 {
             // When the use-amount flag is false, the typed text is parsed instead of the preset
             // amount.
             double amount = !((Boolean) this.valueState.getValue()).booleanValue()
-                    ? PosScreens.parseDecimal((String) ((MutableState) this.target).getValue())
+                    ? PosScreens.parseDecimal((String) ((MutableValue) this.target).getValue())
                     : this.amount;
-            String note = (String) ((MutableState) this.refundable).getValue();
+            String note = (String) ((MutableValue) this.refundable).getValue();
             this.store.launch(new SupplierPurchaseTask(lines, this.store, supplier, amount, note, null));
             ((Function0) this.sale).invoke();
             return;

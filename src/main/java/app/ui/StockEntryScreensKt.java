@@ -74,7 +74,7 @@ public abstract class StockEntryScreensKt {
             return;
         } else {
             impl.endReplaceableGroup();
-            MutableState entries = ky1.X(null, (String) cy0.I(vm.dataVersion, impl).getValue(), (Long) EntrySelection.productId.getValue(), new lf3(vm, null), impl);
+            yg1 entries = ky1.X(null, (String) cy0.I(vm.dataVersion, impl).getValue(), (Long) EntrySelection.productId.getValue(), new lf3(vm, null), impl);
             impl.startReplaceableGroup(74905382);
             Object cached = impl.rememberedValue();
             Object empty = v5.w;
@@ -83,13 +83,13 @@ public abstract class StockEntryScreensKt {
                 cached = ky1.O("Todas", policy);
                 impl.updateRememberedValue(cached);
             }
-            MutableState statusFilter = (MutableState) cached;
+            yg1 statusFilter = (yg1) cached;
             Object cached2 = kc.e(impl, false, 74905432);
             if (cached2 == empty) {
                 cached2 = ky1.O("", policy);
                 impl.updateRememberedValue(cached2);
             }
-            MutableState searchText = (MutableState) cached2;
+            yg1 searchText = (yg1) cached2;
             impl.endReplaceableGroup();
             Modifier listModifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d.b, Dimens.horizontalPadding(impl), 0.0F, 2);
             Arrangement.HorizontalOrVertical spacing = uh.g(4);
@@ -133,7 +133,7 @@ public abstract class StockEntryScreensKt {
             impl.endReplaceableGroup();
             Long key = productId;
             Integer reload = ((gx2) reloadCounter).g();
-            State entries = ky1.X(null, key, reload, new of3(vm, productId, null), impl);
+            kz2 entries = ky1.X(null, key, reload, new of3(vm, productId, null), impl);
             impl.startReplaceableGroup(-1502155494);
             boolean productChanged1 = impl.changed(productId);
             Object cached2 = impl.rememberedValue();
@@ -141,7 +141,7 @@ public abstract class StockEntryScreensKt {
                 cached2 = ky1.O(null, t03.a);
                 impl.updateRememberedValue(cached2);
             }
-            MutableState mode = (MutableState) cached2;
+            yg1 mode = (yg1) cached2;
             impl.endReplaceableGroup();
             oy dismiss = oy.J;
             Iterable list = (List) entries.getValue();
@@ -227,8 +227,8 @@ public abstract class StockEntryScreensKt {
     public static final void EditEntryDialog(AppViewModel vm, StockEntry stockEntry, oo0 close, oo0 done, Composer composer, int flags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-106296271);
-        State products = cy0.I(vm.products, impl);
-        State presentationsState = cy0.I(vm.presentations, impl);
+        kz2 products = cy0.I(vm.products, impl);
+        kz2 presentationsState = cy0.I(vm.presentations, impl);
         Iterator iterator = ((List) products.getValue()).iterator();
         long productId;
         Object found;
@@ -289,7 +289,7 @@ public abstract class StockEntryScreensKt {
             cached2 = ky1.O(match, policy);
             impl.updateRememberedValue(cached2);
         }
-        MutableState selectedPresentation = (MutableState) cached2;
+        yg1 selectedPresentation = (yg1) cached2;
         Object cached3 = kc.e(impl, false, 2033578506);
         double quantity = stockEntry.quantity;
         if (cached3 == empty) {
@@ -299,7 +299,7 @@ public abstract class StockEntryScreensKt {
             cached3 = ky1.O(p03.Z1(fz0.T1((Presentation) selectedPresentation.getValue() != null ? stockEntry.presentationQty : quantity), ",", "."), policy);
             impl.updateRememberedValue(cached3);
         }
-        MutableState quantityText = (MutableState) cached3;
+        yg1 quantityText = (yg1) cached3;
         Object cached4 = kc.e(impl, false, 2033578616);
         if (cached4 == empty) {
             Number cost = StockLedgerKt.unitCost(stockEntry);
@@ -337,32 +337,32 @@ public abstract class StockEntryScreensKt {
             cached4 = ky1.O(str, policy);
             impl.updateRememberedValue(cached4);
         }
-        MutableState costText = (MutableState) cached4;
+        yg1 costText = (yg1) cached4;
         Object cached5 = kc.e(impl, false, 2033578757);
         String source = stockEntry.moneySource;
         if (cached5 == empty) {
             cached5 = ky1.O(p03.Q1(source) ? "NONE" : source, policy);
             impl.updateRememberedValue(cached5);
         }
-        MutableState moneySource = (MutableState) cached5;
+        yg1 moneySource = (yg1) cached5;
         Object cached6 = kc.e(impl, false, 2033578841);
         if (cached6 == empty) {
             cached6 = ky1.O(stockEntry.paidFromDrawer, policy);
             impl.updateRememberedValue(cached6);
         }
-        MutableState drawerFlag = (MutableState) cached6;
+        yg1 drawerFlag = (yg1) cached6;
         Object cached7 = kc.e(impl, false, 2033578903);
         if (cached7 == empty) {
             cached7 = ky1.O(stockEntry.splitFunds || !fz0.k1(source, "REINV"), policy);
             impl.updateRememberedValue(cached7);
         }
-        MutableState splitFlag = (MutableState) cached7;
+        yg1 splitFlag = (yg1) cached7;
         Object cached8 = kc.e(impl, false, 2033578993);
         if (cached8 == empty) {
             cached8 = ky1.O("", policy);
             impl.updateRememberedValue(cached8);
         }
-        MutableState note = (MutableState) cached8;
+        yg1 note = (yg1) cached8;
         impl.endReplaceableGroup();
         Presentation current = (Presentation) selectedPresentation.getValue();
         double factor;
@@ -383,7 +383,7 @@ public abstract class StockEntryScreensKt {
         } else {
             unitCost = null;
         }
-        MutableState available = ky1.T(0.0, stockEntry.id, new wf3(stockEntry, vm, null), impl);
+        yg1 available = ky1.T(0.0, stockEntry.id, new wf3(stockEntry, vm, null), impl);
         Presentation selected = (Presentation) selectedPresentation.getValue();
         String presentationName;
         if (selected == null || (presentationName = selected.name) == null) {
@@ -397,7 +397,7 @@ public abstract class StockEntryScreensKt {
         boolean drawer = (Boolean) drawerFlag.getValue();
         String noteValue = (String) note.getValue();
         EntryCorrection correction = new EntryCorrection(newQuantity, unitCost, presentationName, factor, presentationQty, sourceValue, split, drawer, noteValue);
-        MutableState saveState = ky1.V(null, new Object[]{newQuantity, unitCost, (String) moneySource.getValue(), ((Boolean) drawerFlag.getValue()).booleanValue(), ((Boolean) splitFlag.getValue()).booleanValue()}, new xf3(newQuantity, vm, stockEntry, correction, null), impl);
+        yg1 saveState = ky1.V(null, new Object[]{newQuantity, unitCost, (String) moneySource.getValue(), ((Boolean) drawerFlag.getValue()).booleanValue(), ((Boolean) splitFlag.getValue()).booleanValue()}, new xf3(newQuantity, vm, stockEntry, correction, null), impl);
         // A negative delta means the correction removes stock. Quantity 10 corrected to 4 gives a
         // delta of -6. With 5 available, 6 > 5 + 1e-09, so exceedsStock is set. The tolerance
         // keeps a removal that equals the available amount, apart from rounding, from being
@@ -416,7 +416,7 @@ public abstract class StockEntryScreensKt {
             cached9 = ky1.O(Boolean.FALSE, policy);
             impl.updateRememberedValue(cached9);
         }
-        MutableState confirming = (MutableState) cached9;
+        yg1 confirming = (yg1) cached9;
         impl.endReplaceableGroup();
         aq1.a(close, k4.F(impl, -1054679698, new rf3(newQuantity, exceedsStock, vm, stockEntry, correction, done, confirming, note)), k4.F(impl, 2093747085, new zj2(close, 7)), k4.F(impl, 947206572, new sf3(stockEntry, 0)), k4.F(impl, -199333941, new tf3(stockEntry, product, presentations, factor, unitCost, newQuantity, delta, exceedsStock, selectedPresentation, quantityText, costText, moneySource, drawerFlag, splitFlag, note, available, saveState)), false, impl, flags >> 6 & 0xe | 0x6db0, 32);
         String title = "Corregir entrada #" + stockEntry.number;
@@ -484,13 +484,13 @@ public abstract class StockEntryScreensKt {
             cached = ky1.O("", policy);
             impl.updateRememberedValue(cached);
         }
-        MutableState reason = (MutableState) cached;
+        yg1 reason = (yg1) cached;
         Object cached2 = kc.e(impl, false, 1568338162);
         if (cached2 == empty) {
             cached2 = ky1.O(Boolean.FALSE, policy);
             impl.updateRememberedValue(cached2);
         }
-        MutableState confirming = (MutableState) cached2;
+        yg1 confirming = (yg1) cached2;
         impl.endReplaceableGroup();
         Double value = (Double) ky1.T(null, stockEntry.id, new ag3(stockEntry, vm, null), impl).getValue();
         // Less left in stock than the entry added: only part of it can be voided.
@@ -551,8 +551,8 @@ public abstract class StockEntryScreensKt {
             }
             return;
         }
-        State version = cy0.I(vm.dataVersion, impl);
-        State entries = ky1.W(ld0.a, productId, (String) version.getValue(), (Long) EntrySelection.productId.getValue(), new cg3(vm, productId, null), impl);
+        kz2 version = cy0.I(vm.dataVersion, impl);
+        kz2 entries = ky1.W(ld0.a, productId, (String) version.getValue(), (Long) EntrySelection.productId.getValue(), new cg3(vm, productId, null), impl);
         // An empty list draws nothing, not even the heading.
         if (((List) entries.getValue()).isEmpty()) {
             ScopeUpdateScope scope = impl.endRestartGroup();
@@ -708,14 +708,14 @@ public abstract class StockEntryScreensKt {
         }
         jg1 reloadCounter = (jg1) cached;
         impl.endReplaceableGroup();
-        State version = cy0.I(vm.dataVersion, impl);
-        State reportState = cy0.I(LockDialogs.reinvestmentReport, impl);
+        kz2 version = cy0.I(vm.dataVersion, impl);
+        kz2 reportState = cy0.I(LockDialogs.reinvestmentReport, impl);
         Integer reload = ((gx2) reloadCounter).g();
         String versionValue = (String) version.getValue();
         AppUser user = (AppUser) FeatureFlags.currentUser.getValue();
         fz0.G(reload, versionValue, user != null ? Long.valueOf(user.id) : null, new dg3(vm, null), impl);
-        State stockLocations = cy0.I(vm.stockLocations, impl);
-        State settings = cy0.I(vm.settings, impl);
+        kz2 stockLocations = cy0.I(vm.stockLocations, impl);
+        kz2 settings = cy0.I(vm.settings, impl);
         ReportResult2 report = (ReportResult2) reportState.getValue();
         impl.startReplaceableGroup(2007475316);
         Object cached1 = impl.rememberedValue();
@@ -724,25 +724,25 @@ public abstract class StockEntryScreensKt {
             cached1 = ky1.O(null, policy);
             impl.updateRememberedValue(cached1);
         }
-        MutableState purchaseTarget = (MutableState) cached1;
+        yg1 purchaseTarget = (yg1) cached1;
         Object cached2 = kc.e(impl, false, 2007475396);
         if (cached2 == empty) {
             cached2 = ky1.O(Boolean.FALSE, policy);
             impl.updateRememberedValue(cached2);
         }
-        MutableState showPlan = (MutableState) cached2;
+        yg1 showPlan = (yg1) cached2;
         Object cached3 = kc.e(impl, false, 2007475449);
         if (cached3 == empty) {
             cached3 = ky1.O(Boolean.FALSE, policy);
             impl.updateRememberedValue(cached3);
         }
-        MutableState secondFlag = (MutableState) cached3;
+        yg1 secondFlag = (yg1) cached3;
         Object cached4 = kc.e(impl, false, 2007475504);
         if (cached4 == empty) {
             cached4 = ky1.O(Boolean.FALSE, policy);
             impl.updateRememberedValue(cached4);
         }
-        MutableState thirdFlag = (MutableState) cached4;
+        yg1 thirdFlag = (yg1) cached4;
         impl.endReplaceableGroup();
         impl.startReplaceableGroup(2007475543);
         // Until a report exists the panel returns early, so no plan, hint or purchase dialog is

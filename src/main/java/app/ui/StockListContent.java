@@ -10,15 +10,15 @@ import androidx.compose.runtime.State;
 
 public final class StockListContent extends LambdaBase implements Action1 {
     public final int lambdaArity;
-    public final MutableState searchQuery;
+    public final MutableValue searchQuery;
     public final State entries;
-    public final MutableState statusFilter;
+    public final MutableValue statusFilter;
 
     /**
      * Unfiltered variant (arity 0). The arguments are the search query, the entries and the status
      * filter.
      */
-    public StockListContent(MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3) {
+    public StockListContent(MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3) {
         super(1);
         this.lambdaArity = 0;
         this.searchQuery = mutableValue;
@@ -30,7 +30,7 @@ public final class StockListContent extends LambdaBase implements Action1 {
      * Filtered variant (arity 1). The argument order differs: the second is the status filter and
      * the third the entries. i is ignored.
      */
-    public StockListContent(MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, int i) {
+    public StockListContent(MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, int i) {
         super(1);
         this.lambdaArity = 1;
         this.searchQuery = mutableValue;
@@ -46,8 +46,8 @@ public final class StockListContent extends LambdaBase implements Action1 {
 
     public final void buildList(LazyListScope lazyListScope) {
         State stateHolder = this.entries;
-        MutableState mutableValue = this.statusFilter;
-        MutableState mutableValue2 = this.searchQuery;
+        MutableValue mutableValue = this.statusFilter;
+        MutableValue mutableValue2 = this.searchQuery;
         switch (this.lambdaArity) {
             case 0: {
                 SalesScreensKt.checkNotNullParameter("$this$LazyColumn", lazyListScope);

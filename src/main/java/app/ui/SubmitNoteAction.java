@@ -13,11 +13,11 @@ public final class SubmitNoteAction extends LambdaBase implements oo0 {
     public final PosViewModel viewModel;
     public final Supplier supplier;
     public final double limit;
-    public final State amountState;
-    public final State noteState;
-    public final MutableState submittedState;
+    public final StateHolder2 amountState;
+    public final StateHolder2 noteState;
+    public final StateHolder2 submittedState;
 
-    public SubmitNoteAction(PosViewModel posViewModel, Supplier supplier, double limit, State amountState, State noteState, MutableState submittedState) {
+    public SubmitNoteAction(PosViewModel posViewModel, Supplier supplier, double limit, StateHolder2 amountState, StateHolder2 noteState, StateHolder2 submittedState) {
         super(0);
         this.viewModel = posViewModel;
         this.supplier = supplier;

@@ -21,14 +21,14 @@ public final class SupplierFormContent extends m01 implements so0 {
     public final PosViewModel repository;
     public final Supplier supplier;
     public final oo0 onSave;
-    public final MutableState name;
-    public final MutableState phone;
-    public final MutableState note;
+    public final yg1 name;
+    public final yg1 phone;
+    public final yg1 note;
 
     /**
      * Parameter order alone selects the mode. Both constructors store the same six values.
      */
-    public SupplierFormContent(MutableState name, MutableState phone, MutableState note, Supplier supplier, PosViewModel repository, oo0 onSave) {
+    public SupplierFormContent(yg1 name, yg1 phone, yg1 note, Supplier supplier, PosViewModel repository, oo0 onSave) {
         super(2);
         mode = 1;
         this.name = name;
@@ -39,7 +39,7 @@ public final class SupplierFormContent extends m01 implements so0 {
         this.onSave = onSave;
     }
 
-    public SupplierFormContent(PosViewModel repository, Supplier supplier, oo0 onSave, MutableState name, MutableState phone, MutableState note) {
+    public SupplierFormContent(PosViewModel repository, Supplier supplier, oo0 onSave, yg1 name, yg1 phone, yg1 note) {
         super(2);
         mode = 0;
         this.repository = repository;
@@ -66,9 +66,9 @@ public final class SupplierFormContent extends m01 implements so0 {
                     PosViewModel repository = this.repository;
                     Supplier supplier = this.supplier;
                     oo0 onSave = this.onSave;
-                    MutableState name = this.name;
-                    MutableState phone = this.phone;
-                    MutableState note = this.note;
+                    yg1 name = this.name;
+                    yg1 phone = this.phone;
+                    yg1 note = this.note;
                     // The action receives the repository, the supplier (which may be null here)
                     // and all three field holders, so it reads the current text when pressed.
                     cy0.d(new SupplierFormActions(repository, supplier, onSave, name, phone, note, 1), null, false, null,
@@ -113,7 +113,7 @@ public final class SupplierFormContent extends m01 implements so0 {
                     }
                     CancelSignals.invokeContentWithUpdater(0, columnContent, new vt2(composerImpl), composerImpl,
                             2058660585);
-                    MutableState name = this.name;
+                    yg1 name = this.name;
                     String nameValue = (String) name.getValue();
                     composerImpl.startReplaceableGroup(1083742817);
                     // Unlike a plain empty-slot check, this setter is also rebuilt when a
@@ -126,7 +126,7 @@ public final class SupplierFormContent extends m01 implements so0 {
                             ? RememberOutlines.rememberSetter(name, 18, composerImpl) : rememberedName);
                     composerImpl.endReplaceableGroup();
                     AppScreensKt.LabeledInputField("Nombre", nameValue, onNameChange, null, composerImpl, 6, 8);
-                    MutableState phone = this.phone;
+                    yg1 phone = this.phone;
                     String phoneValue = (String) phone.getValue();
                     composerImpl.startReplaceableGroup(1083742861);
                     // Same rebuild rule as name, so the setter follows the current phone holder.
@@ -136,7 +136,7 @@ public final class SupplierFormContent extends m01 implements so0 {
                             ? RememberOutlines.rememberSetter(phone, 19, composerImpl) : rememberedPhone);
                     composerImpl.endReplaceableGroup();
                     AppScreensKt.LabeledInputField("Tel\u00e9fono", phoneValue, onPhoneChange, null, composerImpl, 6, 8);
-                    MutableState note = this.note;
+                    yg1 note = this.note;
                     String noteValue = (String) note.getValue();
                     composerImpl.startReplaceableGroup(1083742901);
                     // Same rebuild rule, for the note holder.

@@ -15,9 +15,9 @@ import androidx.compose.runtime.MutableState;
 public final class SupplierSelectionAction extends LambdaBase implements Function0 {
     public final int variant;
     public final Supplier supplier;
-    public final MutableState selection;
+    public final MutableValue selection;
 
-    public SupplierSelectionAction(Supplier supplier, MutableState selection, int variant) {
+    public SupplierSelectionAction(Supplier supplier, MutableValue selection, int variant) {
         super(0);
         this.variant = variant;
         this.supplier = supplier;
@@ -32,7 +32,7 @@ public final class SupplierSelectionAction extends LambdaBase implements Functio
         switch (this.variant) {
             case 0:
                 Supplier supplier = this.supplier;
-                MutableState mutableValue = this.selection;
+                MutableValue mutableValue = this.selection;
                 Map labels = AppScreens.movementTypeLabels;
                 Supplier supplier2 = (Supplier) mutableValue.getValue();
                 // Choosing the supplier that is already selected clears the selection.
@@ -42,19 +42,19 @@ public final class SupplierSelectionAction extends LambdaBase implements Functio
                 mutableValue.setValue(supplier);
                 return;
             case 1:
-                MutableState mutableValue2 = this.selection;
+                MutableValue mutableValue2 = this.selection;
                 Supplier c = this.supplier;
                 Map labels2 = AppScreens.movementTypeLabels;
                 mutableValue2.setValue(c);
                 return;
             case 2:
-                MutableState mutableValue3 = this.selection;
+                MutableValue mutableValue3 = this.selection;
                 Supplier c2 = this.supplier;
                 Map labels3 = AppScreens.movementTypeLabels;
                 mutableValue3.setValue(c2);
                 return;
             default:
-                MutableState mutableValue4 = this.selection;
+                MutableValue mutableValue4 = this.selection;
                 Supplier supplier3 = this.supplier;
                 // `supplier` must be non-null here, because its id is read before anything is
                 // stored.

@@ -10,9 +10,9 @@ import androidx.compose.runtime.MutableState;
  */
 public final class SyncDataTask extends SuspendTask implements Action2 {
 
-    public final MutableState state;
+    public final MutableValue state;
 
-    public SyncDataTask(MutableState mutableValue, Continuation continuation) {
+    public SyncDataTask(MutableValue mutableValue, Continuation continuation) {
         super(2, continuation);
         this.state = mutableValue;
     }

@@ -210,13 +210,13 @@ public abstract class TextUtil {
         return fz.b();
     }
 
-    public static TextStateAction createTextAndRegister(String text, MutableState state, int flags, ComposerImpl composer) {
+    public static TextStateAction createTextAndRegister(String text, MutableValue state, int flags, ComposerImpl composer) {
         TextStateAction action = new TextStateAction(text, state, flags);
         composer.updateRememberedValue(action);
         return action;
     }
 
-    public static StateSetter createValueAndRegister(MutableState state, int flags, ComposerImpl composer) {
+    public static StateSetter createValueAndRegister(yg1 state, int flags, ComposerImpl composer) {
         StateSetter setter = new StateSetter(state, flags);
         composer.updateRememberedValue(setter);
         return setter;
@@ -235,43 +235,43 @@ public abstract class TextUtil {
         return pathBuilder;
     }
 
-    public static StateToggle createToggleAndRegister(MutableState state, int flags, ComposerImpl composer) {
+    public static StateToggle createToggleAndRegister(yg1 state, int flags, ComposerImpl composer) {
         StateToggle toggle = new StateToggle(state, flags);
         composer.updateRememberedValue(toggle);
         return toggle;
     }
 
-    public static StateSetter4 createSetterAndRegister(MutableState state, int flags, ComposerImpl composer) {
+    public static StateSetter4 createSetterAndRegister(yg1 state, int flags, ComposerImpl composer) {
         StateSetter4 setter = new StateSetter4(state, flags);
         composer.updateRememberedValue(setter);
         return setter;
     }
 
-    public static StateUpdate createUpdateAndRegister(MutableState state, int flags, ComposerImpl composer) {
+    public static StateUpdate createUpdateAndRegister(yg1 state, int flags, ComposerImpl composer) {
         StateUpdate update = new StateUpdate(state, flags);
         composer.updateRememberedValue(update);
         return update;
     }
 
-    public static StateCallback createCallbackAndRegister(MutableState state, int flags, ComposerImpl composer) {
+    public static StateCallback createCallbackAndRegister(yg1 state, int flags, ComposerImpl composer) {
         StateCallback callback = new StateCallback(state, flags);
         composer.updateRememberedValue(callback);
         return callback;
     }
 
-    public static ValueSetterLambda createValueSetterAndRegister(MutableState state, int flags, ComposerImpl composer) {
+    public static ValueSetterLambda createValueSetterAndRegister(yg1 state, int flags, ComposerImpl composer) {
         ValueSetterLambda setter = new ValueSetterLambda(state, flags);
         composer.updateRememberedValue(setter);
         return setter;
     }
 
-    public static StateAction createActionAndRegister(MutableState state, int flags, ComposerImpl composer) {
+    public static StateAction createActionAndRegister(yg1 state, int flags, ComposerImpl composer) {
         StateAction action = new StateAction(state, flags);
         composer.updateRememberedValue(action);
         return action;
     }
 
-    public static FieldUpdateLambda createFieldUpdateAndRegister(MutableState state, int flags, ComposerImpl composer) {
+    public static FieldUpdateLambda createFieldUpdateAndRegister(yg1 state, int flags, ComposerImpl composer) {
         FieldUpdateLambda update = new FieldUpdateLambda(state, flags);
         composer.updateRememberedValue(update);
         return update;

@@ -18,11 +18,11 @@ public final class TodayListContent extends LambdaBase implements Function1 {
     public final DayActions dayActions;
     public final Function0 onAction;
     public final Function1 onSelect;
-    public final MutableState expanded;
-    public final MutableState selection;
+    public final MutableValue expanded;
+    public final MutableValue selection;
     public final List items;
-    public final MutableState firstState;
-    public final State secondState;
+    public final MutableValue firstState;
+    public final ReadableValue secondState;
     public final double firstAmount;
     public final LocalDate date;
     public final Metrics metrics;
@@ -32,11 +32,11 @@ public final class TodayListContent extends LambdaBase implements Function1 {
     public final List secondRows;
     public final List thirdRows;
     public final List fourthRows;
-    public final State thirdState;
-    public final State fourthState;
-    public final State fifthState;
+    public final ReadableValue thirdState;
+    public final ReadableValue fourthState;
+    public final ReadableValue fifthState;
 
-    public TodayListContent(PosViewModel viewModel, DayActions dayActions, Function0 onAction, Function1 onSelect, MutableState expanded, MutableState selection, List items, MutableState firstState, MutableState secondState, double firstAmount, LocalDate date, Metrics metrics, Metrics otherMetrics, double secondAmount, List firstRows, List secondRows, List thirdRows, List fourthRows, MutableState thirdState, MutableState fourthState, MutableState fifthState) {
+    public TodayListContent(PosViewModel viewModel, DayActions dayActions, Function0 onAction, Function1 onSelect, MutableValue expanded, MutableValue selection, List items, MutableValue firstState, MutableValue secondState, double firstAmount, LocalDate date, Metrics metrics, Metrics otherMetrics, double secondAmount, List firstRows, List secondRows, List thirdRows, List fourthRows, MutableValue thirdState, MutableValue fourthState, MutableValue fifthState) {
         // Arity 1: the single argument is the ListScope being filled.
         super(1);
         this.viewModel = viewModel;

@@ -235,7 +235,7 @@ public final class UiActionLambda extends LambdaBase implements Function0 {
                 // Rotate by 90 degrees and reset both float states
                 MutableIntState rotation = (MutableIntState) this.payload;
                 // Wraps after a full turn, for example 270 goes to 0.
-                rotation.setCount((rotation.getCount() + 90) % 360);
+                rotation.setIntValue((rotation.getIntValue() + 90) % 360);
                 ((MutableFloatState) this.receiver).setFloatValue(0.0f);
                 ((MutableFloatState) this.target).setFloatValue(0.0f);
                 return;
@@ -268,7 +268,7 @@ public final class UiActionLambda extends LambdaBase implements Function0 {
             case 19:
                 // Saves a copy of the current settings that takes the id of the payload location.
                 // The trailing mask decides which of the other arguments apply.
-                State settingsHolder = (State) this.target;
+                StateHolder2 settingsHolder = (StateHolder2) this.target;
                 ((PosViewModel) this.receiver).saveSettings(CompanyInfo.copy((CompanyInfo) settingsHolder.getValue(), null, null, 0.0d, 0.0d, 0.0d, null, null, ((Location) this.payload).id, 0, 0.0d, null, null, null, null, 0.0d, 0.0d, 0.0d, 0, 0, 0, null, 0, false, false, false, false, 0.0d, 134217599));
                 return;
             case 20:
@@ -277,7 +277,7 @@ public final class UiActionLambda extends LambdaBase implements Function0 {
                 MutableIntState revision = (MutableIntState) this.payload;
                 // Bumped after both lists are cleared, so readers of the revision see the emptied
                 // lists.
-                revision.setCount(revision.getCount() + 1);
+                revision.setIntValue(revision.getIntValue() + 1);
                 return;
             case 21:
                 // Removes the held sale and persists the remaining ones.
@@ -294,7 +294,7 @@ public final class UiActionLambda extends LambdaBase implements Function0 {
                 return;
             case 22:
                 // Clears the brand image path and deletes the stored brand files.
-                State holder = (State) this.target;
+                StateHolder2 holder = (StateHolder2) this.target;
                 ((PosViewModel) this.receiver).saveSettings(CompanyInfo.copy((CompanyInfo) holder.getValue(), null, null, 0.0d, 0.0d, 0.0d, null, null, 0L, 0, 0.0d, null, null, null, null, 0.0d, 0.0d, 0.0d, 0, 0, 0, "", 0, false, false, false, false, 0.0d, 133169151));
                 // The settings are saved first, then the files are removed.
                 Context context = (Context) this.payload;
@@ -347,8 +347,8 @@ public final class UiActionLambda extends LambdaBase implements Function0 {
                 List list = (List) this.receiver;
                 // With 3 entries the index moves 0, 1, 2, and the next tap runs the callback. An
                 // empty list runs the callback at once, since lastIndex is -1.
-                if (selected.getCount() < CollectionOverflowKt.lastIndex(list)) {
-                    selected.setCount(selected.getCount() + 1);
+                if (selected.getIntValue() < CollectionOverflowKt.lastIndex(list)) {
+                    selected.setIntValue(selected.getIntValue() + 1);
                     return;
                 }
                 ((Function0) this.target).invoke();

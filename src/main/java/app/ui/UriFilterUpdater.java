@@ -15,10 +15,10 @@ import androidx.compose.runtime.State;
  */
 public final class UriFilterUpdater extends LambdaBase implements Function1 {
     public final int variant;
-    public final MutableState primary;
-    public final MutableState secondary;
+    public final MutableValue primary;
+    public final MutableValue secondary;
 
-    public UriFilterUpdater(MutableState primary, MutableState secondary, int variant) {
+    public UriFilterUpdater(MutableValue primary, MutableValue secondary, int variant) {
         super(1);
         this.variant = variant;
         this.primary = primary;
@@ -31,7 +31,7 @@ public final class UriFilterUpdater extends LambdaBase implements Function1 {
      */
     public final void onResult(boolean success) {
         int variant = this.variant;
-        MutableState secondary = this.secondary;
+        MutableValue secondary = this.secondary;
         MutableState primary = this.primary;
         switch (variant) {
             case 0:
@@ -52,8 +52,8 @@ public final class UriFilterUpdater extends LambdaBase implements Function1 {
     public final Object invoke(Object o) {
         Unit unit = Unit.INSTANCE;
         int variant = this.variant;
-        MutableState secondary = this.secondary;
-        MutableState primary = this.primary;
+        MutableValue secondary = this.secondary;
+        MutableValue primary = this.primary;
         switch (variant) {
             case 0:
                 // The argument is unboxed as Boolean, so null throws NullPointerException.

@@ -15,9 +15,9 @@ public final class UserSummaryCoroutine extends SuspendLambda implements Functio
 
     public final AppUser user;
 
-    public final MutableState labelState;
+    public final MutableValue labelState;
 
-    public UserSummaryCoroutine(AppUser user, MutableState mutableValue, Continuation continuation) {
+    public UserSummaryCoroutine(AppUser user, MutableValue mutableValue, Continuation continuation) {
         super(2, continuation);
         this.user = user;
         this.labelState = mutableValue;

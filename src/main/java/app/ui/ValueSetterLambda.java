@@ -13,13 +13,13 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ValueSetterLambda extends LambdaBase implements Function1 {
     public final int classId;
-    public final MutableState state;
+    public final MutableValue state;
 
     /**
      * Ids not listed in invoke fall through to the default case, which treats the value as a
      * String.
      */
-    public ValueSetterLambda(MutableState mutableValue, int i) {
+    public ValueSetterLambda(MutableValue mutableValue, int i) {
         super(1);
         this.classId = i;
         this.state = mutableValue;
@@ -29,7 +29,7 @@ public final class ValueSetterLambda extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.classId;
-        MutableState mutableValue = this.state;
+        MutableValue mutableValue = this.state;
         switch (i) {
             case 0:
                 // A null Uri is ignored, so the previous value stays.

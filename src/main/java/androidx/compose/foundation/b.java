@@ -66,7 +66,7 @@ import app.ui.k4;
 import app.ui.kg1;
 import app.ui.kh;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import app.ui.kz2;
 import app.ui.lm;
 import app.ui.m01;
 import app.ui.oo0;
@@ -93,7 +93,7 @@ import app.ui.v5;
 import app.ui.vt2;
 import app.ui.wv0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.MutableState;
+import app.ui.yg1;
 import app.ui.yv0;
 import kotlin.Unit;
 
@@ -123,7 +123,7 @@ public final class b extends m01 implements to0 {
      * title and fallback title states. CallbackP is the dialog visibility state and callbackQ the
      * dialog state.
      */
-    public b(PosViewModel viewModel, boolean showProfit, qo0 onNavigate, MutableState titleState, MutableState fallbackTitleState, MutableState dialogVisible, State dialogState) {
+    public b(PosViewModel viewModel, boolean showProfit, qo0 onNavigate, yg1 titleState, yg1 fallbackTitleState, yg1 dialogVisible, kz2 dialogState) {
         super(3);
         this.variant = 4;
         this.item = viewModel;
@@ -139,7 +139,7 @@ public final class b extends m01 implements to0 {
      * Variant 1: item is the customer, items the stats and owner the view model. Extra is the back
      * action, callbackP the edit callback and callbackQ the payment state.
      */
-    public b(Customer customer, Stats stats, PosViewModel viewModel, boolean showProfit, oo0 onBack, qo0 onEdit, MutableState paymentState) {
+    public b(Customer customer, Stats stats, PosViewModel viewModel, boolean showProfit, oo0 onBack, qo0 onEdit, yg1 paymentState) {
         super(3);
         this.variant = 1;
         this.item = customer;
@@ -155,7 +155,7 @@ public final class b extends m01 implements to0 {
      * Variant 2: item is the view model, items the sale list and callbackP the selected date
      * state. Owner, extra and callbackQ feed the two bottom buttons.
      */
-    public b(PosViewModel viewModel, List sales, MutableState ownerState, MutableState extraState, MutableState dateState, boolean showProfit, MutableState targetState) {
+    public b(PosViewModel viewModel, List sales, yg1 ownerState, yg1 extraState, yg1 dateState, boolean showProfit, yg1 targetState) {
         super(3);
         this.variant = 2;
         this.item = viewModel;
@@ -172,7 +172,7 @@ public final class b extends m01 implements to0 {
      * items hold the lead-days and cover-days text states. CallbackP holds the OrderData, which
      * may be null, and callbackQ the pending list.
      */
-    public b(boolean showProfit, MutableState leadDaysState, MutableState coverDaysState, PosViewModel viewModel, State restockState, MutableState resultState, State pendingState) {
+    public b(boolean showProfit, yg1 leadDaysState, yg1 coverDaysState, PosViewModel viewModel, kz2 restockState, yg1 resultState, kz2 pendingState) {
         super(3);
         this.variant = 5;
         this.showProfit = showProfit;
@@ -188,7 +188,7 @@ public final class b extends m01 implements to0 {
      * Variant 3: item is the sale and items its lines. Owner is the customer list state used to
      * resolve sale.customerId, and extra is the view model.
      */
-    public b(Sale sale, List lines, boolean showProfit, State customersState, PosViewModel viewModel, MutableState firstState, MutableState secondState) {
+    public b(Sale sale, List lines, boolean showProfit, kz2 customersState, PosViewModel viewModel, yg1 firstState, yg1 secondState) {
         super(3);
         this.variant = 3;
         this.item = sale;
@@ -357,7 +357,7 @@ public final class b extends m01 implements to0 {
                     PosViewModel viewModel = (PosViewModel) owner;
                     CashierScreens.customerMovements(viewModel, customer, showProfit, composerImpl, 8);
                     composerImpl.startReplaceableGroup(-1925406503);
-                    MutableState paymentState = (MutableState) callbackQ;
+                    yg1 paymentState = (yg1) callbackQ;
                     Object rememberedPayment = composerImpl.rememberedValue();
                     // Created only when the slot is empty, so a later, different paymentState does
                     // not replace the stored callback.
@@ -388,7 +388,7 @@ public final class b extends m01 implements to0 {
                     }
                     PosScreensKt.reportHeader((PosViewModel) item, composer, 8);
                     Modifier fillWidth = d.d(modifier, 1.0F);
-                    MutableState dateState = (MutableState) callbackP;
+                    yg1 dateState = (yg1) callbackP;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = c72.a(uh.a, rowAlignment, composerImpl);
@@ -525,9 +525,9 @@ public final class b extends m01 implements to0 {
                     b83.b(breakdownText, androidx.compose.foundation.layout.a.r(modifier, 0.0F, gap, 1), 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, breakdownStyle, composerImpl, 48, 0, 65532);
                     composerImpl.startReplaceableGroup(821985737);
-                    MutableState ownerState = (MutableState) owner;
+                    yg1 ownerState = (yg1) owner;
                     boolean ownerChanged = composerImpl.changed(ownerState);
-                    MutableState targetState = (MutableState) callbackQ;
+                    yg1 targetState = (yg1) callbackQ;
                     Object rememberedToggle = composerImpl.rememberedValue();
                     // Rebuilt only when ownerState changes or the slot is empty. A new targetState
                     // alone keeps the old action.
@@ -541,7 +541,7 @@ public final class b extends m01 implements to0 {
                             508);
                     androidx.compose.foundation.layout.a.e(d.f(modifier, gap), composerImpl);
                     composerImpl.startReplaceableGroup(821986013);
-                    MutableState extraState = (MutableState) extra;
+                    yg1 extraState = (yg1) extra;
                     boolean extraChanged = composerImpl.changed(extraState);
                     Object rememberedSecondary = composerImpl.rememberedValue();
                     // Recreated only on an extraState change or an empty slot.
@@ -570,10 +570,10 @@ public final class b extends m01 implements to0 {
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 65532);
                     float gap = 6;
                     Arrangement.HorizontalOrVertical arrangement = uh.g(gap);
-                    MutableState leadDaysState = (MutableState) item;
-                    MutableState coverDaysState = (MutableState) items;
+                    yg1 leadDaysState = (yg1) item;
+                    yg1 coverDaysState = (yg1) items;
                     PosViewModel viewModel = (PosViewModel) owner;
-                    State restockState = (State) extra;
+                    kz2 restockState = (kz2) extra;
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = c72.a(arrangement, rowAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
@@ -620,7 +620,7 @@ public final class b extends m01 implements to0 {
                     cy0.d(new ActionContinuation(viewModel, restockState, leadDaysState, coverDaysState, 18), null, false, null, null, null, null, null, null, RestockComposables.applyButtonContent, composerImpl,
                             805306368, 510);
                     CancelSignals.endGroups(composerImpl, false, true, false, false);
-                    OrderData result = (OrderData) ((MutableState) callbackP).getValue();
+                    OrderData result = (OrderData) ((yg1) callbackP).getValue();
                     // While callbackP's value is null, only i12.b is drawn in place of the summary
                     // and buttons.
                     if (result == null) {
@@ -644,7 +644,7 @@ public final class b extends m01 implements to0 {
                         composerImpl.endReplaceableGroup();
                         Arrangement.HorizontalOrVertical actionsArrangement = uh.g(spacing);
                         Modifier actionsModifier = androidx.compose.foundation.layout.a.r(modifier, 0.0F, gap, 1);
-                        State pendingState = (State) callbackQ;
+                        kz2 pendingState = (kz2) callbackQ;
                         composerImpl.startReplaceableGroup(693286680);
                         MeasurePolicy actionsPolicy = c72.a(actionsArrangement, statsAlignment, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
@@ -771,10 +771,10 @@ public final class b extends m01 implements to0 {
                     Alignment.Vertical rowAlignment = v5.q;
                     Sale sale = (Sale) item;
                     List lines = (List) items;
-                    State customersState = (State) owner;
+                    kz2 customersState = (kz2) owner;
                     PosViewModel viewModel = (PosViewModel) extra;
-                    MutableState firstState = (MutableState) callbackP;
-                    MutableState secondState = (MutableState) callbackQ;
+                    yg1 firstState = (yg1) callbackP;
+                    yg1 secondState = (yg1) callbackQ;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = c72.a(uh.a, rowAlignment, composerImpl);
@@ -1005,8 +1005,8 @@ public final class b extends m01 implements to0 {
                     }
                     composerImpl.endReplaceableGroup();
                     Modifier boxModifier = androidx.compose.foundation.layout.a.o(modifier, padding).then(d.b);
-                    MutableState titleState = (MutableState) owner;
-                    MutableState fallbackTitleState = (MutableState) extra;
+                    yg1 titleState = (yg1) owner;
+                    yg1 fallbackTitleState = (yg1) extra;
                     boolean enabled = this.showProfit;
                     PosViewModel viewModel = (PosViewModel) item;
                     qo0 onNavigate = (qo0) items;
@@ -1054,11 +1054,11 @@ public final class b extends m01 implements to0 {
                         fz0.X(viewModel, composerImpl, 8);
                     }
                     composerImpl.endReplaceableGroup();
-                    MutableState dialogVisible = (MutableState) callbackP;
+                    yg1 dialogVisible = (yg1) callbackP;
                     // The value is unboxed, so dialogVisible must hold a non-null Boolean or this
                     // throws NullPointerException.
                     if ((Boolean) dialogVisible.getValue()) {
-                        ScreenComponents.dialog(new SaveMetaAction(viewModel, dialogVisible, (State) callbackQ, 2), composerImpl, 0);
+                        ScreenComponents.dialog(new SaveMetaAction(viewModel, dialogVisible, (kz2) callbackQ, 2), composerImpl, 0);
                     }
                     return unit;
                 }

@@ -2,7 +2,7 @@ package com.lorsato.negocio;
 
 import java.util.Objects;
 
-import util.Utils;
+import app.ui.Utils;
 
 public final class SaleItem {
     public final long id;

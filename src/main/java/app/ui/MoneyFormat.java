@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * An amount as a plain number with two decimals, in the shop's locale and without grouping, so it
+ * can also fill a text field that parseDecimal reads back: 1.25 times 12 shows "15.00".
+ */
+public final class MoneyFormat {
+    private MoneyFormat() {
+    }
+
+    public static String format(double amount) {
+        return String.format(DateUtils.nicaraguaLocale, "%.2f", amount);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A Compose State as the screens hold it; StateRef is the one implementation, wrapping the runtime's state. */
+public interface StateHolder2 extends ReadableValue {
+}
