@@ -142,3 +142,17 @@ fun SurfaceInButtons(
 ) {
     androidx.compose.material3.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content)
 }
+
+/** material3 IconButton. */
+@JvmName("textButton")
+@Composable
+fun textButtonInButtons(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    colors: IconButtonColors = IconButtonDefaults.iconButtonColors(),
+    interactionSource: MutableInteractionSource? = null,
+    content: @Composable () -> Unit
+) {
+    androidx.compose.material3.IconButton(onClick, modifier, enabled, colors, interactionSource, content)
+}

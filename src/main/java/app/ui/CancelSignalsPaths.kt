@@ -6,7 +6,9 @@ package app.ui
 
 import androidx.compose.ui.graphics.vector.PathBuilder
 
-fun startPath(unused: Int, x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+@JvmName("startPath")
+fun cancelSignalsStartPath(unused: Int, x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
 
-fun startPath(unused: Int, x: Float, y: Float, dx: Float, dy: Float): PathBuilder =
+@JvmName("startPath")
+fun cancelSignalsStartPath(unused: Int, x: Float, y: Float, dx: Float, dy: Float): PathBuilder =
     PathBuilder().moveTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy)

@@ -267,7 +267,7 @@ public abstract class FundDialogsKt {
             // stays bound to the dao seen at that time.
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == ComposeDefaults.EMPTY_MARKER) {
-                AppDao dao = viewModel.getDao();
+                SalesDao dao = viewModel.getDao();
                 dao.getClass();
                 TreeMap treeMap = RoomSQLiteQuery.queryPool;
                 // Returns one row per fund that has entries. COALESCE turns a sum over only null

@@ -26,8 +26,8 @@ public final class InsertEntryTask implements Callable {
     @Override
     public final Object call() {
         SalesDao salesDao = this.dao;
-        SharedSQLiteStatement statement = salesDao.insertEntryStatement;
-        RoomDatabase database = salesDao.db;
+        SharedSQLiteStatement statement = salesDao.photoDeleteAdapter;
+        RoomDatabase database = salesDao.database;
         SupportSQLiteStatement acquire = statement.acquire();
         // Bind order must match the statement's placeholders: id first, entryId second.
         acquire.bindLong(1, this.id);

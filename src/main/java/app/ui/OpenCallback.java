@@ -107,7 +107,7 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
         db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_Presentation_barcode` ON `Presentation` (`barcode`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_Presentation_productId` ON `Presentation` (`productId`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `ReorderItem` (`productId` INTEGER NOT NULL, `qty` REAL NOT NULL, `time` INTEGER NOT NULL, PRIMARY KEY(`productId`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `FundEntry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` INTEGER NOT NULL, `fund` TEXT NOT NULL, `cents` INTEGER NOT NULL, `kind` TEXT NOT NULL, `refType` TEXT NOT NULL, `refId` INTEGER, `saleId` INTEGER, `customerId` INTEGER, `cashCents` INTEGER NOT NULL, `note` TEXT NOT NULL, `user` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `FundEntry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` INTEGER NOT NULL, `fund` TEXT NOT NULL, `cents` INTEGER NOT NULL, `kind` TEXT NOT NULL, `refType` TEXT NOT NULL DEFAULT '', `refId` INTEGER, `saleId` INTEGER, `customerId` INTEGER, `cashCents` INTEGER NOT NULL DEFAULT 0, `note` TEXT NOT NULL, `user` TEXT NOT NULL DEFAULT '')");
         db.execSQL("CREATE TABLE IF NOT EXISTS `StockEntry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `rootId` INTEGER NOT NULL, `time` INTEGER NOT NULL, `productId` INTEGER NOT NULL, `productName` TEXT NOT NULL, `locationId` INTEGER NOT NULL, `qty` REAL NOT NULL, `unitCost` REAL, `presName` TEXT NOT NULL, `presFactor` REAL NOT NULL, `presQty` REAL NOT NULL, `payFrom` TEXT NOT NULL, `complete` INTEGER NOT NULL, `fromDrawer` INTEGER NOT NULL, `paidReinv` INTEGER NOT NULL, `paidGan` INTEGER NOT NULL, `paidCash` INTEGER NOT NULL, `legacy` INTEGER NOT NULL, `prevStock` REAL NOT NULL, `prevCost` REAL NOT NULL, `newCost` REAL NOT NULL, `lotId` INTEGER, `moveId` INTEGER, `status` TEXT NOT NULL, `statusTime` INTEGER, `statusUser` TEXT NOT NULL, `statusReason` TEXT NOT NULL, `replacedBy` INTEGER, `user` TEXT NOT NULL, `note` TEXT NOT NULL, `madeAt` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `AuditLog` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` INTEGER NOT NULL, `user` TEXT NOT NULL, `action` TEXT NOT NULL, `detail` TEXT NOT NULL, `ok` INTEGER NOT NULL)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_AuditLog_action` ON `AuditLog` (`action`)");
@@ -679,13 +679,13 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
         columns.put("fund", new TableInfo.Column("fund", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("cents", new TableInfo.Column("cents", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("kind", new TableInfo.Column("kind", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns.put("refType", new TableInfo.Column("refType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("refType", new TableInfo.Column("refType", "TEXT", true, 0, "''", TableInfo.CREATED_FROM_ENTITY));
         columns.put("refId", new TableInfo.Column("refId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("saleId", new TableInfo.Column("saleId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("customerId", new TableInfo.Column("customerId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns.put("cashCents", new TableInfo.Column("cashCents", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("cashCents", new TableInfo.Column("cashCents", "INTEGER", true, 0, "0", TableInfo.CREATED_FROM_ENTITY));
         columns.put("note", new TableInfo.Column("note", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns.put("user", new TableInfo.Column("user", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("user", new TableInfo.Column("user", "TEXT", true, 0, "''", TableInfo.CREATED_FROM_ENTITY));
         TableInfo expectedFundEntry = new TableInfo("FundEntry", columns, new HashSet<TableInfo.ForeignKey>(0), null);
         TableInfo existingFundEntry = TableInfo.read(db, "FundEntry");
         if (!expectedFundEntry.equals(existingFundEntry)) {

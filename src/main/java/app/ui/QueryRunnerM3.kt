@@ -1,9 +1,14 @@
 @file:JvmMultifileClass
 @file:JvmName("QueryRunner")
 
-// material3 buttons and colours under the QueryRunner names the Java callers use.
+// material3 buttons, colours and tweens under the QueryRunner names the Java callers use.
 package app.ui
 
+import androidx.compose.animation.core.AnimationConstants
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
@@ -12,12 +17,15 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.CardColors
-import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
 
 /** material3 TextButton. */
 @JvmName("actionButton")
@@ -381,11 +389,29 @@ fun tonalButtonInQueryRunner(
 
 /** material3's contentColorFor(backgroundColor), on a packed colour. */
 @JvmName("contentColorFor")
-@Composable
-@ReadOnlyComposable
-fun contentColorForInQueryRunner(backgroundColor: Long): Long = ThemeColors.contentColorFor(backgroundColor)
+fun contentColorForInQueryRunner(backgroundColor: Long, composer: Composer): Long =
+    AppTheme.contentColorFor(backgroundColor, composer)
 
 /** CardDefaults.cardColors with the given container colour. */
 @JvmName("buttonColors")
+fun cardColorsInQueryRunner(containerColor: Long, composer: Composer): CardColors = AppTheme.cardColors(containerColor, composer)
+
+/** tween(durationMillis, easing = easing); bit 0 of defaults leaves the duration, bit 2 the easing at its default. */
+@JvmName("tween")
+fun tweenInQueryRunner(durationMillis: Int, easing: Easing?, defaults: Int): TweenSpec<Any?> =
+    tween(
+        durationMillis = if (defaults and 1 != 0) AnimationConstants.DefaultDurationMillis else durationMillis,
+        easing = if (defaults and 4 != 0 || easing == null) FastOutSlowInEasing else easing
+    )
+
+/** Same as tween(durationMillis, easing, defaults). */
+@JvmName("q1")
+fun q1InQueryRunner(durationMillis: Int, easing: Easing?, defaults: Int): TweenSpec<Any?> = tweenInQueryRunner(durationMillis, easing, defaults)
+
+/** Content coloured with contentColor and with textStyle merged into the current text style (material3's ProvideContentColorTextStyle). */
+@JvmName("Text")
 @Composable
-fun cardColorsInQueryRunner(containerColor: Long): CardColors = CardDefaults.cardColors(containerColor = Color(containerColor.toULong()))
+fun provideContentColorTextStyleInQueryRunner(contentColor: Color, textStyle: TextStyle, content: @Composable () -> Unit) {
+    val mergedStyle = LocalTextStyle.current.merge(textStyle)
+    CompositionLocalProvider(LocalContentColor provides contentColor, LocalTextStyle provides mergedStyle, content = content)
+}

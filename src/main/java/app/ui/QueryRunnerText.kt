@@ -19,7 +19,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
 @Composable
-fun textField(
+@JvmName("textField")
+fun queryRunnerTextField(
     value: String,
     onValueChange: (String) -> Unit,
     modifier: Modifier = Modifier,

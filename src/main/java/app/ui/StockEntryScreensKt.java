@@ -24,6 +24,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function2;
 
 public abstract class StockEntryScreensKt {
 
@@ -951,7 +952,7 @@ public abstract class StockEntryScreensKt {
         }
     }
 
-    public static final void SectionCard(Modifier modifier, so0 content, Composer composer, int flags, int defaults) {
+    public static final void SectionCard(Modifier modifier, Function2 content, Composer composer, int flags, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1411411555);
         int noModifier = defaults & 1;

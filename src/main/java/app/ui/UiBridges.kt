@@ -36,25 +36,31 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 
-fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+@JvmName("padding")
+fun uiPadding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 
-fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+@JvmName("padding")
+fun uiPadding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
     modifier.padding(Dp(horizontal), Dp(vertical))
 
-fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+@JvmName("padding")
+fun uiPadding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
     modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 
-fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+@JvmName("paddingValues")
+fun uiPaddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
 
-fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+@JvmName("spacedBy")
+fun uiSpacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
 
 /**
  * KeyboardOptions(keyboardType = …) with the library's $default mask; keyboardType is KeyboardType's value
  * (1 Text, 2 Ascii, 3 Number, 4 Phone, 5 Uri, 6 Email, 7 Password, 8 NumberPassword, 9 Decimal) and the
  * other arguments are always left out here.
  */
-fun keyboardOptions(keyboardType: Int, mask: Int): KeyboardOptions {
+@JvmName("keyboardOptions")
+fun uiKeyboardOptions(keyboardType: Int, mask: Int): KeyboardOptions {
     if (mask and 4 != 0) return KeyboardOptions.Default
     val type = when (keyboardType) {
         2 -> KeyboardType.Ascii
@@ -70,11 +76,12 @@ fun keyboardOptions(keyboardType: Int, mask: Int): KeyboardOptions {
     return KeyboardOptions(keyboardType = type)
 }
 
-fun roundedCorner(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+@JvmName("roundedCorner")
+fun uiRoundedCorner(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
 
 /** TextAlign by its value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), boxed. */
 @JvmName("textAlign")
-fun textAlign(value: Int): TextAlign? = when (value) {
+fun uiTextAlign(value: Int): TextAlign? = when (value) {
     1 -> TextAlign.Left
     2 -> TextAlign.Right
     3 -> TextAlign.Center
@@ -84,35 +91,48 @@ fun textAlign(value: Int): TextAlign? = when (value) {
     else -> TextAlign.Unspecified
 }
 
-fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+@JvmName("width")
+fun uiWidth(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
 
-fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+@JvmName("height")
+fun uiHeight(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
 
-fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+@JvmName("size")
+fun uiSize(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 
-fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+@JvmName("size")
+fun uiSize(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
 
-fun requiredSize(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(Dp(size))
+@JvmName("requiredSize")
+fun uiRequiredSize(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(Dp(size))
 
-fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(Dp(min), Dp(max))
+@JvmName("widthIn")
+fun uiWidthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(Dp(min), Dp(max))
 
-fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(Dp(min), Dp(max))
+@JvmName("heightIn")
+fun uiHeightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(Dp(min), Dp(max))
 
-fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+@JvmName("defaultMinSize")
+fun uiDefaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
     modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))
 
-fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
+@JvmName("background")
+fun uiBackground(modifier: Modifier, color: Long, shape: Shape): Modifier =
     modifier.background(Color(color.toULong()), shape)
 
-fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), Color(color.toULong()))
+@JvmName("borderStroke")
+fun uiBorderStroke(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), Color(color.toULong()))
 
-fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+@JvmName("solidColor")
+fun uiSolidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 
-fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier =
+@JvmName("clickable")
+fun uiClickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier =
     modifier.clickable(enabled = enabled, onClick = onClick)
 
 /** role is a boxed Role or null. */
-fun clickable(
+@JvmName("clickable")
+fun uiClickable(
     modifier: Modifier,
     interactionSource: MutableInteractionSource?,
     indication: Indication?,
@@ -124,7 +144,8 @@ fun clickable(
 
 /** Image(bitmap, …) with the default filter quality; parameters as the library's, so its masks carry over. */
 @Composable
-fun image(
+@JvmName("image")
+fun uiImage(
     bitmap: ImageBitmap,
     contentDescription: String?,
     modifier: Modifier = Modifier,

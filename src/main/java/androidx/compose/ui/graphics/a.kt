@@ -7,20 +7,26 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 /** Color(red, green, blue, alpha, colorSpace). */
-fun a(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpace): Long =
+@JvmName("a")
+fun shortColorOf(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpace): Long =
     Color(red, green, blue, alpha, colorSpace).value.toLong()
 
 /** Color(argb) from an Int. */
-fun b(argb: Int): Long = Color(argb).value.toLong()
+@JvmName("b")
+fun shortColorOfArgbInt(argb: Int): Long = Color(argb).value.toLong()
 
 /** Color(argb) from a Long. */
-fun c(argb: Long): Long = Color(argb).value.toLong()
+@JvmName("c")
+fun shortColorOfArgbLong(argb: Long): Long = Color(argb).value.toLong()
 
 /** graphicsLayer(block). */
-fun j(modifier: Modifier, block: GraphicsLayerScope.() -> Unit): Modifier = modifier.graphicsLayer(block)
+@JvmName("j")
+fun shortGraphicsLayer(modifier: Modifier, block: GraphicsLayerScope.() -> Unit): Modifier = modifier.graphicsLayer(block)
 
 /** luminance(). */
-fun m(color: Long): Float = Color(color.toULong()).luminance()
+@JvmName("m")
+fun shortLuminance(color: Long): Float = Color(color.toULong()).luminance()
 
 /** toArgb(). */
-fun q(color: Long): Int = Color(color.toULong()).toArgb()
+@JvmName("q")
+fun shortToArgb(color: Long): Int = Color(color.toULong()).toArgb()

@@ -1,0 +1,10 @@
+@file:JvmMultifileClass
+@file:JvmName("QueryRunner")
+
+// Kotlin's Float.roundToInt() under the QueryRunner name the Java layout code calls.
+package app.ui
+
+import kotlin.math.roundToInt
+
+@JvmName("roundToInt")
+fun queryRunnerRoundToInt(value: Float): Int = value.roundToInt()
