@@ -62,7 +62,7 @@ def main():
     kout, jout = tmp + '/k', tmp + '/j'
     errors = {}
 
-    def kotlin(ks, js):
+    def kotlin(ks, js, kout=kout):
         shutil.rmtree(kout, ignore_errors=True)
         if not ks:
             return set()
@@ -123,7 +123,7 @@ def main():
     os.makedirs(OUT, exist_ok=True)
     errors.clear()
     ks_all = {f for f in allf if f.endswith('.kt')}
-    kotlin(ks_all, js)
+    kotlin(ks_all, js, tmp + '/k-all')  # Kotlin's own errors; javac below sees the Kotlin classes that compile
     js_all = {f for f in allf if f.endswith('.java')}
     java(js_all)
     with open(OUT + '/errors.txt', 'w') as fh:

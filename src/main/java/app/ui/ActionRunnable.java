@@ -77,7 +77,7 @@ public final class ActionRunnable extends LambdaBase implements oo0 {
                 // A blank name does nothing. An absent existing supplier gives id 0, and the third
                 // callback runs only after the action is launched.
                 if (!StringUtils.isBlank((String) nameState.getValue())) {
-                    AppServices services = (AppServices) this.first;
+                    PosViewModel services = (PosViewModel) this.first;
                     Supplier existing = (Supplier) this.second;
                     long id = existing != null ? existing.id : 0L;
                     String name = StringUtils.trim((String) nameState.getValue()).toString();
@@ -94,7 +94,7 @@ public final class ActionRunnable extends LambdaBase implements oo0 {
                 StateHolder2 amountState = (StateHolder2) this.fourth;
                 // Amounts that are not above zero do nothing.
                 if (DateUtils.parseDecimal((String) amountState.getValue()) > 0.0d) {
-                    AppServices services = (AppServices) this.first;
+                    PosViewModel services = (PosViewModel) this.first;
                     CustomerOrder order = (CustomerOrder) this.second;
                     double amount = DateUtils.parseDecimal((String) amountState.getValue());
                     double total = order.total;
@@ -119,7 +119,7 @@ public final class ActionRunnable extends LambdaBase implements oo0 {
                 // With no product selected, no transfer is launched, but the first callback still
                 // runs. Both locations must be set, because they are dereferenced.
                 if (producto != null) {
-                    AppServices services = (AppServices) this.third;
+                    PosViewModel services = (PosViewModel) this.third;
                     StateHolder2 fromState = (StateHolder2) this.fourth;
                     StateHolder2 toState = (StateHolder2) this.fifth;
                     StateHolder2 quantityState = (StateHolder2) this.sixth;
@@ -144,7 +144,7 @@ public final class ActionRunnable extends LambdaBase implements oo0 {
                 // Both a non-blank title and a parsable date are required. The reminder is saved
                 // with id 0 and is not marked as completed.
                 if (!StringUtils.isBlank((String) titleState.getValue()) && millis != null) {
-                    AppServices services = (AppServices) this.first;
+                    PosViewModel services = (PosViewModel) this.first;
                     String title = StringUtils.trim((String) titleState.getValue()).toString();
                     String time = (String) ((StateHolder2) this.fourth).getValue();
                     long dueAt = millis.longValue();
@@ -201,7 +201,7 @@ public final class ActionRunnable extends LambdaBase implements oo0 {
                     }
                 }
                 if (digits >= 8) {
-                    ((AppServices) this.third).sendWhatsApp(phone, orderMessage, "Enviar");
+                    ((PosViewModel) this.third).sendWhatsApp(phone, orderMessage, "Enviar");
                 } else {
                     ShareUtils.shareText((Context) this.fourth, orderMessage, true, "Enviar pedido");
                 }

@@ -33,7 +33,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
      * Kind 1: the order line goes into callback and the pending state into source, not in
      * parameter order.
      */
-    public ActionTask(AppServices viewModel, OrderLine line, MutableState pendingState) {
+    public ActionTask(PosViewModel viewModel, OrderLine line, MutableState pendingState) {
         super(0);
         this.kind = 1;
         this.target = viewModel;
@@ -56,7 +56,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
                 return;
             }
             case 1: {
-                AppServices viewModel = (AppServices) target;
+                PosViewModel viewModel = (PosViewModel) target;
                 Product product = ((OrderLine) callback).product;
                 SalesScreensKt.checkNotNullWithTrace("<this>", viewModel);
                 SalesScreensKt.checkNotNullWithTrace("p", product);
@@ -65,7 +65,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
                 return;
             }
             case 2: {
-                AppServices viewModel = (AppServices) target;
+                PosViewModel viewModel = (PosViewModel) target;
                 Iterable itemsOverFloor = (List) ((StateHolder2) source).getValue();
                 Cart selected = (Cart) callback;
                 ArrayList checkedItems = new ArrayList();
@@ -90,7 +90,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
                 return;
             }
             default: {
-                AppServices viewModel = (AppServices) target;
+                PosViewModel viewModel = (PosViewModel) target;
                 CartLine line = (CartLine) source;
                 Product product = line.product;
                 // Order quantity comes from a 28-day per-day rate plus the lead and cover days in

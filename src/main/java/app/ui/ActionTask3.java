@@ -39,7 +39,7 @@ public final class ActionTask3 extends Lambda implements Function0 {
 
     public final MutableValue resultState;
 
-    public ActionTask3(Context source, LockoutTimer extra, MutableValue mutableValue, MutableValue mutableValue2, AppServices viewModel, String str, Function0 function0, CoroutineScope scope) {
+    public ActionTask3(Context source, LockoutTimer extra, MutableValue mutableValue, MutableValue mutableValue2, PosViewModel viewModel, String str, Function0 function0, CoroutineScope scope) {
         super(0);
         this.kind = 4;
         this.scope = scope;
@@ -52,7 +52,7 @@ public final class ActionTask3 extends Lambda implements Function0 {
         this.resultState = mutableValue2;
     }
 
-    public ActionTask3(Product product, Map map, QuantityMap quantities, AppServices viewModel, MutableValue mutableValue, MutableValue mutableValue2, QuantityMap baseQuantities, List list) {
+    public ActionTask3(Product product, Map map, QuantityMap quantities, PosViewModel viewModel, MutableValue mutableValue, MutableValue mutableValue2, QuantityMap baseQuantities, List list) {
         super(0);
         this.kind = 1;
         this.scope = product;
@@ -65,7 +65,7 @@ public final class ActionTask3 extends Lambda implements Function0 {
         this.extra = list;
     }
 
-    public ActionTask3(CoroutineScope scope, Context source, AppServices viewModel, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableIntState extra) {
+    public ActionTask3(CoroutineScope scope, Context source, PosViewModel viewModel, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableIntState extra) {
         super(0);
         this.kind = 2;
         this.scope = scope;
@@ -91,7 +91,7 @@ public final class ActionTask3 extends Lambda implements Function0 {
         this.extra = context;
     }
 
-    public ActionTask3(Cart cart, AppServices viewModel, MutableValue mutableValue, MutableValue mutableValue2, ComposeFunction3 source, QuantityMap quantities, QuantityMap baseQuantities, MutableIntState extra) {
+    public ActionTask3(Cart cart, PosViewModel viewModel, MutableValue mutableValue, MutableValue mutableValue2, ComposeFunction3 source, QuantityMap quantities, QuantityMap baseQuantities, MutableIntState extra) {
         super(0);
         this.kind = 0;
         this.scope = cart;
@@ -124,7 +124,7 @@ public final class ActionTask3 extends Lambda implements Function0 {
                 // The total is read before checkout, so the callback gets the amount as it was at
                 // click time.
                 double amount = cart.getTotal();
-                AppServices viewModel2 = (AppServices) viewModel;
+                PosViewModel viewModel2 = (PosViewModel) viewModel;
                 List list = PosScreensKt.movementTypes;
                 // For this kind, errorState holds the string passed to checkout and resultState a
                 // number.
@@ -160,7 +160,7 @@ public final class ActionTask3 extends Lambda implements Function0 {
                         Double current = (Double) cart2.get(productId);
                         cart2.put(id2, (current != null ? current.doubleValue() : fallback) + step);
                     } else {
-                        ((AppServices) viewModel).messages.post("Sin stock de " + product.getDisplayName());
+                        ((PosViewModel) viewModel).messages.post("Sin stock de " + product.getDisplayName());
                     }
                 }
                 return;
@@ -169,7 +169,7 @@ public final class ActionTask3 extends Lambda implements Function0 {
                 // The user is read when the action runs, not when it was built.
                 AppUser state = (AppUser) FeatureFlags.userState.getValue();
                 QueryRunner.launch((CoroutineScope) scope, null, 0,
-                        new LicenseTransferContinuation(state, (Context) source, (AppServices) viewModel, this.errorState, this.resultState, (MutableValue) input, (MutableValue) action, (MutableIntState) extra, null), 3);
+                        new LicenseTransferContinuation(state, (Context) source, (PosViewModel) viewModel, this.errorState, this.resultState, (MutableValue) input, (MutableValue) action, (MutableIntState) extra, null), 3);
                 return;
             }
             case 3: {
@@ -189,7 +189,7 @@ public final class ActionTask3 extends Lambda implements Function0 {
             default: {
                 // Kind 4, built only by the Context/LockoutTimer constructor.
                 QueryRunner.launch((CoroutineScope) scope, null, 0,
-                        new PinLoginVerifier((Context) source, (AppServices) viewModel, (String) input, (Function0) action, errorState, (LockoutTimer) extra, resultState, null), 3);
+                        new PinLoginVerifier((Context) source, (PosViewModel) viewModel, (String) input, (Function0) action, errorState, (LockoutTimer) extra, resultState, null), 3);
                 return;
             }
         }

@@ -25,7 +25,7 @@ public final class ActivateLicenseJob extends LambdaBase implements Function0 {
     public final Function0 onDone;
     public final MutableValue messageState;
 
-    public ActivateLicenseJob(AppServices services, StockEntry entry, boolean enabled, MutableValue mutableValue, Function0 function0, MutableValue mutableValue2) {
+    public ActivateLicenseJob(PosViewModel services, StockEntry entry, boolean enabled, MutableValue mutableValue, Function0 function0, MutableValue mutableValue2) {
         super(0);
         this.state = 0;
         this.context = services;
@@ -36,7 +36,7 @@ public final class ActivateLicenseJob extends LambdaBase implements Function0 {
         this.messageState = mutableValue2;
     }
 
-    public ActivateLicenseJob(AppServices services, StockEntry entry, boolean enabled, MutableValue mutableValue, MutableValue mutableValue2, Function0 function0) {
+    public ActivateLicenseJob(PosViewModel services, StockEntry entry, boolean enabled, MutableValue mutableValue, MutableValue mutableValue2, Function0 function0) {
         super(0);
         this.state = 1;
         this.context = services;
@@ -84,11 +84,11 @@ public final class ActivateLicenseJob extends LambdaBase implements Function0 {
                 // Once FlogIcons.deadlineMillis has passed, nothing is launched and messageState
                 // is set to TRUE instead.
                 if (System.currentTimeMillis() < FilterIcons.deadlineMillis) {
-                    AppServices services = (AppServices) this.context;
+                    PosViewModel services = (PosViewModel) this.context;
                     long entryId = ((StockEntry) this.entry).id;
                     String reason = (String) this.busyState.getValue();
                     boolean enabled = this.enabled;
-                    EntryActionLambda onFinished = new EntryActionLambda((AppServices) this.context, (StockEntry) this.entry, this.onDone, 2);
+                    EntryActionLambda onFinished = new EntryActionLambda((PosViewModel) this.context, (StockEntry) this.entry, this.onDone, 2);
                     services.launch(new EntryReasonTask(services, reason, entryId, enabled, onFinished, null));
                 } else {
                     this.messageState.setValue(Boolean.TRUE);
@@ -97,7 +97,7 @@ public final class ActivateLicenseJob extends LambdaBase implements Function0 {
             case 1: {
                 // busyState is set to FALSE before the task is launched, not after it finishes.
                 this.busyState.setValue(Boolean.FALSE);
-                AppServices services = (AppServices) this.context;
+                PosViewModel services = (PosViewModel) this.context;
                 StockEntry stockEntry = (StockEntry) this.entry;
                 long entryId = stockEntry.id;
                 String reason = (String) this.messageState.getValue();

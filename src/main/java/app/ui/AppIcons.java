@@ -13,7 +13,11 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.ComposablesKt;
 
 // Static helpers the app's code calls under this name; each member hands on to the library.
-public final class AppIcons {
+public class AppIcons {
+    // Icons the files build on first use, kept here.
+    public static ImageVector bolt;
+    public static ImageVector dialpadIcon;
+
     public static void invalidApplier() {
         ComposablesKt.invalidApplier();
     }

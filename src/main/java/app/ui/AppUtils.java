@@ -55,6 +55,7 @@ public abstract class AppUtils implements ViewLifecycleListener {
     public static ImageVector removeCircleOutlineIcon;
     public static ImageVector settingsIcon;
     public static ImageVector storefrontIcon;
+    public static ImageVector rotateRightIcon;
     public static ImageVector trendingUpIcon;
 
     /**

@@ -15,14 +15,14 @@ import app.ui.qx1;
 import kotlin.Unit;
 
 public final class BackupWriter extends o23 implements qo0 {
-    public final AppServices context;
+    public final PosViewModel context;
     public final String content;
     public final Uri uri;
 
     /**
      * str is the password for the backup, not the file contents.
      */
-    public BackupWriter(AppServices appServices, String str, Uri uri, Continuation continuation) {
+    public BackupWriter(PosViewModel appServices, String str, Uri uri, Continuation continuation) {
         super(1, continuation);
         this.context = appServices;
         this.content = str;
@@ -47,7 +47,7 @@ public final class BackupWriter extends o23 implements qo0 {
             qx1.G(obj);
             SecureVault secureVault = SecureVault.INSTANCE;
             BackupManager backupManager = BackupManager.INSTANCE;
-            AppServices context = this.context;
+            PosViewModel context = this.context;
             // The JSON is encoded with ds.a before encryption, so a restore must decode with the
             // same charset.
             byte[] bytes = BackupManager.buildBackupJson(context.appContext()).getBytes(ds.a);

@@ -31,10 +31,10 @@ import kotlin.coroutines.Continuation;
  * cache folder and opens a share chooser.
  */
 public final class CatalogPdfExporter extends SuspendLambda implements Function1 {
-    public final AppServices services;
+    public final PosViewModel services;
     public final List items;
 
-    public CatalogPdfExporter(AppServices appServices, List list, Continuation resultChannel) {
+    public CatalogPdfExporter(PosViewModel appServices, List list, Continuation resultChannel) {
         super(1, resultChannel);
         this.services = appServices;
         this.items = list;

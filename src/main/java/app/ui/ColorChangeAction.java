@@ -7,11 +7,11 @@ import androidx.compose.runtime.State;
 
 public final class ColorChangeAction extends LambdaBase implements Function0 {
     public final boolean enabled;
-    public final AppServices viewModel;
+    public final PosViewModel viewModel;
     public final int colorIndex;
     public final StateHolder2 colorState;
 
-    public ColorChangeAction(boolean enabled, AppServices viewModel, int colorIndex, StateHolder2 colorState) {
+    public ColorChangeAction(boolean enabled, PosViewModel viewModel, int colorIndex, StateHolder2 colorState) {
         super(0);
         this.enabled = enabled;
         this.viewModel = viewModel;
@@ -26,7 +26,7 @@ public final class ColorChangeAction extends LambdaBase implements Function0 {
         if (!enabled) {
             List list = PosScreensKt.movementTypes;
             Settings2 copyRe = Settings2.copy((Settings2) colorState.getValue(), null, null, 0.0, 0.0, 0.0, null, null, 0L, 0, 0.0, null, null, null, null, 0.0, 0.0, 0.0, 0, 0, colorIndex, null, 0, false, false, false, false, 0.0, 133693439);
-            AppServices vr = this.viewModel;
+            PosViewModel vr = this.viewModel;
             // Settings are saved before the message is shown.
             vr.saveSettings(copyRe);
             vr.messages.show("Color cambiado");

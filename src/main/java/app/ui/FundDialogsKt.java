@@ -212,7 +212,7 @@ public abstract class FundDialogsKt {
      * Balance card for the REINV and GAN funds, drawn only for administrators. open is the card's
      * click action, and the second callback defaults to NoOpCallback.
      */
-    public static final void showFundSummary(final AppViewModel viewModel, Function0 function0, Function0 function02, Composer composer, final int i, final int i2) {
+    public static final void showFundSummary(final PosViewModel viewModel, Function0 function0, Function0 function02, Composer composer, final int i, final int i2) {
         int i3;
         Function0 function03;
         Function0 function04;
@@ -335,7 +335,7 @@ public abstract class FundDialogsKt {
      * Fund screen. It starts the sync effect, then shows either a notice for non-admins or, for
      * admins, the Surface content plus at most one dialog chosen by the dialog selector.
      */
-    public static final void showFundScreen(final AppViewModel viewModel, NavigateHandler function1, Composer composer, final int i, final int i2) {
+    public static final void showFundScreen(final PosViewModel viewModel, NavigateHandler function1, Composer composer, final int i, final int i2) {
         int i3;
         NavigateHandler function12;
         RuntimeUtils.checkNotNullWithTrace("vm", viewModel);
@@ -620,7 +620,7 @@ public abstract class FundDialogsKt {
         }
     }
 
-    public static final void showRetroDialog(final AppViewModel viewModel, final Function0 function0, final Function0 function02, Composer composer, final int i) {
+    public static final void showRetroDialog(final PosViewModel viewModel, final Function0 function0, final Function0 function02, Composer composer, final int i) {
         int i2;
         RuntimeUtils.checkNotNullWithTrace("vm", viewModel);
         RuntimeUtils.checkNotNullWithTrace("close", function0);
@@ -722,7 +722,7 @@ public abstract class FundDialogsKt {
      * j is the amount handed in by the fund screen, which is the balance or 0. close and ok play
      * the same roles as in the other dialogs.
      */
-    public static final void showWithdrawDialog(final AppViewModel viewModel, final long j, final Function0 function0, final WithdrawHandler function1, Composer composer, final int i) {
+    public static final void showWithdrawDialog(final PosViewModel viewModel, final long j, final Function0 function0, final WithdrawHandler function1, Composer composer, final int i) {
         int i2;
         RuntimeUtils.checkNotNullWithTrace("vm", viewModel);
         RuntimeUtils.checkNotNullWithTrace("close", function0);

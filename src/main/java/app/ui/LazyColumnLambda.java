@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
  */
 public final class LazyColumnLambda extends LambdaBase implements Callback1 {
     public final State headerState;
-    public final AppServices services;
+    public final PosViewModel services;
     public final ReadableState headerFlag;
     public final ReadableState sharedState;
     public final State changed;
@@ -17,7 +17,7 @@ public final class LazyColumnLambda extends LambdaBase implements Callback1 {
     public final ReadableState itemsState;
     public final long rowColor;
 
-    public LazyColumnLambda(State headerState, AppServices services, ReadableState headerFlag, ReadableState sharedState, State changed, State extraState, ReadableState itemsState, long rowColor) {
+    public LazyColumnLambda(State headerState, PosViewModel services, ReadableState headerFlag, ReadableState sharedState, State changed, State extraState, ReadableState itemsState, long rowColor) {
         super(1);
         this.headerState = headerState;
         this.services = services;

@@ -42,7 +42,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
     public final Object data;
     public final Object handler;
     public final int type;
-    public final AppServices onAction;
+    public final PosViewModel onAction;
 
     /**
      * Constructor argument order (kind, data, handler, items) differs from field order, so callers
@@ -58,7 +58,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
         this.onAction = null;
     }
 
-    public ListItemRenderer(int i, AppServices appServices, List list) {
+    public ListItemRenderer(int i, PosViewModel appServices, List list) {
         super(4);
         this.type = i;
         this.items = list;
@@ -139,7 +139,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     SaleReturn row3 = (SaleReturn) list.get(i);
-                    CardKt.Card(androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d.d(se1Var2, 1.0f), 0.0f, 4, 1), null, null, null, CollectionOverflowKt.composableLambda(composer, 1077919729, new ScreenComposable(row3, (Map) obj2, (AppServices) obj, 5)), composer, 24582, 14);
+                    CardKt.Card(androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d.d(se1Var2, 1.0f), 0.0f, 4, 1), null, null, null, CollectionOverflowKt.composableLambda(composer, 1077919729, new ScreenComposable(row3, (Map) obj2, (PosViewModel) obj, 5)), composer, 24582, 14);
                 }
                 break;
             }
@@ -171,7 +171,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     }
                     Function0 function02 = (Function0) remembered;
                     composerImpl.endReplaceableGroup();
-                    AppServices appServices3 = (AppServices) obj;
+                    PosViewModel appServices3 = (PosViewModel) obj;
                     ExpenseAction expenseAction = new ExpenseAction(appServices3, row6, 0);
                     // The prompt embeds the expense amount formatted by formatMoney. The two
                     // ExpenseAction instances differ only in their mode argument, 0 or 1.
@@ -318,7 +318,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                 if ((i3 & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
                     // i must be a valid index into items. Otherwise get throws.
                     ComboResult comboResult = (ComboResult) this.items.get(i);
-                    AppServices appServices = this.onAction;
+                    PosViewModel appServices = this.onAction;
                     // The card fills the full width, with bottom spacing taken from the call to t.
                     GlassCards.GlassCard(androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.d.d(Modifiers.EMPTY, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7), CornerShapes.rounded(14), null, LambdaMemo.composableLambda(composer, -343513901, new ComposeBlocks(comboResult, 7, appServices)), composer, 3078, 4);
                     return;
@@ -336,7 +336,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                 }
                 if ((i3 & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
                     VariosItem variosItem = (VariosItem) this.items.get(i);
-                    AppServices appServices2 = this.onAction;
+                    PosViewModel appServices2 = this.onAction;
                     ListRows.ItemRow(LambdaMemo.composableLambda(composer, -176423485, new ItemSlotLambda(variosItem, 0)), null, null, LambdaMemo.composableLambda(composer, 660561760, new ItemSlotLambda(variosItem, 1)), null, LambdaMemo.composableLambda(composer, -213103842, new SwitchLambda(appServices2, 19, variosItem)), null, 0.0f, 0.0f, composer, 199686, 470);
                     // Only VariosItem rows draw a divider after the row.
                     AppIcons.Divider(null, 0.0f, 0L, composer, 0, 7);
@@ -355,7 +355,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                 }
                 if ((i3 & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
                     ComboResult comboResult2 = (ComboResult) this.items.get(i);
-                    AppServices appServices3 = this.onAction;
+                    PosViewModel appServices3 = this.onAction;
                     ListRows.ItemRow(LambdaMemo.composableLambda(composer, -882667872, new ComboSlotLambda(comboResult2, 0)), null, null, LambdaMemo.composableLambda(composer, -1286415939, new ComboSlotLambda(comboResult2, 1)), null, LambdaMemo.composableLambda(composer, -1555581317, new SwitchLambda(appServices3, 26, comboResult2)), null, 0.0f, 0.0f, composer, 199686, 470);
                     return;
                 }
@@ -372,7 +372,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                 }
                 if ((i3 & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
                     Reminder reminder = (Reminder) this.items.get(i);
-                    AppServices appServices4 = this.onAction;
+                    PosViewModel appServices4 = this.onAction;
                     // The reminder row fills one slot more than the other rows, so it passes
                     // different flag values (224262, 454) from the others (199686, 470).
                     ListRows.ItemRow(LambdaMemo.composableLambda(composer, -1051212263, new ReminderComposable(reminder, 0)), null, null, LambdaMemo.composableLambda(composer, -1855436004, new ReminderComposable(reminder, 1)), LambdaMemo.composableLambda(composer, -691854819, new ReminderContent(reminder, appServices4)), LambdaMemo.composableLambda(composer, 471726366, new ReminderContent(appServices4, reminder)), null, 0.0f, 0.0f, composer, 224262, 454);
@@ -392,7 +392,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                 }
                 if ((i3 & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
                     Invoice invoice = (Invoice) this.items.get(i);
-                    AppServices appServices5 = this.onAction;
+                    PosViewModel appServices5 = this.onAction;
                     ListRows.ItemRow(LambdaMemo.composableLambda(composer, -1500311148, new InvoiceSlotLambda(invoice, 0)), null, null, LambdaMemo.composableLambda(composer, -661443343, new InvoiceSlotLambda(invoice, 1)), null, LambdaMemo.composableLambda(composer, -1533853905, new SwitchLambda(invoice, 27, appServices5)), null, 0.0f, 0.0f, composer, 199686, 470);
                     return;
                 }

@@ -19,10 +19,10 @@ public final class LocationScreen extends LambdaBase implements Action2 {
    public final Action0 onSave;
    public final MutableValueState nameState;
    public final Location location;
-   public final AppServices viewModel;
+   public final PosViewModel viewModel;
    public final int kind1;
 
-   public LocationScreen(MutableValueState nameState, Location location, AppServices viewModel, Action0 onSave) {
+   public LocationScreen(MutableValueState nameState, Location location, PosViewModel viewModel, Action0 onSave) {
       super(2);
       this.kind1 = 1;
       this.nameState = nameState;
@@ -31,7 +31,7 @@ public final class LocationScreen extends LambdaBase implements Action2 {
       this.onSave = onSave;
    }
 
-   public LocationScreen(AppServices viewModel, Location location, Action0 onSave, MutableValueState nameState) {
+   public LocationScreen(PosViewModel viewModel, Location location, Action0 onSave, MutableValueState nameState) {
       super(2);
       this.kind1 = 0;
       this.viewModel = viewModel;
@@ -52,7 +52,7 @@ public final class LocationScreen extends LambdaBase implements Action2 {
                   return;
                }
             }
-            AppServices services = this.viewModel;
+            PosViewModel services = this.viewModel;
             Location target = this.location;
             Action0 done = this.onSave;
             MutableValueState state = this.nameState;
@@ -115,7 +115,7 @@ public final class LocationScreen extends LambdaBase implements Action2 {
             // The icon button appears only for an existing location whose id is not 1.
             if (target != null && target.id != 1L) {
                Action0 done = this.onSave;
-               AppServices services = this.viewModel;
+               PosViewModel services = this.viewModel;
                QueryRunner.iconActionButton(new ActionRunner(services, target, done, 9), null, false, null, null, null,
                      null, null, null, ButtonContents.iconContent, impl, 805306368, 510);
             }

@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OrderAction extends LambdaBase implements Function0 {
     public final int kind;
-    public final AppServices host;
+    public final PosViewModel host;
     public final OrderData state;
 
-    public OrderAction(final AppServices host, final OrderData state, final int kind) {
+    public OrderAction(final PosViewModel host, final OrderData state, final int kind) {
         super(0);
         this.kind = kind;
         this.host = host;

@@ -25,12 +25,12 @@ public final class PriceChangeChecker extends SuspendLambda implements Function2
      * Holds three state holders that are only read; create() passes the same holders to every new
      * run.
      */
-    public final AppServices $services;
+    public final PosViewModel $services;
     public final StateHolder2 $watcher;
     public final StateHolder2 $customers;
     public final StateHolder2 $watcher2;
 
-    public PriceChangeChecker(AppServices appServices, StateHolder2 stateHolder2, StateHolder2 stateHolder22, StateHolder2 stateHolder23, Continuation resultChannel) {
+    public PriceChangeChecker(PosViewModel appServices, StateHolder2 stateHolder2, StateHolder2 stateHolder22, StateHolder2 stateHolder23, Continuation resultChannel) {
         super(2, resultChannel);
         this.$services = appServices;
         this.$watcher = stateHolder2;

@@ -34,7 +34,7 @@ public final class PriceUpdateTask2 extends LambdaBase implements Action0 {
         this.tertiary = mutableValue4;
     }
 
-    public PriceUpdateTask2(Product product, double amount, AppServices appServices, Action0 action0, MutableValue mutableValue) {
+    public PriceUpdateTask2(Product product, double amount, PosViewModel appServices, Action0 action0, MutableValue mutableValue) {
         super(0);
         this.mode = 1;
         this.primary = product;
@@ -76,7 +76,7 @@ public final class PriceUpdateTask2 extends LambdaBase implements Action0 {
                 // A product with limited stock and an amount below 1 only gets a message. Nothing
                 // is recorded and the action does not run.
                 if (!product.hasUnlimitedStock() && amount < 1.0d) {
-                    ((AppServices) this.secondary).messages.show("Sin stock de " + product.getDisplayName());
+                    ((PosViewModel) this.secondary).messages.show("Sin stock de " + product.getDisplayName());
                 } else {
                     // Products with unlimited stock skip the ledger and still clear the state and
                     // run the action.

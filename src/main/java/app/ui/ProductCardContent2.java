@@ -19,7 +19,7 @@ public final class ProductCardContent2 extends LambdaBase implements Function2 {
     public final double amount;
     public final Product product;
     public final double ratio;
-    public final AppServices viewModel;
+    public final PosViewModel viewModel;
     public final MutableState nameState;
     public final MutableState selectedState;
     public final MutableState codeState;
@@ -54,7 +54,7 @@ public final class ProductCardContent2 extends LambdaBase implements Function2 {
                                MutableState quantityText, MutableState unitState, MutableState expirationState, 
                                MutableState discountState, MutableState taxState, MutableState priceTextState, 
                                MutableState availableListState, MutableState usedListState, MutableState lotState, 
-                               StateHolder2 supplierListState, Product product, AppServices viewModel, 
+                               StateHolder2 supplierListState, Product product, PosViewModel viewModel, 
                                String title, Function0 callback, boolean selected) {
         super(2);
         this.title = title;
@@ -98,7 +98,7 @@ public final class ProductCardContent2 extends LambdaBase implements Function2 {
             double originalAmount = this.amount;
             Product originalProduct = this.product;
             double originalRatio = this.ratio;
-            AppServices originalViewModel = this.viewModel;
+            PosViewModel originalViewModel = this.viewModel;
             MutableState originalNameState = this.nameState;
             MutableState originalSelectedState = this.selectedState;
             MutableState originalCodeState = this.codeState;

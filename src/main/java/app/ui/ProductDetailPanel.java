@@ -39,7 +39,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
    public final int mode;
    public final Object primary;
    public final Object state;
-   public final SalesViewModel session;
+   public final PosViewModel session;
    public final Object pagerState;
    public final List images;
    public final MutableValueState onNavigate;
@@ -53,7 +53,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
     * Used for modes 0 and 1. Each field keeps its declared meaning: close callback, catalog entry,
     * pager, price tier state, product list and quantity map.
     */
-   public ProductDetailPanel(Function0 closeCallback, CatalogEntry item, SalesViewModel session, PagerModel pager, List images, MutableValueState onNavigate, boolean readOnly, ObservableState favorites, ObservableState priceTiers, List cartItems, Map quantities, int mode) {
+   public ProductDetailPanel(Function0 closeCallback, CatalogEntry item, PosViewModel session, PagerModel pager, List images, MutableValueState onNavigate, boolean readOnly, ObservableState favorites, ObservableState priceTiers, List cartItems, Map quantities, int mode) {
       super(2);
       this.mode = mode;
       this.primary = closeCallback;
@@ -74,7 +74,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
     * user, cartItems the message host and priceTiers the selection handler. The casts in the
     * default branch depend on this mapping.
     */
-   public ProductDetailPanel(SalesViewModel session, String title, MutableValueState onNavigate, MutableValueState favorites, AppUser user, boolean readOnly, List images, MutableValueState pagerState, MessageHostState hostState, SelectionHandler selectionHandler, MutableValueState quantities) {
+   public ProductDetailPanel(PosViewModel session, String title, MutableValueState onNavigate, MutableValueState favorites, AppUser user, boolean readOnly, List images, MutableValueState pagerState, MessageHostState hostState, SelectionHandler selectionHandler, MutableValueState quantities) {
       super(2);
       this.mode = 2;
       this.session = session;
@@ -115,7 +115,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
          Modifier scrollModifier = androidx.compose.foundation.a.n(base, androidx.compose.foundation.a.l(composer));
          Function0 onClose = (Function0) primary;
          CatalogEntry item = (CatalogEntry) state;
-         SalesViewModel session = this.session;
+         PosViewModel session = this.session;
          PagerModel pager = (PagerModel) pagerState;
          boolean readOnly = this.readOnly;
          ObservableState tierState = (ObservableState) priceTiers;

@@ -36,7 +36,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
  */
 public final class ProductEditor extends LambdaBase implements Function2 {
     public final Product product;
-    public final AppServices inventory;
+    public final PosViewModel inventory;
     public final boolean sellsByBox;
     public final String note;
     public final String packType;
@@ -87,7 +87,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
     public final Function0 onAddVariant;
     public final MutableValue onClose;
 
-    public ProductEditor(Product product, AppServices inventory, boolean sellsByBox, String note, String packType, String measureUnit, double unitCost, double unitPrice, double boxSize, double profit, double marginPercent, Product baseProduct, Product parentProduct, List categories, List sizes, MutableValue products, MutableValue unitChoices, MutableValue nameField, MutableValue barcodeField, ActionCallback onScan, MutableValue measureField, MutableValue purchaseQty, MutableValue costField, MutableValue boxCostField, MutableValue priceField, MutableValue inBoxMode, MutableValue stockField, MutableValue minStockField, MutableValue hasVariants, MutableValue variantNameField, MutableValue categoryField, MutableValue unitLabelField, MutableValue boxLines, MutableValue boxContentField, MutableValue incomingField, MutableValue priceTextField, MutableValue variantsField, MutableValue variantLabelField, MutableValue specialQtyField, MutableValue specialPriceField, MutableValue suppliers, MutableValue supplierIdField, MutableValue favoriteField, MutableValue priceTiers, MutableValue tierQtyField, MutableValue tierPriceField, MutableValue newVariantField, MutableValue priceOverrideField, MutableValue stockOverrideField, ActionCallback onAddVariant, MutableValue onClose) {
+    public ProductEditor(Product product, PosViewModel inventory, boolean sellsByBox, String note, String packType, String measureUnit, double unitCost, double unitPrice, double boxSize, double profit, double marginPercent, Product baseProduct, Product parentProduct, List categories, List sizes, MutableValue products, MutableValue unitChoices, MutableValue nameField, MutableValue barcodeField, ActionCallback onScan, MutableValue measureField, MutableValue purchaseQty, MutableValue costField, MutableValue boxCostField, MutableValue priceField, MutableValue inBoxMode, MutableValue stockField, MutableValue minStockField, MutableValue hasVariants, MutableValue variantNameField, MutableValue categoryField, MutableValue unitLabelField, MutableValue boxLines, MutableValue boxContentField, MutableValue incomingField, MutableValue priceTextField, MutableValue variantsField, MutableValue variantLabelField, MutableValue specialQtyField, MutableValue specialPriceField, MutableValue suppliers, MutableValue supplierIdField, MutableValue favoriteField, MutableValue priceTiers, MutableValue tierQtyField, MutableValue tierPriceField, MutableValue newVariantField, MutableValue priceOverrideField, MutableValue stockOverrideField, ActionCallback onAddVariant, MutableValue onClose) {
         // The 2 matches the two arguments invoke takes, the composer and the change bits.
         super(2);
         this.product = product;

@@ -31,12 +31,12 @@ public final class ProductListItem extends LambdaBase implements ComposeFunction
     public final Function0 onAction;
     public final MutableState checkedState;
     public final MutableState filterState;
-    public final AppServices viewModel;
+    public final PosViewModel viewModel;
     public final StateHolder2 filterOptions;
     public final MutableState columnState;
     public final StateHolder2 summaryState;
 
-    public ProductListItem(AppServices appServices, MutableState mutableState, boolean z, Function0 function0, MutableState mutableState2, MutableState mutableState3, StateHolder2 stateHolder2, MutableState mutableState4, StateHolder2 stateHolder22) {
+    public ProductListItem(PosViewModel appServices, MutableState mutableState, boolean z, Function0 function0, MutableState mutableState2, MutableState mutableState3, StateHolder2 stateHolder2, MutableState mutableState4, StateHolder2 stateHolder22) {
         super(3);
         this.viewModel = appServices;
         this.titleState = mutableState;
@@ -58,7 +58,7 @@ public final class ProductListItem extends LambdaBase implements ComposeFunction
         // Re-emits everything unless the change bits equal 16 and the composer is skipping. In
         // that case the whole group is skipped.
         if ((intValue & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            AppServices appServices = this.viewModel;
+            PosViewModel appServices = this.viewModel;
             PosScreensKt.LocationSelector(appServices, composer, 8);
             MutableState mutableState = this.titleState;
             String str = (String) mutableState.getValue();

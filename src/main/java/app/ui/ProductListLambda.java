@@ -178,7 +178,7 @@ public final class ProductListLambda extends LambdaBase implements Function1 {
                 HomeSection homeSection = new HomeSection((Function0) this.sourceA, (MutableState) this.sourceB, (MutableState) this.sourceC, (MutableState) this.sourceD, (Context) this.sourceE, 2);
                 LazyListBuilder.item$default(lazyListBuilder, null, new AnimationSpec(-1469716929, homeSection, true), 3);
                 StateHolder2 notificationsState = (StateHolder2) this.sourceF;
-                AppServices viewModel = (AppServices) this.sourceG;
+                PosViewModel viewModel = (PosViewModel) this.sourceG;
                 List items = Strings.CORDOBA_BILLS;
                 // The reminder list is read once, so the count, keys and renderer all see the same
                 // snapshot.

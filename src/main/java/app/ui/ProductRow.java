@@ -19,7 +19,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 public final class ProductRow extends LambdaBase implements Function4 {
     public final List categories;
     public final List products;
-    public final AppServices stateHolder;
+    public final PosViewModel stateHolder;
     public final UiState primaryColors;
     public final Map quantities;
     public final Cart rates;
@@ -27,7 +27,7 @@ public final class ProductRow extends LambdaBase implements Function4 {
     public final UiState secondaryColors;
     public final Map prices;
 
-    public ProductRow(final List products, final Cart rates, final Cart fallbackRates, final List categories, final Map prices, final Map quantities, final AppServices stateHolder, final UiState primaryColors, final UiState secondaryColors) {
+    public ProductRow(final List products, final Cart rates, final Cart fallbackRates, final List categories, final Map prices, final Map quantities, final PosViewModel stateHolder, final UiState primaryColors, final UiState secondaryColors) {
         super(4);
         this.products = products;
         this.rates = rates;

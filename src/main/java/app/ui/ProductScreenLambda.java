@@ -281,7 +281,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                 }
                 // Variant 2 reads first as AppViewModel, second as CustomerOrder and third as Map,
                 // with the rest as MutableValues.
-                Buttons.Button(new ConfirmAction((AppViewModel) first, (CustomerOrder) second, (Map) third, (MutableValue) fourth, (MutableValue) fifth, (MutableValue) sixth, 2), null, false,
+                Buttons.Button(new ConfirmAction((PosViewModel) first, (CustomerOrder) second, (Map) third, (MutableValue) fourth, (MutableValue) fifth, (MutableValue) sixth, 2), null, false,
                         null, null, null, null, null, null, OrderSingletons.BUTTON_LABEL, composer, 805306368, 510);
                 return;
             case 3:
@@ -294,7 +294,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                 }
                 // Variant 3 reads first as AppViewModel and the other five fields as
                 // MutableValues.
-                Buttons.Button(new ConfirmAction((AppViewModel) first, (MutableValue) second, (MutableValue) third, (MutableValue) fourth, (MutableValue) fifth, (MutableValue) sixth, 4), null, false, null, null,
+                Buttons.Button(new ConfirmAction((PosViewModel) first, (MutableValue) second, (MutableValue) third, (MutableValue) fourth, (MutableValue) fifth, (MutableValue) sixth, 4), null, false, null, null,
                         null, null, null, null, FormSingletons.BUTTON_LABEL, composer, 805306368, 510);
                 return;
             case 4:
@@ -583,7 +583,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                 }
                 // Reached for any variant outside 0 to 6. first must be a List, second an
                 // AppViewModel and third a PendingItem.
-                Buttons.Button(new ListConfirmAction((List) first, (AppViewModel) second, (PendingItem) third, (Action) fourth, (Action) fifth, (MutableValue) sixth), null, false, null, null,
+                Buttons.Button(new ListConfirmAction((List) first, (PosViewModel) second, (PendingItem) third, (Action) fourth, (Action) fifth, (MutableValue) sixth), null, false, null, null,
                         null, null, null, null, ListSingletons.BUTTON_LABEL, composer, 805306368, 510);
                 return;
         }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.State;
  */
 public final class PromoLambda extends LambdaBase implements Function2 {
     public final ItemStateList categories;
-    public final AppServices services;
+    public final PosViewModel services;
     public final Promo promo;
     public final Callback0 onSaved;
     public final State nameState;
@@ -25,7 +25,7 @@ public final class PromoLambda extends LambdaBase implements Function2 {
     public final State startDateState;
     public final State endDateState;
 
-    public PromoLambda(State nameState, State kindState, State percentState, State amountState, State quantityState, State unitsState, State discountState, State startDateState, State endDateState, ItemStateList categories, Promo promo, AppServices services, Callback0 onSaved) {
+    public PromoLambda(State nameState, State kindState, State percentState, State amountState, State quantityState, State unitsState, State discountState, State startDateState, State endDateState, ItemStateList categories, Promo promo, PosViewModel services, Callback0 onSaved) {
         super(2);
         this.categories = categories;
         this.services = services;
@@ -49,7 +49,7 @@ public final class PromoLambda extends LambdaBase implements Function2 {
         int intValue = ((Number) flags).intValue();
         // When the masked flags equal 2 and the composer is skipping, the whole button is skipped.
         if ((intValue & 11) != 2 || !(composerImpl = (ComposerImpl) uiComposer).getSkipping()) {
-            AppServices services = this.services;
+            PosViewModel services = this.services;
             Promo promo = this.promo;
             ItemStateList categories = this.categories;
             // The boolean argument is true when at least one category is selected, or when the

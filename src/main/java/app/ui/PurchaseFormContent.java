@@ -14,12 +14,12 @@ public final class PurchaseFormContent extends Lambda implements Function2 {
     public final double available;
     public final Function0 onDone;
     public final MutableState product;
-    public final AppServices services;
+    public final PosViewModel services;
     public final MutableState fromLocation;
     public final MutableState toLocation;
     public final MutableState quantityText;
 
-    public PurchaseFormContent(double d, Function0 function0, MutableState mutableState, AppServices appServices, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public PurchaseFormContent(double d, Function0 function0, MutableState mutableState, PosViewModel appServices, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         super(2);
         this.available = d;
         this.onDone = function0;

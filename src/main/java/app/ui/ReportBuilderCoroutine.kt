@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 class ReportBuilderCoroutine(
     private val products: List<*>,
     private val pageNumber: MutableIntState
-) : suspend PointerInputScope.() -> Unit {
+) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {
         scope.detectTapGestures(onTap = { offset ->
             // Select the entry under the tapped horizontal position

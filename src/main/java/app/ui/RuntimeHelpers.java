@@ -7,4 +7,8 @@ public final class RuntimeHelpers {
     public static void invalidApplier() {
         ComposablesKt.invalidApplier();
     }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

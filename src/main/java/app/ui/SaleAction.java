@@ -390,7 +390,7 @@ public final class SaleAction extends LambdaBase implements Function2 {
                 if (payload == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Remove");
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                    SolidColor brush = UiBridges.solidColor(Color.DEFAULT_FILL);
+                    SolidColor brush = UiBridges.solidColor(Color2.defaultFill);
                     // The path starts at (19,13), runs left to (5,13), up 2 to (5,11), right 14 to
                     // (19,11), down 2 back to (19,13), then closes. The result is a 14-by-2 bar
                     // centred at (12,12).

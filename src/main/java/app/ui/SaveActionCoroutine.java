@@ -27,7 +27,7 @@ public final class SaveActionCoroutine extends LambdaBase implements Action0 {
 
     public SaveActionCoroutine(String subject, MutableValueState valueState, CoroutineScope callback,
             MutableValueState nameState, LockoutTimer onSave, MutableValueState priceState, Context extraState,
-            AppServices scope, List extraListState) {
+            PosViewModel scope, List extraListState) {
         super(0);
         this.kind2 = 3;
         this.subject = subject;
@@ -57,7 +57,7 @@ public final class SaveActionCoroutine extends LambdaBase implements Action0 {
         this.onSave = onSave;
     }
 
-    public SaveActionCoroutine(AppServices scope, Object subject, Action0 callback, MutableValueState valueState,
+    public SaveActionCoroutine(PosViewModel scope, Object subject, Action0 callback, MutableValueState valueState,
             MutableValueState nameState, MutableValueState priceState, MutableValueState onSave,
             MutableValueState extraState, MutableValueState extraListState, int kind2) {
         super(0);
@@ -84,7 +84,7 @@ public final class SaveActionCoroutine extends LambdaBase implements Action0 {
                 // A customer is saved only when the first field is not blank; otherwise nothing
                 // happens and callback is not run.
                 if (!StringHelpers.isBlank((String) valueState.getValue())) {
-                    AppServices services = (AppServices) scope;
+                    PosViewModel services = (PosViewModel) scope;
                     Customer customer = (Customer) subject;
                     // Id 0 is used when there is no existing customer to update.
                     long customerId = customer != null ? customer.customerId : 0L;
@@ -106,7 +106,7 @@ public final class SaveActionCoroutine extends LambdaBase implements Action0 {
                 return;
             }
             case 1: {
-                AppServices services = (AppServices) scope;
+                PosViewModel services = (PosViewModel) scope;
                 String type = (String) valueState.getValue();
                 CheckoutState checkout = (CheckoutState) subject;
                 Customer customer = checkout.customer;
@@ -136,7 +136,7 @@ public final class SaveActionCoroutine extends LambdaBase implements Action0 {
                 List entries = PosScreensKt.entries;
                 // An expense is saved only when its parsed amount is above zero.
                 if (PosScreens.parseDecimal((String) valueState.getValue()) > 0.0) {
-                    AppServices services = (AppServices) scope;
+                    PosViewModel services = (PosViewModel) scope;
                     Expense expense = (Expense) subject;
                     long expenseId = expense != null ? expense.id : 0L;
                     // A new expense gets id 0 and the current time; an existing one keeps its id
@@ -168,7 +168,7 @@ public final class SaveActionCoroutine extends LambdaBase implements Action0 {
                         CoroutineScope taskScope = (CoroutineScope) callback;
                         LockoutTimer timer = (LockoutTimer) onSave;
                         Context context = (Context) extraState;
-                        AppServices services = (AppServices) scope;
+                        PosViewModel services = (PosViewModel) scope;
                         List list = (List) extraListState;
                         Locale locale = PosScreens.nicaraguaLocale;
                         // Submitting needs at least 4 characters, nameState false and no remaining

@@ -795,7 +795,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                 // launches.
                 Double first = (Double) obj;
                 Double second = (Double) obj2;
-                InventoryViewModel viewModel = (InventoryViewModel) this.data;
+                PosViewModel viewModel = (PosViewModel) this.data;
                 Product product = (Product) this.extra;
                 BlankContext context = BlankContext.INSTANCE;
                 viewModel.launchTask(new ProductUpdateTask(product, viewModel, first, second, context, null));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
  * Nodes that can be asked to re-read their state through refresh.
  */

@@ -19,13 +19,13 @@ public final class StockDialogContent extends LambdaBase implements Function2 {
    public final int variant;
    public final Object priceOrContext;
    public final Object stockOrScope;
-   public final AppViewModel viewModel;
+   public final PosViewModel viewModel;
    public final boolean canEdit;
    public final MutableState nameState;
    public final Function0 onAction;
    public final MutableState priceState;
 
-   public StockDialogContent(Double priceValue, AppViewModel viewModel, StockEntry stock, boolean canEdit, MutableState nameState, Function0 onAction, MutableState priceState) {
+   public StockDialogContent(Double priceValue, PosViewModel viewModel, StockEntry stock, boolean canEdit, MutableState nameState, Function0 onAction, MutableState priceState) {
       super(2);
       this.variant = 0;
       this.priceOrContext = priceValue;
@@ -37,7 +37,7 @@ public final class StockDialogContent extends LambdaBase implements Function2 {
       this.priceState = priceState;
    }
 
-   public StockDialogContent(boolean canEdit, Function0 onAction, Context context, CoroutineScope scope, MutableState nameState, AppViewModel viewModel, MutableState priceState) {
+   public StockDialogContent(boolean canEdit, Function0 onAction, Context context, CoroutineScope scope, MutableState nameState, PosViewModel viewModel, MutableState priceState) {
       super(2);
       this.variant = 1;
       this.canEdit = canEdit;

@@ -33,7 +33,7 @@ public abstract class StockEntryScreensKt {
      */
     public static final List STATUS_FILTERS = k4.v0(new String[]{"Todas", "Activas", "Corregidas", "Anuladas"});
 
-    public static final void EntryFilters(AppViewModel vm, Composer composer, int flags) {
+    public static final void EntryFilters(PosViewModel vm, Composer composer, int flags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1122762859);
         impl.startReplaceableGroup(74905057);
@@ -114,7 +114,7 @@ public abstract class StockEntryScreensKt {
         }
     }
 
-    public static final void EntryActionPanel(AppViewModel vm, Composer composer, int flags) {
+    public static final void EntryActionPanel(PosViewModel vm, Composer composer, int flags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(38280229);
         Long selected = (Long) EntrySelection.productId.getValue();
@@ -225,7 +225,7 @@ public abstract class StockEntryScreensKt {
      * Correction dialog for one entry. Quantity and cost are edited per the selected presentation
      * and converted to base units with its factor before the EntryCorrection is built.
      */
-    public static final void EditEntryDialog(AppViewModel vm, StockEntry stockEntry, oo0 close, oo0 done, Composer composer, int flags) {
+    public static final void EditEntryDialog(PosViewModel vm, StockEntry stockEntry, oo0 close, oo0 done, Composer composer, int flags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-106296271);
         kz2 products = cy0.I(vm.products, impl);
@@ -474,7 +474,7 @@ public abstract class StockEntryScreensKt {
      * Void dialog. Whether the void is full or partial depends on the amount value compared with
      * the entry quantity.
      */
-    public static final void VoidEntryDialog(AppViewModel vm, StockEntry stockEntry, oo0 close, oo0 done, Composer composer, int flags) {
+    public static final void VoidEntryDialog(PosViewModel vm, StockEntry stockEntry, oo0 close, oo0 done, Composer composer, int flags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1027770693);
         impl.startReplaceableGroup(1568338111);
@@ -541,7 +541,7 @@ public abstract class StockEntryScreensKt {
         }
     }
 
-    public static final void EntryList(AppViewModel vm, long productId, String unit, Composer composer, int flags) {
+    public static final void EntryList(PosViewModel vm, long productId, String unit, Composer composer, int flags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1239555048);
         // Non-admins see nothing from this list.
@@ -657,7 +657,7 @@ public abstract class StockEntryScreensKt {
      * Reinvestment view. It holds the plan built from the report's reinvestment total and records,
      * a hint about the last record, and the purchase and plan dialogs.
      */
-    public static final void ReinvestmentPanel(AppViewModel vm, Composer composer, int flags) {
+    public static final void ReinvestmentPanel(PosViewModel vm, Composer composer, int flags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1901075916);
         impl.startReplaceableGroup(2007474777);

@@ -9,6 +9,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 /**
  * Static helpers only; the class is abstract and holds no state.
@@ -18,7 +24,7 @@ public abstract class TextUtil {
     /**
      * Always throws; the argument is ignored.
      */
-    public static void throwCastError(qe1 e) {
+    public static void throwCastError(Object e) {
         throw new ClassCastException();
     }
 
@@ -189,7 +195,7 @@ public abstract class TextUtil {
         // Stands in for ServiceLoader with one fixed r9 provider. Any failure is rethrown as
         // ServiceConfigurationError, the error ServiceLoader callers expect.
         try {
-            return Arrays.asList(new r30[]{new r9()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable t) {
             throw new ServiceConfigurationError(t.getMessage(), t);
         }
@@ -202,7 +208,7 @@ public abstract class TextUtil {
     public static dz setupComposition(ComposerImpl composer,
                                       MeasurePolicy measurePolicy,
                                       ComposerImpl composer2,
-                                      cw1 compositionLocalMap) {
+                                      CompositionLocalMap compositionLocalMap) {
         // The measure policy is applied before the composition-local map. The returned value is
         // fz.b(), not either input.
         py1.H(composer, measurePolicy, fz.c());
@@ -210,7 +216,7 @@ public abstract class TextUtil {
         return fz.b();
     }
 
-    public static TextStateAction createTextAndRegister(String text, MutableValue state, int flags, ComposerImpl composer) {
+    public static TextStateAction createTextAndRegister(String text, MutableValue state, int flags, Composer composer) {
         TextStateAction action = new TextStateAction(text, state, flags);
         composer.updateRememberedValue(action);
         return action;
@@ -222,16 +228,16 @@ public abstract class TextUtil {
         return setter;
     }
 
-    public static kg1 createBareAndRegister(ComposerImpl composer) {
-        kg1 value = new kg1();
+    public static MutableInteractionSource createBareAndRegister(ComposerImpl composer) {
+        MutableInteractionSource value = InteractionSourceKt.MutableInteractionSource();
         composer.updateRememberedValue(value);
         return value;
     }
 
-    public static dx1 buildLayoutParams(int i, float x, float y, float controlX1, float controlY1) {
-        dx1 pathBuilder = new dx1(i);
-        pathBuilder.B(x, y);
-        pathBuilder.z(controlX1, controlY1);
+    public static PathBuilder buildLayoutParams(int i, float x, float y, float controlX1, float controlY1) {
+        PathBuilder pathBuilder = new PathBuilder();
+        pathBuilder.moveTo(x, y);
+        pathBuilder.lineTo(controlX1, controlY1);
         return pathBuilder;
     }
 

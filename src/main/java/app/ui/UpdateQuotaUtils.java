@@ -40,6 +40,7 @@ public abstract class UpdateQuotaUtils {
     public static ImageVector searchIcon;
     public static ImageVector shoppingCartIcon;
     public static ImageVector spareIcon;
+    public static ImageVector extraIcon;
 
     /**
      * Puts '+' only between items, so an empty builder gets no leading '+'. An empty value still

@@ -14,4 +14,9 @@ public final class fz {
     public static UiNodeSetter d() {
         return UiNodeSetter.SET_LOCALS;
     }
+
+    /** The composite key hash setter, which setupComposition hands back for the caller's key-hash write. */
+    public static UiNodeSetter b() {
+        return UiNodeSetter.SET_KEY_HASH;
+    }
 }

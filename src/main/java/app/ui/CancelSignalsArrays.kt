@@ -1,0 +1,8 @@
+// CancelSignals's createArray: a new array of the given size, all slots null.
+@file:JvmMultifileClass
+@file:JvmName("CancelSignals")
+
+package app.ui
+
+@JvmName("createArray")
+fun cancelSignalsCreateArray(size: Int): Array<Any?> = arrayOfNulls(size)

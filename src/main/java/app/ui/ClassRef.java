@@ -1,0 +1,6 @@
+package app.ui;
+
+/** A reference to a Java class, as ClassReference gives it. */
+public interface ClassRef {
+    Class getJavaClass();
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FilterListKt;
+import androidx.compose.material.icons.filled.PrintKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** Material icons (Icons.Filled) under the FilterIcons names the files use, and the cache of the icon they build. */
+public final class FilterIcons {
+    /** Built on first use by the files and kept here. */
+    public static ImageVector systemUpdate;
+
+    private FilterIcons() {
+    }
+
+    public static ImageVector filterIcon() {
+        return FilterListKt.getFilterList(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector printIcon() {
+        return PrintKt.getPrint(Icons.Filled.INSTANCE);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The item an ItemHolder currently holds. */
+public interface Item {
+}

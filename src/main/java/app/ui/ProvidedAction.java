@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The action an ActionProvider exposes through getAction(). */
+public interface ProvidedAction {
+}

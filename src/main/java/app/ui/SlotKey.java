@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The key a FadeInFadeOutItem is stored under. */
+public interface SlotKey {
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** A remembered change handler that writes the new value into the state. classId is the caller's lambda id. */
+public final class StateUpdate extends LambdaBase implements Function1 {
+    public final MutableValue state;
+    public final int classId;
+
+    public StateUpdate(MutableValue state, int classId) {
+        super(1);
+        this.state = state;
+        this.classId = classId;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        this.state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A marker type with no members; NoOpMarker extends it. */
+public interface bz1 {
+}
