@@ -169,7 +169,7 @@ public final class JsonMapper extends LambdaBase implements Function1 {
                 SalesScreensKt.checkNotNullWithTrace("it", alert);
                 return "al-" + alert.type + alert.id;
             case 26:
-                SalesSummary salesSummary = (SalesSummary) obj;
+                DatedRecord salesSummary = (DatedRecord) obj;
                 SalesScreensKt.checkNotNullWithTrace("it", salesSummary);
                 // The id and the date are joined with "-", as in "e-" + id + "-" + date.
                 return "e-" + salesSummary.id + "-" + salesSummary.date;

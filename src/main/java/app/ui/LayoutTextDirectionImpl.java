@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 public final class LayoutTextDirectionImpl extends TextDirectionImpl {
     @Override
-    public boolean isScrollable(TextView view) {
+    public boolean isHorizontallyScrolling(TextView view) {
         return view.isHorizontallyScrollable();
     }
 

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.lorsato.negocio.AppUser;
 import com.lorsato.negocio.Expense;
@@ -228,7 +227,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                 // an empty list also disables the tap below.
                 String imageRef = (String) ListUtils.getOrNull(list, i);
                 float size = 512;
-                FillElement up = androidx.compose.foundation.layout.d.b;
+                Modifier up = androidx.compose.foundation.layout.d.b;
                 boolean z2 = !list.isEmpty();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-860884599);

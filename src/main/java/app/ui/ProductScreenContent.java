@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.lorsato.negocio.Presentation;
@@ -863,7 +862,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                             return unit;
                         }
                     }
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.b;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.d.b;
                     Arrangement.Horizontal startArrangement = Arrangements.start;
                     Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(SettingsScreens.sectionSpacing(composer));
                     // This mode only builds the lazy list. What appears in each row comes from

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Arrays;
@@ -829,7 +828,7 @@ public abstract class ScreenComponents {
          composerImpl.endReplaceableGroup();
          SalesScreensKt.bindViewEffect(unit, new AnimateToggle(reduceMotion, badgeScale, null), composerImpl);
          Modifier empty = EmptyModifier.EMPTY;
-         FillElement fillMaxSize = androidx.compose.foundation.layout.d.b;
+         Modifier fillMaxSize = androidx.compose.foundation.layout.d.b;
          SnapshotStateFactory themeColors = ThemeKeys.localThemeColors;
          long backgroundColor = ThemeColors.background((ColorScheme)composerImpl.consume(themeColors));
          Shape rectangle = QueryRunner.defaultShape;

@@ -48,7 +48,7 @@ public final class UserDialogLambda extends LambdaBase implements Function2 {
                 // Only a role equal to "ADMIN" gets the full-access label. Every other role is
                 // described as cashier.
                 String str = SalesScreensKt.safeEquals(user.role, "ADMIN") ? "Administrador (acceso total)" : "Cajero (ventas, clientes, cierre; sin costos, métricas, borrar ni ajustes)";
-                double d = user.commission;
+                double d = user.commissionPct;
                 // The commission suffix is added only for a positive value. Zero or a negative
                 // value adds an empty string.
                 String str2 = d > 0.0d ? " · Comisión ".concat(DateUtils.formatPercent(d)) : "";

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.Waiter;
+
 /**
  * Holds one Waiter; toString labels it WaiterEB for debug output.
  */

@@ -11,7 +11,7 @@ import app.ui.UiBridges;
  */
 public final class d {
     /** Modifier.fillMaxSize(), the library's shared element. */
-    public static final FillElement b = (FillElement) SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+    public static final Modifier b = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 
     private d() {
     }

@@ -1,0 +1,7 @@
+// BindingHelper.label: a label and its suffix joined, as the string template "$label$suffix" compiles.
+@file:JvmMultifileClass
+@file:JvmName("BindingHelper")
+
+package app.ui
+
+fun label(label: String, suffix: String): String = label + suffix

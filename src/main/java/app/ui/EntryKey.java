@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The key of a KeyValueEntry. */
+public interface EntryKey {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** An event an EventHandler handles. */
+public interface HandledEvent {
+}

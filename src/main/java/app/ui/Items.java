@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A set of items; ItemArray keeps them in an array. */
+public interface Items {
+}
