@@ -3,11 +3,15 @@ package app.ui
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
 
 class ReportBuilderCoroutine(
     private val products: List<*>,
     private val pageNumber: MutableIntState
 ) : suspend (PointerInputScope) -> Unit {
+    // Java callers (ScreenComponents) also pass the completion a compiled suspend lambda takes; an instance has no use for it.
+    constructor(products: List<*>, pageNumber: MutableIntState, completion: Continuation<*>?) : this(products, pageNumber)
+
     override suspend fun invoke(scope: PointerInputScope) {
         scope.detectTapGestures(onTap = { offset ->
             // Select the entry under the tapped horizontal position

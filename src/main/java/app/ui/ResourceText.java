@@ -112,4 +112,13 @@ public final class ResourceText {
     private static int step(Object value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    // Customer and Lot take these two here: TextUtil, which also has them, can't come into the build before the screens.
+    public static int combineIntHash(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static String appendDoubleAndString(StringBuilder sb, double d, String s) {
+        return sb.append(d).append(s).toString();
+    }
 }

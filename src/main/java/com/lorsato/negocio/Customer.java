@@ -2,7 +2,6 @@ package com.lorsato.negocio;
 
 import app.ui.ResourceText;
 import app.ui.SalesScreensKt;
-import app.ui.TextUtil;
 
 /**
  * Value class over all seven fields. Two records with the same id but a different phone or address
@@ -10,6 +9,8 @@ import app.ui.TextUtil;
  */
 public final class Customer {
     public final long customerId;
+    /** The same value as customerId, under the name the screens and the view model read. */
+    public final long id;
     public final String customerName;
     public final String customerPhone;
     public final String customerRuc;
@@ -27,6 +28,7 @@ public final class Customer {
         SalesScreensKt.checkNotNullWithTrace("ruc", customerRuc);
         SalesScreensKt.checkNotNullWithTrace("address", customerAddress);
         this.customerId = customerId;
+        this.id = customerId;
         this.customerName = customerName;
         this.customerPhone = customerPhone;
         this.creditDays = creditDays;
@@ -73,7 +75,7 @@ public final class Customer {
         int result = Long.hashCode(j) * 31;
         int result2 = ResourceText.combineStringHash(this.customerName, result, 31);
         int result3 = ResourceText.combineStringHash(this.customerPhone, result2, 31);
-        int result4 = TextUtil.combineIntHash(this.creditDays, result3, 31);
+        int result4 = ResourceText.combineIntHash(this.creditDays, result3, 31);
         int result5 = ResourceText.combineDoubleHash(this.creditLimit, result4, 31);
         int result6 = ResourceText.combineStringHash(this.customerRuc, result5, 31);
         // customerAddress is hashed directly because the constructor rejects null.

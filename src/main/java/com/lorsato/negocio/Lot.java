@@ -2,7 +2,6 @@ package com.lorsato.negocio;
 
 import app.ui.ResourceText;
 import app.ui.SalesScreensKt;
-import app.ui.TextUtil;
 
 /**
  * Immutable value type for one lot of a product at a location. code goes through
@@ -74,6 +73,6 @@ public final class Lot {
 
     @Override
     public final String toString() {
-        return TextUtil.appendDoubleAndString(new StringBuilder("Lot(id=").append(this.id).append(", productId=").append(this.productId).append(", locationId=").append(this.locationId).append(", code=").append(this.code).append(", expiry=").append(this.expiry).append(", qty="), this.qty, ")");
+        return ResourceText.appendDoubleAndString(new StringBuilder("Lot(id=").append(this.id).append(", productId=").append(this.productId).append(", locationId=").append(this.locationId).append(", code=").append(this.code).append(", expiry=").append(this.expiry).append(", qty="), this.qty, ")");
     }
 }
