@@ -79,6 +79,6 @@ public final class CashParts {
         sb.append(this.archived);
         sb.append(", fundCash=");
         // The closing parenthesis is appended after fundCash.
-        return TextUtil.appendDoubleAndString(sb, this.fundCash, ")");
+        return ResourceText.appendDoubleAndString(sb, this.fundCash, ")");
     }
 }

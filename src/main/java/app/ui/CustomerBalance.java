@@ -44,6 +44,6 @@ public final class CustomerBalance {
    @Override
    public final String toString() {
       StringBuilder builder = (new StringBuilder("Balance(customerId=")).append(this.customerId).append(", credit=").append(this.credit).append(", paid=");
-      return TextUtil.appendDoubleAndString(builder, this.paid, ")");
+      return ResourceText.appendDoubleAndString(builder, this.paid, ")");
    }
 }
