@@ -16,7 +16,9 @@ import java.util.concurrent.Callable;
  * the first column of the first row (null when there is no row or it is NULL), 19 an AppUser list,
  * 21 a PriceTier list. Kinds 7 to 10 are one-shot reads and release the query after reading; 19 and
  * 21 back observed flows, which run the query again on every change, so they release it in
- * finalize().
+ * finalize(). Kinds 4, 16 and 22 to 25 read as QueryCallable's kinds of the same number (cash
+ * parts, a list of ids, the last cash close, Sale, Expense and CustomerPayment lists), which
+ * release the query after reading.
  */
 public final class DaoQueryCallable implements Callable {
     public final SalesDao source;
@@ -31,6 +33,15 @@ public final class DaoQueryCallable implements Callable {
 
     @Override
     public final Object call() {
+        switch (kind) {
+            case 4:
+            case 16:
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+                return new QueryCallable(source, query, kind).call();
+        }
         Cursor c = QueryRunner.query(source.database, query);
         try {
             switch (kind) {
@@ -69,7 +80,7 @@ public final class DaoQueryCallable implements Callable {
             }
         } finally {
             c.close();
-            if (kind < 19) {
+            if (kind != 19 && kind != 21) {
                 query.release();
             }
         }
@@ -77,7 +88,7 @@ public final class DaoQueryCallable implements Callable {
 
     @Override
     protected final void finalize() throws Throwable {
-        if (kind >= 19) {
+        if (kind == 19 || kind == 21) {
             query.release();
         }
         super.finalize();

@@ -79,7 +79,7 @@ public final class MonthState {
     public final int hashCode() {
         // Folds month, used, maxSeen and lastCode in that order with multiplier 31, then adds the
         // hist hash.
-        return this.hist.hashCode() + TextUtil.combineIntHash(this.lastCode, ResourceText.combineLongHash(this.maxSeen, TextUtil.combineIntHash(this.used, this.month.hashCode() * 31, 31), 31), 31);
+        return this.hist.hashCode() + ResourceText.combineIntHash(this.lastCode, ResourceText.combineLongHash(this.maxSeen, ResourceText.combineIntHash(this.used, this.month.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
