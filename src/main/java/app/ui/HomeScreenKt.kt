@@ -1,3 +1,5 @@
+@file:JvmName("HomeScreenKt")
+
 package app.ui
 
 import android.content.Context
@@ -54,6 +56,7 @@ import kotlin.math.abs
 import kotlin.math.floor
 import kotlin.math.min
 
+@JvmField
 val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("EEEE d 'de' MMMM", DateUtils.nicaraguaLocale)
 
 @Composable
