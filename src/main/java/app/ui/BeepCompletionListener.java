@@ -9,6 +9,6 @@ public final class BeepCompletionListener implements MediaPlayer.OnCompletionLis
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         // Hands the finished player to BeepManager.b.
-        BeepManager.b(mediaPlayer);
+        BeepPlayback.release(mediaPlayer);
     }
 }

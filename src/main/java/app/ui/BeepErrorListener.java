@@ -9,6 +9,6 @@ public final class BeepErrorListener implements MediaPlayer.OnErrorListener {
     public final boolean onError(MediaPlayer mp, int what, int extra) {
         // Forwards player errors to BeepManager. The return value tells MediaPlayer whether the
         // error was handled, which decides whether its completion listener is then called.
-        return BeepManager.a(mp, what, extra);
+        return BeepPlayback.onError(mp, what, extra);
     }
 }

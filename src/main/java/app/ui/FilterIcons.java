@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilterListKt;
 import androidx.compose.material.icons.filled.PrintKt;
+import androidx.compose.ui.geometry.GeometryUtilsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Material icons (Icons.Filled) under the FilterIcons names the files use, and the cache of the icon they build. */
@@ -19,5 +20,10 @@ public final class FilterIcons {
 
     public static ImageVector printIcon() {
         return PrintKt.getPrint(Icons.Filled.INSTANCE);
+    }
+
+    /** A float with one decimal, as Compose's geometry types print their fields. */
+    public static String formatFloat(float value) {
+        return GeometryUtilsKt.toStringAsFixed(value, 1);
     }
 }

@@ -11,6 +11,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
+import kotlin.text.Regex;
+import kotlin.Result.Failure;
 
 /**
  * Caché de imágenes en archivos y en memoria.
@@ -22,7 +24,7 @@ import java.util.ArrayList;
 public abstract class ImageFileCache {
 
     // Nombres de imagen aceptados: letras ASCII, dígitos, '_', '.' y '-', de 1 a 80 caracteres.
-    public static final TextPattern validNamePattern = new TextPattern("[A-Za-z0-9_.-]{1,80}");
+    public static final Regex validNamePattern = new Regex("[A-Za-z0-9_.-]{1,80}");
 
     /**
      * Archivo original de una imagen en `fotos/`. Crea la carpeta si hace falta.
@@ -110,7 +112,7 @@ public abstract class ImageFileCache {
             // Any Throwable, including a failed open or decode, becomes a null return.
             resultado = ResultSupport.failure(e);
         }
-        return (Bitmap) (resultado instanceof FailureResult ? null : resultado);
+        return (Bitmap) (resultado instanceof Failure ? null : resultado);
     }
 
     /**

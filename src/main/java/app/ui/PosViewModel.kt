@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.withTransaction
+import app.ui.settings.CompanyInfo
 import com.lorsato.negocio.AppDb
 import com.lorsato.negocio.Customer
 import com.lorsato.negocio.Lot

@@ -563,4 +563,12 @@ public final class SalesDao {
         // keep the list in step so the flow reacts to that table.
         return QueryRunner.observeQuery(this.database, new String[]{"Sale", "CustomerPayment", "OrderPayment", "Expense", "FundEntry", "Reinvestment", "Purchase", "SupplierPayment", "SaleReturn", "CashClose", "MonthSummary"}, new DbQueryTask(this, query, 10));
     }
+
+    public final Flow<List<Sale>> salesFlow() {
+        return QueryRunner.observeQuery(this.database, new String[]{"Sale"}, new ListMapper2(this, QueryArgsFactory.acquire(0, "SELECT * FROM Sale ORDER BY time DESC"), 5));
+    }
+
+    public final Flow<List<SaleItem>> saleItemsFlow() {
+        return QueryRunner.observeQuery(this.database, new String[]{"SaleItem"}, new ListMapper2(this, QueryArgsFactory.acquire(0, "SELECT * FROM SaleItem"), 7));
+    }
 }

@@ -1,0 +1,13 @@
+// The Kotlin names of CompanyInfo's fields.
+package app.ui
+
+val CompanyInfo.name: String get() = business
+val CompanyInfo.printerAddress: String get() = printer
+val CompanyInfo.activeLocation: Long get() = location
+val CompanyInfo.expiryAlertDays: Int get() = expiryDays
+val CompanyInfo.companyRuc: String get() = ruc
+val CompanyInfo.companyAddress: String get() = address
+val CompanyInfo.companyPhone: String get() = phone
+val CompanyInfo.invPrefix: String get() = invoicePrefix
+val CompanyInfo.earnPerOro: Double get() = earnPer100
+val CompanyInfo.allowPhotos: Boolean get() = allowShots
