@@ -113,7 +113,8 @@ public final class ResourceText {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
-    // Customer, Lot and MonthState take these two here: TextUtil, which also has them, can't come into the build before the screens.
+    // Customer, Lot, MonthState, CashParts and CustomerBalance take these two here: TextUtil, which also has them,
+    // can't come into the build before the screens.
     public static int combineIntHash(Object value, int hash, int multiplier) {
         return step(value, hash, multiplier);
     }
