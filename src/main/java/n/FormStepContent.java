@@ -26,6 +26,14 @@ import app.ui.qo0;
 import app.ui.so0;
 import app.ui.qg3;
 import app.ui.yg1;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.ui.b83;
+import app.ui.p03;
+import app.ui.Defaults3;
+import app.ui.QueryRunner;
+import app.ui.SalesScreensKt;
+import app.ui.CollectionOverflowKt;
+import app.ui.ActionIcons;
 
 /**
  * One instance draws one piece of a form, chosen by step. Each step reads valueState as its own
@@ -627,7 +635,7 @@ public final class FormStepContent extends LambdaBase implements so0 {
                 MeasurePolicy policy = RowLayout.createPolicy(spacing, ComposeDefaults.defaultAlignment, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int compoundKey = impl.getCompoundKeyHash();
-                cw1 locals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Defaults3.fallback.getClass();
                 StateMapFactory constructor = Styles.primaryStyle;
                 ComposableLambdaImpl lambda = androidx.compose.ui.layout.a.i(modifier);

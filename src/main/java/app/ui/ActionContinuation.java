@@ -159,7 +159,7 @@ public final class ActionContinuation extends LambdaBase implements Function0 {
                 return;
             case 6:
                 ((PosViewModel) target).messages.l(null);
-                Cart model = (Cart) owner;
+                CartSummary model = (CartSummary) owner;
                 Customer cust = (Customer) holder;
                 CustomerCart selection = new CustomerCart(model, cust);
                 PosScreensKt.emptyState.setValue(selection);

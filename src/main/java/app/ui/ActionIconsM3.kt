@@ -1,5 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("ActionIcons")
+@file:JvmName("ActionIconsM3Kt")
 
 // material3 composables under the ActionIcons names the Java callers use.
 package app.ui

@@ -1,5 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("ActionIcons")
+@file:JvmName("ActionIconsMaterialKt")
 
 // Material icons (Icons.Filled) under the ActionIcons names the Java callers use.
 package app.ui

@@ -91,7 +91,7 @@ public final class ActionTask3 extends Lambda implements Function0 {
         this.extra = context;
     }
 
-    public ActionTask3(Cart cart, PosViewModel viewModel, MutableValue mutableValue, MutableValue mutableValue2, ComposeFunction3 source, QuantityMap quantities, QuantityMap baseQuantities, MutableIntState extra) {
+    public ActionTask3(CartSummary cart, PosViewModel viewModel, MutableValue mutableValue, MutableValue mutableValue2, ComposeFunction3 source, QuantityMap quantities, QuantityMap baseQuantities, MutableIntState extra) {
         super(0);
         this.kind = 0;
         this.scope = cart;
@@ -120,7 +120,7 @@ public final class ActionTask3 extends Lambda implements Function0 {
         Object scope = this.scope;
         switch (id) {
             case 0: {
-                Cart cart = (Cart) scope;
+                CartSummary cart = (CartSummary) scope;
                 // The total is read before checkout, so the callback gets the amount as it was at
                 // click time.
                 double amount = cart.getTotal();
@@ -129,7 +129,7 @@ public final class ActionTask3 extends Lambda implements Function0 {
                 // For this kind, errorState holds the string passed to checkout and resultState a
                 // number.
                 viewModel2.checkout(cart, (String) errorState.getValue(), "", 0.0, null, 0.0, ((Number) resultState.getValue()).doubleValue(), false,
-                        new ResetStatsAction((ComposeFunction3) source, amount, (QuantityMap) input, (QuantityMap) action, this.errorState, (MutableIntState) extra, this.resultState));
+                        new ResetStatsAction((ComposeFunction3) source, amount, (Cart) input, (Cart) action, this.errorState, (MutableIntState) extra, this.resultState));
                 return;
             }
             case 1: {

@@ -6,7 +6,7 @@ import java.util.Set;
 import app.ui.b83;
 import app.ui.c72;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.ui.cw1;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.dz;
 import app.ui.ez;
 import app.ui.ft;
@@ -15,7 +15,7 @@ import app.ui.fz;
 import app.ui.fz0;
 import app.ui.gz;
 import app.ui.k4;
-import app.ui.kh;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import app.ui.m01;
 import app.ui.oo0;
@@ -77,7 +77,7 @@ public final class AdjustFormContent extends m01 implements so0 {
 				MeasurePolicy columnPolicy = fv.a(spacedBy, v5.s, p);
 				p.startReplaceableGroup(-1323940314);
 				int columnHash = p.getCompoundKeyHash();
-				cw1 columnLocals = p.getCurrentCompositionLocalMap();
+				CompositionLocalMap columnLocals = p.getCurrentCompositionLocalMap();
 				gz.g.getClass();
 				ez nodeFactory = fz.b;
 				dz setPolicy = fz.f;
@@ -86,7 +86,7 @@ public final class AdjustFormContent extends m01 implements so0 {
 				ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(pe1.b);
 				// Computed once and reused for every row below. If sy3.R() returns, the throw null
 				// raises a NullPointerException, so no node is emitted past this point.
-				boolean hasApplier = p.getApplier() instanceof kh;
+				boolean hasApplier = p.getApplier() instanceof Applier;
 				if(!hasApplier){
 					sy3.R();
 					throw null;
@@ -106,7 +106,7 @@ public final class AdjustFormContent extends m01 implements so0 {
 				MeasurePolicy chipRowPolicy = CancelSignals.startSpacedRow(4, p, 693286680, v5.p, p);
 				p.startReplaceableGroup(-1323940314);
 				int chipRowHash = p.getCompoundKeyHash();
-				cw1 chipRowLocals = p.getCurrentCompositionLocalMap();
+				CompositionLocalMap chipRowLocals = p.getCurrentCompositionLocalMap();
 				ComposableLambdaImpl chipRowContent = androidx.compose.ui.layout.a.i(pe1.b);
 				if(!hasApplier){
 					sy3.R();
@@ -146,7 +146,7 @@ public final class AdjustFormContent extends m01 implements so0 {
 				MeasurePolicy flagRowPolicy = c72.a(spacedBy2, v5.p, p);
 				p.startReplaceableGroup(-1323940314);
 				int flagRowHash = p.getCompoundKeyHash();
-				cw1 flagRowLocals = p.getCurrentCompositionLocalMap();
+				CompositionLocalMap flagRowLocals = p.getCurrentCompositionLocalMap();
 				gz.g.getClass();
 				ez nodeFactory2 = fz.b;
 				ComposableLambdaImpl flagRowContent = androidx.compose.ui.layout.a.i(pe1.b);
@@ -224,14 +224,14 @@ public final class AdjustFormContent extends m01 implements so0 {
 				MeasurePolicy columnPolicy = fv.a(spacedBy, v5.s, p);
 				p.startReplaceableGroup(-1323940314);
 				int columnHash = p.getCompoundKeyHash();
-				cw1 columnLocals = p.getCurrentCompositionLocalMap();
+				CompositionLocalMap columnLocals = p.getCurrentCompositionLocalMap();
 				gz.g.getClass();
 				ez nodeFactory = fz.b;
 				dz setPolicy = fz.f;
 				dz setLocals = fz.e;
 				dz setHash = fz.g;
 				ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(pe1.b);
-				boolean hasApplier = p.getApplier() instanceof kh;
+				boolean hasApplier = p.getApplier() instanceof Applier;
 				if(!hasApplier){
 					sy3.R();
 					throw null;
@@ -262,7 +262,7 @@ public final class AdjustFormContent extends m01 implements so0 {
 				MeasurePolicy chipRowPolicy = CancelSignals.startSpacedRow(4, p, 693286680, v5.p, p);
 				p.startReplaceableGroup(-1323940314);
 				int chipRowHash = p.getCompoundKeyHash();
-				cw1 chipRowLocals = p.getCurrentCompositionLocalMap();
+				CompositionLocalMap chipRowLocals = p.getCurrentCompositionLocalMap();
 				// Only this row builds its content from scrollModifier; the other rows use pe1.b.
 				ComposableLambdaImpl chipRowContent = androidx.compose.ui.layout.a.i(scrollModifier);
 				if(!hasApplier){

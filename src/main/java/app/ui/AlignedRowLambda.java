@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Kind 0 hosts content in a start-aligned box. Any other kind uses a weight-1, non-filling,
@@ -29,7 +30,7 @@ public final class AlignedRowLambda extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        ContentAlignment topStart = ComposeDefaults.topStart;
+        Alignment topStart = ComposeDefaults.topStart;
         Integer zero = 0;
         int kind = this.kind;
         Function2 content = this.content;

@@ -3,7 +3,7 @@ package app.ui;
 import app.ui.ao1;
 import app.ui.h6;
 import app.ui.k4;
-import app.ui.kh;
+import androidx.compose.runtime.Applier;
 import app.ui.ru2;
 import app.ui.uu2;
 import app.ui.uz;
@@ -28,7 +28,7 @@ public final class AnchorInstruction extends yn1 {
      * on a null slot 0 before u runs.
      */
     @Override
-    public final void a(ao1 reader, kh applier, uu2 canvas, uz paint) {
+    public final void a(ao1 reader, Applier applier, uu2 canvas, uz paint) {
         ru2 anchor = (ru2) reader.b(1);
         h6 from = (h6) reader.b(0);
         canvas.d();

@@ -22,7 +22,7 @@ public final class AnimatedStateAction extends LambdaBase implements Lambda1 {
             return UnitValue.INSTANCE;
         }
 
-        long amount = ((Amount) value).value;
+        long amount = Amount.unbox(value);
         return ((MutableFloatState) this.state).getFloatValue() > 1.01f;
     }
 }

@@ -31,7 +31,7 @@ import app.ui.c22;
 import app.ui.c72;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.cp2;
-import app.ui.cw1;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.cy0;
 import app.ui.d32;
 import app.ui.dc1;
@@ -54,7 +54,7 @@ import app.ui.i9;
 import app.ui.ja2;
 import app.ui.k4;
 import app.ui.k9;
-import app.ui.kh;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import app.ui.kz2;
 import app.ui.m01;
@@ -341,13 +341,13 @@ public final class AnimationStep extends m01 implements so0 {
                 k9 measurePolicy = k9.c;
                 impl.startReplaceableGroup(-1323940314);
                 int hash = impl.getCompoundKeyHash();
-                cw1 locals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 gz.g.getClass();
                 ez constructor = fz.b;
                 ComposableLambdaImpl materialized = androidx.compose.ui.layout.a.i(popupModifier);
                 // Every branch that emits a node (11, 19, 27, 28) stops here with an exception
                 // unless impl.a is a kh.
-                if (!(impl.getApplier() instanceof kh)) {
+                if (!(impl.getApplier() instanceof Applier)) {
                     sy3.R();
                     throw null;
                 }
@@ -494,11 +494,11 @@ public final class AnimationStep extends m01 implements so0 {
                 MeasurePolicy rowPolicy = c72.a(uh.a, v5.p, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int hash = impl.getCompoundKeyHash();
-                cw1 locals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 gz.g.getClass();
                 ez constructor = fz.b;
                 ComposableLambdaImpl materialized = androidx.compose.ui.layout.a.i(modifier);
-                if (!(impl.getApplier() instanceof kh)) {
+                if (!(impl.getApplier() instanceof Applier)) {
                     sy3.R();
                     throw null;
                 }
@@ -719,11 +719,11 @@ public final class AnimationStep extends m01 implements so0 {
                 MeasurePolicy rowPolicy = c72.a(uh.a, alignment, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int hash = impl.getCompoundKeyHash();
-                cw1 locals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 gz.g.getClass();
                 ez constructor = fz.b;
                 ComposableLambdaImpl materialized = androidx.compose.ui.layout.a.i(modifier);
-                if (!(impl.getApplier() instanceof kh)) {
+                if (!(impl.getApplier() instanceof Applier)) {
                     sy3.R();
                     throw null;
                 }
@@ -764,11 +764,11 @@ public final class AnimationStep extends m01 implements so0 {
                 MeasurePolicy rowPolicy = c72.a(uh.a, alignment, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int hash = impl.getCompoundKeyHash();
-                cw1 locals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 gz.g.getClass();
                 ez constructor = fz.b;
                 ComposableLambdaImpl materialized = androidx.compose.ui.layout.a.i(modifier);
-                if (!(impl.getApplier() instanceof kh)) {
+                if (!(impl.getApplier() instanceof Applier)) {
                     sy3.R();
                     throw null;
                 }

@@ -1,5 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("AppStrings")
+@file:JvmName("AppStringsIconsKt")
 
 // Material icons (Icons.Filled) under the AppStrings names the Java callers use.
 package app.ui

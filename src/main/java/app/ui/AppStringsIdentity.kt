@@ -1,5 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("AppStrings")
+@file:JvmName("AppStringsIdentityKt")
 
 // AppStrings.identityHex: an object's identity hash in hex, as kotlinx.coroutines prints it in toString().
 package app.ui

@@ -1,5 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("AppStrings")
+@file:JvmName("AppStringsM3Kt")
 
 // material3 cards and the theme typography under the AppStrings names the Java callers use.
 package app.ui

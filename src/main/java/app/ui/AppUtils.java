@@ -659,7 +659,7 @@ public abstract class AppUtils implements ViewLifecycleListener {
         SalesScreensKt.checkNotNullValue("addFlags(...)", intent);
         UserSession session = CurrentUser.session;
         // Set before startActivity is called.
-        CurrentUser.launchingExternal = true;
+        CurrentUser.loggedOut = true;
         application.startActivity(Intent.createChooser(intent, title).addFlags(268435456));
     }
 

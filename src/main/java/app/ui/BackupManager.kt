@@ -38,7 +38,7 @@ internal object BackupManager {
     private val expenseHiddenColumns = setOf("fund", "fromDrawer")
 
     // Carpeta de la app (almacenamiento externo propio o, si no hay, interno) donde el respaldo automatico deja sus archivos.
-    private fun backupDir(context: Context): File =
+    fun backupDir(context: Context): File =
         File(context.getExternalFilesDir(null) ?: context.filesDir, "respaldos").also { it.mkdirs() }
 
     /**

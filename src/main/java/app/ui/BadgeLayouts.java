@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 /**
  * Badge composables and the offsets and padding used to lay badges out.
@@ -130,8 +131,8 @@ public abstract class BadgeLayouts {
                 padding = androidx.compose.foundation.layout.a.r(pipelineE, BADGE_CONTENT_PADDING, 0.0f, 2);
             }
             Modifier pipelineE2 = pipelineD.then(padding);
-            VerticalBias verticalBias = ComposeDefaults.rowAlignment;
-            Arrangement.Vertical verticalArrangementSpaceBetweenArrangement = ArrangeHelpers.spaceBetweenArrangement;
+            Alignment.Vertical verticalBias = ComposeDefaults.rowAlignment;
+            Arrangement.HorizontalOrVertical verticalArrangementSpaceBetweenArrangement = ArrangeHelpers.spaceBetweenArrangement;
             ((ComposerImpl) composer).startReplaceableGroup(693286680);
             MeasurePolicy measurePolicyRememberBorderBrush = BorderDefaults2.rememberBorderBrush(verticalArrangementSpaceBetweenArrangement, verticalBias, (ComposerImpl) composer);
             ((ComposerImpl) composer).startReplaceableGroup(-1323940314);

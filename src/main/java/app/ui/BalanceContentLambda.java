@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * Id 0 lays out the reinvestment and profit amounts inside BoxWithConstraints. Any other id is a
  * list item that shows that box and then a total line.
@@ -47,7 +48,7 @@ public final class BalanceContentLambda extends BaseLambda implements Action3 {
                         // the group instead of reusing it.
                         composerImpl.startReplaceableGroup(1200422136);
                         ArrangementSide arrangementSide = ArrangeHelpers.startArrangement;
-                        Spacing spacingSpacedBy = ArrangeHelpers.spacedBy(ScreenComponents.cardPadding(composerImpl));
+                        Arrangement.HorizontalOrVertical spacingSpacedBy = ArrangeHelpers.spacedBy(ScreenComponents.cardPadding(composerImpl));
                         composerImpl.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicyRowPolicy = RowLayouts.rowPolicy(spacingSpacedBy, ComposeDefaults.rowDefault, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
@@ -94,7 +95,7 @@ public final class BalanceContentLambda extends BaseLambda implements Action3 {
                         // Group key differs from the narrow branch.
                         composerImpl2.startReplaceableGroup(1200422468);
                         ArrangementSide arrangementSide2 = ArrangeHelpers.startArrangement;
-                        Spacing spacingSpacedBy2 = ArrangeHelpers.spacedBy(ScreenComponents.cardPadding(composerImpl2));
+                        Arrangement.HorizontalOrVertical spacingSpacedBy2 = ArrangeHelpers.spacedBy(ScreenComponents.cardPadding(composerImpl2));
                         composerImpl2.startReplaceableGroup(693286680);
                         MeasurePolicy measurePolicyRememberBorderBrush = BorderDefaults2.rememberBorderBrush(spacingSpacedBy2, ComposeDefaults.columnDefault, composerImpl2);
                         composerImpl2.startReplaceableGroup(-1323940314);

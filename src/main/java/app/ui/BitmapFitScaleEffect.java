@@ -30,8 +30,8 @@ public final class BitmapFitScaleEffect extends LambdaBase implements ReceiptFor
 
     @Override
     public final Object format(Object obj, Object obj2, Object obj3, Object obj4) {
-        long j = ((Amount) obj).packedValue;
-        long j2 = ((Amount) obj2).packedValue;
+        long j = Amount.unbox(obj);
+        long j2 = Amount.unbox(obj2);
         float floatValue = ((Number) obj3).floatValue();
         ((Number) obj4).floatValue();
         Bitmap bitmap = (Bitmap) this.bitmapState.getValue();

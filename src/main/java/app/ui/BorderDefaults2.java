@@ -4,18 +4,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 public abstract class BorderDefaults2 {
-    public static final ArrangementMeasurePolicy defaultBorder;
+    public static final MeasurePolicy defaultBorder;
 
     static {
-        ArrangementSide side = ArrangeHelpers.startArrangement;
-        VerticalBias bias = ComposeDefaults.defaultBias;
-        BiasHolder holder = new BiasHolder(bias);
-        defaultBorder = new ArrangementMeasurePolicy(1, side, null, 0, holder);
+        defaultBorder = RowKt.getDefaultRowMeasurePolicy();
     }
 
-    public static final MeasurePolicy rememberBorderBrush(Arrangement arrangement, VerticalBias verticalBias, Composer composer) {
+    public static final MeasurePolicy rememberBorderBrush(Arrangement.Horizontal arrangement, Alignment.Vertical verticalBias, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-837807694);
         if (SalesScreensKt.safeEquals(arrangement, ArrangeHelpers.startArrangement) && SalesScreensKt.safeEquals(verticalBias, ComposeDefaults.defaultBias)) {
@@ -26,14 +26,30 @@ public abstract class BorderDefaults2 {
         boolean changed = composerImpl.changed(arrangement) | composerImpl.changed(verticalBias);
         Object next = composerImpl.rememberedValue();
         if (changed || next == ComposeDefaults.Empty) {
-            float spacing = arrangement.getSpacing();
-            BiasHolder biasHolder = new BiasHolder(verticalBias);
-            next = new ArrangementMeasurePolicy(1, arrangement, null, spacing, biasHolder);
+            // The library's row policy, the one RowKt.rowMeasurePolicy remembers.
+            next = new RowMeasurePolicy(arrangement, verticalBias);
             composerImpl.updateRememberedValue(next);
         }
         composerImpl.endReplaceableGroup();
         MeasurePolicy measurePolicy = (MeasurePolicy) next;
         composerImpl.endReplaceableGroup();
         return measurePolicy;
+    }
+
+    // The same row policy under the other names the rows call it by.
+    public static final MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical verticalAlignment, Composer composer) {
+        return rememberBorderBrush(arrangement, verticalAlignment, composer);
+    }
+
+    public static final MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical verticalAlignment, Composer composer) {
+        return rememberBorderBrush(arrangement, verticalAlignment, composer);
+    }
+
+    public static final MeasurePolicy columnPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical verticalAlignment, Composer composer) {
+        return rememberBorderBrush(arrangement, verticalAlignment, composer);
+    }
+
+    public static final MeasurePolicy rowMeasurementHelper(Arrangement.Horizontal arrangement, Alignment.Vertical verticalAlignment, Composer composer) {
+        return rememberBorderBrush(arrangement, verticalAlignment, composer);
     }
 }

@@ -19,6 +19,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ColorScheme;
 /**
  * Lazy list item content: mode 0 shows the monthly sales goal and the expense
  * category budgets, mode 1 shows the cash closing card.
@@ -75,7 +81,7 @@ public final class BudgetAndCashItem extends m01 implements to0 {
         this.amount = amount;
     }
 
-    public final void renderContent(k31 scope, Composer composer, int changed) {
+    public final void renderContent(LazyItemScope scope, Composer composer, int changed) {
         // Boxed once and passed to both invokeContent calls below.
         Integer zero = 0;
         Object empty = v5.w;
@@ -126,13 +132,13 @@ public final class BudgetAndCashItem extends m01 implements to0 {
                     MeasurePolicy chipRowPolicy = c72.a(chipSpacing, v5.p, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int chipRowKey = composerImpl.getCompoundKeyHash();
-                    cw1 chipRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap chipRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     gz.g.getClass();
                     ez nodeFactory = fz.b;
                     ComposableLambdaImpl chipRowContent = androidx.compose.ui.layout.a.i(scrollModifier);
                     // Checked once here and reused for the second row below, since the applier
                     // does not change within this call.
-                    boolean validApplier = composerImpl.getApplier() instanceof kh;
+                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
                     if (!validApplier) {
                         sy3.R();
                         throw null;
@@ -185,7 +191,7 @@ public final class BudgetAndCashItem extends m01 implements to0 {
                     MeasurePolicy fieldRowPolicy = c72.a(fieldSpacing, centerVertically, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int fieldRowKey = composerImpl.getCompoundKeyHash();
-                    cw1 fieldRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap fieldRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     gz.g.getClass();
                     ez fieldNodeFactory = fz.b;
                     ComposableLambdaImpl fieldRowContent = androidx.compose.ui.layout.a.i(modifier);
@@ -249,13 +255,13 @@ public final class BudgetAndCashItem extends m01 implements to0 {
                             return;
                         }
                     }
-                    f03 colorsLocal = xu.a_2;
+                    ProvidableCompositionLocal colorsLocal = xu.a_2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    mq cardColors = cy0.D(((vu) composerImpl.consume(colorsLocal)).c, composer);
+                    mq cardColors = cy0.D(ThemeColors.primaryContainer((ColorScheme) composerImpl.consume(colorsLocal)), composer);
                     j50.k(androidx.compose.foundation.layout.d.d(modifier, 1.0F), null, cardColors, null, null,
                             k4.F(composer, 41572369, new ComposeBlocks(totalCordobas, 12, totalDollars)), composer,
                             196614, 26);
-                    p83 smallStyle = ((Typography) composerImpl.consume(tc3.a)).getBodySmall();
+                    TextStyle smallStyle = ((Typography) composerImpl.consume(tc3.a)).getBodySmall();
                     b83.b("Para cuadrar por cajero usa M\u00e1s \u203a Turnos de caja.",
                             androidx.compose.foundation.layout.a.r(modifier, 0.0F, 6, 1), 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 54, 0, 65532);
@@ -309,10 +315,10 @@ public final class BudgetAndCashItem extends m01 implements to0 {
         Unit unit = qg3.a;
         switch (mode) {
             case 0:
-                renderContent((k31) scope, (Composer) composer, ((Number) changed).intValue());
+                renderContent((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                renderContent((k31) scope, (Composer) composer, ((Number) changed).intValue());
+                renderContent((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

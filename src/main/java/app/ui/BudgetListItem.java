@@ -20,6 +20,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one budget row of a lazy list: the category label with spent versus limit, a remove
@@ -129,7 +130,7 @@ public final class BudgetListItem extends LambdaBase implements ReceiptFormatter
                 CancelSignals.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
             }
             CancelSignals.invokeContent(0, columnContent, new ComposableLambdaWrapper((Composer) composerImpl), (Composer) composerImpl, 2058660585);
-            VerticalBias centerVertically = ComposeDefaults.centerVertically;
+            Alignment.Vertical centerVertically = ComposeDefaults.centerVertically;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = BorderDefaults2.measurePolicy(ArrangeHelpers.start, centerVertically, (Composer) composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);

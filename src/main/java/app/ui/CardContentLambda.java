@@ -10,6 +10,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * lambdaArity 0 lays out a row with cleared semantics, a small spacer, then content as an Action2.
@@ -43,7 +45,7 @@ public final class CardContentLambda extends LambdaBase implements Action3 {
                 Action2 function2 = (Action2) obj;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(693286680);
-                MeasureRule measureRule = RowLayouts.measurePolicy(Arrangements.START, ComposeDefaults.TOP, composerImpl);
+                MeasurePolicy measureRule = RowLayouts.measurePolicy(Arrangements.START, ComposeDefaults.TOP, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int i = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -84,7 +86,7 @@ public final class CardContentLambda extends LambdaBase implements Action3 {
                 return unit;
             }
             default: {
-                RowContentScope rowScope = (RowContentScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer composer2 = (Composer) p2;
                 // Skips redrawing only when the flags report no change and the composer allows
                 // skipping.

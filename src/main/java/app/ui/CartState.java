@@ -145,7 +145,7 @@ public final class CartState {
     /**
      * Cart ids with no matching product in prods are dropped from the receipt.
      */
-    public static Receipt buildReceipt(List prods, List tiers, List promos, List miscProds) {
+    public static CartSummary buildReceipt(List prods, List tiers, List promos, List miscProds) {
         SalesScreensKt.checkNotNullWithTrace("prods", prods);
         SalesScreensKt.checkNotNullWithTrace("tiers", tiers);
         SalesScreensKt.checkNotNullWithTrace("promos", promos);
@@ -167,7 +167,7 @@ public final class CartState {
             long id = ((Number) entry.getKey()).longValue();
             double qty = ((Number) entry.getValue()).doubleValue();
             Product prod = (Product) productById.get(Long.valueOf(id));
-            CartLine line = prod == null ? null : new CartLine(qty, prod);
+            CartLine2 line = prod == null ? null : new CartLine2(qty, prod);
             if (line != null) cartLines.add(line);
         }
 

@@ -63,7 +63,7 @@ public final class CashFlowSectionBlock extends LambdaBase implements Function2 
                         }
                     }
                     // The column's children are spaced 6 apart.
-                    Arrangement spacing = ArrangeHelpers.spacedBy(6);
+                    Arrangement.HorizontalOrVertical spacing = ArrangeHelpers.spacedBy(6);
                     ComposerImpl impl = (ComposerImpl) p1;
                     impl.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = Layouts.rowMeasurePolicy(spacing, alignment, impl);
@@ -170,7 +170,7 @@ public final class CashFlowSectionBlock extends LambdaBase implements Function2 
                         Modifier m2 = androidx.compose.foundation.a.n(
                                 androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(p, 1.0F), 0.0F, 420, 1),
                                 androidx.compose.foundation.a.l(impl));
-                        Arrangement spacing = ArrangeHelpers.spacedBy(6);
+                        Arrangement.HorizontalOrVertical spacing = ArrangeHelpers.spacedBy(6);
                         impl.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = Layouts.rowMeasurePolicy(spacing, alignment, impl);
                         impl.startReplaceableGroup(-1323940314);

@@ -48,6 +48,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.PaddingValues;
 /** Pantallas de caja, turnos, recordatorios y ajustes. */
 public abstract class CashierScreens {
     /** Denominaciones de córdobas (billetes y monedas). */
@@ -766,7 +768,7 @@ public abstract class CashierScreens {
             Function1 onRateChange = (Function1) (rateSetter == empty ? ComposeExtras.rememberSetter(rateText, 24, c) : rateSetter);
             c.endReplaceableGroup();
             PosScreens.amountField("Tipo de cambio: C$ por US$ 1", rate, onRateChange, null, false, c, 390, 24);
-            LocalKey typographyLocal = TypographyLocal.LOCAL;
+            CompositionLocal typographyLocal = TypographyLocal.LOCAL;
             Texts.text("En ventas en efectivo puedes recibir C$, US$ o ambos, y dar el vuelto en cualquiera de las dos monedas.",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) c.consume(typographyLocal)).getBodySmall(), c, 6, 0, 65534);
@@ -1480,7 +1482,7 @@ public abstract class CashierScreens {
             // Shown as integer kilobytes, rounded down.
             PosScreens.infoRow("Tama\u00f1o de la base de datos", sizeKb + " KB", 0L, true, c, 3078, 4);
             PosScreens.sectionTitle(6, c, "Compactar");
-            LocalKey typographyLocal = TypographyLocal.LOCAL;
+            CompositionLocal typographyLocal = TypographyLocal.LOCAL;
             Texts.text("Reorganiza la base (VACUUM + ANALYZE) para recuperar espacio y acelerar consultas.", null, 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) c.consume(typographyLocal)).getBodySmall(), c, 6, 0, 65534);
@@ -1753,10 +1755,10 @@ public abstract class CashierScreens {
             ReadableValue bitmapState = StateFactory.produceState(null, product.imagePath, sizeKey, loader, c);
             Modifier clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.d.l(BaseModifier.INSTANCE, size),
                     Shapes.rounded(8));
-            LocalKey colorsLocal = ColorsLocal.LOCAL;
+            CompositionLocal colorsLocal = ColorsLocal.LOCAL;
             Modifier background = androidx.compose.foundation.a.e(clipped, ((Palette) c.consume(colorsLocal)).placeholderBackground,
                     QueryRunner.RECTANGLE);
-            BoxAlignment center = UiConstants.CENTER;
+            Alignment center = UiConstants.CENTER;
             c.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false, c);
             c.startReplaceableGroup(-1323940314);
@@ -1835,7 +1837,7 @@ public abstract class CashierScreens {
             MutableValue creating = (MutableValue) creatingValue;
             c.endReplaceableGroup();
             Modifier padding = androidx.compose.foundation.layout.a.p(BaseModifier.INSTANCE, 12);
-            PaddingSpec contentPadding = androidx.compose.foundation.layout.a.d(0.0F, 96, 7);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a.d(0.0F, 96, 7);
             c.startReplaceableGroup(-74392393);
             boolean expensesChanged = c.changed(expenses);
             Object listValue = c.rememberedValue();
@@ -2181,7 +2183,7 @@ public abstract class CashierScreens {
             AppThemePrefs.SideEffect1(shift != null ? Long.valueOf(shift.id) : null,
                     new ShiftLoadEffect(shiftState, vm, liveReport, null), c);
             Modifier padding = androidx.compose.foundation.layout.a.p(BaseModifier.INSTANCE, 12);
-            PaddingSpec contentPadding = androidx.compose.foundation.layout.a.d(0.0F, 96, 7);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a.d(0.0F, 96, 7);
             LazyLists.lazyColumn(padding, null, contentPadding, false, null, null, null, false,
                     new ShiftPanelContent(shiftState, openingNio, openingUsd, vm, liveReport, taskScope, showCloseDialog,
                             cashSales, isManager, userName, shiftReport),

@@ -14,6 +14,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * variant picks one of three composable bodies: 0 is the header row with a dialog, and 1 and the
@@ -44,8 +46,8 @@ public final class CategoryDialogContent extends LambdaBase implements Function2
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     AnimatableNode animatableNode = EmptyModifier.EMPTY;
                     Modifier modifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.d.d(animatableNode, 1.0f), 12, 6);
-                    HorizontalAlignElement horizontalAlignElement = ArrangeHelpers.startArrangement;
-                    VerticalBias verticalBias = ComposeDefaults.verticalAlignment;
+                    Arrangement.Horizontal horizontalAlignElement = ArrangeHelpers.startArrangement;
+                    Alignment.Vertical verticalBias = ComposeDefaults.verticalAlignment;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Integer group keys identify groups across recompositions and must stay
                     // paired with their end calls. Changing them resets remembered state.

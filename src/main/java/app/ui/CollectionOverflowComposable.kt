@@ -1,6 +1,5 @@
 // The remembered composable lambdas of the screens (ComposableLambdaKt.composableLambda, tracked), typed as each call site needs, under the names they call.
-@file:JvmMultifileClass
-@file:JvmName("CollectionOverflowKt")
+@file:JvmName("CollectionOverflowComposableKt")
 @file:Suppress("UNCHECKED_CAST")
 
 package app.ui

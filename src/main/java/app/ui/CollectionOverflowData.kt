@@ -1,6 +1,5 @@
 // CollectionOverflowKt's asList: Kotlin's Array.asList under the name the data code calls it by.
-@file:JvmMultifileClass
-@file:JvmName("CollectionOverflowKt")
+@file:JvmName("CollectionOverflowDataKt")
 
 package app.ui
 

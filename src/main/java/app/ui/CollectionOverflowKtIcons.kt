@@ -1,5 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("CollectionOverflowKt")
+@file:JvmName("CollectionOverflowKtIconsKt")
 
 // Material icons (Icons.Filled) under the CollectionOverflowKt names the Java callers use.
 package app.ui

@@ -1,6 +1,5 @@
 // CollectionOverflowKt's listOf(vararg) under the names the Java callers use: a list of the given elements, in order.
-@file:JvmMultifileClass
-@file:JvmName("CollectionOverflowKt")
+@file:JvmName("CollectionOverflowKtListsKt")
 
 package app.ui
 

@@ -1,5 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("CollectionOverflowKt")
+@file:JvmName("CollectionOverflowKtUnitsKt")
 
 // TextUnit helpers under the CollectionOverflowKt names the Java callers use. A TextUnit travels as its packed
 // Long: the unit type in the high 32 bits (Sp is 1 shl 32) and the value's float bits in the low 32.

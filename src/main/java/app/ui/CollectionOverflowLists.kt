@@ -1,6 +1,5 @@
 // CollectionOverflowKt's listOf and packRange: Kotlin's listOf and Compose's packInts under the names the code calls.
-@file:JvmMultifileClass
-@file:JvmName("CollectionOverflowKt")
+@file:JvmName("CollectionOverflowListsKt")
 
 package app.ui
 

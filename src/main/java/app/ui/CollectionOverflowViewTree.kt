@@ -1,6 +1,5 @@
 // View-tree lifecycle owner lookup of the activity's content setup (ViewTreeLifecycleOwner).
-@file:JvmMultifileClass
-@file:JvmName("CollectionOverflowKt")
+@file:JvmName("CollectionOverflowViewTreeKt")
 
 package app.ui
 

@@ -4,7 +4,7 @@ package app.ui;
  * Immutable settings record. A change is made by building a new instance through copy$default.
  * toString labels it "Settings", not the class name.
  */
-public final class CompanyInfo {
+public final class CompanyInfo extends Settings2 {
     public final String currency;
     public final String business;
     public final double reinvestPct;
@@ -45,6 +45,7 @@ public final class CompanyInfo {
             int brand, String logo, int textScale,
             boolean compact, boolean tutorialDone, boolean animations, boolean allowShots, double dailyGoal
     ) {
+        super(business, monthlyGoal, rate, leadDays, coverDays, expiryDays, location, earnPer100, ruc, taxPct, brand);
         this.currency = currency;
         this.business = business;
         this.reinvestPct = reinvestPct;

@@ -11,3 +11,6 @@ val CompanyInfo.companyPhone: String get() = phone
 val CompanyInfo.invPrefix: String get() = invoicePrefix
 val CompanyInfo.earnPerOro: Double get() = earnPer100
 val CompanyInfo.allowPhotos: Boolean get() = allowShots
+
+/** Points earned per 100 of a sale's total (3 gives 3 points on 100). */
+val CompanyInfo.pointsPercent: Double get() = earnPer100

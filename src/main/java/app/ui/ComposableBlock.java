@@ -581,8 +581,8 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
         IconActionButton.Icon(UpdateQuotaUtils.getSearchIcon(), null, null, 0L, composerImpl2, 48, 12);
         // The hint colour comes from the theme's local colours, so it changes with the theme.
         long hintColor = ThemeColors.onSurfaceVariant((ColorScheme) composerImpl2.consume(AppTheme.localColors));
-        TextUnit fontSize = CollectionOverflowKt.sp(13);
-        TextUnit lineHeight = CollectionOverflowKt.sp(17);
+        long fontSize = CollectionOverflowKt.sp(13);
+        long lineHeight = CollectionOverflowKt.sp(17);
         // Two leading spaces separate the hint from the icon, because the row uses start
         // arrangement with no spacing of its own.
         ComposeNode.Text("  Buscar productos, clientes o ventas", null, hintColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 3078, 3078, 121842);

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * One shared lambda type for button and list-item content. The index fixed at construction picks
  * what is drawn, so each constant below draws one fixed label.
@@ -69,7 +70,7 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
         switch (this.index) {
             case 1:
             case 2:
-                ItemContent((k31) receiver, (Composer) composer, ((Number) changed).intValue());
+                ItemContent((LazyItemScope) receiver, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
                 ButtonContent((RowScope) receiver, (Composer) composer, ((Number) changed).intValue());
@@ -467,7 +468,7 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
     /**
      * Only indices 1 and 2 reach this method through invoke, so the default branch serves index 2.
      */
-    public final void ItemContent(k31 item, Composer composer, int i) {
+    public final void ItemContent(LazyItemScope item, Composer composer, int i) {
         // Each case skips its content when the composer reports nothing to redraw
         switch (this.index) {
             case 1:

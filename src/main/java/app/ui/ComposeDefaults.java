@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 // Shared values of the app's composables; the empty-slot markers are the runtime's Composer.Empty.
 public final class ComposeDefaults {
@@ -12,4 +13,50 @@ public final class ComposeDefaults {
     public static final Object EMPTY_MARKER = Composer.Companion.getEmpty();
     public static final Object Empty = Composer.Companion.getEmpty();
     public static final Object emptyMarker = Composer.Companion.getEmpty();
+
+    // The library's alignments under the names the layouts use; an unnamed row, column or box
+    // alignment is the layout's default (Top, Start, TopStart), and a badge's anchor is centred.
+    public static final Alignment.Vertical top = Alignment.Companion.getTop();
+    public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
+    public static final Alignment.Vertical Top = Alignment.Companion.getTop();
+    public static final Alignment.Vertical alignTop = Alignment.Companion.getTop();
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+    public static final Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+    public static final Alignment.Vertical defaultBias = Alignment.Companion.getTop();
+    public static final Alignment.Vertical defaults = Alignment.Companion.getTop();
+    public static final Alignment.Vertical rowDefault = Alignment.Companion.getTop();
+    public static final Alignment.Vertical columnDefault = Alignment.Companion.getTop();
+    public static final Alignment.Vertical DEFAULT_ALIGNMENT = Alignment.Companion.getTop();
+    public static final Alignment.Vertical itemAlignment = Alignment.Companion.getTop();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical alignCenterVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal startAlign = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal alignment = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal end = Alignment.Companion.getEnd();
+    public static final Alignment.Horizontal End = Alignment.Companion.getEnd();
+    public static final Alignment.Horizontal endAlign = Alignment.Companion.getEnd();
+    public static final Alignment center = Alignment.Companion.getCenter();
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment alignTopStart = Alignment.Companion.getTopStart();
+    public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
+    public static final Alignment anchorAlignment = Alignment.Companion.getCenter();
+    public static final Alignment badgeAlignment = Alignment.Companion.getTopStart();
+    public static final Alignment alignBottomCenter = Alignment.Companion.getBottomCenter();
+
+    /** An exception as the user is shown it: the prefix, then its message (or its type when it has none). */
+    public static String describeError(String prefix, Throwable error) {
+        String message = error.getMessage();
+        return prefix + (message == null || message.isBlank() ? error.getClass().getSimpleName() : message);
+    }
 }

@@ -9,6 +9,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 // Compose helpers; EMPTY is the runtime's empty-slot marker (Composer.Empty).
 public final class ComposeSupport {
     public static final Object EMPTY = Composer.Companion.getEmpty();
+    // The library's alignments under the names the layouts use.
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
 
     // Composer steps of Compose's inline layouts: the node's key hash, the materializer then the content group, the closing groups (true closes a node).
     public static void updateHash(int keyHash, Composer composer, int value, Function2 setter) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.core.graphics.Insets;
 
 /**
  * Insets for one mask, kept in snapshot state so readers recompose when it changes.

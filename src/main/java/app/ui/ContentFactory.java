@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ContentFactory extends SuspendBlock {
 
    /**
     * Produces a SuspendBlock for the given constraints, width and height.
     */
-   SuspendBlock derive(Constraints2 constraints, int width, int height);
+   SuspendBlock derive(CoroutineContext constraints, int width, int height);
 }

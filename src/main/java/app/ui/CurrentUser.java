@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /** Holds the signed-in user; cleared on logout. */
 public abstract class CurrentUser {
     public static volatile boolean loggedOut;
-    public static volatile long lastActiveMillis;
+    public static volatile long lastCheckMillis;
     public static final MutableStateFlow userState = QueryRunner.stateOf(null);
     public static volatile long sessionStartMillis = System.currentTimeMillis();
 
@@ -16,7 +16,7 @@ public abstract class CurrentUser {
     public static String userName() {
         AppUser appUser = (AppUser) userState.getValue();
         if (appUser != null) {
-            String username = appUser.username;
+            String username = appUser.name;
             if (username != null) {
                 return username;
             }

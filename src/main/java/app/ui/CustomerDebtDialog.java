@@ -14,6 +14,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.Arrangement;
 public final class CustomerDebtDialog extends LambdaBase implements Function2 {
     public final Customer customer;
     public final double debt;
@@ -42,7 +43,7 @@ public final class CustomerDebtDialog extends LambdaBase implements Function2 {
         if ((((Number) obj2).intValue() & 0xb) == 2 && (skippingComposer = (ComposerImpl) composer2).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            Spacing spacing = ArrangeHelpers.spacedBy(6);
+            Arrangement.HorizontalOrVertical spacing = ArrangeHelpers.spacedBy(6);
             ComposerImpl composer = (ComposerImpl) composer2;
             // The group keys here must stay fixed, and each start must be closed in reverse order
             // by the ends at the bottom.

@@ -13,6 +13,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class CustomerFormContent extends LambdaBase implements Function2 {
     public final Customer customer;
@@ -47,7 +49,7 @@ public final class CustomerFormContent extends LambdaBase implements Function2 {
         if ((((Number) changed).intValue() & 11) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            ArrangementSpacing spacing = ArrangeHelpers.spacedBy(6);
+            Arrangement.HorizontalOrVertical spacing = ArrangeHelpers.spacedBy(6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Group keys are fixed numbers that must stay identical across compositions. Every
             // start must be matched by an end in the same order, or the slot table is corrupted.

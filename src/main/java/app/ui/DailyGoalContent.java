@@ -9,6 +9,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * One class serves several content slots and index picks which. Index 1 draws the goal card body,
@@ -29,7 +35,7 @@ public final class DailyGoalContent extends m01 implements to0 {
         Unit unit = qg3.a;
         switch(this.index) {
             case 0: {
-                this.renderContent(((k31)p12), ((Composer)p22), ((Number)p32).intValue());
+                this.renderContent(((LazyItemScope)p12), ((Composer)p22), ((Number)p32).intValue());
                 return unit;
             }
             case 1: {
@@ -52,13 +58,13 @@ public final class DailyGoalContent extends m01 implements to0 {
                 MeasurePolicy measurePolicy = fv.a(uh.c, v5.s, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int $changed = composerImpl.getCompoundKeyHash();
-                cw1 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 gz.g.getClass();
                 ez state$iv = fz.b;
                 ComposableLambdaImpl materializer = androidx.compose.ui.layout.a.i(p);
                 // cond$iv is computed once and reused by the row below, since both checks test the
                 // same composerImpl.a.
-                boolean cond$iv = composerImpl.getApplier() instanceof kh;
+                boolean cond$iv = composerImpl.getApplier() instanceof Applier;
                 if(!cond$iv) {
                     sy3.R();
                     throw null;
@@ -92,7 +98,7 @@ public final class DailyGoalContent extends m01 implements to0 {
                     MeasurePolicy measurePolicy2 = c72.a(uh.a, v5.p, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int $changed2 = composerImpl.getCompoundKeyHash();
-                    cw1 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposableLambdaImpl rowMaterializer = androidx.compose.ui.layout.a.i(emptyModifier);
                     if(!cond$iv) {
                         sy3.R();
@@ -112,7 +118,7 @@ public final class DailyGoalContent extends m01 implements to0 {
                     }
                     kc.v(0, rowMaterializer, new vt2(composerImpl), composerImpl, 2058660585);
                     String text = kc.f("Meta del d\u00EDa ", HomeScreenKt.formatMoney(dailySummary.dailyGoal));
-                    gm0 medium = gm0.h;
+                    FontWeight medium = gm0.h;
                     long bodySize = k4.j0(13);
                     long headerSize = k4.j0(17);
                     // The weight is the constant 1.0, so this check never throws.
@@ -127,7 +133,7 @@ public final class DailyGoalContent extends m01 implements to0 {
                     Object[] args = {percent * 100};
                     String progressText = String.format(PosScreens.nicaraguaLocale, "%.0f%%", Arrays.copyOf(args, args.length));
                     fz0.y1("format(...)", progressText);
-                    gm0 bold = gm0.n_3;
+                    FontWeight bold = gm0.n_3;
                     long captionSize = k4.j0(13);
                     long headerSize2 = k4.j0(17);
                     // The percentage switches to the primary color once percent reaches 1.0.
@@ -147,15 +153,15 @@ public final class DailyGoalContent extends m01 implements to0 {
                     Modifier pipeline = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F), 0.0F, 6, 1), 8);
                     Modifier howsLine = androidx.compose.ui.draw.a.b(pipeline, x62.a(5));
                     long lineColor = HomeScreenKt.ensureReadableColor(gu1.a());
-                    f03 rainbow = xu.a_2;
-                    i12.c(progress, howsLine, lineColor, ((vu)composerImpl.consume(rainbow)).r, 0, composerImpl, 0, 16);
+                    ProvidableCompositionLocal rainbow = xu.a_2;
+                    i12.c(progress, howsLine, lineColor, ThemeColors.surfaceVariant((ColorScheme) composerImpl.consume(rainbow)), 0, composerImpl, 0, 16);
                     // This branch runs only with percent below 1.0, so the remainder is positive.
                     // A goal of 2,000 with 1,500 sold shows 500 left.
                     String text2 = percent.doubleValue() >= 1.0 ? "\uD83C\uDF89 \u00A1Meta del d\u00EDa lograda!" : kc.f("Te faltan ", HomeScreenKt.formatMoney(dailySummary.dailyGoal - today));
                     String text3 = kc.g(text2, " \u00B7 ayer a esta hora llevabas ", HomeScreenKt.formatMoney(todayYDay));
                     long captionSize2 = k4.j0(11);
                     long headerSize3 = k4.j0(14);
-                    b83.b(text3, null, ((vu)composerImpl.consume(rainbow)).s, captionSize2, null, null, null, 0L, null, null, headerSize3, 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
+                    b83.b(text3, null, ThemeColors.onSurfaceVariant((ColorScheme) composerImpl.consume(rainbow)), captionSize2, null, null, null, 0L, null, null, headerSize3, 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
                     composerImpl.endReplaceableGroup();
                 }
                 else {
@@ -166,7 +172,7 @@ public final class DailyGoalContent extends m01 implements to0 {
                     int i = dailySummary.saleCount;
                     // The plural "ventas" is used for every count except exactly 1, including 0.
                     String text5 = "Llevas " + text4 + " en " + i + " venta" + (i == 1 ? "" : "s");
-                    gm0 medium = gm0.h;
+                    FontWeight medium = gm0.h;
                     long bodySize2 = k4.j0(13);
                     long headerSize4 = k4.j0(17);
                     b83.b(text5, null, 0L, bodySize2, null, medium, null, 0L, null, null, headerSize4, 0, false, 0, 0, null, null, composerImpl, 199680, 6, 130006);
@@ -181,18 +187,18 @@ public final class DailyGoalContent extends m01 implements to0 {
                     String text6 = kc.i("Ayer a esta hora llevabas ", yday, vsText, " \u00B7 ayer en total ", HomeScreenKt.formatMoney(dailySummary.yesterdayTotal));
                     long captionSize3 = k4.j0(11);
                     long headerSize5 = k4.j0(14);
-                    b83.b(text6, null, ((vu)composerImpl.consume(xu.a_2)).s, captionSize3, null, null, null, 0L, null, null, headerSize5, 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
+                    b83.b(text6, null, ThemeColors.onSurfaceVariant((ColorScheme) composerImpl.consume(xu.a_2)), captionSize3, null, null, null, 0L, null, null, headerSize5, 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
                     composerImpl.endReplaceableGroup();
                 }
                 kc.A(composerImpl, false, true, false, false);
                 return unit;
             }
             case 2: {
-                this.renderContent(((k31)p12), ((Composer)p22), ((Number)p32).intValue());
+                this.renderContent(((LazyItemScope)p12), ((Composer)p22), ((Number)p32).intValue());
                 return unit;
             }
             default: {
-                this.renderContent(((k31)p12), ((Composer)p22), ((Number)p32).intValue());
+                this.renderContent(((LazyItemScope)p12), ((Composer)p22), ((Number)p32).intValue());
                 return unit;
             }
         }
@@ -203,7 +209,7 @@ public final class DailyGoalContent extends m01 implements to0 {
      * n handles index 1 itself, so that index never arrives here; it would fall through to the
      * default summary.
      */
-    public final void renderContent(k31 item, Composer $composer, int $changed) {
+    public final void renderContent(LazyItemScope item, Composer $composer, int $changed) {
         switch(this.index) {
             case 0: {
                 fz0.z1("$this$item", item);

@@ -1,5 +1,9 @@
 package app.ui
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import java.util.Locale
 
 /**
@@ -40,4 +44,52 @@ object DateUtils {
 
     @JvmStatic
     fun format(time: Long, pattern: String): String = app.ui.formatTimestamp(time, pattern)
+
+    // The colours, header, rows and fields other screens call on DateUtils: the same as PosScreens'.
+
+    @JvmStatic @JvmName("errorColor")
+    fun errorColor(): Color = PosScreens.errorColor()
+
+    @JvmStatic @JvmName("getErrorColor")
+    fun getErrorColor(): Color = PosScreens.errorColor()
+
+    @JvmStatic @JvmName("primaryColor")
+    fun primaryColor(): Color = PosScreens.primaryColor()
+
+    @JvmStatic @JvmName("secondaryColor")
+    fun secondaryColor(): Color = PosScreens.secondaryColor()
+
+    @JvmStatic @JvmName("positiveColor")
+    fun positiveColor(): Color = PosScreens.positiveColor()
+
+    @JvmStatic
+    fun periodStart(range: TimeRange): Long = PosScreens.periodStart(range)
+
+    @JvmStatic
+    fun startOf(range: TimeRange): Long = PosScreens.periodStart(range)
+
+    @JvmStatic
+    fun SectionHeader(changed: Int, composer: Composer, title: String) {
+        PosScreensCalls.sectionHeader(title, composer, changed)
+    }
+
+    @JvmStatic @Composable
+    fun InfoRow(label: String, value: String, color: Long = Color.Unspecified.value.toLong(), bold: Boolean = false) {
+        SummaryRow(label, value, Color(color.toULong()), bold)
+    }
+
+    @JvmStatic @Composable
+    fun textField(label: String, value: String, onValueChange: (String) -> Unit, trailing: (@Composable () -> Unit)? = null) {
+        TextInput(label, value, onValueChange, trailing)
+    }
+
+    @JvmStatic @Composable
+    fun numberField(label: String, value: String, onValueChange: (String) -> Unit, modifier: Modifier? = null, decimal: Boolean = false) {
+        PosScreens.numberField(label, value, onValueChange, modifier, decimal)
+    }
+
+    @JvmStatic @Composable
+    fun LabeledToggle(label: String, value: String, onValueChange: (String) -> Unit, modifier: Modifier? = null, decimal: Boolean = false) {
+        PosScreens.numberField(label, value, onValueChange, modifier, decimal)
+    }
 }

@@ -1,12 +1,14 @@
 package app.ui;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Fixed pixel insets. Density and layout direction are ignored, so left and right never swap for
  * right-to-left layouts. The no-argument constructor sets all four sides to zero.
  */
-public final class EdgeInsets implements Insets2 {
+public final class EdgeInsets implements WindowInsets {
     public final int bottom;
     public final int left;
     public final int right;
@@ -30,12 +32,12 @@ public final class EdgeInsets implements Insets2 {
     }
 
     @Override
-    public final int getRight(Density density2, v01 layoutDirection) {
+    public final int getRight(Density density2, LayoutDirection layoutDirection) {
         return this.right;
     }
 
     @Override
-    public final int getLeft(Density density2, v01 layoutDirection) {
+    public final int getLeft(Density density2, LayoutDirection layoutDirection) {
         return this.left;
     }
 

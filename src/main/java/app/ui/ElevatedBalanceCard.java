@@ -15,6 +15,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Card body: a header row, a row with balance and earnings columns, then a text button that runs
  * content.
@@ -114,14 +116,14 @@ public final class ElevatedBalanceCard extends LambdaBase implements ComposeFunc
             }
             CancelSignals.startContent(0, headerContent, new ComposableLambdaWrapper(comp), comp, 2058660585);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            LocalKey colorsLocal = AppTheme.colorsLocal;
+            CompositionLocal colorsLocal = AppTheme.colorsLocal;
             // Header icon tinted with the theme primary colour.
             IconActionButton.icon(CollectionOverflowKt.headerIcon(), null, null, ThemeColors.primary((ColorScheme) comp.consume(colorsLocal)), comp, 48, 4);
             // Fixed gap of 6 between the icon and the title.
             androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.o(EmptyModifier.INSTANCE, 6), comp);
             CompositionLocal typographyLocal = LocalSaleState.typographyLocal;
-            TextStyleSpec titleStyle = ((Typography) comp.consume(typographyLocal)).getTitleSmall();
-            TextWeight strong = TextWeight.strong;
+            TextStyle titleStyle = ((Typography) comp.consume(typographyLocal)).getTitleSmall();
+            FontWeight strong = TextWeight.strong;
             // The title takes the weighted remaining width, pushing the trailing icon to the row
             // end.
             TextComposables.text("Mis fondos", rowScope.weighted(EmptyModifier.INSTANCE, true), 0L, 0L, null, strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, comp, 196614, 0, 65500);

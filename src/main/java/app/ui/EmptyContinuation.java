@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Continuation with an empty scope whose resume discards the result. It is shared through
  * INSTANCE.
@@ -8,7 +10,7 @@ public final class EmptyContinuation implements ResultChannel {
     public static final EmptyContinuation INSTANCE;
 
     @Override
-    public final Constraints2 getScope() {
+    public final CoroutineContext getScope() {
         return EmptyScope.INSTANCE;
     }
 

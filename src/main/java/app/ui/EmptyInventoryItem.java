@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Kind 0 shows the empty-inventory state. Any other kind shows a sales header with the list size.
@@ -21,7 +22,7 @@ public final class EmptyInventoryItem extends m01 implements to0 {
         this.items = items;
     }
 
-    public final void render(k31 lazyItemScope, Composer composer, int intValue) {
+    public final void render(LazyItemScope lazyItemScope, Composer composer, int intValue) {
         int i = this.kind;
         MutableValue mutableValue = this.items;
         boolean z = this.enabled;
@@ -73,10 +74,10 @@ public final class EmptyInventoryItem extends m01 implements to0 {
         Unit unit = qg3.a;
         switch (this.kind) {
             case 0:
-                render((k31) obj, (Composer) obj2, ((Number) obj3).intValue());
+                render((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                render((k31) obj, (Composer) obj2, ((Number) obj3).intValue());
+                render((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

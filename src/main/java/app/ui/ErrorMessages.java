@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
 
 // Shared values; the empty-slot markers are the runtime's Composer.Empty.
 public final class ErrorMessages {
@@ -18,4 +19,8 @@ public final class ErrorMessages {
     public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final Alignment DEFAULT_ALIGNMENT = Alignment.Companion.getTopStart();
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+    public static final Alignment.Vertical fieldRowAlignment = Alignment.Companion.getTop();
+    public static final Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+    public static final ContentScale imageScale = ContentScale.Companion.getFit();
 }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable lambda with two variants. The constructor that is called fixes the variant: variant 0
@@ -120,7 +121,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     // either by endGroup or inside ComposeSteps.endGroups. Moving or dropping one
                     // shifts every remembered value read after it.
                     impl.startReplaceGroup(-483455358);
-                    MeasureRule columnRule = ColumnLayout.columnMeasureRule(columnSpacing, LayoutDefaults.START, impl);
+                    MeasurePolicy columnRule = ColumnLayout.columnMeasureRule(columnSpacing, LayoutDefaults.START, impl);
                     impl.startReplaceGroup(-1323940314);
                     int columnKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -170,7 +171,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     impl.startReplaceGroup(693286680);
                     Arrangement.Horizontal start = Arrangements.START;
                     Alignment.Vertical top = LayoutDefaults.TOP;
-                    MeasureRule chipRowRule = RowLayout.rowMeasureRule(start, top, impl);
+                    MeasurePolicy chipRowRule = RowLayout.rowMeasureRule(start, top, impl);
                     impl.startReplaceGroup(-1323940314);
                     int chipRowKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap chipRowLocals = impl.getCurrentCompositionLocalMap();
@@ -226,7 +227,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                     impl.endReplaceGroup();
                     FormFields.AmountInput("Monto", amountValue, onAmountChange, null, false, impl, 6, 24);
                     // Row holding the monthly and weekly chips and the option chip.
-                    MeasureRule frequencyRowRule = ComposeSteps.rowMeasureRule(4, impl, 693286680, top, impl);
+                    MeasurePolicy frequencyRowRule = ComposeSteps.rowMeasureRule(4, impl, 693286680, top, impl);
                     impl.startReplaceGroup(-1323940314);
                     int frequencyKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap frequencyLocals = impl.getCurrentCompositionLocalMap();
@@ -293,7 +294,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                             1573248, 12582912, 0, 8257464);
                     Alignment.Vertical centerVertical = LayoutDefaults.CENTER_VERTICAL;
                     impl.startReplaceGroup(693286680);
-                    MeasureRule activeRowRule = RowLayout.rowMeasureRule(Arrangements.START, centerVertical, impl);
+                    MeasurePolicy activeRowRule = RowLayout.rowMeasureRule(Arrangements.START, centerVertical, impl);
                     impl.startReplaceGroup(-1323940314);
                     int activeKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap activeLocals = impl.getCurrentCompositionLocalMap();

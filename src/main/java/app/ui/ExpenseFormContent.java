@@ -64,7 +64,7 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
         }
         Modifier modifier = EmptyModifier.INSTANCE;
         Modifier fillMaxWidth = androidx.compose.foundation.a.n(modifier, androidx.compose.foundation.a.l($composer));
-        ArrangementSpec verticalArrangement = Arrangement.spacedBy(6);
+        Arrangement.HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(6);
         // Every startReplaceableGroup here needs a matching end in the same order, or later
         // recompositions misalign groups.
         $composer.startReplaceableGroup(-483455358);
@@ -110,7 +110,7 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
         $composer.endReplaceableGroup();
         PosScreens.LabeledInputField("Categoría", str, (Function1) it$iv, null, $composer, 390, 8);
         Modifier scrollSurface = androidx.compose.foundation.a.j(modifier, androidx.compose.foundation.a.l($composer));
-        ArrangementSpec spaced = Arrangement.spacedBy(4);
+        Arrangement.HorizontalOrVertical spaced = Arrangements.spacedBy(4);
         $composer.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = BorderDefaults2.rememberBorderBrush(spaced, ComposeDefaults.top, $composer);
         $composer.startReplaceableGroup(-1323940314);
@@ -170,7 +170,7 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
         PosScreens.LabeledToggle("Monto", str3, (Function1) it$iv7, null, false, $composer, 390, 24);
         Alignment.Vertical center = ComposeDefaults.centerVertically;
         $composer.startReplaceableGroup(693286680);
-        ArrangementSpec arrangement = Arrangement.start;
+        Arrangement.Horizontal arrangement = Arrangements.start;
         MeasurePolicy rowMeasurePolicy2 = BorderDefaults2.rememberBorderBrush(arrangement, center, $composer);
         $composer.startReplaceableGroup(-1323940314);
         int keys3 = $composer.getCompoundKeyHash();

@@ -12,9 +12,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 // Static helpers the app's code calls under this name; each member hands on to the library.
-public final class FlowBuilder {
+public class FlowBuilder {
     public static void invalidApplier() {
         ComposablesKt.invalidApplier();
     }
@@ -111,5 +113,42 @@ public final class FlowBuilder {
     public static void spacer(androidx.compose.ui.Modifier modifier, float thickness, long color,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         MaterialDividers.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** material3's HorizontalDivider (LayoutBlock restarts it); hands on to MaterialDividers.horizontalDivider. */
+    public static void horizontalLine(androidx.compose.ui.Modifier modifier, float thickness, long color,
+            Composer composer, int changed, int defaults) {
+        MaterialDividers.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** material3's VerticalDivider (LayoutBlock restarts it); hands on to FlowBuilderDividers.kt. */
+    public static void verticalLine(androidx.compose.ui.Modifier modifier, float thickness, long color,
+            Composer composer, int changed, int defaults) {
+        FlowBuilderDividersKt.verticalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    // mutableIntStateOf(value).
+    public static MutableIntState mutableIntState(int value) {
+        return SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    public static MutableIntState createCounter(int value) {
+        return SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    // Kotlin's AbstractList index checks, with the stdlib's messages.
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    public static void checkRangeIndexes(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
     }
 }

@@ -27,6 +27,11 @@ public final class FontWeights {
     public static final FontWeight normal = FontWeight.Companion.getNormal();
     public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
 
+    /** Bold, for the callers that read it as a call. */
+    public static FontWeight bold() {
+        return bold;
+    }
+
     private FontWeights() {
     }
 }

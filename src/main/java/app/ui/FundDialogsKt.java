@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds the fund category table and the composables for fund screens and dialogs. Each composable
@@ -454,7 +455,7 @@ public abstract class FundDialogsKt {
             }
             composerImpl.endReplaceGroup();
             Modifier fill = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d.b, ScreenComponents.cardSpacing(composerImpl), 0.0f, 2);
-            ArrangeSide arrangeSide = ArrangeHelpers.startArrangement;
+            Arrangement.Horizontal arrangeSide = ArrangeHelpers.startArrangement;
             AppStrings.Surface(
                     fill,
                     null,

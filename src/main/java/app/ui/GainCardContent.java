@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
 
 /**
  * Card body showing a rank badge followed by today's gain summary from info.
@@ -46,7 +47,7 @@ public final class GainCardContent extends LambdaBase implements ComposeFunction
             // moves both.
             float padding = 10;
             Modifier modifierQ = androidx.compose.foundation.layout.a.q(composeModifier, 12, padding);
-            VerticalBias biasVerticalBias = ComposeDefaults.rowAlignment;
+            Alignment.Vertical biasVerticalBias = ComposeDefaults.rowAlignment;
             ComposerImpl composer = (ComposerImpl) composer3;
             // Row: avatar box followed by the text column
             composer.startReplaceableGroup(693286680);
@@ -102,7 +103,7 @@ public final class GainCardContent extends LambdaBase implements ComposeFunction
                 item = Color2.box(j2);
             }
             Modifier modifierBg = androidx.compose.foundation.a.e(modifierB, Color2.unbox(item), QueryRunner.rectangleShape);
-            AlignmentSpec boxAlignment = ComposeDefaults.boxAlignment;
+            Alignment boxAlignment = ComposeDefaults.boxAlignment;
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyBox = BoxLayout.measurePolicy(boxAlignment, false, composer);
             composer.startReplaceableGroup(-1323940314);

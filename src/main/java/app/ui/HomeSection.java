@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * Composable lambda that renders one home-screen block, chosen by section. Sections 0, 1, 2 and
  * any value other than 3 render a lazy-list item through itemContent. Section 3 renders the
@@ -118,7 +119,7 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 PosScreens.StatCard("Total que debo a proveedores", PosScreens.formatMoney(d), androidx.compose.foundation.layout.d.d(EmptyModifier.EMPTY, 1.0f), PosScreens.errorColor(), null, composer, 390, 16);
                 float f = 8;
                 Modifier rowModifier = androidx.compose.foundation.layout.a.r(EmptyModifier.EMPTY, 0.0f, f, 1);
-                ColumnPlaceable columnPlaceable = ArrangeHelpers.spacedBy(f);
+                Arrangement.HorizontalOrVertical columnPlaceable = ArrangeHelpers.spacedBy(f);
                 MutableValue firstDialogState = (MutableValue) this.thirdState;
                 MutableValue secondDialogState = (MutableValue) this.fifthState;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
@@ -227,7 +228,7 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 }
                 float f2 = 8;
                 Modifier rowModifier2 = androidx.compose.foundation.layout.a.r(EmptyModifier.EMPTY, 0.0f, f2, 1);
-                ColumnPlaceable columnPlaceable2 = ArrangeHelpers.spacedBy(f2);
+                Arrangement.HorizontalOrVertical columnPlaceable2 = ArrangeHelpers.spacedBy(f2);
                 MutableValue toggleState = (MutableValue) this.thirdState;
                 Context context = (Context) this.fifthState;
                 ComposerImpl composerImpl10 = (ComposerImpl) composer;

@@ -23,6 +23,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocal;
 /**
  * Photo crop dialog content. Kind 0 lays out a column with the title, crop area, hint, zoom
  * slider, a reset and toggle row, and cancel and confirm buttons. Any other kind wraps a kind 0
@@ -88,7 +89,7 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                 // crop area's corner radius.
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.p(baseModifier, 16);
                 float spacing = 8;
-                Orientation verticalArrangement = ArrangeHelpers.spacedBy(spacing);
+                Arrangement.HorizontalOrVertical verticalArrangement = ArrangeHelpers.spacedBy(spacing);
                 MutableIntState offset = this.offsetState;
                 MutableIntState scale = this.scaleState;
                 MutableFloatState zoom = this.zoomInfo;
@@ -129,7 +130,7 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                     CancelSignals.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 CancelSignals.startContent(0, columnContent, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
-                LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                 TextMeasurer.text("Recortar foto", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composerImpl.consume(typographyKey)).getTitleMedium(), composerImpl, 6, 0, 65534);
                 // Full-width crop area, clipped to the rounded shape and filled with the

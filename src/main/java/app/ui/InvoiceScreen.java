@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Single lambda class behind three composable bodies. $mode records which constructor filled the
  * fields and picks the branch in invoke. The field names fit mode 0 only; modes 1 and 2 store
@@ -44,7 +45,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
      * formVisible the payment method, nameInput the counter, ruc the cash input, nextNumber the
      * checkout callback, and taxRate and invoices the two checkout targets.
      */
-    public InvoiceScreen(Cart cart, Callback1 onCashChange, MutableValue paymentMethod, MutableIntState counter, MutableValue settings, MutableValue cashInput, PosViewModel viewModel, ComposeFunction3 onCheckout, CheckoutTarget firstTarget, CheckoutTarget secondTarget) {
+    public InvoiceScreen(CartSummary cart, Callback1 onCashChange, MutableValue paymentMethod, MutableIntState counter, MutableValue settings, MutableValue cashInput, PosViewModel viewModel, ComposeFunction3 onCheckout, CheckoutTarget firstTarget, CheckoutTarget secondTarget) {
         super(3);
         this.$mode = 1;
         this.address = cart;
@@ -117,7 +118,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                     }
                 }
                 Modifier cardModifier = androidx.compose.foundation.layout.a.p(modifier, 12);
-                Cart cart = (Cart) this.address;
+                CartSummary cart = (CartSummary) this.address;
                 Callback1 onCashChange = (Callback1) this.phone;
                 MutableIntState counter = (MutableIntState) this.nameInput;
                 MutableValue cashInput = this.ruc;
@@ -296,7 +297,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                 PosScreens.IconLabel("Documento interno: NO es factura certificada ni autorizada por la DGI.", PosScreens.errorColor(), QueryRunner.infoIcon(), composer, 6, 0);
                 CompositionLocal typographyKey = LocalSaleState.consume2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                TextAppearance smallStyle = ((Typography) composerImpl.consume(typographyKey)).getBodySmall();
+                TextStyle smallStyle = ((Typography) composerImpl.consume(typographyKey)).getBodySmall();
                 Modifier modifier = EmptyModifier.EMPTY;
                 float spacing = 6;
                 Texts.text("Para facturar una venta toca el \u00edcono \ud83e\uddfe en la venta (pesta\u00f1a Ventas).", androidx.compose.foundation.layout.a.r(modifier, 0.0f, spacing, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 54, 0, 65532);

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui.j50;
-import app.ui.k31;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.k4;
 import androidx.compose.runtime.Composer;
 import app.ui.kz2;
@@ -77,7 +77,7 @@ public final class ItemsListContent extends m01 implements uo0 {
 
     @Override
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
-        renderItem((k31) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return qg3.a;
     }
 
@@ -85,7 +85,7 @@ public final class ItemsListContent extends m01 implements uo0 {
      * The bits of $composing are checked in groups, with 0xe for $this$item and 0x70 for index. An
      * empty group is filled in from pz before the skip test.
      */
-    public final void renderItem(k31 $this$item, int index, Composer $c, int $composing) {
+    public final void renderItem(LazyItemScope $this$item, int index, Composer $c, int $composing) {
         ld0 emptyList = ld0.a;
         Modifier modifier = pe1.b;
         switch (mode) {

@@ -36,9 +36,13 @@ data class Alert(@JvmField val type: String, @JvmField val id: Long)
 /** A record with an id and a date. */
 data class DatedRecord(@JvmField val id: Long, @JvmField val date: LocalDate)
 
-/** One priced cart line: the product, the presentation it was sold in (null for units) and the quantity in units. */
+/**
+ * One priced cart line: the product, the presentation it was sold in (null for units), the quantity in
+ * units and the line's amount before the cart's discounts.
+ */
 data class CartLine3(
     @JvmField val product: Product,
     @JvmField val presentation: Presentation?,
     @JvmField val quantity: Double,
+    @JvmField val amount: Double,
 )

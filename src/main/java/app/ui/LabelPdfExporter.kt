@@ -86,7 +86,7 @@ class LabelPdfExporter(private val repository: PosViewModel, private val items: 
         file.outputStream().use { doc.writeTo(it) }
         doc.close()
         val uri = FileProvider.c(context, file)
-        CurrentUser.launchingExternalActivity = true
+        CurrentUser.loggedOut = true
         // The context comes from appContext(), and starting an activity from a non-activity
         // context needs FLAG_ACTIVITY_NEW_TASK; the read grant lets the receiver open the
         // FileProvider URI.

@@ -10,4 +10,6 @@ public final class LayoutDefaults {
     public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
     public static final Alignment.Vertical CENTER_VERTICAL = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final Alignment.Vertical cartRowAlignment = Alignment.Companion.getTop();
+    public static final Alignment.Vertical statRowAlignment = Alignment.Companion.getTop();
 }

@@ -6,6 +6,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 /**
  * Mode 0 passes amount and the content, wrapped in an ih0, to cy0.k. Modes 1 and 2 both call m63.b
  * the same way. Any other mode wraps amount in ru for c22.a.
@@ -31,7 +32,7 @@ public final class LoadingContent extends m01 implements so0 {
                 // true.
                 if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     long j = this.amount;
-                    f03 localKey = tc3.a;
+                    ProvidableCompositionLocal localKey = tc3.a;
                     // The value read through localKey goes through tc3.a with ye0.b before it
                     // reaches cy0.k together with amount.
                     cy0.k(j, tc3.a((Typography) ((ComposerImpl) composer).consume(localKey), ye0.b), k4.F(composer, -1771489750, new ih0(function2, 0)), composer, 384);

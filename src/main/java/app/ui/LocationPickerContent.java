@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One composable lambda with two bodies, chosen by mode. Mode 0 comes from the first constructor
@@ -101,7 +102,7 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
                 MeasurePolicy columnPolicy = fv.a(arrangement, ComposeDefaults.s, composerImpl2);
                 composerImpl2.startReplaceableGroup(-1323940314);
                 int i3 = composerImpl2.getCompoundKeyHash();
-                cw1 localMap = composerImpl2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                 gz.g.getClass();
                 ez nodeFactory = Styles.nodeFactory;
                 ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(column);
@@ -136,7 +137,7 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
                 MeasurePolicy fromPolicy = c72.a(rowSpacing, rowAlignment, composerImpl2);
                 composerImpl2.startReplaceableGroup(-1323940314);
                 int i4 = composerImpl2.getCompoundKeyHash();
-                cw1 localMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                 ComposableLambdaImpl fromContent = androidx.compose.ui.layout.a.i(fromRow);
                 if (!hasApplier) {
                     FlowBuilder.R();
@@ -183,7 +184,7 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
                 MeasurePolicy toPolicy = CancelSignals.o(f, composerImpl2, 693286680, rowAlignment, composerImpl2);
                 composerImpl2.startReplaceableGroup(-1323940314);
                 int i5 = composerImpl2.getCompoundKeyHash();
-                cw1 localMap3 = composerImpl2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap3 = composerImpl2.getCurrentCompositionLocalMap();
                 gz.g.getClass();
                 ez nodeFactory2 = Styles.nodeFactory;
                 ComposableLambdaImpl toContent = androidx.compose.ui.layout.a.i(toRow);

@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 /**
  * Expiry section: help text, a row of two filter chips driven by $expanded, then counts of expired
  * lots and lots expiring within the horizon.
@@ -58,7 +59,7 @@ public final class LotExpiryItem extends LambdaBase implements Fn3 {
             // First row: the two filter chips
             core.startReplaceableGroup(693286680);
             Arrangement.Horizontal arrangement = Arrangements.start;
-            VerticalAlign alignment = ComposeConstants.top;
+            Alignment.Vertical alignment = ComposeConstants.top;
             MeasurePolicy policy = RowPolicies.rowPolicy(arrangement, alignment, core);
             core.startReplaceableGroup(-1323940314);
             int hash = core.getCompoundKeyHash();

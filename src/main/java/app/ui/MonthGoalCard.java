@@ -10,6 +10,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 /**
  * Body of an elevated card showing how far budget has reached toward the month goal in
  * remainingState. Progress is a fraction, and paceRatio sets the expected pace.
@@ -45,7 +46,7 @@ public final class MonthGoalCard extends LambdaBase implements ComposeFunction3 
             MeasurePolicy columnMeasurePolicy = ColumnPolicies.measurePolicy(ArrangeHelpers.centerArrangement, ComposeDefaults.horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
-            cw1 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             gz.g.getClass();
             NodeFactory constructor = ComposeNodeHelpers.constructor;
             ComposableLambdaImpl cachedLayoutModifier = androidx.compose.ui.layout.a.i(paddedModifier);

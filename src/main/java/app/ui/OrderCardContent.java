@@ -16,6 +16,11 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 /**
  * Body of one order card: a title row with order type, id, customer name and total, then the item
  * list, the payment line, an optional note, and action buttons that appear only for open orders.
@@ -60,11 +65,11 @@ public final class OrderCardContent extends LambdaBase implements ComposeFunctio
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangeHelpers.centerArrangement, ComposeDefaults.columnAlignment, composerImpl2);
             composerImpl2.startReplaceableGroup(-1323940314);
             int i = composerImpl2.getCompoundKeyHash();
-            cw1 localMap = composerImpl2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             ComposeContentOwner.fallback.getClass();
             StateMapFactory stateMapFactory = Styles.primaryStyle;
             ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(paddedModifier);
-            if (!(composerImpl2.getApplier() instanceof kh)) {
+            if (!(composerImpl2.getApplier() instanceof Applier)) {
                 FlowBuilder.reportInvalidApplier();
                 throw null;
             }
@@ -89,13 +94,13 @@ public final class OrderCardContent extends LambdaBase implements ComposeFunctio
             CancelSignals.invokeContent(0, columnContent, new ComposableLambdaWrapper(composerImpl2), composerImpl2, 2058660585);
             composerImpl2.startReplaceableGroup(693286680);
             ArrangementSide arrangementSide = ArrangeHelpers.startArrangement;
-            VerticalBias verticalBias = ComposeDefaults.rowAlignment;
+            Alignment.Vertical verticalBias = ComposeDefaults.rowAlignment;
             MeasurePolicy rowPolicy = BorderDefaults2.rememberBorderBrush(arrangementSide, verticalBias, composerImpl2);
             composerImpl2.startReplaceableGroup(-1323940314);
             int i2 = composerImpl2.getCompoundKeyHash();
-            cw1 rowLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl2.getCurrentCompositionLocalMap();
             ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(emptyModifier);
-            if (!(composerImpl2.getApplier() instanceof kh)) {
+            if (!(composerImpl2.getApplier() instanceof Applier)) {
                 FlowBuilder.reportInvalidApplier();
                 throw null;
             }
@@ -119,7 +124,7 @@ public final class OrderCardContent extends LambdaBase implements ComposeFunctio
             titleBuilder.append(" \u00b7 ");
             titleBuilder.append(this.order.customerName);
             String string = titleBuilder.toString();
-            gm0 titleWeight = gm0.h;
+            FontWeight titleWeight = gm0.h;
             // This check uses a constant and never throws. Weight 1 with fill makes the title take
             // the row width the total leaves, which keeps the total at the end of the row.
             if (1.0f <= 0.0d) {
@@ -142,7 +147,7 @@ public final class OrderCardContent extends LambdaBase implements ComposeFunctio
             // date is set. Nothing clamps the balance, so paying more than the total shows a
             // negative balance.
             String string2 = CancelSignals.concat("Abonado ", PosScreens.formatMoney(this.amountPaid), " \u00b7 Saldo ", PosScreens.formatMoney(this.order.total - this.amountPaid), this.order.dueDate != null ? " \u00b7 Entrega " + PosScreens.formatTimestamp(this.order.dueDate.longValue(), "dd/MM/yyyy") : "");
-            p83 textStyle = ((Typography) composerImpl2.consume(LocalSaleState.key)).getBodySmall();
+            TextStyle textStyle = ((Typography) composerImpl2.consume(LocalSaleState.key)).getBodySmall();
             // Overdue is judged against the clock at composition time. The color therefore changes
             // only when the card recomposes.
             composerImpl2.startReplaceableGroup(-635832961);
@@ -162,9 +167,9 @@ public final class OrderCardContent extends LambdaBase implements ComposeFunctio
                 MeasurePolicy actionsPolicy = CancelSignals.rowMeasurePolicy(6, composerImpl2, 693286680, verticalBias, composerImpl2);
                 composerImpl2.startReplaceableGroup(-1323940314);
                 int i3 = composerImpl2.getCompoundKeyHash();
-                cw1 actionsLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                CompositionLocalMap actionsLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 ComposableLambdaImpl actionsContent = androidx.compose.ui.layout.a.i(emptyModifier);
-                if (!(composerImpl2.getApplier() instanceof kh)) {
+                if (!(composerImpl2.getApplier() instanceof Applier)) {
                     FlowBuilder.reportInvalidApplier();
                     throw null;
                 }

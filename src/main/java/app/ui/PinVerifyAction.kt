@@ -30,9 +30,9 @@ class PinVerifyAction(
                 context.getSharedPreferences("seguridad", Context.MODE_PRIVATE)
                     .edit().putInt("fails", 0).putLong("lockUntil", 0L).commit()
 
-                CurrentUser.userState.login(user)
+                CurrentUser.userState.value = user
                 CurrentUser.sessionStartMillis = System.currentTimeMillis()
-                listener.onClose()
+                listener.invoke()
             } else {
                 // The value returned for this failed attempt is shown in the message.
                 val f = registerFailedAttempt(context)

@@ -249,7 +249,7 @@ class PosViewModel(application: android.app.Application) : AndroidViewModel(appl
         // The sale is written in its own transaction. touchCustomer runs afterwards in a second
         // one.
         val saleId: Long = database.withTransaction {
-            dao.insertSale(priced, totalDiscount, payment, customer, note, points, received, cfg, shift)
+            SaleCheckout(priced, totalDiscount, payment, this, customer, note, points, received, cfg, shift)()
         }
         if (customer != null && payment == "Crédito") {
             database.withTransaction { dao.touchCustomer(customer.id) }
@@ -499,4 +499,21 @@ class PosViewModel(application: android.app.Application) : AndroidViewModel(appl
     val flowCache = FlowCache(8, 0.75f, true)
 
     val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
+
+    // ---------- the same members under the names other files use ----------
+    @JvmField
+    val messages = UserMessages(message)
+
+    @JvmField
+    val settingsFlow = settings
+
+    fun appContext(): Context = getApplication()
+
+    fun launchAction(block: suspend () -> Unit) = launchIo(block)
+
+    fun launchTask(block: suspend () -> Unit) = launchIo(block)
+
+    fun runTask(block: suspend () -> Unit) = launchIo(block)
+
+    fun launch(block: suspend () -> Unit) = launchIo(block)
 }

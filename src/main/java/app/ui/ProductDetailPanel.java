@@ -30,6 +30,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.font.FontWeight;
 /**
  * Compose content lambda that draws one of three layouts chosen by mode. 0 is the product detail
  * body, 1 wraps that body in a surface, and any other value is the full sales scaffold. Fields are
@@ -339,7 +340,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
          String productName = product.name;
          CompositionLocalKey typographyKey = ThemeLocals.typography;
          TextStyle nameStyle = ((Typography) impl.consume(typographyKey)).getHeadlineSmall();
-         TextWeight boldWeight = TextWeight.bold;
+         FontWeight boldWeight = TextWeight.bold;
          TextWidgets.text(productName, null, 0L, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, impl, 196608,
                0, 65502);
          // Products with a custom unit get " / " and the unit label appended to the price label;

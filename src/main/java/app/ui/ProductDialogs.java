@@ -26,6 +26,8 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Composable dialogs and sections for editing a product's presentations, meaning the packs it is
  * also sold in.
@@ -430,7 +432,7 @@ public abstract class ProductDialogs {
          MeasurePolicy rowPolicy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, rowAlignment, composer1);
          composer1.startReplaceableGroup(-1323940314);
          int rowHash = composer1.getCompoundKeyHash();
-         cw1 rowLocals = composer1.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composer1.getCurrentCompositionLocalMap();
          NodeFactory factory = Styles.factory;
          ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(rowModifier);
          boolean hasApplier = composer1.getApplier() instanceof Applier;
@@ -466,7 +468,7 @@ public abstract class ProductDialogs {
          MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ArrangeHelpers.centerArrangement, ComposeDefaults.columnAlignment, composer1);
          composer1.startReplaceableGroup(-1323940314);
          int columnHash = composer1.getCompoundKeyHash();
-         cw1 columnLocals = composer1.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composer1.getCurrentCompositionLocalMap();
          ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(weightElement);
          if(!hasApplier) {
             FlowBuilder.failApplier();
@@ -511,7 +513,7 @@ public abstract class ProductDialogs {
          String perUnit = PosScreens.formatMoney(gan / unitsPerPack);
          ProductUnits labelUnits = ProductUnits.INSTANCE;
          String summary = gainText + " (" + perUnit + " por " + ProductUnits.unitLabel(1.0D, p) + ")";
-         p83 smallStyle = ((Typography)composer1.consume(LocalSaleState.typography)).getBodySmall();
+         TextStyle smallStyle = ((Typography)composer1.consume(LocalSaleState.typography)).getBodySmall();
          composer1.startReplaceableGroup(-761526519);
          long gainColor;
          if(gan < 0.0D) {

@@ -29,6 +29,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * Content of the product create/edit form. Cost, price, profit and margin figures come in
  * precomputed and are only displayed here, while every editable value lives in a holder passed in
@@ -157,7 +159,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
         Modifier modifier = EmptyModifier.EMPTY;
         Modifier pipeline = androidx.compose.foundation.a.n(modifier, androidx.compose.foundation.a.l(composer));
         float spacing = 6;
-        ArrangementSpec verticalArrangement = ArrangeHelpers.spacedBy(spacing);
+        Arrangement.HorizontalOrVertical verticalArrangement = ArrangeHelpers.spacedBy(spacing);
         ComposerImpl impl = (ComposerImpl) composer;
         // Every group and node opened from here is closed at the end of the method in reverse
         // order. Any branch added below must end exactly the groups it starts, or later remembered
@@ -456,7 +458,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
             impl.startReplaceableGroup(-663905627);
             List known = this.categories;
             boolean hasKnown = !known.isEmpty();
-            RowAlignment rowSpacing = ComposeDefaults.rowAlignment;
+            Alignment.Vertical rowSpacing = ComposeDefaults.rowAlignment;
             // The quick-pick category chips are shown only when known categories exist.
             if (hasKnown) {
                 Modifier rowPipeline = androidx.compose.foundation.a.j(modifier, androidx.compose.foundation.a.l(impl));
@@ -506,7 +508,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
             }
             impl.endReplaceableGroup();
             RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
-            RowAlignment itemAlignment = ComposeDefaults.itemAlignment;
+            Alignment.Vertical itemAlignment = ComposeDefaults.itemAlignment;
             // An existing product shows its details panel. A new product instead gets the editor
             // for box or pack lines that are deducted as units.
             if (product != null) {
@@ -565,7 +567,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
                     packIndex = nextIndex;
                 }
                 impl.endReplaceableGroup();
-                ArrangementSpec rowArrangement = ArrangeHelpers.spacedBy(spacing);
+                Arrangement.HorizontalOrVertical rowArrangement = ArrangeHelpers.spacedBy(spacing);
                 impl.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicy4 = BorderDefaults2.rememberBorderBrush(rowArrangement, rowSpacing, impl);
                 impl.startReplaceableGroup(-1323940314);
@@ -595,7 +597,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
                 impl.endReplaceableGroup();
                 PosScreens.LabeledToggle("Trae", incomingLabel, onIncomingLabelChange, FillScope.weight(rowScope, modifier), false, impl, 24966, 0);
                 impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup();
-                ArrangementSpec priceArrangement = ArrangeHelpers.spacedBy(spacing);
+                Arrangement.HorizontalOrVertical priceArrangement = ArrangeHelpers.spacedBy(spacing);
                 impl.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicy5 = BorderDefaults2.rememberBorderBrush(priceArrangement, itemAlignment, impl);
                 impl.startReplaceableGroup(-1323940314);
@@ -815,7 +817,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
                     impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup();
                 }
                 impl.endReplaceableGroup();
-                ArrangementSpec tierArrangement = ArrangeHelpers.spacedBy(spacing);
+                Arrangement.HorizontalOrVertical tierArrangement = ArrangeHelpers.spacedBy(spacing);
                 impl.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicy10 = BorderDefaults2.rememberBorderBrush(tierArrangement, itemAlignment, impl);
                 impl.startReplaceableGroup(-1323940314);

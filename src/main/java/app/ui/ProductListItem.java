@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Lazy-list item content, top to bottom: location selector, search field, a row of filter chips, a
  * row of sort chips, and, if showSummary is set, an inventory summary line.
@@ -83,9 +84,9 @@ public final class ProductListItem extends LambdaBase implements ComposeFunction
             // This 6 is both the gap between chips and the padding passed to the row modifier.
             float spacing = 6;
             Modifier pipelineR = androidx.compose.foundation.layout.a.r(j, 0.0f, spacing, 1);
-            Arrangement.Vertical verticalArrangementSpacedBy = ArrangeHelpers.spacedBy(spacing);
+            Arrangement.HorizontalOrVertical verticalArrangementSpacedBy = ArrangeHelpers.spacedBy(spacing);
             composerImpl.startReplaceableGroup(693286680);
-            VerticalBias verticalBias = ComposeDefaults.verticalCenter;
+            Alignment.Vertical verticalBias = ComposeDefaults.verticalCenter;
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(verticalArrangementSpacedBy, verticalBias, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int i3 = composerImpl.getCompoundKeyHash();

@@ -304,7 +304,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                     // controls.
                     Product product = (Product) this.third;
                     Presentation presentation = (Presentation) this.first;
-                    CartLine line = (CartLine) this.second;
+                    CartLine3 line = (CartLine3) this.second;
                     ComposableLambdaImpl header = CollectionOverflowKt.composableLambda(composerImpl, -2139972276,
                             new ProductSummaryContent(product, presentation, line, 3));
                     String quantityText;
@@ -791,7 +791,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                         Modifier swatchModifier = androidx.compose.foundation.a.i(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.d.l(modifier,
                                 40), Shapes.rounded(10)), androidx.compose.ui.graphics.a.b(colorValue), UiKit.backgroundShape), false,
                                 new BrandColorAction(selected, scope, colorValue, companyState), 7);
-                        BiasAlignment center = ComposeDefaults.center;
+                        Alignment center = ComposeDefaults.center;
                         composerImpl.startReplaceGroup(733328855);
                         MeasurePolicy swatchPolicy = BoxPolicies.boxMeasurePolicy(center, false, composerImpl);
                         composerImpl.startReplaceGroup(-1323940314);

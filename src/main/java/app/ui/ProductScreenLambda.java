@@ -24,6 +24,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocal;
 /**
  * One class serves several composable bodies. switching_field picks the body, and the six fields
  * hold that body's arguments. What each field means depends on the variant, so a field written
@@ -43,7 +46,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
      * saving flag, fourth as the Action and sixth as the PIN state, so this mapping must stay in
      * step with that case.
      */
-    public ProductScreenLambda(Context context, CoroutineScope scope, MutableValue state, MutableValue state2, Action action, MutableValue state3) {
+    public ProductScreenLambda(Context context, CoroutineScope scope, MutableValue state, MutableValue state2, Function0 action, MutableValue state3) {
         super(2);
         this.switching_field = 4;
         this.first = context;
@@ -59,7 +62,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
      * to first, list to second, str to sixth. Case 6 reads them back under exactly these
      * positions.
      */
-    public ProductScreenLambda(Product product, OrderLine line, List list, String str, Action action, Action action2) {
+    public ProductScreenLambda(Product product, OrderLine line, List list, String str, Function0 action, Function0 action2) {
         super(2);
         this.switching_field = 6;
         this.third = product;
@@ -92,9 +95,9 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
      */
     public final void renderContent(Composer composer, int changed) {
         Object empty = ComposeSupport.EMPTY;
-        HorizontalAlign start = ComposeSupport.START;
+        Alignment.Horizontal start = ComposeSupport.START;
         Integer zero = 0;
-        VerticalAlign top = ComposeSupport.TOP;
+        Alignment.Vertical top = ComposeSupport.TOP;
         Modifier modifier = EmptyModifier.INSTANCE;
         // Fields are copied into locals once, so every branch reads one consistent snapshot of the
         // arguments.
@@ -123,7 +126,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                 // PresentationLambda.
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.d.d(modifier, 1.0F), null, false,
                         ComposeKit.lambda(composer, 68930548,
-                        new PresentationLambda((Presentation) first, (RowState) second, (Product) third, (Action) fourth, (Action) fifth, (Action) sixth, 0)), composer, 3078,
+                        new PresentationLambda((Presentation) first, (RowState) second, (Product) third, (Function0) fourth, (Function0) fifth, (Function0) sixth, 0)), composer, 3078,
                         6);
                 return;
             case 1:
@@ -220,7 +223,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                     composerImpl.startReplaceableGroup(-1357941548);
                     boolean roleChanged = composerImpl.changed(roleState);
                     Object rememberedCashier = composerImpl.rememberedValue();
-                    Action selectCashier = (Action) (roleChanged || rememberedCashier == empty ? ComposeHelpers.rememberStateAction(roleState, 29, composerImpl) : rememberedCashier);
+                    Function0 selectCashier = (Function0) (roleChanged || rememberedCashier == empty ? ComposeHelpers.rememberStateAction(roleState, 29, composerImpl) : rememberedCashier);
                     composerImpl.endReplaceableGroup();
                     Chips.FilterChip(isCashier, selectCashier, UserFormSingletons.CASHIER_LABEL, null, false, null, null, null, null, null, null, null, composerImpl, 384, 0, 4088);
                     androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.o(modifier, gap), composerImpl);
@@ -228,7 +231,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                     composerImpl.startReplaceableGroup(-1357941442);
                     boolean roleChanged2 = composerImpl.changed(roleState);
                     Object rememberedAdmin = composerImpl.rememberedValue();
-                    Action selectAdmin = (Action) (roleChanged2 || rememberedAdmin == empty ? ComposeHelpers.rememberStateCallback(roleState, 0, composerImpl) : rememberedAdmin);
+                    Function0 selectAdmin = (Function0) (roleChanged2 || rememberedAdmin == empty ? ComposeHelpers.rememberStateCallback(roleState, 0, composerImpl) : rememberedAdmin);
                     composerImpl.endReplaceableGroup();
                     Chips.FilterChip(isAdmin, selectAdmin, UserFormSingletons.ADMIN_LABEL, null, false, null, null, null, null, null, null, null, composerImpl, 384, 0, 4088);
                     ComposeHelpers.endNodes(composerImpl, false, true, false, false);
@@ -262,7 +265,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                             // This action has no changed check. It is built once on first
                             // composition and reused afterwards, even if dialogState is a
                             // different instance later.
-                            Action onUserAction = (Action) (rememberedAction == empty ? ComposeHelpers.rememberStateCallback(dialogState, 1, composerImpl) : rememberedAction);
+                            Function0 onUserAction = (Function0) (rememberedAction == empty ? ComposeHelpers.rememberStateCallback(dialogState, 1, composerImpl) : rememberedAction);
                             composerImpl.endReplaceableGroup();
                             Buttons.OutlinedButton(onUserAction, null, false, null, null, null, null, null, null, UserFormSingletons.USER_ACTION_LABEL, composerImpl, 805306374, 510);
                         }
@@ -312,7 +315,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                     MutableValue saving;
                     MutableValue pinState;
                     // Enabled once the PIN has at least 4 characters and nothing is being saved
-                    Buttons.Button(new ConfirmAction((Context) first, (CoroutineScope) second, (MutableValue) third, saving = (MutableValue) fifth, (Action) fourth, pinState = (MutableValue) sixth, 5), null,
+                    Buttons.Button(new ConfirmAction((Context) first, (CoroutineScope) second, (MutableValue) third, saving = (MutableValue) fifth, (Function0) fourth, pinState = (MutableValue) sixth, 5), null,
                             ((String) pinState.getValue()).length() >= 4 && !(Boolean) saving.getValue(), null, null, null, null,
                             null, null, ComposeKit.lambda(composer, -1075899110, new StateContentLambda(saving, 10)), composer, 805306368, 506);
                     return;
@@ -439,7 +442,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                                 rememberedSelect = new ProductSelectAction(product, selectionState = selectedProductState, 4);
                                 composerImpl.updateRememberedValue(rememberedSelect);
                             }
-                            Action onSelect = (Action) rememberedSelect;
+                            Function0 onSelect = (Function0) rememberedSelect;
                             composerImpl.endReplaceableGroup();
                             Chips.FilterChip(isSelected, onSelect, ComposeKit.lambda(composerImpl, 1945046883, new ProductContentLambda(product, 13)), null, false, null, null, null,
                                     null, null, null, null, composerImpl, 384, 0, 4088);
@@ -480,8 +483,8 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                     OrderLine forecast = (OrderLine) first;
                     List presentations = (List) second;
                     String supplier = (String) sixth;
-                    Action onPrimary = (Action) fourth;
-                    Action onSecondary = (Action) fifth;
+                    Function0 onPrimary = (Function0) fourth;
+                    Function0 onSecondary = (Function0) fifth;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composerImpl);
@@ -507,11 +510,11 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                         ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeHelpers.materializeContent(composerImpl, materializer, composerImpl, zero, 2058660585);
-                    HorizontalAlign centerHorizontally = ComposeSupport.CENTER_HORIZONTALLY;
+                    Alignment.Horizontal centerHorizontally = ComposeSupport.CENTER_HORIZONTALLY;
                     // Drag handle at the top of the sheet
                     Modifier handleModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.d.m(new HorizontalAlignElement(centerHorizontally),
                             40, 4), RoundedShapes.rounded(3));
-                    LocalKey paletteLocal = PaletteLocal.LOCAL;
+                    CompositionLocal paletteLocal = PaletteLocal.LOCAL;
                     long handleColor = ((Palette) composerImpl.consume(paletteLocal)).handleColor;
                     BasicShape defaultShape = Buttons.DEFAULT_SHAPE;
                     Boxes.EmptyBox(androidx.compose.foundation.a.e(handleModifier, handleColor, defaultShape), composerImpl, 0);
@@ -583,7 +586,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                 }
                 // Reached for any variant outside 0 to 6. first must be a List, second an
                 // AppViewModel and third a PendingItem.
-                Buttons.Button(new ListConfirmAction((List) first, (PosViewModel) second, (PendingItem) third, (Action) fourth, (Action) fifth, (MutableValue) sixth), null, false, null, null,
+                Buttons.Button(new ListConfirmAction((List) first, (PosViewModel) second, (PendingItem) third, (Function0) fourth, (Function0) fifth, (MutableValue) sixth), null, false, null, null,
                         null, null, null, null, ListSingletons.BUTTON_LABEL, composer, 805306368, 510);
                 return;
         }

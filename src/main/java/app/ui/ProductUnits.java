@@ -244,4 +244,14 @@ public final class ProductUnits {
          }
       }
    }
+
+   /** The purchase for q units as the reorder report names it: bestPresentationFor. */
+   public static CostInfo breakdown(double q, Product p, List pres) {
+      return bestPresentationFor(q, p, pres);
+   }
+
+   /** The purchase for q units as the reorder suggestion names it: bestPresentationFor. */
+   public static CostInfo orderLines(double q, Product p, List pres) {
+      return bestPresentationFor(q, p, pres);
+   }
 }

@@ -96,7 +96,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
         Companion companion = Companion.INSTANCE;
         Modifier columnModifier = androidx.compose.foundation.a.n(companion, androidx.compose.foundation.a.l(composer));
         float spacing = 4;
-        Arrangement columnSpacing = ArrangeHelpers.spacedBy(spacing);
+        Arrangement.HorizontalOrVertical columnSpacing = ArrangeHelpers.spacedBy(spacing);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, ErrorMessages.alignStart, composerImpl2);
@@ -134,7 +134,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
         CancelSignals.startContent(0, columnContent, new ComposableLambdaWrapper(composerImpl2), composerImpl2, 2058660585);
         ButtonDefaults.text("Proveedor", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl2.consume(LocalSaleState.key)).getTitleMedium(), composerImpl2, 6, 0, 65534);
         Modifier supplierRowModifier = androidx.compose.foundation.a.j(companion, androidx.compose.foundation.a.l(composerImpl2));
-        Arrangement supplierRowSpacing = ArrangeHelpers.spacedBy(spacing);
+        Arrangement.HorizontalOrVertical supplierRowSpacing = ArrangeHelpers.spacedBy(spacing);
         composerImpl2.startReplaceableGroup(693286680);
         Alignment.Vertical alignTop = ErrorMessages.alignTop;
         MeasurePolicy supplierRowPolicy = BorderDefaults2.rememberBorderBrush(supplierRowSpacing, alignTop, composerImpl2);
@@ -379,7 +379,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
                 // joined with no separator after the base-unit profit.
                 String strI = CancelSignals.joinParts("Ganancia: ", strFormatMoney3, "/", strUnitAbbreviation2,
                         ListUtils.joinToString(list, "", null, null, function14, 30));
-                TypeStyle bodySmall = ((Typography) composerImpl2.consume(typographyKey)).getBodySmall();
+                TextStyle bodySmall = ((Typography) composerImpl2.consume(typographyKey)).getBodySmall();
                 long jErrorColor = dCost2 < 0.0d ? PosScreens.errorColor() : PosScreens.primaryColor();
                 ButtonDefaults.text(strI, null, jErrorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composerImpl2, 0, 0, 65530);
             }

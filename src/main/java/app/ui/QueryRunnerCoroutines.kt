@@ -1,6 +1,5 @@
 // Coroutine calls of the Java code: launch with its defaults mask, a state flow, context plus.
-@file:JvmMultifileClass
-@file:JvmName("QueryRunner")
+@file:JvmName("QueryRunnerCoroutinesKt")
 
 package app.ui
 

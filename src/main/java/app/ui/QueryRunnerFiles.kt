@@ -1,6 +1,5 @@
 // QueryRunner's file text helpers: Kotlin's File.readText and File.writeText (UTF-8) under the names the Java callers use.
-@file:JvmMultifileClass
-@file:JvmName("QueryRunner")
+@file:JvmName("QueryRunnerFilesKt")
 
 package app.ui
 

@@ -1,5 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("QueryRunner")
+@file:JvmName("QueryRunnerIconsKt")
 
 // Material icons (Icons.Filled) under the QueryRunner names the Java callers use.
 package app.ui

@@ -1,5 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("QueryRunner")
+@file:JvmName("QueryRunnerM3Kt")
 
 // material3 buttons, colours and tweens under the QueryRunner names the Java callers use.
 package app.ui

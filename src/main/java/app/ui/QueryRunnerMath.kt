@@ -1,5 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("QueryRunner")
+@file:JvmName("QueryRunnerMathKt")
 
 // Kotlin's Float.roundToInt() under the QueryRunner name the Java layout code calls.
 package app.ui

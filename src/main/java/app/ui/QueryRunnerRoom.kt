@@ -1,7 +1,6 @@
 // Room calls of the DAO code: coroutine reads and writes, observed queries and plain cursor reads; and the
 // closing of a Closeable at the end of a `use` block, as Kotlin's closeFinally does it.
-@file:JvmMultifileClass
-@file:JvmName("QueryRunner")
+@file:JvmName("QueryRunnerRoomKt")
 
 package app.ui
 

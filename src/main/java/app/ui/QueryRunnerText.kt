@@ -1,5 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("QueryRunner")
+@file:JvmName("QueryRunnerTextKt")
 
 // foundation's BasicTextField (String value) under the QueryRunner name the Java callers use; the parameter
 // list is the library's, so the callers' $changed and $default masks carry over.

@@ -9,7 +9,7 @@ import app.ui.p03;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui.qg3;
 import app.ui.so0;
-import app.ui.vu;
+import androidx.compose.material3.ColorScheme;
 import app.ui.xu;
 import kotlin.Unit;
 
@@ -65,7 +65,7 @@ public final class ReminderComposable extends m01 implements so0 {
                 ComposerImpl m = (ComposerImpl) composer;
                 m.startReplaceableGroup(-857972437);
                 // Overdue reminders that are not done use the error color.
-                long color = !reminder.done && due < System.currentTimeMillis() ? PosScreens.errorColor() : ((vu) m.consume(xu.a_2)).s;
+                long color = !reminder.done && due < System.currentTimeMillis() ? PosScreens.errorColor() : ThemeColors.onSurfaceVariant((ColorScheme) m.consume(xu.a_2));
                 m.endReplaceableGroup();
                 b83.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, m, 0, 0, 131066);
         }

@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ResultChannel {
-    Constraints2 getScope();
+    CoroutineContext getScope();
 
     /**
      * Hands the result back to the waiting side. getScope supplies the Constraints2 it runs under.

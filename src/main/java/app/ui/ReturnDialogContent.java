@@ -25,6 +25,8 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import java.util.Map;
+import androidx.compose.ui.Alignment;
 /**
  * Composable content for the return dialog, in two variants chosen by the constructor. Variant 0
  * draws the confirm button; variant 1 draws the item list, refund-type chips, reason field and
@@ -106,7 +108,7 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                 // Groups opened from here on must close in reverse order; this column is closed by
                 // the final endGroups call.
                 composerImpl2.startReplaceableGroup(-483455358);
-                HorizontalBias startAlignment = ComposeDefaults.startAlignment;
+                Alignment.Horizontal startAlignment = ComposeDefaults.startAlignment;
                 MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, startAlignment, (Composer) composerImpl2);
                 composerImpl2.startReplaceableGroup(-1323940314);
                 int columnKeyHash = composerImpl2.getCompoundKeyHash();
@@ -140,7 +142,7 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                 // Wraps the item loop so a changing row count stays inside one group; it is closed
                 // right after the loop.
                 composerImpl2.startReplaceableGroup(900788573);
-                List movementTypeLabels = AppScreens.movementTypeLabels;
+                Map movementTypeLabels = AppScreens.movementTypeLabels;
                 // Each entry pairs a SaleItem with the quantity still returnable.
                 Iterator iterator = ((List) this.itemsState.getValue()).iterator();
                 Object emptySlot;
@@ -156,7 +158,7 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                     SaleItem item = (SaleItem) pair.first;
                     // The returnable quantity shown in the "Puede devolver" line.
                     double doubleValue = ((Number) pair.second).doubleValue();
-                    VerticalBias centerVertically = ComposeDefaults.centerVertically;
+                    Alignment.Vertical centerVertically = ComposeDefaults.centerVertically;
                     composerImpl2.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = BorderDefaults2.measurePolicy(ArrangeHelpers.start, centerVertically, (Composer) composerImpl2);
                     composerImpl2.startReplaceableGroup(-1323940314);

@@ -13,6 +13,11 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 /**
  * kind 0 renders a list item about returns, and valueState must hold a List of SaleReturn. Any
  * other kind renders the expected-cash card, and valueState must hold a Number.
@@ -37,7 +42,7 @@ public final class ReturnsSummaryContent extends m01 implements to0 {
       kz2 valueState = this.valueState;
       switch (kind) {
          case 0: {
-            k31 itemScope = (k31) first;
+            LazyItemScope itemScope = (LazyItemScope) first;
             Composer composer = (Composer) second;
             int dirty = ((Number) third).intValue();
             fz0.z1("$this$item", itemScope);
@@ -51,7 +56,7 @@ public final class ReturnsSummaryContent extends m01 implements to0 {
                }
             }
 
-            f03 typography = tc3.a;
+            ProvidableCompositionLocal typography = tc3.a;
             b83.b("Para registrar una devoluci\u00f3n o cambio, ve a Ventas y toca el \u00edcono \u21a9 en la venta.",
                   null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   ((Typography) ((ComposerImpl) composer).consume(typography)).getBodySmall(), composer, 6, 0, 65534);
@@ -98,12 +103,12 @@ public final class ReturnsSummaryContent extends m01 implements to0 {
             MeasurePolicy measurePolicy = fv.a(uh.c, v5.s, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKey = composerImpl.getCompoundKeyHash();
-            cw1 locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             gz.g.getClass();
             ez nodeFactory = fz.b;
             ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(paddedModifier);
             // Any applier other than kh ends in sy3.R() and a thrown exception.
-            if (!(composerImpl.getApplier() instanceof kh)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                sy3.R();
                throw null;
             }
@@ -125,12 +130,12 @@ public final class ReturnsSummaryContent extends m01 implements to0 {
             }
 
             CancelSignals.startSkippableContent(0, content, new vt2(composerImpl), composerImpl, 2058660585);
-            f03 typography = tc3.a;
+            ProvidableCompositionLocal typography = tc3.a;
             b83.b("Efectivo esperado en caja", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                   0, null, ((Typography) composerImpl.consume(typography)).getLabelLarge(), composerImpl, 6, 0, 65534);
             List movementTypes = PosScreensKt.movementTypes;
             String amount = PosScreens.formatMoney(((Number) valueState.getValue()).doubleValue());
-            p83 amountStyle = ((Typography) composerImpl.consume(typography)).getHeadlineMedium();
+            TextStyle amountStyle = ((Typography) composerImpl.consume(typography)).getHeadlineMedium();
             b83.b(amount, null, 0L, 0L, null, gm0.n_3, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composerImpl,
                   196608, 0, 65502);
             // This text only describes the formula. The amount shown comes from valueState and is

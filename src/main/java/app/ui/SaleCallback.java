@@ -29,7 +29,7 @@ public final class SaleCallback extends LambdaBase implements UnaryFunction {
     public final Object secondary;
 
     // Mode 0: Save current sale as held.
-    public SaleCallback(Context context, Cart cart, double factor,
+    public SaleCallback(Context context, CartSummary cart, double factor,
                        PosViewModel vm, NullaryFunction onClear) {
         super(1);
         this.mode = 0;
@@ -82,7 +82,7 @@ public final class SaleCallback extends LambdaBase implements UnaryFunction {
                 SalesScreensKt.checkNotNullWithTrace("name", name);
                 StateList ts = HeldSalesStore.heldSales;
                 Context ctx = (Context) e;
-                double total = ((Cart) s).getTotal();
+                double total = ((CartSummary) s).getTotal();
                 double factor = this.factor;
                 long now = System.currentTimeMillis();
                 SalesScreensKt.checkNotNullWithTrace("c", ctx);

@@ -20,13 +20,14 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 /**
  * Checkout footer content. It shows change due for cash sales, then a save button when editing or
  * a complete-sale button otherwise, and a hint when a credit sale has no customer.
  */
 public final class SaleScreen extends LambdaBase implements Function2 {
     public final boolean editing;
-    public final Cart cart;
+    public final CartSummary cart;
     public final Customer customer;
     public final StateHolder2 change;
     public final PosViewModel viewModel;
@@ -42,7 +43,7 @@ public final class SaleScreen extends LambdaBase implements Function2 {
     public final ComposeFunction3 onPrint;
     public final double total;
 
-    public SaleScreen(boolean editing, Cart cart, Customer customer, StateHolder2 change, PosViewModel viewModel, Function0 onFinished, CoroutineScope scope, StateHolder2 saving, double subtotal, Settings2 settings, StateHolder2 discountState, double tax, List lines, StateHolder2 noteState, ComposeFunction3 onPrint, double total) {
+    public SaleScreen(boolean editing, CartSummary cart, Customer customer, StateHolder2 change, PosViewModel viewModel, Function0 onFinished, CoroutineScope scope, StateHolder2 saving, double subtotal, Settings2 settings, StateHolder2 discountState, double tax, List lines, StateHolder2 noteState, ComposeFunction3 onPrint, double total) {
         super(2);
         CartState cartState = CartState.INSTANCE;
         this.editing = editing;

@@ -14,7 +14,7 @@ import java.util.Set;
 import app.ui.b83;
 import app.ui.c22;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.ui.cw1;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.e72;
 import app.ui.fv;
 import app.ui.gm0;
@@ -37,6 +37,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * The fields change meaning per variant and are cast without checks. Variant 0 takes a
@@ -131,7 +132,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
         MeasurePolicy policy = fv.a(spacing, ComposeDefaults.borderSecondary, impl);
         impl.startReplaceableGroup(-1323940314);
         int i1 = impl.getCompoundKeyHash();
-        cw1 cw = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap cw = impl.getCurrentCompositionLocalMap();
         Defaults3.fallback.getClass();
         StateMapFactory constructor = Styles.primaryStyle;
         ComposableLambdaImpl layoutModifier = androidx.compose.ui.layout.a.i(content);
@@ -154,7 +155,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
         }
         CancelSignals.materializeAndStartGroup(0, layoutModifier, new ComposableLambdaWrapper(impl), impl, 2058660585);
         String s = CancelSignals.concat3(entry.productName, " +", StockEntryScreensKt.formatQuantity(entry, "u"));
-        gm0 emphasis = gm0.h;
+        FontWeight emphasis = gm0.h;
         b83.b(s, null, 0L, 0L, null, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 196608, 0, 131038);
         boolean showCost = this.showCost;
         double qty = entry.quantity;
@@ -242,7 +243,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
         MeasurePolicy policy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, borderColor, impl);
         impl.startReplaceableGroup(-1323940314);
         int i1 = impl.getCompoundKeyHash();
-        cw1 cw = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap cw = impl.getCurrentCompositionLocalMap();
         Defaults3.fallback.getClass();
         StateMapFactory constructor = Styles.primaryStyle;
         ComposableLambdaImpl layoutModifier = androidx.compose.ui.layout.a.i(modifier);
@@ -327,7 +328,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                 MeasurePolicy policy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, borderPrimary, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int i1 = impl.getCompoundKeyHash();
-                cw1 cw = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap cw = impl.getCurrentCompositionLocalMap();
                 Defaults3.fallback.getClass();
                 StateMapFactory constructor = Styles.primaryStyle;
                 ComposableLambdaImpl layoutModifier = androidx.compose.ui.layout.a.i(modifier);
@@ -403,7 +404,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                 MeasurePolicy policy = fv.a(ArrangeHelpers.centerArrangement, borderSecondary, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int i1 = impl.getCompoundKeyHash();
-                cw1 cw = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap cw = impl.getCurrentCompositionLocalMap();
                 Defaults3.fallback.getClass();
                 StateMapFactory constructor = Styles.primaryStyle;
                 ComposableLambdaImpl layoutModifier = androidx.compose.ui.layout.a.i(content);
@@ -459,7 +460,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                 Long lastSale = value.lastSaleTime;
                 // A null lastSaleTime shows "nunca".
                 PosScreens.InfoRow("Última venta", lastSale != null ? PosScreens.formatTimestamp(lastSale.longValue(), "dd/MM/yyyy h:mm a") : "nunca", 0L, false, impl, 6, 12);
-                gm0 headerWeight = gm0.n_3;
+                FontWeight headerWeight = gm0.n_3;
                 float top = 10;
                 float bottom = 2;
                 b83.b("Ventas", androidx.compose.foundation.layout.a.t(modifier, 0.0f, top, 0.0f, bottom, 5), 0L, 0L, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 196662, 0, 131036);
@@ -492,7 +493,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                     MeasurePolicy cc2 = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, borderColor, impl);
                     impl.startReplaceableGroup(-1323940314);
                     int i2 = impl.getCompoundKeyHash();
-                    cw1 cw2 = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cw2 = impl.getCurrentCompositionLocalMap();
                     Defaults3.fallback.getClass();
                     StateMapFactory innerConstructor = Styles.primaryStyle;
                     ComposableLambdaImpl xw2 = androidx.compose.ui.layout.a.i(se3);
@@ -522,7 +523,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                     MeasurePolicy cc3 = fv.a(ArrangeHelpers.centerArrangement, borderSecondary, impl);
                     impl.startReplaceableGroup(-1323940314);
                     int i3 = impl.getCompoundKeyHash();
-                    cw1 cw3 = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cw3 = impl.getCurrentCompositionLocalMap();
                     ComposableLambdaImpl xw3 = androidx.compose.ui.layout.a.i(se4);
                     if (!z) {
                         FlowBuilder.invalidApplier();
@@ -568,7 +569,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                 List movements = value.movements;
                 // The header and the list appear only when there are movements.
                 if (!movements.isEmpty()) {
-                    gm0 headerWeight2 = gm0.n_3;
+                    FontWeight headerWeight2 = gm0.n_3;
                     b83.b("Movimientos", androidx.compose.foundation.layout.a.t(modifier, 0.0f, top, 0.0f, bottom, 5), 0L, 0L, null, headerWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 196662, 0, 131036);
                     // At most the first 15 movements are listed.
                     for (Movement movement : (List<Movement>) ListUtils.takeFirst(movements, 15)) {
@@ -616,7 +617,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                 MeasurePolicy policy = fv.a(ArrangeHelpers.centerArrangement, borderSecondary, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int i1 = impl.getCompoundKeyHash();
-                cw1 cw = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap cw = impl.getCurrentCompositionLocalMap();
                 Defaults3.fallback.getClass();
                 StateMapFactory constructor = Styles.primaryStyle;
                 ComposableLambdaImpl layoutModifier = androidx.compose.ui.layout.a.i(content);
@@ -669,7 +670,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                     MeasurePolicy cc2 = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, borderColor, impl);
                     impl.startReplaceableGroup(-1323940314);
                     int i2 = impl.getCompoundKeyHash();
-                    cw1 cw2 = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cw2 = impl.getCurrentCompositionLocalMap();
                     ComposableLambdaImpl xw2 = androidx.compose.ui.layout.a.i(se3);
                     if (!z) {
                         FlowBuilder.invalidApplier();
@@ -689,7 +690,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                     CancelSignals.materializeContent(impl, xw2, impl, zero, 2058660585);
                     b83.b("Cliente", alignment.b(modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131068);
                     String customerName = customer.name;
-                    gm0 emphasisWeight = gm0.h;
+                    FontWeight emphasisWeight = gm0.h;
                     b83.b(customerName, null, HomeScreenKt.ensureReadableColor(AccentColor.current()), 0L, null, emphasisWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 196608, 0, 131034);
                     IconActionButton.render(QueryRunner.forwardIcon(), null, androidx.compose.foundation.layout.d.l(modifier, 18), 0L, impl, 432, 8);
                     CancelSignals.endNodeGroups(impl, false, true, false, false);
@@ -717,7 +718,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                     MeasurePolicy cc2 = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, borderPrimary, impl);
                     impl.startReplaceableGroup(-1323940314);
                     int i2 = impl.getCompoundKeyHash();
-                    cw1 cw2 = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cw2 = impl.getCurrentCompositionLocalMap();
                     Defaults3.fallback.getClass();
                     StateMapFactory innerConstructor = Styles.primaryStyle;
                     ComposableLambdaImpl xw2 = androidx.compose.ui.layout.a.i(se3);

@@ -20,6 +20,8 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * One class serves several composable bodies. `variant` picks which one runs, and what `primary`,
  * `sale` and `note` hold depends on it: 0 is the customer sale button, 1 the user sale button, 2
@@ -124,7 +126,7 @@ public final class SaleSummaryContent2 extends LambdaBase implements Function2 {
                 }
                 Modifier emptyModifier = EmptyModifier.EMPTY;
                 Modifier scrollModifier = androidx.compose.foundation.a.n(emptyModifier, androidx.compose.foundation.a.l(composer));
-                Spacing columnSpacing = Arrangements.spacedBy(6);
+                Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(6);
                 CheckoutState checkoutState = (CheckoutState) this.sale;
                 MutableValue mutableValue = (MutableValue) this.primary;
                 MutableValue mutableValue2 = (MutableValue) this.note;
@@ -162,9 +164,9 @@ public final class SaleSummaryContent2 extends LambdaBase implements Function2 {
                 CancelSignals.materialize(composerImpl4, columnContent, composerImpl4, zero, 2058660585);
                 // Row with the sale type chips
                 float gap = 4;
-                Spacing rowSpacing = Arrangements.spacedBy(gap);
+                Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(gap);
                 composerImpl4.startReplaceableGroup(693286680);
-                AxisAlignment rowAlignment = UiDefaults.rowAlignment;
+                Alignment.Vertical rowAlignment = UiDefaults.rowAlignment;
                 MeasurePolicy rowPolicy = BorderDefaults2.measurePolicy(rowSpacing, rowAlignment, composerImpl4);
                 composerImpl4.startReplaceableGroup(-1323940314);
                 int rowKeyHash = composerImpl4.getCompoundKeyHash();

@@ -25,6 +25,8 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
 /**
  * One composable lambda class serves several call sites. `index` picks the body that runs, and the
  * five Object slots hold that body's captures, cast to fixed types per case. A slot whose type
@@ -158,7 +160,7 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                             sinceText = " desde ".concat(PosScreens.formatDate(since.longValue(), "dd/MM"));
                         }
                         Texts.text(CancelSignals.concat5("Debe ", totalText, " · vencido ", overdueText, sinceText), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl2.consume(LocalSaleState.key)).getBodySmall(), composerImpl2, 0, 0, 65534);
-                        ArrangementSpec rowSpacing = ArrangeHelpers.spacedBy(spacing);
+                        Arrangement.HorizontalOrVertical rowSpacing = ArrangeHelpers.spacedBy(spacing);
                         composerImpl2.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = BorderDefaults2.rememberBorderBrush(rowSpacing, ComposeDefaults.top, composerImpl2);
                         composerImpl2.startReplaceableGroup(-1323940314);
@@ -217,7 +219,7 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                     IconButtons.iconButton((Function0) this.first, androidx.compose.foundation.layout.d.l(emptyModifier, size), false, null, null, null, StepperIcons.leadingIcon, composer, 1572912, 60);
                     // Tapping the label runs the second slot's action.
                     Modifier labelModifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.i(androidx.compose.foundation.layout.d.p(emptyModifier, 44, 0.0f, 2), false, (Function0) this.second, 7), 6, 0.0f, 2);
-                    TextWeight emphasized = TextWeight.emphasized;
+                    FontWeight emphasized = TextWeight.emphasized;
                     long fontSize = CollectionOverflowKt.sp(17);
                     Texts.text((String) this.third, labelModifier, 0L, fontSize, null, emphasized, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130516);
                     Function0 trailingAction = (Function0) this.fourth;
@@ -259,7 +261,7 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
             default:
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier scrollModifier2 = androidx.compose.foundation.a.n(emptyModifier, androidx.compose.foundation.a.l(composer));
-                    ArrangementSpec columnSpacing = ArrangeHelpers.spacedBy(6);
+                    Arrangement.HorizontalOrVertical columnSpacing = ArrangeHelpers.spacedBy(6);
                     List<Presentation> list = (List) this.first;
                     Product product = (Product) this.second;
                     MutableValue priceState = (MutableValue) this.third;

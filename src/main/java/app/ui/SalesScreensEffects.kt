@@ -1,6 +1,5 @@
 // SalesScreensKt's LaunchedEffect calls (one to three keys, or a key array), handed on to the runtime through ComposeEffects.
-@file:JvmMultifileClass
-@file:JvmName("SalesScreensKt")
+@file:JvmName("SalesScreensEffectsKt")
 
 package app.ui
 

@@ -1,7 +1,6 @@
 // SalesScreensKt.awaitFirstElement: a flow's first element (kotlinx's Flow.first), which ValueCollector and
 // SuspendStateMachine step through in the compiled form.
-@file:JvmMultifileClass
-@file:JvmName("SalesScreensKt")
+@file:JvmName("SalesScreensFlowsKt")
 
 package app.ui
 

@@ -1,7 +1,6 @@
 // The app's own formatting of amounts, units and dates, as top-level functions (Kotlin callers use them
 // unqualified; Java callers through the SalesScreensKt facade and the objects that hand on to them).
-@file:JvmMultifileClass
-@file:JvmName("SalesScreensKt")
+@file:JvmName("SalesScreensFormatsKt")
 
 package app.ui
 

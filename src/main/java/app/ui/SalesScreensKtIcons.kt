@@ -1,5 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("SalesScreensKt")
+@file:JvmName("SalesScreensKtIconsKt")
 
 // Material icons (Icons.Filled) under the SalesScreensKt names the Java callers use.
 package app.ui

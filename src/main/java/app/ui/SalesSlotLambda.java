@@ -401,7 +401,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 SnapshotStateFactory colorsLocal = AppTheme.colors;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 Modifier modifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.e(clipped, ThemeColors.errorContainer((ColorScheme) composerImpl.consume(colorsLocal)), QueryRunner.rectShape), 20, 0.0f, 2);
-                Alignment alignment = ComposeDefaults.rowAlignment;
+                Alignment.Vertical alignment = ComposeDefaults.rowAlignment;
                 Arrangement.Horizontal arrangement = ArrangeHelpers.rowArrangement;
                 // Group keys must be the same on every composition so the slot table lines up with
                 // the previous pass. These groups stay open until endRow closes them.

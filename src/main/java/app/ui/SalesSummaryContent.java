@@ -18,6 +18,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 /**
  * One class serves several composable lambdas. classId picks the body, and the captured fields
  * change meaning with it: in case 0 valueLabel is a String and valueLabel2 a ShapeSpec, while in
@@ -167,7 +169,7 @@ public final class SalesSummaryContent extends LambdaBase implements ComposeFunc
                     CancelSignals.endNodeGroup(composerImpl2, false, true, false, false);
                     double todayTotal = summary.todayTotal;
                     String strConcat = CancelSignals.concat("Comparado con ayer: ", ScreenComponents.formatPercentChange(todayTotal, yesterdayTotal));
-                    TextStyleSpec textStyleSpec = ((Typography) composerImpl2.consume(textStyleKey)).getBodyMedium();
+                    TextStyle textStyleSpec = ((Typography) composerImpl2.consume(textStyleKey)).getBodyMedium();
                     // Equal totals also get the primary color, e.g. 0 today and 0 yesterday.
                     ButtonDefaults.text(strConcat, null, todayTotal >= yesterdayTotal ? PosScreens.primaryColor() : PosScreens.secondaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, textStyleSpec, composerImpl2, 0, 0, 65530);
@@ -177,7 +179,7 @@ public final class SalesSummaryContent extends LambdaBase implements ComposeFunc
                     composerImpl2.startReplaceGroup(-1856082551);
                     List payments = summary.payments;
                     if (!payments.isEmpty()) {
-                        TextStyleSpec textStyleSpec2 = ((Typography) composerImpl2.consume(textStyleKey)).getBodyMedium();
+                        TextStyle textStyleSpec2 = ((Typography) composerImpl2.consume(textStyleKey)).getBodyMedium();
                         ButtonDefaults.text("M\u00e9todos de pago",
                                 androidx.compose.foundation.layout.a.t(modifier, 0.0f, f, 0.0f, 0.0f, 13), 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleSpec2, composerImpl2, 54, 0, 65532);
@@ -190,7 +192,7 @@ public final class SalesSummaryContent extends LambdaBase implements ComposeFunc
                     composerImpl2.startReplaceGroup(-1856082339);
                     List list3 = summary.topItems;
                     if (!list3.isEmpty()) {
-                        TextStyleSpec textStyleSpec3 = ((Typography) composerImpl2.consume(LocalSaleState.TEXT_STYLE)).getBodyMedium();
+                        TextStyle textStyleSpec3 = ((Typography) composerImpl2.consume(LocalSaleState.TEXT_STYLE)).getBodyMedium();
                         ButtonDefaults.text("M\u00e1s vendidos hoy",
                                 androidx.compose.foundation.layout.a.t(modifier, 0.0f, f, 0.0f, 0.0f, 13), 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleSpec3, composerImpl2, 54, 0, 65532);

@@ -20,6 +20,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocal;
 /**
  * Row content with two layouts chosen by kind. Kind 0 draws the in-progress sale bar inside a
  * card. Kind 1 draws the period heading and two rows of metric cards inside a list item.
@@ -169,13 +171,13 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
                     // The value must be a PeriodOption, or the cast throws. Its label follows
                     // "Periodo: ".
                     String periodText = ComposeHelpers.withPrefix("Periodo: ", ((PeriodOption) periodState.getValue()).label);
-                    LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    TextAppearance titleStyle = ((Typography) composerImpl.consume(typographyKey)).getTitleMedium();
+                    TextStyle titleStyle = ((Typography) composerImpl.consume(typographyKey)).getTitleMedium();
                     Texts.text(periodText, null, 0L, 0L, null, FontWeights.periodWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                             196608, 0, 65502);
                     androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.f(modifier, SummaryCards.spacing(composer)), composer);
-                    StartArrangement startArrangement = Arrangements.start;
+                    Arrangement.Horizontal startArrangement = Arrangements.start;
                     Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(SummaryCards.spacing(composer));
                     PeriodSummary current = (PeriodSummary) detailState;
                     PeriodSummary previous = (PeriodSummary) dataState;

@@ -112,7 +112,7 @@ public final class SaveActionCoroutine extends LambdaBase implements Action0 {
                 Customer customer = checkout.customer;
                 String name = StringHelpers.trim((String) nameState.getValue()).toString();
                 double entered = PosScreens.parseDecimal((String) priceState.getValue());
-                Cart cart = checkout.cart;
+                CartSummary cart = checkout.cart;
                 // The amount is kept within 0 and the cart total, e.g. with a total of 150, 200
                 // becomes 150 and -5 becomes 0.
                 double amount = RangeUtils.clamp(entered, 0.0, cart.getTotal());

@@ -4,25 +4,26 @@ import androidx.compose.runtime.MutableState
 import android.content.Context
 import com.lorsato.negocio.AppDb
 import com.lorsato.negocio.AppUser
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun saveAdminCoroutine(
+internal suspend fun saveAdminCoroutine(
     context: Context,
-    adminPinState: MutableState,
-    adminState: MutableState,
-    messageState: MutableState,
-    loadingState: MutableState
+    adminPinState: MutableState<String>,
+    adminState: MutableState<String>,
+    messageState: MutableState<String>,
+    loadingState: MutableState<Boolean>
 ) {
     try {
-        val (hash, salt) = withContext(DefaultStyles2.computeContext) {
-            LocaleSuspendFunction(adminPinState)
+        val (hash, salt) = withContext(Dispatchers.Default) {
+            SecureVault.hashPin(adminPinState.value) as Pair<String, String>
         }
-        val dao = AppDb.migration29.getInstance(
+        val dao = AppDb.instance(
             context
         ).dao()
         var createdUser: AppUser? = null
-        withContext(DefaultStyles2.defaultShape) {
-            createdUser = ReportDataLoader(
+        withContext(Dispatchers.IO) {
+            createdUser = createFirstAdmin(
                 dao,
                 hash,
                 salt,
@@ -36,7 +37,7 @@ private suspend fun saveAdminCoroutine(
         } else {
             CurrentUser.sessionStartMillis =
                 System.currentTimeMillis()
-            CurrentUser.userState.post(
+            CurrentUser.userState.value = (
                 createdUser
             )
         }

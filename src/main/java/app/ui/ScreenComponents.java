@@ -39,6 +39,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.foundation.layout.Arrangement;
 public abstract class ScreenComponents {
    /**
     * Each entry pairs a colour int with its display name.
@@ -959,7 +960,7 @@ public abstract class ScreenComponents {
          Modifier fullWidth = androidx.compose.foundation.layout.d.d(empty, 1.0F);
          float gap = 8;
          Modifier rowModifier = androidx.compose.foundation.layout.a.t(fullWidth, 0.0F, gap, 0.0F, 0.0F, 13);
-         ArrangementSpec spacedBy = ArrangeHelpers.spacedBy(gap);
+         Arrangement.HorizontalOrVertical spacedBy = ArrangeHelpers.spacedBy(gap);
          composerImpl.startReplaceableGroup(693286680);
          MeasurePolicy rowPolicy = BorderDefaults2.rowMeasurePolicy(spacedBy, ErrorMessages.top, composerImpl);
          composerImpl.startReplaceableGroup(-1323940314);
@@ -1034,7 +1035,7 @@ public abstract class ScreenComponents {
       RoundedCornerShape shape = Shapes.rounded(14);
       float horizontalPadding = 4;
       float verticalPadding = 8;
-      QueryRunner.outlinedButton(onClick, element, false, shape, null, null, null, new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, CollectionOverflowKt.composableLambda(composerImpl, -207814964, new ActionContent(icon, label, 1)), composerImpl, 0xe & changed >> 9 | 0x30c00000, 372);
+      QueryRunner.outlinedButton(onClick, element, false, shape, null, null, null, new PaddingSpec(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, CollectionOverflowKt.composableLambda(composerImpl, -207814964, new ActionContent(icon, label, 1)), composerImpl, 0xe & changed >> 9 | 0x30c00000, 372);
       composerImpl.endReplaceableGroup();
    }
 

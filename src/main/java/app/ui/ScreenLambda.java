@@ -56,6 +56,22 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction3 {
     public static final ScreenLambda CancelTextButtonDefault = new ScreenLambda(29);
 
     /**
+     * IconCatalog's three-argument entries: its composable singletons hold instances 14 to 24, in
+     * order (icon8 is the cart badge count, icon2 a "Cancelar" text button).
+     */
+    public static final ScreenLambda icon1Content = SpacerItem;
+    public static final ScreenLambda icon2Content = CancelTextButtonAlt;
+    public static final ScreenLambda icon4Content = FingerprintButton;
+    public static final ScreenLambda icon8Content = BadgeCount;
+    public static final ScreenLambda icon9Content = DoneButton;
+    public static final ScreenLambda icon12Content = SendReceiptButton;
+    public static final ScreenLambda icon14Content = SkipButton;
+    public static final ScreenLambda icon15Content = BuyAllButton;
+    public static final ScreenLambda icon18Content = DividerItem;
+    public static final ScreenLambda icon19Content = EmptyEntriesItem;
+    public static final ScreenLambda icon20Content = FixButton;
+
+    /**
      * Fixed at construction. Every call on this instance dispatches on it, so one instance always
      * renders the same element.
      */
@@ -98,7 +114,7 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction3 {
                     if (insightsIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Insights");
                         int fillType = VectorDefaults.defaultFillType;
-                        long color = ColorPalette.primary;
+                        long color = Color2.Black;
                         SolidColor brush = UiBridges.solidColor(color);
                         // The first shape starts at (21, 8). Everything up to close() is one
                         // closed outline. Relative and absolute commands are mixed, so the order
@@ -281,7 +297,7 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction3 {
                     if (logoutIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Logout");
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColor brush = UiBridges.solidColor(ColorPalette.primary);
+                        SolidColor brush = UiBridges.solidColor(Color2.Black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(17.0F, 7.0F);
                         path.lineToRelative(-1.41F, 1.41F);
@@ -355,7 +371,7 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction3 {
                     if (fingerprintIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Fingerprint");
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColor brush = UiBridges.solidColor(ColorPalette.primary);
+                        SolidColor brush = UiBridges.solidColor(Color2.Black);
                         PathBuilder path = VectorPaths.startPath(12, 17.81F, 4.47F);
                         path.curveToRelative(-0.08F, 0.0F, -0.16F, -0.02F, -0.23F, -0.06F);
                         path.curveTo(15.66F, 3.42F, 14.0F, 3.0F, 12.01F, 3.0F);

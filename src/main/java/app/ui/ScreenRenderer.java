@@ -641,7 +641,7 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
                     Modifier modifier = androidx.compose.foundation.a.n(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0f), 0.0f, 420, 1), androidx.compose.foundation.a.l(composer));
                     Arrangement.HorizontalOrVertical spacing = ArrangeHelpers.spacedBy(8);
                     Iterable lines = (List) this.data;
-                    ObservableMap quantities = (ObservableMap) this.extra;
+                    Cart quantities = (Cart) this.extra;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(spacing, start, composerImpl);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 
 // While a user is logged in, checks the idle timeout and the license every 30s: locks and
 // logs out once the timeout has passed, and clears the flag when the license is no longer valid.
-private class SessionTimeoutWatcher(
+internal class SessionTimeoutWatcher(
     private val context: Context,
     private val userState: State<AppUser?>,
     private val lockedFlag: MutableState<Boolean>,

@@ -31,6 +31,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValues;
 // Several composable lambdas share this class; index picks the body that runs.
 public final class SettingsContent extends LambdaBase implements ComposeFunction3 {
     /**
@@ -94,7 +96,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 // The help column appears only while state holds true. The TextButton above is
                 // emitted either way.
                 if (((Boolean) state.getValue()).booleanValue()) {
-                    Arrangement arrangement = Arrangements.spacedBy(4);
+                    Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(4);
                     composerImpl.startReplaceGroup(-483455358);
                     MeasurePolicy source$default = ColumnTest3.source$default(arrangement, ComposeDefaults.alignment, composerImpl);
                     composerImpl.startReplaceGroup(-1323940314);
@@ -201,7 +203,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 // The hint is emitted before the chip row.
                 TextKt.Text("Crea pedidos y apartados desde Nueva venta \u203a \u201cGuardar como pedido / apartado\u201d.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localTypography)).getBodySmall(), composer, 6, 0, 65534);
                 Modifier r = androidx.compose.foundation.layout.a.r(emptyModifier, 0.0f, 6, 1);
-                Arrangement arrangement = Arrangements.spacedBy(4);
+                Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(4);
                 composerImpl.startReplaceGroup(693286680);
                 MeasurePolicy columnPolicy = BorderDefaults2.columnPolicy(arrangement, ComposeDefaults.rowAlignment, composerImpl);
                 composerImpl.startReplaceGroup(-1323940314);

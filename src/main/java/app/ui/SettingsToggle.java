@@ -52,8 +52,7 @@ public final class SettingsToggle extends LambdaBase implements Function1 {
                 if (!checked) {
                     // The unique name must match the one enqueued below, or turning the setting
                     // off would leave the periodic work running.
-                    CancelWorkRunnable cancel = new CancelWorkRunnable(scheduler, "update_check_daily", true);
-                    scheduler.taskExecutor.execute(cancel);
+                    scheduler.workManager.cancelUniqueWork("update_check_daily");
                 } else {
                     // The update check repeats every 24 hours. Enqueuing under a unique name keeps
                     // at most one such chain per name.

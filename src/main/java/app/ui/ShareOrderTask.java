@@ -52,7 +52,7 @@ public final class ShareOrderTask extends SuspendLambda implements Function1 {
             // Group the order lines by supplier name, keeping first-seen order.
             LinkedHashMap groupedMap = new LinkedHashMap<>();
             for (Object item : list) {
-                Supplier supplier = ((OrderLine) item).supplier;
+                Supplier supplier = ((ExportRow) item).supplier;
                 String keyProveedor;
                 // A missing supplier and a supplier without a name both fall into the "Sin
                 // proveedor" group.

@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Body of the stock-entry adjustment dialog, run as a Compose lambda taking the Composer and its
@@ -87,7 +88,7 @@ public final class StockAdjustmentSummary extends Lambda implements Function2 {
         } else {
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifierPipeline = androidx.compose.foundation.a.n(emptyModifier, androidx.compose.foundation.a.l(composer));
-            Arrangement arrangement = ArrangeHelpers.spacedBy(6);
+            Arrangement.HorizontalOrVertical arrangement = ArrangeHelpers.spacedBy(6);
             List list = this.packs;
             double d = this.qty;
             Double d2 = this.costOverride;
@@ -344,7 +345,7 @@ public final class StockAdjustmentSummary extends Lambda implements Function2 {
                 Texts.text(StringUtils.replace("Queda pagado: ".concat(StringUtils.replace(StockEntryScreensKt.formatFunds(new FundBalance2(-years.reinvested, -years.earnings, -years.cash)), "+", "")), "sin cambios de dinero", "nada"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppStrings.typography(composerImpl).body, composerImpl, 0, 0, 65534);
                 // The correction keeps its signs and is shown in bold.
                 String correction = "Se corrige: ".concat(StockEntryScreensKt.formatFunds(reinvestment));
-                TextAppearance bodyStyle = AppStrings.typography(composerImpl).body;
+                TextStyle bodyStyle = AppStrings.typography(composerImpl).body;
                 Texts.text(correction, null, 0L, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 196608, 0, 65502);
             }
             composerImpl.endReplaceableGroup();

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 /**
  * kind picks one of five fragments for the same entry: 0 correction title, 1 product line, 2
  * detail line, 3 status chip, any other the void title.
@@ -69,7 +70,7 @@ public final class StockEntryContent extends m01 implements so0 {
             // plus "\nMotivo: <reason>" on its own line.
             String description = "#" + rootId + " \u00b7 " + timeStamp + " \u00b7 " + costText + deduction + userText
                   + (!p03.Q1(reason) ? "\nMotivo: ".concat(reason) : "");
-            f03 typography = tc3.a;
+            ProvidableCompositionLocal typography = tc3.a;
             b83.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   ((Typography) ((ComposerImpl) composer).consume(typography)).getBodySmall(), composer, 0, 0, 65534);
             return;

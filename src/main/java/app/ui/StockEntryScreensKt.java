@@ -25,6 +25,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
 
 public abstract class StockEntryScreensKt {
 
@@ -44,11 +48,11 @@ public abstract class StockEntryScreensKt {
             MeasurePolicy measurePolicy = lm.c(v5.a_2, false, impl);
             impl.startReplaceableGroup(-1323940314);
             int keyHash = impl.getCompoundKeyHash();
-            cw1 locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             gz.g.getClass();
             ez factory = fz.b;
             ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(modifier);
-            if (!(impl.getApplier() instanceof kh)) {
+            if (!(impl.getApplier() instanceof Applier)) {
                 sy3.R();
                 throw null;
             }
@@ -562,7 +566,7 @@ public abstract class StockEntryScreensKt {
             }
             return;
         }
-        gm0 fontWeight = gm0.n_3;
+        FontWeight fontWeight = gm0.n_3;
         Modifier base = pe1.b;
         b83.b("Entradas", androidx.compose.foundation.layout.a.t(base, 0.0F, 10, 0.0F, 2, 5), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 196662, 0, 131036);
         for (StockEntry stockEntry : (List<StockEntry>) qu.H1((List) entries.getValue(), 15)) {
@@ -582,11 +586,11 @@ public abstract class StockEntryScreensKt {
             MeasurePolicy rowPolicy = c72.a(uh.a, verticalAlignment, impl);
             impl.startReplaceableGroup(-1323940314);
             int rowHash = impl.getCompoundKeyHash();
-            cw1 rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             gz.g.getClass();
             ez factory = fz.b;
             ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(clickableRow);
-            boolean validApplier = impl.getApplier() instanceof kh;
+            boolean validApplier = impl.getApplier() instanceof Applier;
             if (!validApplier) {
                 sy3.R();
                 throw null;
@@ -614,7 +618,7 @@ public abstract class StockEntryScreensKt {
             MeasurePolicy columnPolicy = fv.a(uh.c, v5.s, impl);
             impl.startReplaceableGroup(-1323940314);
             int columnHash = impl.getCompoundKeyHash();
-            cw1 columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(element);
             if (!validApplier) {
                 sy3.R();
@@ -639,7 +643,7 @@ public abstract class StockEntryScreensKt {
             String line = kc.C(description, !p03.Q1(note) ? " \u00b7 ".concat(note) : "");
             long fontSize = k4.j0(11);
             long lineHeight = k4.j0(14);
-            b83.b(line, null, ((vu) impl.consume(xu.a_2)).s, fontSize, null, null, null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, impl, 3072, 3126, 119794);
+            b83.b(line, null, ThemeColors.onSurfaceVariant((ColorScheme) impl.consume(xu.a_2)), fontSize, null, null, null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, impl, 3072, 3126, 119794);
             kc.A(impl, false, true, false, false);
             EntryStatusChip(stockEntry, impl, 0);
             impl.endReplaceableGroup();
@@ -663,7 +667,7 @@ public abstract class StockEntryScreensKt {
         impl.startReplaceableGroup(2007474777);
         boolean admin = FeatureFlags.isAdmin();
         vk topStart = v5.a_2;
-        kh applier = impl.getApplier();
+        Applier applier = impl.getApplier();
         // Non-admins get only the message; nothing below runs for them.
         if (!admin) {
             Modifier modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.b, 24);
@@ -671,11 +675,11 @@ public abstract class StockEntryScreensKt {
             MeasurePolicy measurePolicy = lm.c(topStart, false, impl);
             impl.startReplaceableGroup(-1323940314);
             int keyHash = impl.getCompoundKeyHash();
-            cw1 locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             gz.g.getClass();
             ez factory = fz.b;
             ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(modifier);
-            if (!(applier instanceof kh)) {
+            if (!(applier instanceof Applier)) {
                 sy3.R();
                 throw null;
             }
@@ -755,11 +759,11 @@ public abstract class StockEntryScreensKt {
             MeasurePolicy measurePolicy = lm.c(topStart, false, impl);
             impl.startReplaceableGroup(-1323940314);
             int keyHash = impl.getCompoundKeyHash();
-            cw1 locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             gz.g.getClass();
             ez factory = fz.b;
             ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(modifier);
-            if (!(applier instanceof kh)) {
+            if (!(applier instanceof Applier)) {
                 sy3.R();
                 throw null;
             }
@@ -984,11 +988,11 @@ public abstract class StockEntryScreensKt {
             uj0 flowPolicy = sj0.c(spacing, noSpacing, impl);
             impl.startReplaceableGroup(-1323940314);
             int keyHash = impl.getCompoundKeyHash();
-            cw1 locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             gz.g.getClass();
             ez factory = fz.b;
             ComposableLambdaImpl flowContent = androidx.compose.ui.layout.a.i(fillWidth);
-            if (!(impl.getApplier() instanceof kh)) {
+            if (!(impl.getApplier() instanceof Applier)) {
                 sy3.R();
                 throw null;
             }

@@ -2,16 +2,17 @@ package app.ui;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Each side is the minuend's inset minus the subtrahend's and is never below zero. For example, a
  * top of 24 minus 32 gives 0, not -8.
  */
-public final class SubtractedInsets implements Insets2 {
-    public final Insets2 minuend;
-    public final Insets2 subtrahend;
+public final class SubtractedInsets implements WindowInsets {
+    public final WindowInsets minuend;
+    public final WindowInsets subtrahend;
 
-    public SubtractedInsets(Insets2 minuend, Insets2 subtrahend) {
+    public SubtractedInsets(WindowInsets minuend, WindowInsets subtrahend) {
         this.minuend = minuend;
         this.subtrahend = subtrahend;
     }

@@ -15,6 +15,9 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
 /**
  * Card body: a centred row with title, subtitle and an optional note, and colours that switch on
  * $highlight.
@@ -82,7 +85,7 @@ public final class SummaryCard extends LambdaBase implements Function3 {
             CancelSignals.updateKeyHash(i, composerImpl, i, setter);
         }
         CancelSignals.emitLayout(0, anim, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
-        CompositionKey typographyKey = TypographyLocals.LOCAL;
+        CompositionLocal typographyKey = TypographyLocals.LOCAL;
         TextStyle textStyleLabelMedium = ((Typography) composerImpl.consume(typographyKey)).getLabelMedium();
         composerImpl.startReplaceableGroup(-2001825585);
         // A highlighted title uses BASE at 85% alpha; otherwise it uses the theme's onSurface
@@ -90,7 +93,7 @@ public final class SummaryCard extends LambdaBase implements Function3 {
         long titleColor = z ? Color2.withAlpha(Color2.BASE, 0.85f) : ThemeColors.onSurface((ColorScheme) composerImpl.consume(ThemeLocals.COLORS));
         composerImpl.endReplaceableGroup();
         ButtonDefaults.Text(str, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleLabelMedium, composerImpl, 0, 0, 65530);
-        TextDecorations decoration = TextDecorations.NONE;
+        FontWeight decoration = TextDecorations.NONE;
         long sp = CollectionOverflowKt.toSp(18);
         if (z) {
             List<Object> list = ScreenComponents.palette;

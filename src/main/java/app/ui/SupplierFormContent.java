@@ -10,6 +10,8 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /** Supplier form content: mode 0 is the save button, mode 1 the input fields. */
 public final class SupplierFormContent extends m01 implements so0 {
@@ -91,11 +93,11 @@ public final class SupplierFormContent extends m01 implements so0 {
                     MeasurePolicy columnPolicy = fv.a(uh.c, v5.s, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int columnKey = composerImpl.getCompoundKeyHash();
-                    cw1 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     gz.g.getClass();
                     ez nodeFactory = fz.b;
                     ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(modifier);
-                    if (!(composerImpl.getApplier() instanceof kh)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         sy3.R();
                         throw null;
                     }

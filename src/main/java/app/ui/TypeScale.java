@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 /** Text styles of the type scale, each derived from the default style. */
 public abstract class TypeScale {
 
@@ -9,7 +11,7 @@ public abstract class TypeScale {
      * TypeScaleValues. Each style is derived once, when this class initializes, from
      * TypeDefaults.defaultStyle as it stands at that moment.
      */
-    public static final TypeStyle displayLarge = TypeStyle.derive(
+    public static final TextStyle displayLarge = TypeStyle.derive(
             16645977,
             0L,
             TypeScaleValues.displayLargeSize,
@@ -25,7 +27,7 @@ public abstract class TypeScale {
     /**
      * Same argument pattern as displayLarge, with only the displayMedium values swapped in.
      */
-    public static final TypeStyle displayMedium = TypeStyle.derive(
+    public static final TextStyle displayMedium = TypeStyle.derive(
             16645977,
             0L,
             TypeScaleValues.displayMediumSize,
@@ -42,7 +44,7 @@ public abstract class TypeScale {
      * Smallest of the display group; the base style and fixed arguments match the other display
      * entries.
      */
-    public static final TypeStyle displaySmall = TypeStyle.derive(
+    public static final TextStyle displaySmall = TypeStyle.derive(
             16645977,
             0L,
             TypeScaleValues.displaySmallSize,
@@ -59,7 +61,7 @@ public abstract class TypeScale {
      * Headline styles keep the display argument layout; only the headline* values from
      * TypeScaleValues differ.
      */
-    public static final TypeStyle headlineLarge = TypeStyle.derive(
+    public static final TextStyle headlineLarge = TypeStyle.derive(
             16645977,
             0L,
             TypeScaleValues.headlineLargeSize,
@@ -72,7 +74,7 @@ public abstract class TypeScale {
             null
     );
 
-    public static final TypeStyle headlineMedium = TypeStyle.derive(
+    public static final TextStyle headlineMedium = TypeStyle.derive(
             16645977,
             0L,
             TypeScaleValues.headlineMediumSize,
@@ -85,7 +87,7 @@ public abstract class TypeScale {
             null
     );
 
-    public static final TypeStyle headlineSmall = TypeStyle.derive(
+    public static final TextStyle headlineSmall = TypeStyle.derive(
             16645977,
             0L,
             TypeScaleValues.headlineSmallSize,
@@ -102,7 +104,7 @@ public abstract class TypeScale {
      * Title styles follow the same layout, so a change to the shared leading arguments must be
      * made in every entry.
      */
-    public static final TypeStyle titleLarge = TypeStyle.derive(
+    public static final TextStyle titleLarge = TypeStyle.derive(
             16645977,
             0L,
             TypeScaleValues.titleLargeSize,
@@ -115,7 +117,7 @@ public abstract class TypeScale {
             null
     );
 
-    public static final TypeStyle titleMedium = TypeStyle.derive(
+    public static final TextStyle titleMedium = TypeStyle.derive(
             16645977,
             0L,
             TypeScaleValues.titleMediumSize,
@@ -128,7 +130,7 @@ public abstract class TypeScale {
             null
     );
 
-    public static final TypeStyle titleSmall = TypeStyle.derive(
+    public static final TextStyle titleSmall = TypeStyle.derive(
             16645977,
             0L,
             TypeScaleValues.titleSmallSize,
@@ -145,7 +147,7 @@ public abstract class TypeScale {
      * Body styles follow the shared layout; all read their metrics from the bodyLarge, bodyMedium
      * and bodySmall values.
      */
-    public static final TypeStyle bodyLarge = TypeStyle.derive(
+    public static final TextStyle bodyLarge = TypeStyle.derive(
             16645977,
             0L,
             TypeScaleValues.bodyLargeSize,
@@ -158,7 +160,7 @@ public abstract class TypeScale {
             null
     );
 
-    public static final TypeStyle bodyMedium = TypeStyle.derive(
+    public static final TextStyle bodyMedium = TypeStyle.derive(
             16645977,
             0L,
             TypeScaleValues.bodyMediumSize,
@@ -171,7 +173,7 @@ public abstract class TypeScale {
             null
     );
 
-    public static final TypeStyle bodySmall = TypeStyle.derive(
+    public static final TextStyle bodySmall = TypeStyle.derive(
             16645977,
             0L,
             TypeScaleValues.bodySmallSize,
@@ -188,7 +190,7 @@ public abstract class TypeScale {
      * Label styles close the scale; like every entry above, each is computed once and never
      * rebuilt from later changes to its inputs.
      */
-    public static final TypeStyle labelLarge = TypeStyle.derive(
+    public static final TextStyle labelLarge = TypeStyle.derive(
             16645977,
             0L,
             TypeScaleValues.labelLargeSize,
@@ -201,7 +203,7 @@ public abstract class TypeScale {
             null
     );
 
-    public static final TypeStyle labelMedium = TypeStyle.derive(
+    public static final TextStyle labelMedium = TypeStyle.derive(
             16645977,
             0L,
             TypeScaleValues.labelMediumSize,
@@ -214,7 +216,7 @@ public abstract class TypeScale {
             null
     );
 
-    public static final TypeStyle labelSmall = TypeStyle.derive(
+    public static final TextStyle labelSmall = TypeStyle.derive(
             16645977,
             0L,
             TypeScaleValues.labelSmallSize,

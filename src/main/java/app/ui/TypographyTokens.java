@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+
 /**
  * List-item token values. Heights step by 16 for one, two and three lines (56, 72, 88). Disabled
  * states pair a color with an opacity: 0.3 for the container, 0.38 for the label and icon.
@@ -14,16 +16,16 @@ public abstract class TypographyTokens {
     public static final int disabledIconColor;
     public static final float disabledIconOpacity;
     public static final int labelColor;
-    public static final TypeScaleToken labelFont;
+    public static final TypographyKeyTokens labelFont;
     public static final int leadingColor;
     public static final float oneLineHeight;
     public static final int overlineColor;
-    public static final TypeScaleToken overlineFont;
+    public static final TypographyKeyTokens overlineFont;
     public static final int supportingColor;
-    public static final TypeScaleToken supportingFont;
+    public static final TypographyKeyTokens supportingFont;
     public static final float threeLineHeight;
     public static final int trailingColor;
-    public static final TypeScaleToken trailingFont;
+    public static final TypographyKeyTokens trailingFont;
     public static final float twoLineHeight;
 
     static {
@@ -35,13 +37,13 @@ public abstract class TypographyTokens {
         disabledIconColor = 18;
         disabledIconOpacity = 0.38F;
         labelColor = 18;
-        labelFont = TypeScaleToken.BodyLarge;
+        labelFont = TypographyKeyTokens.BodyLarge;
         leadingColor = 19;
         oneLineHeight = (float) 56.0;
         overlineColor = 19;
-        overlineFont = TypeScaleToken.LabelSmall;
+        overlineFont = TypographyKeyTokens.LabelSmall;
         supportingColor = 19;
-        supportingFont = TypeScaleToken.BodyMedium;
+        supportingFont = TypographyKeyTokens.BodyMedium;
         threeLineHeight = (float) 88.0;
         trailingColor = 19;
         // Reuses overlineFont, so both are LabelSmall. This assignment must stay after

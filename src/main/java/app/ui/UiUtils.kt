@@ -1,5 +1,9 @@
 package app.ui
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
 /**
  * UI helpers as one object. This part holds the money, number and date formatting, handing on to
  * DateUtils; the other members called on UiUtils (colours, fields, the current user) belong here too.
@@ -16,4 +20,15 @@ object UiUtils {
 
     @JvmStatic
     fun formatTimestamp(time: Long, pattern: String): String = DateUtils.formatTimestamp(time, pattern)
+
+    @JvmStatic @JvmName("errorColor")
+    fun errorColor(): Color = PosScreens.errorColor()
+
+    @JvmStatic @JvmName("primaryColor")
+    fun primaryColor(): Color = PosScreens.primaryColor()
+
+    @JvmStatic @Composable
+    fun numberField(label: String, value: String, onValueChange: (String) -> Unit, modifier: Modifier? = null, decimal: Boolean = false) {
+        PosScreens.numberField(label, value, onValueChange, modifier, decimal)
+    }
 }

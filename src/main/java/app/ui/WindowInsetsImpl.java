@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
 
 /**
  * Stable insets are read from the platform object on first use and then cached.

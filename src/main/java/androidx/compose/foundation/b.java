@@ -46,13 +46,13 @@ import app.ui.b83;
 import app.ui.c22;
 import app.ui.c72;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.ui.cw1;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.cy0;
 import app.ui.dz;
 import app.ui.e72;
 import app.ui.eq1;
 import app.ui.ez;
-import app.ui.f03;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.ui.fv;
 import app.ui.fz;
 import app.ui.fz0;
@@ -61,21 +61,21 @@ import app.ui.gm0;
 import app.ui.gv;
 import app.ui.gz;
 import app.ui.i12;
-import app.ui.k31;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.k4;
 import app.ui.kg1;
-import app.ui.kh;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import app.ui.kz2;
 import app.ui.lm;
 import app.ui.m01;
 import app.ui.oo0;
 import app.ui.p03;
-import app.ui.p83;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.pe1;
 import app.ui.py1;
 import androidx.compose.runtime.ComposerImpl;
-import app.ui.q53;
+import app.ui.UiBridges;
 import app.ui.qg3;
 import app.ui.qo0;
 import app.ui.qu;
@@ -96,6 +96,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.yg1;
 import app.ui.yv0;
 import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One lambda class backs six different composable bodies. The constructor used sets variant, and
@@ -220,7 +221,7 @@ public final class b extends m01 implements to0 {
      * Shared body for the variants whose first argument is a k31. From n only variants 1, 2 and 5
      * reach it, so the default branch here is the variant 5 restock panel.
      */
-    public final void renderItem(k31 scope, Composer composer, int changed) {
+    public final void renderItem(LazyItemScope scope, Composer composer, int changed) {
         Object empty = v5.w;
         e72 rowScope = e72.a;
         Integer zero = 0;
@@ -262,14 +263,14 @@ public final class b extends m01 implements to0 {
                     MeasurePolicy rowPolicy = c72.a(uh.a, rowAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    cw1 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     gz.g.getClass();
                     ez constructor = fz.b;
                     ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(modifier);
                     // The row node is built only when composerImpl.a is a kh. Otherwise sy3.R()
                     // runs, and throw null ensures control never falls through. HasApplier is
                     // reused for every later node in this body.
-                    boolean hasApplier = composerImpl.getApplier() instanceof kh;
+                    boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                     if (!hasApplier) {
                         sy3.R();
                         throw null;
@@ -293,9 +294,9 @@ public final class b extends m01 implements to0 {
                     CancelSignals.materializeAndStartGroup(composerImpl, content, composerImpl, zero, 2058660585);
                     c22.i(onBack, null, false, null, null, CustomerComposables.leadingIconContent, composerImpl, 196608, 30);
                     String name = customer.name;
-                    f03 localTypography = tc3.a;
-                    p83 titleStyle = ((Typography) composerImpl.consume(localTypography)).getTitleLarge();
-                    gm0 fontWeight = gm0.n_3;
+                    ProvidableCompositionLocal localTypography = tc3.a;
+                    TextStyle titleStyle = ((Typography) composerImpl.consume(localTypography)).getTitleLarge();
+                    FontWeight fontWeight = gm0.n_3;
                     b83.b(name, rowScope.b(modifier, true), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composerImpl, 196608, 0, 65500);
                     composerImpl.startReplaceableGroup(1674769210);
@@ -330,7 +331,7 @@ public final class b extends m01 implements to0 {
                     MeasurePolicy statsPolicy = c72.a(arrangement, statsAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int statsKeyHash = composerImpl.getCompoundKeyHash();
-                    cw1 statsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap statsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposableLambdaImpl statsContent = androidx.compose.ui.layout.a.i(modifier);
                     if (!hasApplier) {
                         sy3.R();
@@ -394,11 +395,11 @@ public final class b extends m01 implements to0 {
                     MeasurePolicy rowPolicy = c72.a(uh.a, rowAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    cw1 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     gz.g.getClass();
                     ez constructor = fz.b;
                     ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(fillWidth);
-                    boolean hasApplier = composerImpl.getApplier() instanceof kh;
+                    boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                     if (!hasApplier) {
                         sy3.R();
                         throw null;
@@ -427,7 +428,7 @@ public final class b extends m01 implements to0 {
                             : ((LocalDate) dateState.getValue())
                             .format(DateTimeFormatter.ofPattern("EEEE dd/MM/yyyy", PosScreens.locale));
                     fz0.w1(dateText);
-                    b83.b(dateText, rowScope.b(modifier, true), 0L, 0L, null, gm0.h, null, 0L, null, new q53(3), 0L, 0, false, 0, 0, null,
+                    b83.b(dateText, rowScope.b(modifier, true), 0L, 0L, null, gm0.h, null, 0L, null, UiBridges.textAlign(3), 0L, 0, false, 0, 0, null,
                             null, composerImpl, 196608, 0, 130524);
                     composerImpl.startReplaceableGroup(-1680121708);
                     Object rememberedNext = composerImpl.rememberedValue();
@@ -453,7 +454,7 @@ public final class b extends m01 implements to0 {
                     MeasurePolicy statsPolicy = CancelSignals.rowMeasurePolicy(8, composerImpl, 693286680, statsAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int statsKeyHash = composerImpl.getCompoundKeyHash();
-                    cw1 statsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap statsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     gz.g.getClass();
                     ez statsConstructor = fz.b;
                     ComposableLambdaImpl statsContent = androidx.compose.ui.layout.a.i(modifier);
@@ -520,7 +521,7 @@ public final class b extends m01 implements to0 {
                     }
                     // Entries are joined with " · ".
                     String breakdownText = qu.x1(breakdown, " \u00b7 ", null, null, null, 62);
-                    p83 breakdownStyle = ((Typography) composerImpl.consume(tc3.a)).getLabelMedium();
+                    TextStyle breakdownStyle = ((Typography) composerImpl.consume(tc3.a)).getLabelMedium();
                     float gap = 6;
                     b83.b(breakdownText, androidx.compose.foundation.layout.a.r(modifier, 0.0F, gap, 1), 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, breakdownStyle, composerImpl, 48, 0, 65532);
@@ -561,9 +562,9 @@ public final class b extends m01 implements to0 {
                             return;
                         }
                     }
-                    f03 localTypography = tc3.a;
+                    ProvidableCompositionLocal localTypography = tc3.a;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    p83 hintStyle = ((Typography) composerImpl.consume(localTypography)).getBodySmall();
+                    TextStyle hintStyle = ((Typography) composerImpl.consume(localTypography)).getBodySmall();
                     float spacing = 8;
                     b83.b("Seg\u00fan lo que vendes (\u00faltimos 28 d\u00edas), tu stock y los d\u00edas que tarda el proveedor. Toca un producto para cambiar la cantidad.",
                             androidx.compose.foundation.layout.a.t(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 0L, 0L, null, null,
@@ -578,11 +579,11 @@ public final class b extends m01 implements to0 {
                     MeasurePolicy rowPolicy = c72.a(arrangement, rowAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    cw1 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     gz.g.getClass();
                     ez constructor = fz.b;
                     ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(modifier);
-                    boolean hasApplier = composerImpl.getApplier() instanceof kh;
+                    boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                     if (!hasApplier) {
                         sy3.R();
                         throw null;
@@ -649,7 +650,7 @@ public final class b extends m01 implements to0 {
                         MeasurePolicy actionsPolicy = c72.a(actionsArrangement, statsAlignment, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
                         int actionsKeyHash = composerImpl.getCompoundKeyHash();
-                        cw1 actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         gz.g.getClass();
                         ez actionsConstructor = fz.b;
                         ComposableLambdaImpl actionsContent = androidx.compose.ui.layout.a.i(actionsModifier);
@@ -749,10 +750,10 @@ public final class b extends m01 implements to0 {
                     return result;
                 }
             case 1:
-                renderItem((k31) first, (Composer) second, ((Number) third).intValue());
+                renderItem((LazyItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 2:
-                renderItem((k31) first, (Composer) second, ((Number) third).intValue());
+                renderItem((LazyItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 3:
                 {
@@ -780,11 +781,11 @@ public final class b extends m01 implements to0 {
                     MeasurePolicy rowPolicy = c72.a(uh.a, rowAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    cw1 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     gz.g.getClass();
                     ez constructor = fz.b;
                     ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(padding);
-                    boolean hasApplier = composerImpl.getApplier() instanceof kh;
+                    boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                     if (!hasApplier) {
                         sy3.R();
                         throw null;
@@ -814,7 +815,7 @@ public final class b extends m01 implements to0 {
                     MeasurePolicy columnPolicy = fv.a(uh.c, v5.s, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
-                    cw1 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(element);
                     if (!hasApplier) {
                         sy3.R();
@@ -883,7 +884,7 @@ public final class b extends m01 implements to0 {
                         // Profit is total minus cost: a total of 80 and a cost of 50 print
                         // "Ganancia " plus formatMoney(30).
                         String profitText = CancelSignals.concatTwo("Ganancia ", PosScreens.formatMoney(total - sale.cost));
-                        p83 smallStyle = ((Typography) composerImpl.consume(tc3.a)).getBodySmall();
+                        TextStyle smallStyle = ((Typography) composerImpl.consume(tc3.a)).getBodySmall();
                         b83.b(profitText, null, PosScreens.profitColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composerImpl,
                                 0, 0, 65530);
                     }
@@ -892,7 +893,7 @@ public final class b extends m01 implements to0 {
                     MeasurePolicy actionsPolicy = c72.a(uh.a, v5.p, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int actionsKeyHash = composerImpl.getCompoundKeyHash();
-                    cw1 actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     gz.g.getClass();
                     ez actionsConstructor = fz.b;
                     ComposableLambdaImpl actionsContent = androidx.compose.ui.layout.a.i(modifier);
@@ -939,7 +940,7 @@ public final class b extends m01 implements to0 {
                     MeasurePolicy amountPolicy = fv.a(uh.c, endAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int amountKeyHash = composerImpl.getCompoundKeyHash();
-                    cw1 amountLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap amountLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposableLambdaImpl amountContent = androidx.compose.ui.layout.a.i(modifier);
                     if (!hasApplier) {
                         sy3.R();
@@ -1014,11 +1015,11 @@ public final class b extends m01 implements to0 {
                     MeasurePolicy boxPolicy = lm.c(v5.a_2, false, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    cw1 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     gz.g.getClass();
                     ez constructor = fz.b;
                     ComposableLambdaImpl content = androidx.compose.ui.layout.a.i(boxModifier);
-                    if (!(composerImpl.getApplier() instanceof kh)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         sy3.R();
                         throw null;
                     }
@@ -1064,7 +1065,7 @@ public final class b extends m01 implements to0 {
                 }
             // Only variant 5 reaches this branch.
             default:
-                renderItem((k31) first, (Composer) second, ((Number) third).intValue());
+                renderItem((LazyItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
         }
     }

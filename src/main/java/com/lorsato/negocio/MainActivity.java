@@ -15,7 +15,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import app.ui.ActivityTracker;
-import app.ui.AnimationSpec;
+import kotlin.jvm.functions.Function2;
 import app.ui.BaseActivity;
 import app.ui.ComposeHostView;
 import app.ui.ConstraintSettings;
@@ -34,7 +34,7 @@ import app.ui.OneTimeRequest;
 import app.ui.PeriodicRequest;
 import app.ui.PeriodicRequestBuilder;
 import app.ui.ResultKt;
-import app.ui.SaleList;
+import java.util.List;
 import app.ui.TypefaceRunnable;
 import app.ui.UpdateQuotaUtils;
 import app.ui.ViewLayouts;
@@ -106,12 +106,12 @@ public final class MainActivity extends BaseActivity {
             ResultKt.reportError(e);
         }
         try {
-            SaleList saleList = HeldSalesStore.heldSales;
+            List saleList = HeldSalesStore.heldSales;
             HeldSalesStore.loadHeldSales(this);
         } catch (Throwable e) {
             ResultKt.reportError(e);
         }
-        AnimationSpec content = IconCatalog.icon0;
+        Function2 content = IconCatalog.icon0;
         ViewGroup.LayoutParams layoutParams = ViewLayouts.DEFAULT_PARAMS;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         // An existing ComposeHostView under content is reused. Otherwise a new one is built, and

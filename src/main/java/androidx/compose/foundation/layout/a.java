@@ -9,7 +9,7 @@ import app.ui.UiBridges;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Padding, PaddingValues, Box, Spacer and aspectRatio under the short names the files call. Members with
+ * Padding, PaddingValues, BoxWithConstraints, Spacer and aspectRatio under the short names the files call. Members with
  * a mask are the $default forms: bit i set means argument i was left out (padding and PaddingValues
  * arguments default to 0 dp).
  */
@@ -21,9 +21,9 @@ public final class a {
         return (mask & (1 << bit)) != 0 ? 0.0f : value;
     }
 
-    /** Box(modifier, contentAlignment, propagateMinConstraints, content). */
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content); the content gets its scope as a c. */
     public static void a(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints, Function3 content, Composer composer, int changed, int defaults) {
-        BoxKt.Box(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, defaults);
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, c.content(content), composer, changed, defaults);
     }
 
     /** PaddingValues(horizontal, vertical); vertical is always left out here. */

@@ -1,0 +1,71 @@
+package app.ui;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
+import java.io.InputStream;
+import kotlin.io.ByteStreamsKt;
+
+// The static helpers the Java code calls as AppStrings.xxx (AppStrings extends this class), each handing on to
+// one of the AppStrings*.kt files (a new one goes into its own Kotlin file plus one line here); the members
+// written in Java come last.
+public abstract class AppStringsStatics {
+    // AppStringsIcons.kt
+    public static ImageVector addUserIcon() {
+        return AppStringsIconsKt.addUserIcon();
+    }
+
+    // AppStringsIdentity.kt
+    public static String identityHex(Object value) {
+        return AppStringsIdentityKt.identityHex(value);
+    }
+
+    // AppStringsM3.kt
+    public static void scaffold(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        AppStringsM3Kt.scaffold(modifier, shape, colors, elevation, content, composer, changed, defaults);
+    }
+    public static void elevatedCard(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        AppStringsM3Kt.elevatedCard(modifier, shape, colors, elevation, content, composer, changed, defaults);
+    }
+    public static void card(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        AppStringsM3Kt.card(modifier, shape, colors, elevation, content, composer, changed, defaults);
+    }
+    public static void card(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, androidx.compose.foundation.BorderStroke border, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        AppStringsM3Kt.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+    public static void Card(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, CardColors colors, CardElevation elevation, MutableInteractionSource interactionSource, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        AppStringsM3Kt.Card(onClick, modifier, enabled, shape, colors, elevation, interactionSource, content, composer, changed, defaults);
+    }
+    public static Typography typography(Composer composer) {
+        return AppStringsM3Kt.typography(composer);
+    }
+
+    // Written here.
+    // The five-parameter card (content at index 4): material3's ElevatedCard, as elevatedCard.
+    public static void Card(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        AppStringsM3Kt.elevatedCard(modifier, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
+    public static byte[] readBytes(InputStream input) {
+        return ByteStreamsKt.readBytes(input);
+    }
+
+    // Compose's internal-error throw (ComposeRuntimeError); never returns.
+    public static void runtimeError(String message) {
+        ComposerKt.composeRuntimeError(message);
+    }
+
+    // Kotlin's error(message): IllegalStateException; never returns.
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** ComposeUiNode's companion, under the name the layout emitters null-check. */
+public final class ComposeNodeHolder {
+    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
+
+    private ComposeNodeHolder() {
+    }
+}

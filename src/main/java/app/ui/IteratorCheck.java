@@ -1,0 +1,7 @@
+package app.ui;
+
+import java.util.Iterator;
+
+/** An Iterator, read for hasNext. */
+public interface IteratorCheck extends Iterator {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import java.util.Map;
+
+/** A {@link Cart} map (quantities or prices by id) as some screens name it. */
+public interface ObservableMap<K, V> extends Map<K, V> {
+}

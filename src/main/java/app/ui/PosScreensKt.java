@@ -1,0 +1,169 @@
+package app.ui;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The app's screen container as Java callers see it: the chip lists the forms offer, the state
+ * setters the screens' lambdas call, the date parsing of their date fields, and the screens and
+ * pieces, each handed on to the Kotlin composable that draws it.
+ */
+public final class PosScreensKt {
+    /**
+     * The stock movement types the movement form offers as chips, as (code, label) pairs; the codes
+     * are the ones StockMovementPanel and recordMovement's callers handle.
+     */
+    public static final List movementTypes = Collections.unmodifiableList(Arrays.asList(
+            new ValuePair("ENTRADA", "Entrada"),
+            new ValuePair("PERDIDA", "Pérdida"),
+            new ValuePair("AJUSTE", "Ajuste")));
+
+    /** The same list, under the names other callers read it by (most only to load this class). */
+    public static final List MOVEMENT_TYPES = movementTypes;
+    public static final List items = movementTypes;
+    public static final List entries = movementTypes;
+
+    /** The payment methods a sale can take, in the order the payment chips show them. */
+    public static final List paymentMethods = Collections.unmodifiableList(Arrays.asList("Efectivo", "Tarjeta", "Transferencia"));
+
+    private PosScreensKt() {
+    }
+
+    public static void setFlag(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setFlagState(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** A date typed as dd/mm/aaaa, as the start of that day in milliseconds; null when blank or not a date. */
+    public static Long parseDateToMillis(String text) {
+        return AppScreens.parseDateToMillis(text);
+    }
+    // The product editor's remembered states, read by what each holds: the text of a field, a list,
+    // or the chosen supplier's id.
+
+    public static String readName(State state) {
+        return (String) state.getValue();
+    }
+
+    public static String readBarcode(State state) {
+        return (String) state.getValue();
+    }
+
+    public static String readMeasure(State state) {
+        return (String) state.getValue();
+    }
+
+    public static String readBoxCost(State state) {
+        return (String) state.getValue();
+    }
+
+    public static String readCost(State state) {
+        return (String) state.getValue();
+    }
+
+    public static String readPrice(State state) {
+        return (String) state.getValue();
+    }
+
+    public static String readStock(State state) {
+        return (String) state.getValue();
+    }
+
+    public static String readPurchaseQty(State state) {
+        return (String) state.getValue();
+    }
+
+    public static String readMinStock(State state) {
+        return (String) state.getValue();
+    }
+
+    public static String readVariantName(State state) {
+        return (String) state.getValue();
+    }
+
+    public static String readCategory(State state) {
+        return (String) state.getValue();
+    }
+
+    public static String readUnitLabel(State state) {
+        return (String) state.getValue();
+    }
+
+    public static String readBoxContent(State state) {
+        return (String) state.getValue();
+    }
+
+    public static String readIncoming(State state) {
+        return (String) state.getValue();
+    }
+
+    public static String readPriceText(State state) {
+        return (String) state.getValue();
+    }
+
+    public static String readVariants(State state) {
+        return (String) state.getValue();
+    }
+
+    public static String readVariantLabel(State state) {
+        return (String) state.getValue();
+    }
+
+    public static String readSpecialQty(State state) {
+        return (String) state.getValue();
+    }
+
+    public static String readSpecialPrice(State state) {
+        return (String) state.getValue();
+    }
+
+    public static String readTierQty(State state) {
+        return (String) state.getValue();
+    }
+
+    public static String readTierPrice(State state) {
+        return (String) state.getValue();
+    }
+
+    public static String readNewVariant(State state) {
+        return (String) state.getValue();
+    }
+
+    public static String readPriceOverride(State state) {
+        return (String) state.getValue();
+    }
+
+    public static String readStockOverride(State state) {
+        return (String) state.getValue();
+    }
+
+    public static List readProducts(State state) {
+        return (List) state.getValue();
+    }
+
+    public static List readUnitChoices(State state) {
+        return (List) state.getValue();
+    }
+
+    public static List readBoxLines(State state) {
+        return (List) state.getValue();
+    }
+
+    public static List readSuppliers(State state) {
+        return (List) state.getValue();
+    }
+
+    public static List readPriceTiers(State state) {
+        return (List) state.getValue();
+    }
+
+    public static Long readSupplierId(State state) {
+        return (Long) state.getValue();
+    }
+}
