@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.accessibility.AccessibilityManager;
+import kotlin.collections.EmptyList;
 
 public final class AccessibilityStateListener implements AccessibilityManager.AccessibilityStateChangeListener {
     public final AccessibilityHost host;

@@ -2,13 +2,17 @@ package app.ui
 
 /**
  * An amount in cents split between the two funds: [cost] goes to the reinvestment fund (REINV) and
- * [amount] to the gains fund (GAN). [reinvestment] and [gain] / [profit] are the same two numbers
- * under the names the ledger and the fund screens read.
+ * [amount] to the gains fund (GAN). [reinvestment] / [reinvested] / [first] and [gain] / [profit] /
+ * [earnings] / [second] are the same two numbers under the names the ledger and the fund screens read.
  */
 data class AdjustmentAmounts(@JvmField val cost: Long, @JvmField val amount: Long) {
     @JvmField val reinvestment: Long = cost
     @JvmField val gain: Long = amount
     @JvmField val profit: Long = amount
+    @JvmField val reinvested: Long = cost
+    @JvmField val earnings: Long = amount
+    @JvmField val first: Long = cost
+    @JvmField val second: Long = amount
 
     fun isZero(): Boolean = cost == 0L && amount == 0L
 
@@ -17,3 +21,6 @@ data class AdjustmentAmounts(@JvmField val cost: Long, @JvmField val amount: Lon
         @JvmField val EMPTY = ZERO
     }
 }
+
+/** The funds' balance (or a transfer between them) under the name the fund screens use. */
+typealias Balance = AdjustmentAmounts

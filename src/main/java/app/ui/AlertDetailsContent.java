@@ -17,6 +17,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.collections.EmptyList;
 /**
  * Body of the alert detail cards; {@code variant} selects which list of the summary is shown.
  */

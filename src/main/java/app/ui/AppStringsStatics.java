@@ -5,15 +5,15 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardElevation;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import java.io.InputStream;
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.ComposerKt;
-import java.io.InputStream;
-import kotlin.io.ByteStreamsKt;
 
 // The static helpers the Java code calls as AppStrings.xxx (AppStrings extends this class), each handing on to
 // one of the AppStrings*.kt files (a new one goes into its own Kotlin file plus one line here); the members

@@ -290,7 +290,7 @@ public abstract class BadgeLayouts {
             CancelSignals.invokeContent(0, materializer, new ComposableLambdaWrapper((ComposerImpl) composer), (ComposerImpl) composer, 2058660585);
             // The anchor child is emitted first, with the id "anchor".
             Modifier pipelineLayoutId = androidx.compose.ui.layout.a.h(pipelineE2, "anchor");
-            BoxAlignment anchorAlignment = ComposeDefaults.anchorAlignment;
+            Alignment anchorAlignment = ComposeDefaults.anchorAlignment;
             // (dirty << 3) & 7168 moves the anchor lambda's slot from bits 7-9 to bits 10-12; for
             // example, 256 becomes 2048. 54 marks the first two slots as static.
             int anchorFlags = ((dirty << 3) & 7168) | 54;

@@ -1,6 +1,5 @@
 // BindingHelper.label: a label and its suffix joined, as the string template "$label$suffix" compiles.
-@file:JvmMultifileClass
-@file:JvmName("BindingHelper")
+@file:JvmName("BindingHelperLabelKt")
 
 package app.ui
 

@@ -1,6 +1,5 @@
 // CancelSignals's createArray: a new array of the given size, all slots null.
-@file:JvmMultifileClass
-@file:JvmName("CancelSignals")
+@file:JvmName("CancelSignalsArraysKt")
 
 package app.ui
 

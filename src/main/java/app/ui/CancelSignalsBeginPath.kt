@@ -1,6 +1,5 @@
 // CancelSignals.beginPath: an icon path starting with moveTo(x, y); the first argument carries nothing.
-@file:JvmMultifileClass
-@file:JvmName("CancelSignals")
+@file:JvmName("CancelSignalsBeginPathKt")
 
 package app.ui
 

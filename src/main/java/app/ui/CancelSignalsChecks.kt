@@ -1,8 +1,7 @@
 // CancelSignals's null checks and equality tests, as Kotlin's compiler emits them, handed on to kotlin.jvm.internal.Intrinsics.
 // Checks take the parameter name or expression text first and the value second; a null value throws
 // NullPointerException naming it.
-@file:JvmMultifileClass
-@file:JvmName("CancelSignals")
+@file:JvmName("CancelSignalsChecksKt")
 
 package app.ui
 

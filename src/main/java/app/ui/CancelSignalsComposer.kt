@@ -1,8 +1,7 @@
 // CancelSignals's composer steps: the call sequences R8 outlined from Compose's inline layouts and remember calls
 // (a layout node's key hash update, the modifier materializer then the content group, the closing of a
 // layout's groups where true closes a node, and the remembered slot of a freshly opened group).
-@file:JvmMultifileClass
-@file:JvmName("CancelSignals")
+@file:JvmName("CancelSignalsComposerKt")
 
 package app.ui
 

@@ -1,7 +1,6 @@
 // CancelSignals's icon path starts: a new path with moveTo(x, y), and in the longer form then
 // horizontalLineToRelative(dx) and verticalLineToRelative(dy). The first argument carries nothing.
-@file:JvmMultifileClass
-@file:JvmName("CancelSignals")
+@file:JvmName("CancelSignalsPathsKt")
 package app.ui
 
 import androidx.compose.ui.graphics.vector.PathBuilder

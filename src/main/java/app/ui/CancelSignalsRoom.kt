@@ -1,6 +1,5 @@
 // Binds a query's last long argument and makes the cancellation signal of the read that follows.
-@file:JvmMultifileClass
-@file:JvmName("CancelSignals")
+@file:JvmName("CancelSignalsRoomKt")
 
 package app.ui
 

@@ -25,6 +25,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
 
 /**
  * Coroutine body that draws the items as a PDF catalog on A4 pages, six per page, saves it in the

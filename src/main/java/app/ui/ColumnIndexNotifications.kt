@@ -21,7 +21,8 @@ fun showNotification(context: Context, title: String, id: Int, text: String) {
     }
     val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
     val notification = NotificationCompat.Builder(context, "avisos")
-        .setSmallIcon(context.applicationInfo.icon)
+        // The app icon when the manifest names one, else a platform icon (a notice needs a small icon).
+        .setSmallIcon(context.applicationInfo.icon.takeIf { it != 0 } ?: android.R.drawable.ic_dialog_info)
         .setContentTitle(title)
         .setContentText(text)
         .setStyle(NotificationCompat.BigTextStyle().bigText(text))

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+
 public abstract class ComponentTokens {
 
     /**
@@ -22,7 +24,7 @@ public abstract class ComponentTokens {
     /**
      * The label style is a key looked up elsewhere, not a resolved style.
      */
-    public static final TypographyKey labelStyle = TypographyKey.LabelLarge;
+    public static final TypographyKeyTokens labelStyle = TypographyKeyTokens.LabelLarge;
     public static final int horizontalPadding = 15;
     public static final int endPadding = 19;
     public static final int trailingSpace = 18;

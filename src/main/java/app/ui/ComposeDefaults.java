@@ -28,6 +28,7 @@ public final class ComposeDefaults {
     public static final Alignment.Vertical columnDefault = Alignment.Companion.getTop();
     public static final Alignment.Vertical DEFAULT_ALIGNMENT = Alignment.Companion.getTop();
     public static final Alignment.Vertical itemAlignment = Alignment.Companion.getTop();
+    public static final Alignment.Vertical defaultAlignment = Alignment.Companion.getTop();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
@@ -58,5 +59,32 @@ public final class ComposeDefaults {
     public static String describeError(String prefix, Throwable error) {
         String message = error.getMessage();
         return prefix + (message == null || message.isBlank() ? error.getClass().getSimpleName() : message);
+    }
+
+    /**
+     * The units of a product already in the cart: its own quantity in units plus, for each of its
+     * presentations, the pack quantity times the pack's factor.
+     */
+    public static double reservedQuantity(long productId, java.util.Map units, java.util.Map packs, java.util.List presentations) {
+        Object own = units.get(productId);
+        double total = own == null ? 0.0 : ((Number) own).doubleValue();
+        for (Object item : presentations) {
+            com.lorsato.negocio.Presentation presentation = (com.lorsato.negocio.Presentation) item;
+            if (presentation.productId == productId) {
+                Object packsInCart = packs.get(presentation.id);
+                if (packsInCart != null) {
+                    total += ((Number) packsInCart).doubleValue() * presentation.factor;
+                }
+            }
+        }
+        return total;
+    }
+
+    // The update check's connection and redirect (QueryRunnerUpdate.kt).
+    public static java.net.HttpURLConnection openConnection(int currentCode, String url, String currentName) throws java.io.IOException {
+        return QueryRunnerUpdateKt.openConnection(currentCode, url, currentName);
+    }
+    public static Object followRedirect(String url, String currentName, int currentCode) throws java.io.IOException {
+        return QueryRunnerUpdateKt.followRedirect(url, currentName, currentCode);
     }
 }

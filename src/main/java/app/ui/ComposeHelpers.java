@@ -9,6 +9,12 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.BoxChildDataAccess;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class ComposeHelpers
 {
@@ -53,7 +59,7 @@ public abstract class ComposeHelpers
             groupComposer.startReplaceableGroup(544976794);
             final int keyHash = groupComposer.getCompoundKeyHash();
             final Modifier materialized = CollectionOverflowKt.materialize(groupComposer, modifier);
-            final LocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             final NodeFactory factory = NodeOps.CONSTRUCTOR;
             groupComposer.startReplaceableGroup(1405779621);
             // The node can only be emitted through a NodeApplier.
@@ -93,36 +99,35 @@ public abstract class ComposeHelpers
     }
     
     /**
-     * An alignment in the child's parent data overrides the argument. The resulting alignment must
-     * be a FractionAlignment, or the cast throws.
+     * An alignment in the child's parent data overrides the argument.
      */
-    public static final void drawOverlay(final PlacementScope scope, final PlaceableItem placeable, final MeasurableItem measurable, final Direction direction, final int width, final int height, AlignmentSpec alignment) {
-        final Object data = measurable.parentData();
-        ChildAlignmentData childData;
-        if (data instanceof ChildAlignmentData) {
-            childData = (ChildAlignmentData)data;
+    public static final void drawOverlay(final Placeable.PlacementScope scope, final Placeable placeable, final Measurable measurable, final LayoutDirection direction, final int width, final int height, Alignment alignment) {
+        final Object data = measurable.getParentData();
+        Object childData;
+        if (BoxChildDataAccess.isBoxChildData(data)) {
+            childData = data;
         }
         else {
             childData = null;
         }
         if (childData != null) {
-            final AlignmentSpec childAlignment = childData.alignment;
+            final Alignment childAlignment = BoxChildDataAccess.alignmentOf(childData);
             if (childAlignment != null) {
                 alignment = childAlignment;
             }
         }
-        final long size = IntPacking.pack(placeable.width, placeable.height);
+        final long size = IntPacking.pack(placeable.getWidth(), placeable.getHeight());
         final long space = IntPacking.pack(width, height);
-        final long position = ((FractionAlignment)alignment).align(size, space, direction);
+        final long position = BoxPlacement.align(alignment, size, space, direction);
         // The child is always placed at z-index 0.
-        PlacementScope.place(placeable, position, 0.0f);
+        BoxPlacement.place(scope, placeable, position, 0.0f);
     }
     
     /**
      * Default alignment with propagation off returns the shared instance. Any other input gets an
      * AlignPolicy that is remembered and rebuilt when alignment or propagate changes.
      */
-    public static final MeasurePolicy rememberScrollBehavior(final AlignmentSpec alignment, final boolean propagate, final Composer composer) {
+    public static final MeasurePolicy rememberScrollBehavior(final Alignment alignment, final boolean propagate, final Composer composer) {
         final ComposerImpl groupComposer = (ComposerImpl)composer;
         // The outer group is opened on both paths, so the group structure does not depend on the
         // inputs.
@@ -202,5 +207,10 @@ public abstract class ComposeHelpers
 
     public static MeasurePolicy spacedRowPolicy(float spacing, Composer c, int key, Alignment.Vertical alignment, Composer composer) {
         return ComposeUtil.spacedRowPolicy(spacing, c, key, alignment, composer);
+    }
+
+    /** The library's remembered Box measure policy (BoxKt.rememberBoxMeasurePolicy). */
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
+        return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0);
     }
 }

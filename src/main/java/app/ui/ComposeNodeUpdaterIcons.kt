@@ -1,5 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("ComposeNodeUpdater")
+@file:JvmName("ComposeNodeUpdaterIconsKt")
 
 // Material icons (Icons.Filled) under the ComposeNodeUpdater names the Java callers use.
 package app.ui

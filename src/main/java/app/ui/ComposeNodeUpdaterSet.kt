@@ -1,6 +1,5 @@
 // Updater.set of Compose's layouts, under the names the layouts call it by.
-@file:JvmMultifileClass
-@file:JvmName("ComposeNodeUpdater")
+@file:JvmName("ComposeNodeUpdaterSetKt")
 
 package app.ui
 

@@ -1,5 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("ComposeWidgets")
+@file:JvmName("ComposeWidgetsM3Kt")
 
 // material3 composables under the ComposeWidgets names the Java callers use.
 package app.ui

@@ -49,7 +49,7 @@ public final class CustomerDebtDialog extends LambdaBase implements Function2 {
             // by the ends at the bottom.
             composer.startReplaceableGroup(-483455358);
             Modifier emptyModifier = EmptyModifier.EMPTY;
-            MeasurePolicy measurePolicy = RowMeasures.rowMeasurePolicy(spacing, ComposeDefaults.verticalAlignment, composer);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacing, ComposeDefaults.START, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

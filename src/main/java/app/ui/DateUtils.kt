@@ -92,4 +92,15 @@ object DateUtils {
     fun LabeledToggle(label: String, value: String, onValueChange: (String) -> Unit, modifier: Modifier? = null, decimal: Boolean = false) {
         PosScreens.numberField(label, value, onValueChange, modifier, decimal)
     }
+
+    @JvmStatic @Composable
+    fun LabeledTextField(label: String, value: String, onValueChange: (String) -> Unit) {
+        TextInput(label, value, onValueChange)
+    }
+
+    /** A line of text in [color]. */
+    @JvmStatic @Composable
+    fun coloredText(text: String, color: Long, modifier: Modifier? = null) {
+        androidx.compose.material3.Text(text, modifier ?: Modifier, color = Color(color.toULong()))
+    }
 }

@@ -11,4 +11,6 @@ public abstract class Defaults {
     public static final Object EMPTY = Composer.Companion.getEmpty();
     // The library's alignments under the names the files use.
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+    public static final Alignment.Vertical topAlignment = Alignment.Companion.getTop();
 }

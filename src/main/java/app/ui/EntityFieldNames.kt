@@ -1,6 +1,7 @@
 // The names Kotlin callers use for fields of the Room entities that carry other names.
 package app.ui
 
+import com.lorsato.negocio.Budget
 import com.lorsato.negocio.Presentation
 import com.lorsato.negocio.Product
 import com.lorsato.negocio.SaleItem
@@ -17,3 +18,5 @@ val Product.purchaseFactor: Double get() = buyFactor
 fun Product.displayName(): String = getDisplayName()
 
 val Presentation.units: Double get() = factor
+
+val Budget.category: String get() = categoryName

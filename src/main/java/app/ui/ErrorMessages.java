@@ -23,4 +23,14 @@ public final class ErrorMessages {
     public static final Alignment.Vertical fieldRowAlignment = Alignment.Companion.getTop();
     public static final Alignment.Horizontal alignStart = Alignment.Companion.getStart();
     public static final ContentScale imageScale = ContentScale.Companion.getFit();
+
+    /** The units of a product already in the cart (ComposeDefaults.reservedQuantity). */
+    public static double availableQuantity(long productId, java.util.Map units, java.util.Map packs, java.util.List presentations) {
+        return ComposeDefaults.reservedQuantity(productId, units, packs, presentations);
+    }
+
+    /** The units of a product already in the cart (ComposeDefaults.reservedQuantity). */
+    public static double stockLevel(long productId, java.util.Map units, java.util.Map packs, java.util.List presentations) {
+        return ComposeDefaults.reservedQuantity(productId, units, packs, presentations);
+    }
 }

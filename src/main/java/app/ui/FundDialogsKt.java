@@ -21,6 +21,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the fund category table and the composables for fund screens and dialogs. Each composable

@@ -5,12 +5,15 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.ListIterator;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Result.Failure;
 import kotlin.text.Charsets;
+import kotlin.collections.EmptyList;
 
 public final class HeldSalesStore {
     /**
@@ -18,10 +21,10 @@ public final class HeldSalesStore {
      * unloaded empty list never wipes the stored sales.
      */
     public static volatile boolean loaded;
-    public static final StateList heldSales = new StateList();
+    public static final SnapshotStateList heldSales = new SnapshotStateList();
 
     public static final IdHolder createHeldSale(String nombre, double total, double items, long origin) {
-        StateListIterator listIterator = (StateListIterator) heldSales.listIterator();
+        ListIterator listIterator = heldSales.listIterator();
         Long l;
         if (!listIterator.hasNext()) {
             l = null;
@@ -48,7 +51,7 @@ public final class HeldSalesStore {
         return "Venta de las " + DateUtils.formatTimestamp(System.currentTimeMillis(), "h:mm a");
     }
 
-    public static final String serializeSales(PersistentList list) throws JSONException {
+    public static final String serializeSales(List list) throws JSONException {
         SalesScreensKt.checkNotNullWithTrace("l", list);
 
         // Format version 1. The keys are short: l list, n name, t time, tot total, it items, s
@@ -158,7 +161,7 @@ public final class HeldSalesStore {
                 editor.remove("l");
             } else {
                 TextCodec encoder = TextCodec.encoder;
-                byte[] bytes = HeldSalesStore.serializeSales(heldSales.snapshot().items).getBytes(Charsets.UTF_8);
+                byte[] bytes = HeldSalesStore.serializeSales(heldSales.toList()).getBytes(Charsets.UTF_8);
                 SalesScreensKt.checkNotNullParam2("getBytes(...)", bytes);
 
                 editor.putString("l", (String) encoder.transform(bytes));

@@ -267,6 +267,11 @@ public abstract class LicenseKeyUtil {
         return hasLicense(context);
     }
 
+    /** The licence check the screens read (PrefLoader, SessionTimeoutWatcher): the same as isActive. */
+    public static boolean hasValidLicense(Context context) {
+        return isActive(context);
+    }
+
     public static String groupWithDashes(int size, String text) {
         return CollectionHelpers.joinToString(StringChunking.chunked(size, text), "-", null, null, null, 62);
     }

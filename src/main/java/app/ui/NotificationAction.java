@@ -8,6 +8,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * Kind 0 posts today's agenda as a notification. Any other kind clears the state, marks the user

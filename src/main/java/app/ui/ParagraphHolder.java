@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import kotlin.collections.EmptyList;
 
 /**
  * Caches one paragraph's layout. A density must be set through setDensity before layout, because

@@ -3,6 +3,8 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import com.lorsato.negocio.AppUser
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +14,20 @@ class PinVerifyAction(
     private val pinInput: MutableState<String>,
     private val errorMessage: MutableState<String>,
     private val loading: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The PIN pad's call (ActionRunnable kind 5): the unlock callback as a Function0 and the coroutine's
+    // completion last, which the block launched by QueryRunner.launch does not need.
+    constructor(
+        context: Context,
+        onUnlocked: Function0<*>,
+        pinInput: MutableState<String>,
+        errorMessage: MutableState<String>,
+        loading: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) : this(context, object : CloseCallback { override fun invoke(): Any? = onUnlocked() }, pinInput, errorMessage, loading)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             val pin = pinInput.value

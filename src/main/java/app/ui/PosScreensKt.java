@@ -1,7 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import com.lorsato.negocio.Product;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -28,6 +33,12 @@ public final class PosScreensKt {
 
     /** The payment methods a sale can take, in the order the payment chips show them. */
     public static final List paymentMethods = Collections.unmodifiableList(Arrays.asList("Efectivo", "Tarjeta", "Transferencia"));
+
+    /** A cart with its customer (CustomerCart) that a customer action hands on; empty at first. */
+    public static final MutableState emptyState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** The dialog request the main screen's content shows while one is set; none at first. */
+    public static final MutableState pendingDialog = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     private PosScreensKt() {
     }
@@ -165,5 +176,10 @@ public final class PosScreensKt {
 
     public static Long readSupplierId(State state) {
         return (Long) state.getValue();
+    }
+
+    /** The quantity dialog for a product sold by weight or measure (PosDialogs.kt). */
+    public static void QuantityDialog(Product product, double price, Function0 onDismiss, Function1 onConfirm, Composer composer, int changed) {
+        PosDialogsKt.QuantityDialog(product, price, onDismiss, onConfirm, composer, changed);
     }
 }

@@ -52,6 +52,7 @@ class PosViewModel(application: android.app.Application) : AndroidViewModel(appl
     val message = MutableStateFlow<String?>(null)
 
     // ---------- ajustes persistentes del negocio ----------
+    @JvmField
     val settings = MutableStateFlow(loadSettings())
 
     /**
@@ -444,6 +445,7 @@ class PosViewModel(application: android.app.Application) : AndroidViewModel(appl
 
 // ---------- fuentes de datos observables ----------
 
+    @JvmField
     val products = listState { dao.productsFlow() }
     val categories = listState { dao.categoriesFlow() }
     val customers = listState { dao.customersFlow() }
@@ -453,6 +455,7 @@ class PosViewModel(application: android.app.Application) : AndroidViewModel(appl
     val taxes = listState { dao.taxesFlow() }
     val priceGroups = listState { dao.priceGroupsFlow() }
     val discounts = listState { dao.discountsFlow() }
+    @JvmField
     val presentations = listState { dao.presentationsFlow() }
     val sales = listState { dao.salesFlow() }
     val saleItems = listState { dao.saleItemsFlow() }

@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 /** Composable content lambdas; {@link #mode} selects which one runs and how the captured values are read. */
 public final class ProductScreenContent extends LambdaBase implements Function3 {
     /**

@@ -32,6 +32,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.collections.EmptyList;
 /**
  * Compose content of the purchase form, taking the composer and change flags. It lists suppliers
  * as chips, filters and caps the product list, shows quantity, cost, price and deduction fields

@@ -14,6 +14,7 @@ import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextLayoutResult;
@@ -23,10 +24,20 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import java.io.Closeable;
 import java.io.File;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,17 +46,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import kotlin.comparisons.ComparisonsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.collections.SetsKt;
-import kotlin.io.FilesKt;
-import kotlin.coroutines.jvm.internal.DebugProbesKt;
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
 
 // The static helpers the Java code calls as QueryRunner.xxx (QueryRunner extends this class), each handing on to
 // one of the QueryRunner*.kt files (a new one goes into its own Kotlin file plus one line here); the members
@@ -213,6 +213,20 @@ public abstract class QueryRunnerStatics {
     // QueryRunnerText.kt
     public static void textField(String value, Function1<? super String, Unit> onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation, Function1<? super TextLayoutResult, Unit> onTextLayout, MutableInteractionSource interactionSource, Brush cursorBrush, Function3<? super Function2<? super Composer, ? super Integer, Unit>, ? super Composer, ? super Integer, Unit> decorationBox, Composer composer, int changed, int changed1, int defaults) {
         QueryRunnerTextKt.textField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, composer, changed, changed1, defaults);
+    }
+
+    // QueryRunnerUpdate.kt
+    public static String checkUrl(String url) {
+        return QueryRunnerUpdateKt.checkUrl(url);
+    }
+    public static Object parseBody(String text) {
+        return QueryRunnerUpdateKt.parseBody(text);
+    }
+    public static Object toResult(Object body, int currentCode, String currentName) {
+        return QueryRunnerUpdateKt.toResult(body, currentCode, currentName);
+    }
+    public static String errorMessage(Exception e) {
+        return QueryRunnerUpdateKt.errorMessage(e);
     }
 
     // Written here.

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 // One-argument callback whose behaviour is picked by the constructor that was used.
 public final class SaleCallback extends LambdaBase implements UnaryFunction {
@@ -80,7 +81,7 @@ public final class SaleCallback extends LambdaBase implements UnaryFunction {
             case 0: {
                 String name = (String) input;
                 SalesScreensKt.checkNotNullWithTrace("name", name);
-                StateList ts = HeldSalesStore.heldSales;
+                SnapshotStateList ts = HeldSalesStore.heldSales;
                 Context ctx = (Context) e;
                 double total = ((CartSummary) s).getTotal();
                 double factor = this.factor;
@@ -88,7 +89,7 @@ public final class SaleCallback extends LambdaBase implements UnaryFunction {
                 SalesScreensKt.checkNotNullWithTrace("c", ctx);
                 CacheStore mc = CacheStore.INSTANCE;
 
-                StateList list;
+                SnapshotStateList list;
                 IdHolder r;
                 // A sale is held only when the cart has items and fewer than 30 sales are already
                 // held. Otherwise r stays null, and the message below tells which limit applied.
@@ -120,7 +121,7 @@ public final class SaleCallback extends LambdaBase implements UnaryFunction {
             case 1: {
                 IdHolder sale = (IdHolder) input;
                 SalesScreensKt.checkNotNullWithTrace("h", sale);
-                StateList ts = HeldSalesStore.heldSales;
+                SnapshotStateList ts = HeldSalesStore.heldSales;
                 Context ctx = (Context) e;
                 double factor = this.factor;
                 CacheStore mc = CacheStore.INSTANCE;
@@ -130,7 +131,7 @@ public final class SaleCallback extends LambdaBase implements UnaryFunction {
                 );
                 long now = System.currentTimeMillis();
                 SalesScreensKt.checkNotNullWithTrace("c", ctx);
-                StateList list = HeldSalesStore.heldSales;
+                SnapshotStateList list = HeldSalesStore.heldSales;
 
                 IdHolder current = null;
                 ListIterator it = list.listIterator();

@@ -1,6 +1,7 @@
 package app.ui
 
 import com.lorsato.negocio.Sale
+import com.lorsato.negocio.SaleItem
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

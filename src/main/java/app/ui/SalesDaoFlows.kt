@@ -212,10 +212,7 @@ fun SalesDao.priceGroupsFlow(): Flow<List<PriceTier>> =
 
 /** Transfers between locations are the movements of type TRASLADO, newest first. */
 fun SalesDao.transfersFlow(): Flow<List<Movement>> =
-    observeWith(boundQuery("SELECT * FROM Movement WHERE type = ? ORDER BY time DESC", "TRASLADO"), arrayOf("Movement")) { c ->
-        Movement(c.long("id"), c.long("time"), c.long("productId"), c.text("productName")!!, c.text("type")!!, c.double("qty"),
-            c.text("reason")!!, c.text("user")!!, c.long("locationId"))
-    }
+    observeWith(boundQuery("SELECT * FROM Movement WHERE type = ? ORDER BY time DESC", "TRASLADO"), arrayOf("Movement"), movementRow)
 
 /** Cash in and out of the drawer: the fund entries that move cash, newest first. */
 fun SalesDao.cashMovementsFlow(): Flow<List<FundEntry>> =

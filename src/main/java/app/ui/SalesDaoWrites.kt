@@ -25,6 +25,7 @@ import com.lorsato.negocio.ReturnItem
 import com.lorsato.negocio.Sale
 import com.lorsato.negocio.SaleItem
 import com.lorsato.negocio.SaleReturn
+import com.lorsato.negocio.StockEntry
 import com.lorsato.negocio.Supplier
 import com.lorsato.negocio.SupplierPayment
 import java.util.concurrent.Callable
@@ -229,3 +230,6 @@ suspend fun SalesDao.insertPurchaseItemOrThrow(item: PurchaseItem): Long = write
 
 /** customerPaymentAdapter is the Invoice INSERT (kind 21). */
 suspend fun SalesDao.insertInvoice(invoice: Invoice): Long = writeInTransaction { customerPaymentAdapter.insertAndReturnId(invoice) }
+
+/** userUpdateAdapter is the StockEntry UPDATE (kind 19). */
+suspend fun SalesDao.updateStockEntry(entry: StockEntry) = writeInTransaction { userUpdateAdapter.updateOrDelete(entry) }

@@ -2,12 +2,12 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
-import androidx.compose.runtime.MutableState;
 
 // The static helpers the Java code calls as SalesScreensKt.xxx (SalesScreensKt extends this class), each handing
 // on to one of the SalesScreens*.kt files (a new one goes into its own Kotlin file plus one line here); the

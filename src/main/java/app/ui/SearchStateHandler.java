@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import kotlin.collections.EmptyList;
 
 /**
  * Behaviour depends on variant: 0 collects a layout result, 1 replaces the substitution text, and

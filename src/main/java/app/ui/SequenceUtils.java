@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public abstract class SequenceUtils extends SequenceBase {
     public static FilteredSequence mapSequence(Iterable2 queryIndex, Function1 predicate) {

@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import kotlin.collections.EmptyList;
 
 /**
  * Mutable per-text layout cache. It keeps one paragraph layout and the height for a single width.

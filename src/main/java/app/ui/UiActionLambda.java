@@ -126,7 +126,7 @@ public final class UiActionLambda extends LambdaBase implements Function0 {
                 MutableState fieldAmount = (MutableState) this.target;
                 // The balance amount is held in hundredths. For example 1234 shows as "12.34", and
                 // 1200 shows as "12.0" because of doubleValue.
-                fieldAmount.setValue(String.valueOf(BigDecimal.valueOf(((Balance) this.receiver).amount).movePointLeft(2).doubleValue()));
+                fieldAmount.setValue(String.valueOf(BigDecimal.valueOf(((AdjustmentAmounts) this.receiver).amount).movePointLeft(2).doubleValue()));
                 ((MutableState) this.payload).setValue("0");
                 return;
             case 3:

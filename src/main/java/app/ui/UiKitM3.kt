@@ -1,5 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("UiKit")
+@file:JvmName("UiKitM3Kt")
 
 // material3 composables under the UiKit names the Java callers use.
 package app.ui

@@ -8,10 +8,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The message shown to the user (null when none): the view model's message state, with the calls screens and
- * jobs set it by. Setting the text already shown changes nothing, as with any state flow.
+ * The message shown to the user (null when none), with the calls screens and jobs set it by: each one replaces
+ * the view model's message state. Setting the text already shown changes nothing, as with any state flow.
  */
-class UserMessages(private val state: MutableStateFlow<String?>) : MutableStateFlow<String?> by state {
+class UserMessages(private val state: MutableStateFlow<String?>) {
+    var value: String?
+        get() = state.value
+        set(text) {
+            state.value = text
+        }
+
     fun post(text: String?) {
         state.value = text
     }
@@ -21,6 +27,14 @@ class UserMessages(private val state: MutableStateFlow<String?>) : MutableStateF
     }
 
     fun push(text: String?) {
+        state.value = text
+    }
+
+    fun update(text: String?) {
+        state.value = text
+    }
+
+    fun emit(text: String?) {
         state.value = text
     }
 

@@ -183,6 +183,11 @@ public final class Product {
         return Double.compare(buyFactor, that.buyFactor) == 0;
     }
 
+    /** The display name under the name the screens call it by: getDisplayName. */
+    public final String displayName() {
+        return getDisplayName();
+    }
+
     /** Nombre final: "Camiseta (Roja, M)" si tiene variante; el nombre base si no. */
     public final String getDisplayName() {
         // variantLabel must be non-null, or the loop throws NullPointerException.

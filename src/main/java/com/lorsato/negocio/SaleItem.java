@@ -56,6 +56,11 @@ public final class SaleItem {
                 (defaults & 0x100) != 0 ? 0.0 : presQty, (defaults & 0x200) != 0 ? 1.0 : presFactor);
     }
 
+    /** label() under its getter name. */
+    public final String getLabel() {
+        return label();
+    }
+
     /**
      * Display line: "presQty presName productName" for a presentation, otherwise "qty× productName".
      */
