@@ -34,6 +34,7 @@ import app.ui.QueryRunner;
 import app.ui.SalesScreensKt;
 import app.ui.CollectionOverflowKt;
 import app.ui.ActionIcons;
+import app.ui.CartLine;
 
 /**
  * One instance draws one piece of a form, chosen by step. Each step reads valueState as its own

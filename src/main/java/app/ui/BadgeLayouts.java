@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -13,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
 
 /**
  * Badge composables and the offsets and padding used to lay badges out.
@@ -168,7 +170,7 @@ public abstract class BadgeLayouts {
             if (content != null) {
                 // ((dirty >> 6) & 14) moves the contentColor slot down to Text's first slot. For
                 // example, a changed color (256) becomes 4. 384 marks Text's third slot as static.
-                QueryRunner.Text(contentColor, LocalSaleState.styleFor((BasicTypoStyle) ((ComposerImpl) composer).consume(LocalSaleState.key), TypeScaleToken.LabelSmall), CollectionOverflowKt.composableLambda((ComposerImpl) composer, 719214594, new ContentWrapper(content, 2, emptyLambda)), (ComposerImpl) composer, ((dirty >> 6) & 14) | 384);
+                QueryRunner.Text(contentColor, LocalSaleState.styleFor((Typography) ((ComposerImpl) composer).consume(LocalSaleState.key), TypographyKeyTokens.LabelSmall), CollectionOverflowKt.composableLambda((ComposerImpl) composer, 719214594, new ContentWrapper(content, 2, emptyLambda)), (ComposerImpl) composer, ((dirty >> 6) & 14) | 384);
             }
             CancelSignals.endNodeGroup((ComposerImpl) composer, false, false, true, false);
             ((ComposerImpl) composer).endReplaceableGroup();

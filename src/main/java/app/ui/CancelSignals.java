@@ -400,4 +400,11 @@ public final class CancelSignals {
     public static int comparePriority(int a, int b) {
         return Integer.compare(a, b);
     }
+
+    // remember { StateSetter3(state, id) } into the slot the caller has just read as empty.
+    public static Object rememberCallback(MutableValue state, int id, Composer composer) {
+        StateSetter3 callback = new StateSetter3(state, id);
+        composer.updateRememberedValue(callback);
+        return callback;
+    }
 }

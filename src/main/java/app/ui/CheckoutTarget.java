@@ -1,7 +1,5 @@
 package app.ui;
 
-import java.util.Map;
-
-/** A {@link Cart} map (quantities or prices by id) as some screens name it. */
-public interface CheckoutTarget<K, V> extends Map<K, V> {
+/** A {@link Cart} map (quantities by id) as the checkout card names it; it is handed on as a QuantityMap. */
+public interface CheckoutTarget<K, V> extends QuantityMap<K, V> {
 }

@@ -29,6 +29,9 @@ public final class ComposeDefaults {
     public static final Alignment.Vertical DEFAULT_ALIGNMENT = Alignment.Companion.getTop();
     public static final Alignment.Vertical itemAlignment = Alignment.Companion.getTop();
     public static final Alignment.Vertical defaultAlignment = Alignment.Companion.getTop();
+    // The short holder's names (v5.p, v5.s).
+    public static final Alignment.Vertical p = Alignment.Companion.getTop();
+    public static final Alignment.Horizontal s = Alignment.Companion.getStart();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
@@ -61,23 +64,9 @@ public final class ComposeDefaults {
         return prefix + (message == null || message.isBlank() ? error.getClass().getSimpleName() : message);
     }
 
-    /**
-     * The units of a product already in the cart: its own quantity in units plus, for each of its
-     * presentations, the pack quantity times the pack's factor.
-     */
+    /** The units of a product already in the cart (CartQuantities.reserved). */
     public static double reservedQuantity(long productId, java.util.Map units, java.util.Map packs, java.util.List presentations) {
-        Object own = units.get(productId);
-        double total = own == null ? 0.0 : ((Number) own).doubleValue();
-        for (Object item : presentations) {
-            com.lorsato.negocio.Presentation presentation = (com.lorsato.negocio.Presentation) item;
-            if (presentation.productId == productId) {
-                Object packsInCart = packs.get(presentation.id);
-                if (packsInCart != null) {
-                    total += ((Number) packsInCart).doubleValue() * presentation.factor;
-                }
-            }
-        }
-        return total;
+        return CartQuantities.reserved(productId, units, packs, presentations);
     }
 
     // The update check's connection and redirect (QueryRunnerUpdate.kt).

@@ -1,5 +1,8 @@
 package app.ui;
 
+import android.content.Context;
+import android.net.Uri;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
@@ -36,5 +39,16 @@ public final class ComposeNodeUpdater {
     }
     public static void H(Composer composer, Object value, Function2<?, ?, ?> block) {
         ComposeNodeUpdaterSetKt.H(composer, value, block);
+    }
+
+    // ComposeNodeUpdaterBackup.kt
+    public static boolean hasFolderAccess(Context context, Uri folder) {
+        return ComposeNodeUpdaterBackupKt.hasFolderAccess(context, folder);
+    }
+    public static void writeBackupFile(Context context, Uri folder, String name, byte[] bytes) {
+        ComposeNodeUpdaterBackupKt.writeBackupFile(context, folder, name, bytes);
+    }
+    public static void pruneOldBackups(Context context, Uri folder, int keep) {
+        ComposeNodeUpdaterBackupKt.pruneOldBackups(context, folder, keep);
     }
 }

@@ -24,13 +24,13 @@ public final class ErrorMessages {
     public static final Alignment.Horizontal alignStart = Alignment.Companion.getStart();
     public static final ContentScale imageScale = ContentScale.Companion.getFit();
 
-    /** The units of a product already in the cart (ComposeDefaults.reservedQuantity). */
+    /** The units of a product already in the cart (CartQuantities.reserved). */
     public static double availableQuantity(long productId, java.util.Map units, java.util.Map packs, java.util.List presentations) {
-        return ComposeDefaults.reservedQuantity(productId, units, packs, presentations);
+        return CartQuantities.reserved(productId, units, packs, presentations);
     }
 
-    /** The units of a product already in the cart (ComposeDefaults.reservedQuantity). */
+    /** The units of a product already in the cart (CartQuantities.reserved). */
     public static double stockLevel(long productId, java.util.Map units, java.util.Map packs, java.util.List presentations) {
-        return ComposeDefaults.reservedQuantity(productId, units, packs, presentations);
+        return CartQuantities.reserved(productId, units, packs, presentations);
     }
 }

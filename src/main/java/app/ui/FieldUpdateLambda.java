@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves many handlers. caseIndex picks both the behaviour and the expected type of the
  * incoming value.
  */
-public final class FieldUpdateLambda extends LambdaBase implements Function1 {
+public final class FieldUpdateLambda extends LambdaBase implements qo0 {
     public final int caseIndex;
     public final MutableState state;
 
@@ -42,7 +42,6 @@ public final class FieldUpdateLambda extends LambdaBase implements Function1 {
             case 13:
             case 14:
                 SalesScreensKt.checkNotNullWithTrace("it", text);
-                List statusFilters = StockEntryScreensKt.STATUS_FILTERS;
                 this.state.setValue(text);
                 return;
             case 16:
@@ -85,6 +84,11 @@ public final class FieldUpdateLambda extends LambdaBase implements Function1 {
     }
 
     @Override
+    public final Object p(Object value) {
+        return invoke(value);
+    }
+
+    @Override
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         // Case 3 expects a TimeRange and cases 11 and 12 a Boolean. All other indices expect a
@@ -124,12 +128,10 @@ public final class FieldUpdateLambda extends LambdaBase implements Function1 {
                 boolean checked = (Boolean)value;
                 switch (this.caseIndex) {
                     case 11: {
-                        List statusFilters = StockEntryScreensKt.STATUS_FILTERS;
                         this.state.setValue(checked);
                         break;
                     }
                     default: {
-                        List statusFilters = StockEntryScreensKt.STATUS_FILTERS;
                         this.state.setValue(checked);
                     }
                 }

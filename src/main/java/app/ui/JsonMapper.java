@@ -58,6 +58,18 @@ public final class JsonMapper extends LambdaBase implements Function1 {
         this.kind = i;
     }
 
+    // A row of an old backup (products, sales, items, expenses, reinvestments) under the current
+    // schema's names, as BackupManager.restoreBackup maps them. Kind 4 is the reinvestment mapping.
+    public static JSONObject product(JSONObject row) { return PRODUCT_JSON.toJson(row); }
+
+    public static JSONObject sale(JSONObject row) { return SALE_JSON.toJson(row); }
+
+    public static JSONObject saleItem(JSONObject row) { return SALE_ITEM_JSON.toJson(row); }
+
+    public static JSONObject expense(JSONObject row) { return EXPENSE_JSON.toJson(row); }
+
+    public static JSONObject reinvestment(JSONObject row) { return MOVEMENT_JSON.toJson(row); }
+
     @Override
     public final Object invoke(Object obj) {
         String displayName;

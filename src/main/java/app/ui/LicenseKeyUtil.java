@@ -267,6 +267,11 @@ public abstract class LicenseKeyUtil {
         return hasLicense(context);
     }
 
+    /** Whether the app is activated (isActive); backups, sales and exports ask it by this name. */
+    public static boolean isActivated(Context context) {
+        return isActive(context);
+    }
+
     /** The licence check the screens read (PrefLoader, SessionTimeoutWatcher): the same as isActive. */
     public static boolean hasValidLicense(Context context) {
         return isActive(context);

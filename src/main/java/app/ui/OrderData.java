@@ -9,10 +9,13 @@ public final class OrderData {
     public final List rows;
     public final Map suppliers;
     public final List presentations;
+    /** rows under the name the restock panel reads. */
+    public final List items;
 
     public OrderData(List rows, Map suppliers, List presentations) {
         fz0.z1("suppliers", suppliers);
         this.rows = rows;
+        this.items = rows;
         this.suppliers = suppliers;
         this.presentations = presentations;
     }

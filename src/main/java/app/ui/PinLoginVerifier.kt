@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,6 +20,19 @@ class PinLoginVerifier(
     val lockoutState: MutableLongState,
     val errorState: MutableState<String?>,
 ) : suspend (CoroutineScope) -> Unit {
+    // The confirmation's call (ActionTask3 kind 4): the keypad's LockoutTimer, and the coroutine's completion last,
+    // which the block launched by QueryRunner.launch does not need.
+    constructor(
+        context: Context,
+        repository: PosViewModel,
+        pin: String,
+        onSuccess: Function0<*>,
+        usernameState: MutableState<String>,
+        lockout: LockoutTimer,
+        errorState: MutableState<String?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) : this(context, repository, pin, { onSuccess() }, usernameState, (lockout as LockoutTimerImpl).longState, errorState)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val users = withContext(Dispatchers.IO, UsersQuery(repository)) as List<AppUser>
         val activeUser = CurrentUser.userState.value as AppUser?

@@ -31,6 +31,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.SnackbarHostState;
 /**
  * Compose content lambda that draws one of three layouts chosen by mode. 0 is the product detail
  * body, 1 wraps that body in a surface, and any other value is the full sales scaffold. Fields are
@@ -45,7 +46,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
    public final List images;
    public final MutableValueState onNavigate;
    public final boolean readOnly;
-   public final ObservableState favorites;
+   public final kz2 favorites;
    public final Object priceTiers;
    public final Object cartItems;
    public final Object quantities;
@@ -54,7 +55,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
     * Used for modes 0 and 1. Each field keeps its declared meaning: close callback, catalog entry,
     * pager, price tier state, product list and quantity map.
     */
-   public ProductDetailPanel(Function0 closeCallback, CatalogEntry item, PosViewModel session, PagerModel pager, List images, MutableValueState onNavigate, boolean readOnly, ObservableState favorites, ObservableState priceTiers, List cartItems, Map quantities, int mode) {
+   public ProductDetailPanel(Function0 closeCallback, CatalogEntry item, PosViewModel session, PagerModel pager, List images, MutableValueState onNavigate, boolean readOnly, kz2 favorites, kz2 priceTiers, List cartItems, Map quantities, int mode) {
       super(2);
       this.mode = mode;
       this.primary = closeCallback;
@@ -75,7 +76,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
     * user, cartItems the message host and priceTiers the selection handler. The casts in the
     * default branch depend on this mapping.
     */
-   public ProductDetailPanel(PosViewModel session, String title, MutableValueState onNavigate, MutableValueState favorites, AppUser user, boolean readOnly, List images, MutableValueState pagerState, MessageHostState hostState, SelectionHandler selectionHandler, MutableValueState quantities) {
+   public ProductDetailPanel(PosViewModel session, String title, MutableValueState onNavigate, MutableValueState favorites, AppUser user, boolean readOnly, List images, MutableValueState pagerState, SnackbarHostState hostState, qo0 selectionHandler, MutableValueState quantities) {
       super(2);
       this.mode = 2;
       this.session = session;
@@ -119,7 +120,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
          PosViewModel session = this.session;
          PagerModel pager = (PagerModel) pagerState;
          boolean readOnly = this.readOnly;
-         ObservableState tierState = (ObservableState) priceTiers;
+         kz2 tierState = (kz2) priceTiers;
          List products = (List) cartItems;
          Map quantityMap = (Map) quantities;
          ComposerImpl impl = (ComposerImpl) composer;
@@ -524,7 +525,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
          Surfaces.surface(androidx.compose.foundation.layout.d.b, null, 0L, 0L, 0.0F, 0.0F, null,
                LambdaFactory.composableLambda(composer, -1849797493,
                new ProductDetailPanel((Function0) primary, (CatalogEntry) state, this.session, (PagerModel) pagerState, this.images, this.onNavigate, this.readOnly, favorites,
-               (ObservableState) priceTiers, (List) cartItems, (Map) quantities, 0)), composer, 12582918, 126);
+               (kz2) priceTiers, (List) cartItems, (Map) quantities, 0)), composer, 12582918, 126);
          return;
       default: {
          if ((flags & 0xb) == 2) {
@@ -542,10 +543,10 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
          Scaffolds.scaffold(null,
                LambdaFactory.composableLambda(composer, -1084674467, new TopBarContent((String) primary, this.onNavigate, favorites, (AppUser) state, this.readOnly)),
                LambdaFactory.composableLambda(composer, -902941218, new SaleScreenContent((Object) images, (Object) pagerValue, (Object) onNavigate, 16)),
-               LambdaFactory.composableLambda(composer, -721207969, new BottomBarContent(4, (MessageHostState) cartItems)),
+               LambdaFactory.composableLambda(composer, -721207969, new BottomBarContent(4, (SnackbarHostState) cartItems)),
                LambdaFactory.composableLambda(composer, -539474720, new SaleScreenContent((Object) uiState, (Object) pagerValue, (Object) onNavigate, 17)), 0, 0L, 0L, null,
                LambdaFactory.composableLambda(composer, -1636063832,
-               new androidx.compose.foundation.b(this.session, this.readOnly, (Function1) priceTiers, this.onNavigate, pagerValue, (MutableValueState) quantities, favorites)), composer,
+               new androidx.compose.foundation.b(this.session, this.readOnly, (qo0) priceTiers, this.onNavigate, pagerValue, (MutableValueState) quantities, favorites)), composer,
                805334448, 481);
          return;
       }

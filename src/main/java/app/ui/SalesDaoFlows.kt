@@ -25,6 +25,7 @@ import com.lorsato.negocio.ReturnItem
 import com.lorsato.negocio.SaleItem
 import com.lorsato.negocio.SaleReturn
 import com.lorsato.negocio.Shift
+import com.lorsato.negocio.StockEntry
 import com.lorsato.negocio.StockLoc
 import com.lorsato.negocio.SupplierPayment
 import java.util.Calendar
@@ -214,12 +215,14 @@ fun SalesDao.priceGroupsFlow(): Flow<List<PriceTier>> =
 fun SalesDao.transfersFlow(): Flow<List<Movement>> =
     observeWith(boundQuery("SELECT * FROM Movement WHERE type = ? ORDER BY time DESC", "TRASLADO"), arrayOf("Movement"), movementRow)
 
+private val fundEntryRow: (Cursor) -> FundEntry = { c ->
+    FundEntry(c.long("id"), c.long("time"), c.text("fund")!!, c.long("cents"), c.text("kind")!!, c.text("refType")!!, c.longOrNull("refId"),
+        c.longOrNull("saleId"), c.longOrNull("customerId"), c.long("cashCents"), c.text("note")!!, c.text("user")!!)
+}
+
 /** Cash in and out of the drawer: the fund entries that move cash, newest first. */
 fun SalesDao.cashMovementsFlow(): Flow<List<FundEntry>> =
-    observeRows("SELECT * FROM FundEntry WHERE cashCents != 0 ORDER BY time DESC", "FundEntry") { c ->
-        FundEntry(c.long("id"), c.long("time"), c.text("fund")!!, c.long("cents"), c.text("kind")!!, c.text("refType")!!, c.longOrNull("refId"),
-            c.longOrNull("saleId"), c.longOrNull("customerId"), c.long("cashCents"), c.text("note")!!, c.text("user")!!)
-    }
+    observeRows("SELECT * FROM FundEntry WHERE cashCents != 0 ORDER BY time DESC", "FundEntry", fundEntryRow)
 
 // The first commit's schema (AppDb_Impl, OpenCallback) has no table for brands, taxes, quotes, stock counts, an
 // outbox or price changes, so these lists stay empty.
@@ -305,3 +308,55 @@ suspend fun SalesDao.getAllReorder(): List<ReorderItem> = reorderItems().first()
 /** Every product's stock at every location. */
 suspend fun SalesDao.getAllStockLocOnce(): List<StockLoc> =
     queryOnce(boundQuery("SELECT * FROM StockLoc")) { c -> StockLoc(c.double("qty"), c.long("productId"), c.long("locationId")) }
+
+private val fundRow: (Cursor) -> FundRow = { c -> FundRow(c.longOrNull("saleId"), c.text("fund"), c.long("cents")) }
+
+/** The time of the INICIO entry that starts the funds' history, or null before it exists. */
+suspend fun SalesDao.getStartTime(): Long? =
+    queryOnce(boundQuery("SELECT time FROM FundEntry WHERE kind = ? ORDER BY id LIMIT 1", "INICIO")) { c -> c.getLong(0) }.firstOrNull()
+
+/** Cents held in each fund. */
+suspend fun SalesDao.sumFundTotals(): List<FundRow> =
+    queryOnce(boundQuery("SELECT NULL AS saleId, fund, COALESCE(SUM(cents),0) AS cents FROM FundEntry GROUP BY fund"), fundRow)
+
+/** Cents each fund received for the sale. */
+suspend fun SalesDao.sumFundEntriesBySaleId(saleId: Long): List<FundRow> =
+    queryOnce(boundQuery("SELECT saleId, fund, COALESCE(SUM(cents),0) AS cents FROM FundEntry WHERE saleId = ? GROUP BY fund", saleId), fundRow)
+
+/** Cents the customer's credit payments (kind ABONO) put into each fund, per sale. */
+suspend fun SalesDao.sumAbonoFundRowsByCustomer(customerId: Long): List<FundRow> =
+    queryOnce(boundQuery("SELECT saleId, fund, COALESCE(SUM(cents),0) AS cents FROM FundEntry WHERE kind = ? AND customerId = ? GROUP BY saleId, fund",
+        "ABONO", customerId), fundRow)
+
+private val stockEntryRow: (Cursor) -> StockEntry = { c ->
+    StockEntry(c.long("id"), c.long("rootId"), c.long("time"), c.long("productId"), c.text("productName")!!, c.long("locationId"), c.double("qty"),
+        c.doubleOrNull("unitCost"), c.text("presName")!!, c.double("presFactor"), c.double("presQty"), c.text("payFrom")!!, c.long("complete") != 0L,
+        c.long("fromDrawer") != 0L, c.long("paidReinv"), c.long("paidGan"), c.long("paidCash"), c.long("legacy") != 0L, c.double("prevStock"),
+        c.double("prevCost"), c.double("newCost"), c.longOrNull("lotId"), c.longOrNull("moveId"), c.text("status")!!, c.longOrNull("statusTime"),
+        c.text("statusUser")!!, c.text("statusReason")!!, c.longOrNull("replacedBy"), c.text("user")!!, c.text("note")!!, c.long("madeAt"))
+}
+
+private fun Cursor.doubleOrNull(column: String): Double? = getColumnIndexOrThrow(column).let { if (isNull(it)) null else getDouble(it) }
+
+/** The newest stock entries, by time then id, at most limit. */
+suspend fun SalesDao.getRecentStockEntries(limit: Long): List<StockEntry> =
+    queryOnce(boundQuery("SELECT * FROM StockEntry ORDER BY time DESC, id DESC LIMIT ?", limit), stockEntryRow)
+
+/** The entries of one group (those sharing the root), by id. */
+suspend fun SalesDao.getStockChildEntries(rootId: Long): List<StockEntry> =
+    queryOnce(boundQuery("SELECT * FROM StockEntry WHERE rootId = ? ORDER BY id", rootId), stockEntryRow)
+
+/** Every fund entry but the INICIO one that starts the history, oldest first. */
+suspend fun SalesDao.getFundEntriesExceptStart(): List<FundEntry> =
+    queryOnce(boundQuery("SELECT * FROM FundEntry WHERE kind != ? ORDER BY time, id", "INICIO"), fundEntryRow)
+
+/** The newest fund entries, at most limit. */
+suspend fun SalesDao.getRecentFundEntries(limit: Long): List<FundEntry> =
+    queryOnce(boundQuery("SELECT * FROM FundEntry ORDER BY time DESC, id DESC LIMIT ?", limit), fundEntryRow)
+
+/** Cents each fund got from one reference (refType and refId), one row per fund. */
+suspend fun SalesDao.fundEntriesByRef(refId: Long, refType: String): List<FundRow> = sumFundEntriesByRef(refId, refType)
+
+/** The cash, in cents, that one reference (refType and refId) moved. */
+suspend fun SalesDao.fundCashForRef(refType: String, refId: Long): Long =
+    queryOnce(boundQuery("SELECT COALESCE(SUM(cashCents),0) FROM FundEntry WHERE refType = ? AND refId = ?", refType, refId)) { c -> c.getLong(0) }.first()

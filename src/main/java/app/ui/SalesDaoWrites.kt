@@ -9,6 +9,7 @@ import com.lorsato.negocio.Customer
 import com.lorsato.negocio.CustomerOrder
 import com.lorsato.negocio.CustomerPayment
 import com.lorsato.negocio.Expense
+import com.lorsato.negocio.FundEntry
 import com.lorsato.negocio.Invoice
 import com.lorsato.negocio.Lot
 import com.lorsato.negocio.Movement
@@ -233,3 +234,9 @@ suspend fun SalesDao.insertInvoice(invoice: Invoice): Long = writeInTransaction 
 
 /** userUpdateAdapter is the StockEntry UPDATE (kind 19). */
 suspend fun SalesDao.updateStockEntry(entry: StockEntry) = writeInTransaction { userUpdateAdapter.updateOrDelete(entry) }
+
+/** lotAdapter is the FundEntry INSERT (kind 26). */
+suspend fun SalesDao.insertFundEntry(entry: FundEntry): Long = writeInTransaction { lotAdapter.insertAndReturnId(entry) }
+
+/** Saves the photos' new order (cashCloseUpdateAdapter is the ProductPhoto UPDATE, kind 17), all in one transaction. */
+suspend fun SalesDao.updatePhotos(photos: List<ProductPhoto>) = writeInTransaction { photos.forEach { cashCloseUpdateAdapter.updateOrDelete(it) } }

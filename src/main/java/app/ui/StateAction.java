@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * action picks a fixed update to state. state must hold the type that case expects (Boolean,
  * String, LocalDate) or a cast fails.
  */
-public final class StateAction extends LambdaBase implements Function0 {
+public final class StateAction extends LambdaBase implements oo0 {
     public final int action;
     public final MutableValue state;
 
@@ -152,6 +152,11 @@ public final class StateAction extends LambdaBase implements Function0 {
                 List list28 = PosScreensKt.movementTypes;
                 return;
         }
+    }
+
+    @Override
+    public final Object d() {
+        return invoke();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.LinkedHashMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class StateMapFactory extends LambdaBase implements oo0, NodeFactory, NodeConstructor, ConstructorFactory, ez {
     public static final StateMapFactory ELEMENT_FACTORY = new StateMapFactory(0);
@@ -20,11 +21,11 @@ public final class StateMapFactory extends LambdaBase implements oo0, NodeFactor
     public final Object d() {
         switch (this.kind) {
             case 0:
-                return new androidx.compose.ui.node.a(true, 2);
+                return ComposeUiNode.Companion.getVirtualConstructor().invoke();
             case 1:
                 return new LinkedHashMap();
             default:
-                return new androidx.compose.ui.node.a(false, 3);
+                return ComposeUiNode.Companion.getConstructor().invoke();
         }
     }
 }

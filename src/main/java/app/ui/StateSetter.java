@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Each step writes one fixed value into state: true, false, null, a string code or a toggle.
  */
-public final class StateSetter extends LambdaBase implements Function0 {
+public final class StateSetter extends LambdaBase implements oo0 {
 	public final int step;
 	public final MutableValue state;
 
@@ -25,69 +25,69 @@ public final class StateSetter extends LambdaBase implements Function0 {
 	 */
 	public final void updateState(){
 		switch(step){
-			case 0:{LinkedHashMap categories = FundDialogsKt.categories;
+			case 0:{
 				state.setValue(true);
 				return;}
-			case 1:{LinkedHashMap categories = FundDialogsKt.categories;
+			case 1:{
 				state.setValue(false);
 				return;}
-			case 2:{LinkedHashMap categories = FundDialogsKt.categories;
+			case 2:{
 				state.setValue((Object)null);
 				return;}
-			case 3:{LinkedHashMap categories = FundDialogsKt.categories;
+			case 3:{
 				state.setValue((Object)null);
 				return;}
-			case 4:{LinkedHashMap categories = FundDialogsKt.categories;
+			case 4:{
 				state.setValue((Object)null);
 				return;}
-			case 5:{LinkedHashMap categories = FundDialogsKt.categories;
+			case 5:{
 				// Steps 5 to 9 and 13 to 14 store plain string codes. Readers of state compare
 				// against these exact literals, so keep the spellings.
 				state.setValue("RETIRO");
 				return;}
-			case 6:{LinkedHashMap categories = FundDialogsKt.categories;
+			case 6:{
 				state.setValue("TRASPASO");
 				return;}
-			case 7:{LinkedHashMap categories = FundDialogsKt.categories;
+			case 7:{
 				state.setValue("AJUSTE");
 				return;}
-			case 8:{LinkedHashMap categories = FundDialogsKt.categories;
+			case 8:{
 				state.setValue("INICIAL");
 				return;}
-			case 9:{LinkedHashMap categories = FundDialogsKt.categories;
+			case 9:{
 				state.setValue("RETRO");
 				return;}
-			case 10:{LinkedHashMap categories = FundDialogsKt.categories;
+			case 10:{
 				// Requires the current value to be a non-null Boolean. A null value throws when it
 				// is unboxed.
 				boolean toggled = !(Boolean)state.getValue();
 				state.setValue(toggled);
 				return;}
-			case 11:{LinkedHashMap categories = FundDialogsKt.categories;
+			case 11:{
 				state.setValue((Object)null);
 				return;}
-			case 12:{LinkedHashMap categories = FundDialogsKt.categories;
+			case 12:{
 				state.setValue((Object)null);
 				return;}
-			case 13:{LinkedHashMap categories = FundDialogsKt.categories;
+			case 13:{
 				state.setValue("GAN");
 				return;}
-			case 14:{LinkedHashMap categories = FundDialogsKt.categories;
+			case 14:{
 				state.setValue("REINV");
 				return;}
-			case 15:{LinkedHashMap categories = FundDialogsKt.categories;
+			case 15:{
 				state.setValue(false);
 				return;}
-			case 16:{DateTimeFormatter formatter = HomeScreenKt.dateFormatter;
+			case 16:{
 				state.setValue(true);
 				return;}
-			case 17:{DateTimeFormatter formatter = HomeScreenKt.dateFormatter;
+			case 17:{
 				state.setValue((Object)null);
 				return;}
-			case 18:{List packUnits = ProductDialogs.packUnits;
+			case 18:{
 				state.setValue((Object)null);
 				return;}
-			case 19:{List packUnits = ProductDialogs.packUnits;
+			case 19:{
 				state.setValue((Object)null);
 				return;}
 			case 20:{state.setValue((Object)null);
@@ -111,6 +111,11 @@ public final class StateSetter extends LambdaBase implements Function0 {
 			default:{state.setValue((Object)null);
 				return;}
 		}
+	}
+
+	@Override
+	public final Object d(){
+		return invoke();
 	}
 
 	@Override

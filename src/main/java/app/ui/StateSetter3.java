@@ -20,6 +20,11 @@ public final class StateSetter3 extends LambdaBase implements oo0 {
         this.state = state;
     }
 
+    /** For a caller that holds the state as a plain MutableState; it is handed on through StateRef. */
+    public StateSetter3(MutableState state, int index) {
+        this(state instanceof MutableValue ? (MutableValue) state : StateRef.of(state), index);
+    }
+
     /**
      * Indexes 0–3, 8, 9, 12, 14, 25 and 28 write false. Indexes 4, 5, 7, 11, 15, 16, 18, 21, 22,
      * 26 and 27 write true. Indexes 6, 10, 13, 23 and 24 write null, and 17 writes an empty

@@ -32,12 +32,10 @@ public final class StateSetter4 extends Lambda implements Function1 {
                 stateSetter4.setValue(Boolean.valueOf(z));
                 break;
             case 18:
-                List list = CashierScreens.CORDOBA_BILLS;
                 MutableValue stateSetter43 = this.state;
                 stateSetter43.setValue(Boolean.valueOf(z));
                 break;
             default:
-                List list2 = CashierScreens.CORDOBA_BILLS;
                 MutableValue stateSetter44 = this.state;
                 stateSetter44.setValue(Boolean.valueOf(z));
                 break;
@@ -122,67 +120,56 @@ public final class StateSetter4 extends Lambda implements Function1 {
                 break;
             case 15:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
-                List list3 = CashierScreens.CORDOBA_BILLS;
                 MutableValue stateSetter415 = this.state;
                 stateSetter415.setValue(str);
                 break;
             case 16:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
-                List list4 = CashierScreens.CORDOBA_BILLS;
                 MutableValue stateSetter416 = this.state;
                 stateSetter416.setValue(str);
                 break;
             case 17:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
-                List list5 = CashierScreens.CORDOBA_BILLS;
                 MutableValue stateSetter417 = this.state;
                 stateSetter417.setValue(str);
                 break;
             case 20:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
-                List list6 = CashierScreens.CORDOBA_BILLS;
                 MutableValue stateSetter418 = this.state;
                 stateSetter418.setValue(str);
                 break;
             case 22:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
-                List list7 = CashierScreens.CORDOBA_BILLS;
                 MutableValue stateSetter419 = this.state;
                 stateSetter419.setValue(str);
                 break;
             case 23:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
-                List list8 = CashierScreens.CORDOBA_BILLS;
                 MutableValue stateSetter420 = this.state;
                 stateSetter420.setValue(str);
                 break;
             case 24:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
-                List list9 = CashierScreens.CORDOBA_BILLS;
                 MutableValue stateSetter421 = this.state;
                 stateSetter421.setValue(str);
                 break;
             case 25:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
-                List list10 = CashierScreens.CORDOBA_BILLS;
                 MutableValue stateSetter422 = this.state;
                 stateSetter422.setValue(str);
                 break;
             case 26:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
-                List list11 = CashierScreens.CORDOBA_BILLS;
                 MutableValue stateSetter423 = this.state;
                 stateSetter423.setValue(str);
                 break;
             case 27:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
-                List list12 = CashierScreens.CORDOBA_BILLS;
                 MutableValue stateSetter424 = this.state;
                 stateSetter424.setValue(str);
                 break;
             default:
                 SnapshotFlowExKt.checkNotNullParameter("it", str);
-                List list13 = CashierScreens.CORDOBA_BILLS;
                 MutableValue stateSetter425 = this.state;
                 stateSetter425.setValue(str);
                 break;
@@ -259,7 +246,6 @@ public final class StateSetter4 extends Lambda implements Function1 {
                 // read back as a CashCount.
                 CashCount cashCount = (CashCount) obj;
                 SnapshotFlowExKt.checkNotNullParameter("it", cashCount);
-                List list = CashierScreens.CORDOBA_BILLS;
                 MutableValue stateSetter4 = this.state;
                 stateSetter4.setValue(cashCount);
                 return unit;
@@ -295,8 +281,6 @@ public final class StateSetter4 extends Lambda implements Function1 {
                 // so state must hold a String here. For example, "150" plus 50 is stored as
                 // formatAmount of 200, which keeps state a String.
                 int intValue = ((Number) obj).intValue();
-                List list2 = CashFormatter.denominations;
-                List list3 = CashierScreens.CORDOBA_BILLS;
                 String str = (String) this.state.getValue();
                 SnapshotFlowExKt.checkNotNullParameter("received", str);
                 MutableValue stateSetter42 = this.state;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A remembered change handler that writes the new value into the state. classId is the caller's lambda id. */
-public final class StateUpdate extends LambdaBase implements Function1 {
+public final class StateUpdate extends LambdaBase implements Function1, Callback1, Action1, qo0 {
     public final MutableValue state;
     public final int classId;
 
@@ -12,6 +12,11 @@ public final class StateUpdate extends LambdaBase implements Function1 {
         super(1);
         this.state = state;
         this.classId = classId;
+    }
+
+    @Override
+    public final Object p(Object value) {
+        return invoke(value);
     }
 
     @Override

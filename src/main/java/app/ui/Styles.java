@@ -12,6 +12,7 @@ public final class Styles {
     public static final NodeSetter headlineStyle = NodeSetter.HEADLINE;
     public static final NodeSetter bodyStyle = NodeSetter.BODY;
     public static final NodeSetter captionStyle = NodeSetter.CAPTION;
+    public static final NodeSetter labelStyle = NodeSetter.HEADLINE;
     // The same constructor and setters under the other names the layouts read them by.
     public static final UiNodeFactory constructor = UiNodeFactory.CONSTRUCTOR;
     public static final UiNodeFactory factory = UiNodeFactory.CONSTRUCTOR;

@@ -283,6 +283,122 @@ public abstract class TextUtil {
         return update;
     }
 
+    // The same remember helpers under the names other callers use. A state the caller holds as a plain
+    // MutableState is handed on through StateRef, the screens' one state wrapper.
+
+    private static MutableValue valueOf(MutableState state) {
+        return state instanceof MutableValue ? (MutableValue) state : StateRef.of(state);
+    }
+
+    private static <T> T register(T value, Composer composer) {
+        composer.updateRememberedValue(value);
+        return value;
+    }
+
+    public static StateSetter createValueAndRegister(MutableState state, int flags, ComposerImpl composer) {
+        return register(new StateSetter(valueOf(state), flags), composer);
+    }
+
+    public static TextStateAction createTextAndRegister(String text, MutableState state, int flags, Composer composer) {
+        return register(new TextStateAction(text, valueOf(state), flags), composer);
+    }
+
+    /** Field change handlers whose ids ValueSetterLambda reads (a List at 12, a Boolean at 4 and 25). */
+    public static ValueSetterLambda rememberSetter(MutableValue state, int flags, ComposerImpl composer) {
+        return register(new ValueSetterLambda(state, flags), composer);
+    }
+
+    public static ValueSetterLambda createValueSetter(MutableValue state, int flags, ComposerImpl composer) {
+        return register(new ValueSetterLambda(state, flags), composer);
+    }
+
+    /** Change handlers that store the new value as given. */
+    public static StateUpdate rememberSetter(MutableState state, int flags, ComposerImpl composer) {
+        return register(new StateUpdate(valueOf(state), flags), composer);
+    }
+
+    public static StateUpdate createAdAndRegister(MutableState state, int flags, ComposerImpl composer) {
+        return register(new StateUpdate(valueOf(state), flags), composer);
+    }
+
+    public static StateUpdate createXeAndRegister(MutableValue state, int flags, ComposerImpl composer) {
+        return register(new StateUpdate(state, flags), composer);
+    }
+
+    public static StateUpdate createSetter(MutableValueState state, int flags, ComposerImpl composer) {
+        return register(new StateUpdate(state, flags), composer);
+    }
+
+    public static StateUpdate createStateSetter(MutableState state, int flags, ComposerImpl composer) {
+        return register(new StateUpdate(valueOf(state), flags), composer);
+    }
+
+    public static StateUpdate rememberStringSetter(MutableValue state, int flags, ComposerImpl composer) {
+        return register(new StateUpdate(state, flags), composer);
+    }
+
+    public static StateUpdate rememberTextSetter(MutableValue state, int flags, ComposerImpl composer) {
+        return register(new StateUpdate(state, flags), composer);
+    }
+
+    public static StateUpdate rememberTextUpdater(MutableValue state, int flags, ComposerImpl composer) {
+        return register(new StateUpdate(state, flags), composer);
+    }
+
+    public static StateUpdate rememberValueSetter(MutableValue state, int flags, ComposerImpl composer) {
+        return register(new StateUpdate(state, flags), composer);
+    }
+
+    public static StateUpdate rememberUpdater(MutableState state, int flags, ComposerImpl composer) {
+        return register(new StateUpdate(valueOf(state), flags), composer);
+    }
+
+    /** Text handlers whose ids FieldUpdateLambda reads (19 keeps at most eight digits, for a PIN). */
+    public static FieldUpdateLambda createEdAndRegister(MutableState state, int flags, Composer composer) {
+        return register(new FieldUpdateLambda(state, flags), composer);
+    }
+
+    /** Clicks whose fixed update StateAction picks by id (true, false, flip, clear, …). */
+    public static StateAction rememberAction(MutableState state, int flags, ComposerImpl composer) {
+        return register(new StateAction(valueOf(state), flags), composer);
+    }
+
+    public static StateAction createStateAction(MutableState state, int flags, ComposerImpl composer) {
+        return register(new StateAction(valueOf(state), flags), composer);
+    }
+
+    /** A chip click that switches the option on (ExpenseFormContent's "pay from the fund"). */
+    public static FixedValueAction createBooleanAction(MutableValue state, int flags, ComposerImpl composer) {
+        return register(new FixedValueAction(Boolean.TRUE, state, flags), composer);
+    }
+
+    /** Clicks whose fixed update StateSetter3 picks by id, as CancelSignals.rememberCallback makes them. */
+    public static StateSetter3 rememberCallback(MutableState state, int flags, ComposerImpl composer) {
+        return register(new StateSetter3(state, flags), composer);
+    }
+
+    /** Chip clicks that write their own text into the state. */
+    public static TextStateAction createOptionSelector(String text, MutableValue state, int flags, ComposerImpl composer) {
+        return register(new TextStateAction(text, state, flags), composer);
+    }
+
+    public static TextStateAction createValueAction(String text, MutableState state, int flags, ComposerImpl composer) {
+        return register(new TextStateAction(text, valueOf(state), flags), composer);
+    }
+
+    public static TextStateAction rememberSelection(String text, MutableValue state, int flags, ComposerImpl composer) {
+        return register(new TextStateAction(text, state, flags), composer);
+    }
+
+    public static TextStateAction rememberSelector(String text, MutableValue state, int flags, ComposerImpl composer) {
+        return register(new TextStateAction(text, state, flags), composer);
+    }
+
+    /** A remembered MutableInteractionSource. */
+    public static MutableInteractionSource q(ComposerImpl composer) {
+        return createBareAndRegister(composer);
+    }
+
     /**
      * Throws only when info is 0. The stack must contain at least one fz0 frame, because the first
      * frame after the run of fz0 frames is named as the offending method.

@@ -50,20 +50,20 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.cy0;
 import app.ui.dz;
 import app.ui.e72;
-import app.ui.eq1;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.ez;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.ui.fv;
 import app.ui.fz;
 import app.ui.fz0;
-import app.ui.g62;
+import androidx.compose.ui.semantics.Role;
 import app.ui.gm0;
-import app.ui.gv;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.gz;
 import app.ui.i12;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.k4;
-import app.ui.kg1;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import app.ui.kz2;
@@ -91,10 +91,10 @@ import app.ui.uh;
 import androidx.compose.ui.Alignment;
 import app.ui.v5;
 import app.ui.vt2;
-import app.ui.wv0;
+import app.ui.ClickableBridges;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.yg1;
-import app.ui.yv0;
+import app.ui.ComposeRuntimeBridge;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -205,7 +205,7 @@ public final class b extends m01 implements to0 {
      * Variant 0 builds a modifier, not content. ShowProfit stores enabled, item and items are the
      * two labels, and owner is the role.
      */
-    public b(g62 role, String label, String secondLabel, oo0 firstAction, oo0 secondAction, oo0 thirdAction, boolean enabled) {
+    public b(Role role, String label, String secondLabel, oo0 firstAction, oo0 secondAction, oo0 thirdAction, boolean enabled) {
         super(3);
         this.variant = 0;
         this.showProfit = enabled;
@@ -670,7 +670,7 @@ public final class b extends m01 implements to0 {
                         if (composerImpl.getInserting() || !fz0.k1(composerImpl.rememberedValue(), actionsKeyHash)) {
                             CancelSignals.updateCompositeKeyHash(actionsKeyHash, composerImpl, actionsKeyHash, actionsSetKeyHash);
                         }
-                        actionsContent.n(new vt2(composerImpl), composerImpl, zero);
+                        actionsContent.invoke(ComposeRuntimeBridge.skippableUpdaterOf(composerImpl), composerImpl, zero);
                         composerImpl.startReplaceableGroup(2058660585);
                         // Both order actions stay visible but are disabled when the result has no
                         // lines.
@@ -725,27 +725,25 @@ public final class b extends m01 implements to0 {
                     ((Number) third).intValue();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(1969174843);
-                    wv0 indication = (wv0) composerImpl.consume(yv0.a);
+                    Indication indication = (Indication) composerImpl.consume(IndicationKt.getLocalIndication());
                     composerImpl.startReplaceableGroup(-492369756);
                     Object remembered = composerImpl.rememberedValue();
                     // Stored only when the slot is empty. The same instance is passed to every
                     // part of the modifier chain below.
                     Object interaction = remembered == empty ? FloatMath.rememberInteractionSource(composerImpl) : remembered;
                     composerImpl.endReplaceableGroup();
-                    kg1 interactionSource = (kg1) interaction;
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) interaction;
                     boolean enabled = this.showProfit;
                     String label = (String) item;
-                    g62 role = (g62) owner;
+                    Role role = (Role) owner;
                     String secondLabel = (String) items;
                     oo0 firstAction = (oo0) extra;
                     oo0 secondAction = (oo0) callbackP;
                     oo0 thirdAction = (oo0) callbackQ;
-                    // The element receives thirdAction before firstAction and secondAction, which
-                    // is not the order the constructor takes them. Keep this order when changing
-                    // either side, or the callbacks move to different slots.
-                    Modifier result = k4.l0(modifier,
-                            k4.l0(a.k(interactionSource, yv0.a(modifier, interactionSource, indication), enabled), c.a(interactionSource, c.a, enabled))
-                            .e(new CombinedClickableElement(interactionSource, role, label, secondLabel, thirdAction, firstAction, secondAction, enabled)));
+                    // The constructor takes the actions as onLongClick, onDoubleClick, onClick; here
+                    // they go in the library's order, onClick (thirdAction) last.
+                    Modifier result = ClickableBridges.combinedClickable(modifier, interactionSource, indication, enabled, label, role,
+                            secondLabel, firstAction, secondAction, thirdAction);
                     composerImpl.endReplaceableGroup();
                     return result;
                 }
@@ -757,7 +755,7 @@ public final class b extends m01 implements to0 {
                 return unit;
             case 3:
                 {
-                    gv columnScope = (gv) first;
+                    ColumnScope columnScope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
                     fz0.z1("$this$ElevatedCard", columnScope);
@@ -982,7 +980,7 @@ public final class b extends m01 implements to0 {
                 }
             case 4:
                 {
-                    eq1 padding = (eq1) first;
+                    PaddingValues padding = (PaddingValues) first;
                     Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
                     fz0.z1("pad", padding);

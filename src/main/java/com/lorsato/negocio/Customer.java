@@ -11,6 +11,10 @@ public final class Customer {
     public final long customerId;
     /** The same value as customerId, under the name the screens and the view model read. */
     public final long id;
+    /** customerName, customerPhone and creditDays under the names the screens read. */
+    public final String name;
+    public final String phone;
+    public final int termDays;
     public final String customerName;
     public final String customerPhone;
     public final String customerRuc;
@@ -29,6 +33,9 @@ public final class Customer {
         SalesScreensKt.checkNotNullWithTrace("address", customerAddress);
         this.customerId = customerId;
         this.id = customerId;
+        this.name = customerName;
+        this.phone = customerPhone;
+        this.termDays = creditDays;
         this.customerName = customerName;
         this.customerPhone = customerPhone;
         this.creditDays = creditDays;

@@ -25,6 +25,10 @@ public final class Sale {
     public final double rate;
     @org.jetbrains.annotations.Nullable
     public final java.lang.Long shiftId;
+    /** costTotal, payment and user under the names the sales list reads. */
+    public final double cost;
+    public final String paymentMethod;
+    public final String label;
     
     /**
      * Nothing is validated. customerId, dueDate and shiftId may be null; payment, note and user
@@ -50,6 +54,9 @@ public final class Sale {
         this.usdNet = usdNet;
         this.rate = rate;
         this.shiftId = shiftId;
+        this.cost = costTotal;
+        this.paymentMethod = payment;
+        this.label = user;
     }
 
     /**
