@@ -47,6 +47,16 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
+import kotlin.Triple;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class AppUtils implements ViewLifecycleListener {
     public static ImageVector reservedIcon;
@@ -174,10 +184,10 @@ public abstract class AppUtils implements ViewLifecycleListener {
         }
         // 32 dashes, the same width passed to StringsExt.chunked for the notes below.
         arrayList.add(StringUtils.repeat(32, "-"));
-        for (Candidate candidate : (List<Candidate>) receipt.lines) {
-            String itemName = (String) candidate.name;
-            double quantity = ((Number) candidate.quantity).doubleValue();
-            double price = ((Number) candidate.price).doubleValue();
+        for (Triple candidate : (List<Triple>) receipt.lines) {
+            String itemName = (String) candidate.getFirst();
+            double quantity = ((Number) candidate.getSecond()).doubleValue();
+            double price = ((Number) candidate.getThird()).doubleValue();
             arrayList.add(itemName);
             // Each item takes two lines: its name, then an indented computation. E.g. quantity 2
             // and price 1.5 pass 3.0 to formatMoney for the line total; rounding is left to the
@@ -205,8 +215,8 @@ public abstract class AppUtils implements ViewLifecycleListener {
         return arrayList;
     }
 
-    public static final Function0Wrapper newDispatcherWrapper(NoArgFunction block) {
-        return new Function0Wrapper(block);
+    public static final ProvidableModifierLocal newDispatcherWrapper(NoArgFunction block) {
+        return new ProvidableModifierLocal(block);
     }
 
     /**
@@ -258,12 +268,12 @@ public abstract class AppUtils implements ViewLifecycleListener {
      * The policy decides when a newly written value counts as a change; createStateDefault uses
      * structural equality.
      */
-    public static final SnapshotValue createState(Object obj, EqualityPolicy policy) {
+    public static final StateRef createState(Object obj, SnapshotMutationPolicy policy) {
         int marker = StateDefaults.marker;
-        return new SnapshotValue(obj, policy);
+        return StateFactory.mutableStateOf(obj, policy instanceof EqualityPolicy ? StructuralPolicy.INSTANCE : policy);
     }
 
-    public static SnapshotValue createStateDefault(Object obj) {
+    public static StateRef createStateDefault(Object obj) {
         return createState(obj, StructuralEquality.policy);
     }
 
@@ -275,7 +285,7 @@ public abstract class AppUtils implements ViewLifecycleListener {
      */
     public static List getPairedBluetoothDevices(Context context) {
         SalesScreensKt.checkNotNullWithTrace("c", context);
-        List list = EmptyItems.instance;
+        List list = EmptyList.INSTANCE;
         Object systemService = context.getSystemService(BluetoothManager.class);
         if (systemService == null) {
             return list;
@@ -636,16 +646,12 @@ public abstract class AppUtils implements ViewLifecycleListener {
     }
 
     /**
-     * In debug mode font scaling is linear; otherwise a lookup table for the scale is used,
+     * The library's density for the context: font scaling uses the lookup table for the scale,
      * falling back to linear when there is none.
      */
-    public static final ScreenDensity createDensity(Context context) {
+    public static final Density createDensity(Context context) {
         float fontScale = context.getResources().getConfiguration().fontScale;
-        Scalable converter = ((Boolean) DebugSettings.debugEnabled.getValue()).booleanValue() ? new LinearScaleConverter(fontScale) : ScaleConverterTable.forScale(fontScale);
-        if (converter == null) {
-            converter = new LinearScaleConverter(fontScale);
-        }
-        return new ScreenDensity(context.getResources().getDisplayMetrics().density, fontScale, converter);
+        return AndroidDensity_androidKt.Density(context);
     }
 
     /**
@@ -654,10 +660,9 @@ public abstract class AppUtils implements ViewLifecycleListener {
      * Application context.
      */
     public static void shareFile(Application application, File file, String mimeType, String title) {
-        Uri uri = FileProvider.c(application, file);
+        Uri uri = FileProvider.getUriForFile(application, application.getPackageName() + ".fileprovider", file);
         Intent intent = new Intent("android.intent.action.SEND").setType(mimeType).putExtra("android.intent.extra.STREAM", uri).addFlags(1);
         SalesScreensKt.checkNotNullValue("addFlags(...)", intent);
-        UserSession session = CurrentUser.session;
         // Set before startActivity is called.
         CurrentUser.loggedOut = true;
         application.startActivity(Intent.createChooser(intent, title).addFlags(268435456));
@@ -691,8 +696,8 @@ public abstract class AppUtils implements ViewLifecycleListener {
         return packed;
     }
 
-    public static final Flow2 newFlowWrapper(NoArgFunction block) {
-        return new Flow2(new tx2(block, null));
+    public static final Flow newFlowWrapper(NoArgFunction block) {
+        return SnapshotStateKt.snapshotFlow(block);
     }
 
     /**
@@ -1556,5 +1561,28 @@ public abstract class AppUtils implements ViewLifecycleListener {
     // Material icons (Icons.Filled) under the names the files call.
     public static ImageVector minusIcon() {
         return RemoveKt.getRemove(Icons.Filled.INSTANCE);
+    }
+
+    // Offset(x, y), packed as the drawing code holds it.
+    public static long offset(float x, float y) {
+        return packFloats(x, y);
+    }
+
+    // rememberUpdatedState: the state holds the value of the latest call.
+    public static MutableValue Y(Object value, Composer composer) {
+        return rememberMutableState(value, composer);
+    }
+
+    public static StateRef mutableStateOf(Object value, SnapshotMutationPolicy policy) {
+        return createState(value, policy);
+    }
+
+    // The library's TextStyle.resolveDefaults under the names the text code calls.
+    public static TextStyle resolveStyle(TextStyle style, LayoutDirection direction) {
+        return TextStyleKt.resolveDefaults(style, direction);
+    }
+
+    public static TextStyle resolveForDirection(TextStyle style, LayoutDirection direction) {
+        return TextStyleKt.resolveDefaults(style, direction);
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class BudgetItemLambda extends LambdaBase implements ComposeFunction3 {
     public final double spent;
@@ -18,7 +19,7 @@ public final class BudgetItemLambda extends LambdaBase implements ComposeFunctio
     @Override
     public final Object invoke(Object obj, Object composer, Object flags) {
         ComposerImpl composerImpl;
-        RowItemScope scope = (RowItemScope) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         Composer uiComposer = (Composer) composer;
         int intValue = ((Number) flags).intValue();
         SalesScreensKt.checkNotNullWithTrace("$this$item", scope);

@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One class serves several content slots and index picks which. Index 1 draws the goal card body,
@@ -39,7 +40,7 @@ public final class DailyGoalContent extends m01 implements to0 {
                 return unit;
             }
             case 1: {
-                gv $this$HoyCard = ((gv)p12);
+                ColumnScope $this$HoyCard = ((ColumnScope)p12);
                 Composer composer = ((Composer)p22);
                 int changed = ((Number)p32).intValue();
                 fz0.z1("$this$HoyCard", $this$HoyCard);

@@ -2,6 +2,7 @@
 package app.ui
 
 import com.lorsato.negocio.Budget
+import com.lorsato.negocio.CustomerPayment
 import com.lorsato.negocio.Presentation
 import com.lorsato.negocio.Product
 import com.lorsato.negocio.SaleItem
@@ -20,3 +21,5 @@ fun Product.displayName(): String = getDisplayName()
 val Presentation.units: Double get() = factor
 
 val Budget.category: String get() = categoryName
+
+val CustomerPayment.paidAmount: Double get() = amount

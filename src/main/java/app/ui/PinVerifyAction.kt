@@ -15,16 +15,24 @@ class PinVerifyAction(
     private val errorMessage: MutableState<String>,
     private val loading: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
-    // The PIN pad's call (ActionRunnable kind 5): the unlock callback as a Function0 and the coroutine's
-    // completion last, which the block launched by QueryRunner.launch does not need.
+    // The PIN pad's call (ActionRunnable kind 5): the unlock callback as a Function0, the states as the screens
+    // hold them (StateRef, a MutableState), and the coroutine's completion last, which the block launched by
+    // QueryRunner.launch does not need.
+    @Suppress("UNCHECKED_CAST")
     constructor(
         context: Context,
         onUnlocked: Function0<*>,
-        pinInput: MutableState<String>,
-        errorMessage: MutableState<String>,
-        loading: MutableState<Boolean>,
+        pinInput: StateHolder2,
+        errorMessage: StateHolder2,
+        loading: StateHolder2,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-    ) : this(context, object : CloseCallback { override fun invoke(): Any? = onUnlocked() }, pinInput, errorMessage, loading)
+    ) : this(
+        context,
+        object : CloseCallback { override fun invoke(): Any? = onUnlocked() },
+        pinInput as MutableState<String>,
+        errorMessage as MutableState<String>,
+        loading as MutableState<Boolean>
+    )
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 

@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.ColumnScope;
 /**
  * kind 0 renders a list item about returns, and valueState must hold a List of SaleReturn. Any
  * other kind renders the expected-cash card, and valueState must hold a Number.
@@ -85,7 +86,7 @@ public final class ReturnsSummaryContent extends m01 implements to0 {
             return unit;
          }
          default: {
-            gv columnScope = (gv) first;
+            ColumnScope columnScope = (ColumnScope) first;
             Composer composer = (Composer) second;
             int dirty = ((Number) third).intValue();
             fz0.z1("$this$Card", columnScope);

@@ -37,6 +37,6 @@ public final class ScaledEdgeEffect extends EdgeEffect {
     public ScaledEdgeEffect(Context context) {
         super(context);
         // Density is read once from the context when the effect is built.
-        this.density = AppUtils.createDensity(context).density * 1;
+        this.density = AppUtils.createDensity(context).getDensity() * 1;
     }
 }

@@ -1157,6 +1157,16 @@ public abstract class ScreenComponents {
 
    }
 
+   /** The main scaffold's screen switcher: content(title), cross-faded on a change of title. */
+   public static final void titledContainer(String title, Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
+      ScreenContainers.titledContainer(title, modifier, content, composer, changed, defaults);
+   }
+
+   /** The first-run tutorial dialog; onFinish marks it seen. */
+   public static final void dialog(Function0 onFinish, Composer composer, int changed) {
+      showOnboarding(onFinish, composer, changed);
+   }
+
    public static final void showOnboarding(Function0 onFinish, Composer composer, int changed) {
       SalesScreensKt.checkNotNullWithTrace("onFinish", onFinish);
       ComposerImpl composerImpl = (ComposerImpl)composer;

@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.layout.RowScope;
 /**
  * One instance per screen element. The index alone picks what gets drawn, and invoke routes each
  * index to the badge body, itemContent or buttonContent.
@@ -216,7 +217,7 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction3 {
      * indexes. Cases that share a label still stay separate, so changing one does not change the
      * others.
      */
-    public final void buttonContent(RowContentScope scope, Composer composer, int changed) {
+    public final void buttonContent(RowScope scope, Composer composer, int changed) {
         switch (this.index) {
             case 0:
                 SalesScreensKt.checkNotNullParameter("$this$TextButton", scope);
@@ -626,9 +627,9 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction3 {
                 itemContent((LazyItemScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return unit;
             // Everything else, including any index added later without a route, is treated as row
-            // content. The scope is cast to RowContentScope.
+            // content. The scope is cast to RowScope.
             default:
-                buttonContent((RowContentScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return unit;
         }
     }
