@@ -64,6 +64,13 @@ public abstract class AppStringsStatics {
         ComposerKt.composeRuntimeError(message);
     }
 
+    // The app's hidden-string cache and its loader: the project rule forbids decoding hidden strings, so nothing is
+    // ever loaded (cachedStrings stays null, applyLocale decodes nothing) and callers show their built-in text.
+    public static volatile java.util.Map<String, String> cachedStrings;
+
+    public static void applyLocale(android.content.Context context) {
+    }
+
     // Kotlin's error(message): IllegalStateException; never returns.
     public static void illegalState(String message) {
         throw new IllegalStateException(message);

@@ -41,6 +41,6 @@ internal suspend fun PosViewModel.applySaleLine(delta:Double,type:String,note:St
             val liab=toCents(negPct*counted)
             // The two amounts are equal and opposite.
             val split=AdjustmentAmounts(liab,-liab)
-            insertFundEntry(dao,split,"PERDIDA","Pérdida: ${qp.displayName} −${qtyCell(counted)}${if(note.isNotBlank())" (${note})" else ""}",CurrentUser.username,System.currentTimeMillis(),"MOVE",qp.id)
+            insertFundEntry(dao,split,"PERDIDA","Pérdida: ${qp.displayName} −${qtyCell(counted)}${if(note.isNotBlank())" (${note})" else ""}",CurrentUser.userName(),System.currentTimeMillis(),"MOVE",qp.id)
             if(lossPaid&&liab>0){gainPayCash.value=" · ${formatCents(liab)} cubiertos con Ganancias"}}}
 }

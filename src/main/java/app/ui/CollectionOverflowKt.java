@@ -93,6 +93,11 @@ public final class CollectionOverflowKt {
     }
 
     // Written here.
+    // listOf(vararg pairs) where the caller iterates the result as List<ValuePair>.
+    public static List<ValuePair> toList(ValuePair[] elements) {
+        return java.util.Arrays.asList(elements.clone());
+    }
+
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.named.PayRecord
 import com.lorsato.negocio.FundEntry
 import java.time.format.DateTimeFormatter
 
@@ -69,7 +70,7 @@ suspend fun withdrawFunds(
     val deltas = LedgerMath.reinvestmentDelta(amount, available, "REINV", true)
 
     val now = System.currentTimeMillis()
-    val user = CurrentUser.username
+    val user = CurrentUser.userName()
     insertFundEntries(dao, deltas, kind, note, user, now, refType, refId)
     return - deltas.gain
 }
@@ -143,7 +144,7 @@ suspend fun recordSale(
     // sale below cost gives a negative GAN entry.
     val amounts = AdjustmentAmounts(costCents, totalCents - costCents)
     val note = "Venta #$saleId"
-    insertFundEntries(dao, amounts, "VENTA", note, CurrentUser.username, time,
+    insertFundEntries(dao, amounts, "VENTA", note, CurrentUser.userName(), time,
         "SALE", saleId, saleId)
 }
 
@@ -159,7 +160,7 @@ suspend fun cancelSale(vm: PosViewModel, id: Long) {
     // Signs are flipped so that the sale's REINV and GAN sums net to zero after this entry.
     val reverse = AdjustmentAmounts(-totals.reinvestment, -totals.gain)
     insertFundEntries(dao, reverse, "ANULACION", "Anulación venta #$id",
-        CurrentUser.username, time = System.currentTimeMillis(),
+        CurrentUser.userName(), time = System.currentTimeMillis(),
         refType = "SALE", refId = id, saleId = id)
 }
 
@@ -198,7 +199,7 @@ suspend fun recomputeCustomerBalances(vm: PosViewModel, customerId: Long) {
         if (delta.isZero()) continue
             insertFundEntries(dao, delta, "ABONO",
                 (if (delta.reinvestment + delta.gain >= 0) "Abono de " else "Corrección abonos de ") + customerName + " · venta #" + saleId,
-                CurrentUser.username, time = System.currentTimeMillis(),
+                CurrentUser.userName(), time = System.currentTimeMillis(),
                 refType = "SALE", refId = saleId, saleId = saleId, customerId = customerId)
     }
 }
@@ -230,5 +231,5 @@ suspend fun deleteExpense(vm: PosViewModel, id: Long) {
     // entry keeps the expense's own time. Corrections are dated now.
     val originTime = if (expense != null && delta == expected) expense.time else System.currentTimeMillis()
     insertFundEntries(dao, delta, "GASTO", what,
-        CurrentUser.username, originTime, "EXP", id)
+        CurrentUser.userName(), originTime, "EXP", id)
 }

@@ -17,7 +17,7 @@ suspend fun saveInitialBalance(
         CashAmount(rawCents, amountCents),
         "INICIAL",
         "Saldo inicial",
-        CurrentUser.username,
+        CurrentUser.userName(),
         System.currentTimeMillis(),
         biometric = true,
     )

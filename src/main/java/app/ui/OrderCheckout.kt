@@ -33,7 +33,7 @@ class OrderCheckout(
             dueDate,
             cart.total(),
             note,
-            CurrentUser.username,
+            CurrentUser.userName(),
             repository.currentUserId(),
             null,
         )
@@ -65,7 +65,7 @@ class OrderCheckout(
 
         // No payment row when paid is zero or negative. The order total stays the full cart total.
         if (paid > 0) repository.getDao().insertOrderPayment(
-            OrderPayment(orderId, System.currentTimeMillis(), paid, paymentNote, CurrentUser.username)
+            OrderPayment(orderId, System.currentTimeMillis(), paid, paymentNote, CurrentUser.userName())
         )
     }
 }

@@ -23,7 +23,7 @@ suspend fun PosViewModel.completeOrder(
             OrderPayment(
                 orderId = order.id, time = System.currentTimeMillis(),
                 amount = remaining, method = payMethod,
-                user = CurrentUser.username
+                user = CurrentUser.userName()
             )
         )
     }
@@ -33,7 +33,7 @@ suspend fun PosViewModel.completeOrder(
             time = System.currentTimeMillis(), payment = "Pedido/Apartado",
             total = order.total, costTotal = items.sumOf { it.qty * it.unitCost },
             note = (if (order.type == "APARTADO") "Apartado" else "Pedido") + " #${order.id}",
-            customerId = order.customerId, user = CurrentUser.username
+            customerId = order.customerId, user = CurrentUser.userName()
         )
     )
     for (it in items) {

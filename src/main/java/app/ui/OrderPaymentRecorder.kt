@@ -7,7 +7,7 @@ import com.lorsato.negocio.OrderPayment
 suspend fun PosViewModel.recordOrderPayment(order: CustomerOrder, amount: Double, note: String) {
     // Stamped with the current time and the logged-in cashier's name.
     dao.insertOrderPayment(
-        OrderPayment(orderId = order.id, ts = System.currentTimeMillis(), amount = amount, note = note, cashierName = CurrentUser.username)
+        OrderPayment(orderId = order.id, ts = System.currentTimeMillis(), amount = amount, note = note, cashierName = CurrentUser.userName())
     )
     messages.show("Abono registrado")
 }

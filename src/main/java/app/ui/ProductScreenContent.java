@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -140,7 +141,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, top, composerImpl);
                     composerImpl.startReplaceGroup(-1323940314);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
-                    PersistentCompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     NodeFactory constructor = UiNodeCompanion.constructor;
                     ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(rowModifier);
@@ -186,7 +187,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                     MeasurePolicy columnPolicy = RowColumnPolicies.columnMeasurePolicy(Arrangements.top, ComposeDefaults.start, composerImpl);
                     composerImpl.startReplaceGroup(-1323940314);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
-                    PersistentCompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(element);
                     if (!hasApplier) {
                         ComposeErrors.throwApplierError();
@@ -353,7 +354,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, top, composerImpl);
                         composerImpl.startReplaceGroup(-1323940314);
                         int rowKeyHash = composerImpl.getCompoundKeyHash();
-                        PersistentCompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         UiNode.COMPANION.getClass();
                         NodeFactory constructor = UiNodeCompanion.constructor;
                         ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a.i(rowModifier);
@@ -394,7 +395,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                         MeasurePolicy columnPolicy = RowColumnPolicies.columnMeasurePolicy(Arrangements.top, start, composerImpl);
                         composerImpl.startReplaceGroup(-1323940314);
                         int columnKeyHash = composerImpl.getCompoundKeyHash();
-                        PersistentCompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(weighted);
                         if (!hasApplier) {
                             ComposeErrors.throwApplierError();
@@ -435,7 +436,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                         MeasurePolicy outerPolicy = RowColumnPolicies.columnMeasurePolicy(topArrangement, start, composerImpl);
                         composerImpl.startReplaceGroup(-1323940314);
                         int outerKeyHash = composerImpl.getCompoundKeyHash();
-                        PersistentCompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                         UiNode.COMPANION.getClass();
                         NodeFactory constructor = UiNodeCompanion.constructor;
                         ComposableLambdaImpl outerContent = androidx.compose.ui.layout.a.i(outerModifier);
@@ -464,7 +465,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                         MeasurePolicy headerRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, top, composerImpl);
                         composerImpl.startReplaceGroup(-1323940314);
                         int headerRowKeyHash = composerImpl.getCompoundKeyHash();
-                        PersistentCompositionLocalMap headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         ComposableLambdaImpl headerRowContent = androidx.compose.ui.layout.a.i(modifier);
                         if (!hasApplier) {
                             ComposeErrors.throwApplierError();
@@ -493,7 +494,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                         MeasurePolicy titlePolicy = RowColumnPolicies.columnMeasurePolicy(topArrangement, start, composerImpl);
                         composerImpl.startReplaceGroup(-1323940314);
                         int titleKeyHash = composerImpl.getCompoundKeyHash();
-                        PersistentCompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
                         ComposableLambdaImpl titleContent = androidx.compose.ui.layout.a.i(weighted);
                         if (!hasApplier) {
                             ComposeErrors.throwApplierError();
@@ -526,7 +527,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                         MeasurePolicy controlsPolicy = RowPolicies.rowMeasurePolicy(startArrangement, top, composerImpl);
                         composerImpl.startReplaceGroup(-1323940314);
                         int controlsKeyHash = composerImpl.getCompoundKeyHash();
-                        PersistentCompositionLocalMap controlsLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap controlsLocals = composerImpl.getCurrentCompositionLocalMap();
                         ComposableLambdaImpl controlsContent = androidx.compose.ui.layout.a.i(controlsModifier);
                         if (!hasApplier) {
                             ComposeErrors.throwApplierError();
@@ -589,7 +590,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                     MeasurePolicy columnPolicy = RowColumnPolicies.columnMeasurePolicy(spacing, start, composerImpl);
                     composerImpl.startReplaceGroup(-1323940314);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
-                    PersistentCompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     NodeFactory constructor = UiNodeCompanion.constructor;
                     ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a.i(paddedModifier);
@@ -619,7 +620,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                     MeasurePolicy logoRowPolicy = ComposeHelpers.spacedRowPolicy(padding, composerImpl, 693286680, top, composerImpl);
                     composerImpl.startReplaceGroup(-1323940314);
                     int logoRowKeyHash = composerImpl.getCompoundKeyHash();
-                    PersistentCompositionLocalMap logoRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap logoRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     ComposableLambdaImpl logoRowContent = androidx.compose.ui.layout.a.i(modifier);
                     if (!hasApplier) {
                         ComposeErrors.throwApplierError();
@@ -646,7 +647,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                     MeasurePolicy buttonsPolicy = RowColumnPolicies.columnMeasurePolicy(Arrangements.top, start, composerImpl);
                     composerImpl.startReplaceGroup(-1323940314);
                     int buttonsKeyHash = composerImpl.getCompoundKeyHash();
-                    PersistentCompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
                     ComposableLambdaImpl buttonsContent = androidx.compose.ui.layout.a.i(modifier);
                     if (!hasApplier) {
                         ComposeErrors.throwApplierError();
@@ -705,7 +706,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                     MeasurePolicy chipsPolicy = RowPolicies.rowMeasurePolicy(chipSpacing, centerVertically, composerImpl);
                     composerImpl.startReplaceGroup(-1323940314);
                     int chipsKeyHash = composerImpl.getCompoundKeyHash();
-                    PersistentCompositionLocalMap chipsLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap chipsLocals = composerImpl.getCurrentCompositionLocalMap();
                     ComposableLambdaImpl chipsContent = androidx.compose.ui.layout.a.i(chipsModifier);
                     if (!hasApplier) {
                         ComposeErrors.throwApplierError();
@@ -752,7 +753,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                     MeasurePolicy palettePolicy = ComposeHelpers.spacedRowPolicy(8, composerImpl, 693286680, centerVertically, composerImpl);
                     composerImpl.startReplaceGroup(-1323940314);
                     int paletteKeyHash = composerImpl.getCompoundKeyHash();
-                    PersistentCompositionLocalMap paletteLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap paletteLocals = composerImpl.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     NodeFactory paletteConstructor = UiNodeCompanion.constructor;
                     ComposableLambdaImpl paletteContent = androidx.compose.ui.layout.a.i(paletteModifier);
@@ -797,7 +798,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                         MeasurePolicy swatchPolicy = BoxPolicies.boxMeasurePolicy(center, false, composerImpl);
                         composerImpl.startReplaceGroup(-1323940314);
                         int swatchKeyHash = composerImpl.getCompoundKeyHash();
-                        PersistentCompositionLocalMap swatchLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap swatchLocals = composerImpl.getCurrentCompositionLocalMap();
                         UiNode.COMPANION.getClass();
                         NodeFactory swatchConstructor = UiNodeCompanion.constructor;
                         ComposableLambdaImpl swatchContent = androidx.compose.ui.layout.a.i(swatchModifier);

@@ -26,7 +26,7 @@ internal suspend fun PosViewModel.createPurchase(
     val paidCents = LedgerMath.toCents(paidNowSafe)
 
     val purchaseId = dao.insertPurchaseOrThrow(
-        Purchase(total, paidNowSafe, 0L, now, supplier?.id, note, CurrentUser.username)
+        Purchase(total, paidNowSafe, 0L, now, supplier?.id, note, CurrentUser.userName())
     )
 
     val supplierLabel = if (supplier != null) " a ${supplier.name}" else ""

@@ -9,7 +9,7 @@ suspend fun PosViewModel.RecordSupplierPayment(supplier: Supplier, amount: Doubl
         date = System.currentTimeMillis(),
         amount = amount,
         concept = concept,
-        recordedBy = CurrentUser.username
+        recordedBy = CurrentUser.userName()
     )
     val paymentId = dao.insertSupplierPayment(payment)
     // The payment is inserted first so its id tags the cash withdrawal under reference SPAY.

@@ -122,4 +122,18 @@ public final class ResourceText {
     public static String appendDoubleAndString(StringBuilder sb, double d, String s) {
         return sb.append(d).append(s).toString();
     }
+
+    // remember { StateUpdate(state, id) }: a field's change handler that stores the new value, put into the
+    // slot the caller has just read as empty. A plain MutableState is handed on through StateRef.
+    public static StateUpdate rememberState(androidx.compose.runtime.MutableState state, int id,
+            androidx.compose.runtime.Composer composer) {
+        StateUpdate update = new StateUpdate(state instanceof MutableValue ? (MutableValue) state : StateRef.of(state), id);
+        composer.updateRememberedValue(update);
+        return update;
+    }
+
+    public static StateUpdate createSetterAndRegister(androidx.compose.runtime.MutableState state, int id,
+            androidx.compose.runtime.Composer composer) {
+        return rememberState(state, id, composer);
+    }
 }

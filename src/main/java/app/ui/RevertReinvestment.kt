@@ -14,7 +14,7 @@ suspend fun PosViewModel.revertReinvestment(reinvestment: Reinvestment) {
         val negImpacto = AdjustmentAmounts(amount = -impacto.amount, cost = -impacto.cost)
         val fType = if (reinvestment.type == "COMPRA") "COMPRA" else "AJUSTE"
         dao.insertFundEntry(negImpacto, fType, "Reinversión eliminada: ${reinvestment.description}",
-            CurrentUser.username, System.currentTimeMillis(), "RINV", reinvestment.id)
+            CurrentUser.userName(), System.currentTimeMillis(), "RINV", reinvestment.id)
     }
 
     // Si era COMPRA, revertir la entrada de inventario (asentar su anulación)

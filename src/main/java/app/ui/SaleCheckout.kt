@@ -53,7 +53,7 @@ class SaleCheckout(
             costTotal,
             saleNote,
             customer?.customerId,
-            CurrentUser.username,
+            CurrentUser.userName(),
             paymentDate,
             if (paymentType == "Efectivo") cash else 0.0,
             config.rate,

@@ -19,7 +19,7 @@ suspend fun PosViewModel.processSaleReturn(
         SaleReturn(
             id = 0L, saleId = sale.id, time = System.currentTimeMillis(),
             total = totalRet, costTotal = costRet, refundMode = refundMode,
-            reason = reason, user = CurrentUser.username,
+            reason = reason, user = CurrentUser.userName(),
             customerId = sale.customerId, locationId = currentLocationId()
         )
     )
@@ -43,7 +43,7 @@ suspend fun PosViewModel.processSaleReturn(
             CustomerPayment(
                 customerId = sale.customerId, time = System.currentTimeMillis(),
                 amount = totalRet, method = "Nota de crédito", note = "NC-$retId",
-                user = CurrentUser.username
+                user = CurrentUser.userName()
             )
         )
         // Balances are recomputed only after the credit payment is stored, so it is counted.
@@ -59,7 +59,7 @@ suspend fun PosViewModel.processSaleReturn(
             CostMargin(-costCents, -(cents - costCents)),
             "DEVOLUCION",
             "Devolución NC-$retId (venta #${sale.id})",
-            CurrentUser.username,
+            CurrentUser.userName(),
             System.currentTimeMillis(),
             "RET",
             retId,

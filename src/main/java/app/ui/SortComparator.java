@@ -23,11 +23,11 @@ public final class SortComparator implements Comparator {
     public final int compare(Object left, Object right) {
         switch (this.kind) {
             case 0:
-                androidx.compose.ui.node.a node1 = (androidx.compose.ui.node.a) left;
-                androidx.compose.ui.node.a node2 = (androidx.compose.ui.node.a) right;
-                // A tie on r falls back to hashCode, so distinct nodes seldom compare equal. Equal
+                androidx.compose.ui.node.LayoutNode node1 = (androidx.compose.ui.node.LayoutNode) left;
+                androidx.compose.ui.node.LayoutNode node2 = (androidx.compose.ui.node.LayoutNode) right;
+                // A tie on depth falls back to hashCode, so distinct nodes seldom compare equal. Equal
                 // hash codes still give 0.
-                int result = SalesScreensKt.compareInts(node1.r, node2.r);
+                int result = SalesScreensKt.compareInts(node1.getDepth$ui_release(), node2.getDepth$ui_release());
                 if (result == 0) {
                     result = SalesScreensKt.compareInts(node1.hashCode(), node2.hashCode());
                 }

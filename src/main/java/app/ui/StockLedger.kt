@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.named.FundBalance2
 import com.lorsato.negocio.Product
 import com.lorsato.negocio.StockEntry
 import kotlinx.coroutines.Dispatchers
@@ -102,7 +103,7 @@ suspend fun recordStockEntry(
         costAfter = costAfter,
         lotId = lotId,
         refId = refId,
-        username = CurrentUser.username,
+        username = CurrentUser.userName(),
         note = note,
         validFrom = now,
     )
@@ -118,7 +119,7 @@ suspend fun recordStockEntry(
             PaidSplit(paid.reinvested, paid.earnings),
             "COMPRA",
             note,
-            CurrentUser.username,
+            CurrentUser.userName(),
             now,
             "ENT",
             newRootRef,

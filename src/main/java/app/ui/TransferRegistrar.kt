@@ -13,7 +13,7 @@ suspend fun PosViewModel.registerTransfer(cents: Long, type: String, note: Strin
         return
     }
     val saved = database.withTransaction {
-        insertTransferLedgerEntryOrThrow(type, cents, note, CurrentUser.username)
+        insertTransferLedgerEntryOrThrow(type, cents, note, CurrentUser.userName())
     }
     if (saved) {
         messages.show("Traspaso registrado")

@@ -14,11 +14,11 @@ internal suspend fun PosViewModel.voidSale(s:Sale){
             recordMovement(pV,nowMillis(),-it.quantity,Constants.MOVE_ADJUST,"Anulación venta #${s.id}")
             restoreLotsFromSale(pV,nowMillis(),it.quantity)
         }
-        dao.insertGlobalMovement(CurrentUser.username,Constants.MOVE_ADJUST,"Anulación venta #${s.id} total ${msgPrice(s.total)}",s.id)
+        dao.insertGlobalMovement(CurrentUser.userName(),Constants.MOVE_ADJUST,"Anulación venta #${s.id} total ${msgPrice(s.total)}",s.id)
         ensureStartEntry()
         // The coverage recorded for the sale is negated to undo it.
         val coverS=dao.coverageFor("SALE",s.id);val toFrom2=AdjustmentAmounts(-coverS.fund,-coverS.gains)
-        insertFundEntry(dao,toFrom2,Constants.REF_VOID,"${cat_void} venta #${s.id}",CurrentUser.username,System.currentTimeMillis(),Constants.SRC_SALE,s.id)
+        insertFundEntry(dao,toFrom2,Constants.REF_VOID,"${cat_void} venta #${s.id}",CurrentUser.userName(),System.currentTimeMillis(),Constants.SRC_SALE,s.id)
     }
     messages.show("Venta anulada y stock devuelto")
 }

@@ -1,0 +1,12 @@
+// Constructors of app.ui's Java value classes under the names Kotlin callers pass by name. They live in
+// their own package because a function named like a class of app.ui would clash with its constructor
+// there; a caller imports the one it uses.
+package app.ui.named
+
+import app.ui.FundBalance2
+import app.ui.PayRecord
+
+fun FundBalance2(reinvested: Long, earnings: Long, cash: Long): FundBalance2 = FundBalance2(reinvested, earnings, cash)
+
+/** [affectsFunds] is the payment's [PayRecord.posts]: whether it moves the funds. */
+fun PayRecord(id: Long, time: Long, amount: Long, affectsFunds: Boolean): PayRecord = PayRecord(id, time, amount, affectsFunds)
