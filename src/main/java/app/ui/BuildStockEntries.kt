@@ -3,6 +3,8 @@ package app.ui
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import app.ui.named.LegacyFund
+import app.ui.named.LegacyMove
 import com.lorsato.negocio.FundEntry
 import com.lorsato.negocio.Movement
 import com.lorsato.negocio.StockEntry

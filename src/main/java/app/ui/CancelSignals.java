@@ -2,6 +2,7 @@ package app.ui;
 
 import android.os.CancellationSignal;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -406,5 +407,23 @@ public final class CancelSignals {
         StateSetter3 callback = new StateSetter3(state, id);
         composer.updateRememberedValue(callback);
         return callback;
+    }
+
+    // mutableStateOf(value, policy), as StateFactory makes it (wrapped in StateRef).
+    public static StateRef createState(Object value, SnapshotMutationPolicy policy) {
+        return StateFactory.mutableStateOf(value, policy);
+    }
+
+    // remember { StateAction(state, id) } into the slot the caller has just read as empty (17 sets true).
+    public static Object rememberToggle(androidx.compose.runtime.MutableState state, int id, Composer composer) {
+        StateAction action = new StateAction(state instanceof MutableValue ? (MutableValue) state : StateRef.of(state), id);
+        composer.updateRememberedValue(action);
+        return action;
+    }
+
+    // The same remember { StateAction(state, id) } (18 sets false); SettingsContent's body 16 that calls it has
+    // no constructor call in the sources.
+    public static Object rememberHandler(androidx.compose.runtime.MutableState state, int id, Composer composer) {
+        return rememberToggle(state, id, composer);
     }
 }

@@ -15,6 +15,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.BoxChildDataAccess;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public abstract class ComposeHelpers
 {
@@ -212,5 +214,31 @@ public abstract class ComposeHelpers
     /** The library's remembered Box measure policy (BoxKt.rememberBoxMeasurePolicy). */
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
         return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0);
+    }
+
+    // String templates as Kotlin's compiler emits them: each part appended as StringBuilder.append(Object) does.
+    public static String concat(Object... parts) {
+        return appendParts(parts);
+    }
+    public static String join(Object... parts) {
+        return appendParts(parts);
+    }
+    public static String join3(Object... parts) {
+        return appendParts(parts);
+    }
+    public static String joinParts(Object... parts) {
+        return appendParts(parts);
+    }
+    private static String appendParts(Object[] parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    /** mutableFloatStateOf(value). */
+    public static MutableFloatState floatStateOf(float value) {
+        return PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
     }
 }

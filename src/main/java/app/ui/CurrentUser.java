@@ -24,6 +24,11 @@ public abstract class CurrentUser {
         return "";
     }
 
+    /** userName() under the name some Kotlin jobs call. */
+    public static String getUsername() {
+        return userName();
+    }
+
     public static boolean isAdmin() {
         AppUser appUser = (AppUser) userState.getValue();
         // Only a role exactly equal to "ADMIN" counts; with no user signed in, the result is

@@ -631,4 +631,9 @@ public abstract class UpdateQuotaUtils {
     public static ImageVector searchIcon() {
         return getSearchIcon();
     }
+
+    // TextOverflow's equality (the value class compares its int code; 2 is Ellipsis).
+    public static boolean codesEqual(int a, int b) {
+        return a == b;
+    }
 }

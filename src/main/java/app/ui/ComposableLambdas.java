@@ -1,0 +1,37 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Shared composable lambdas without captures (button contents over their ScreenAction case) and the
+ * remembered composable lambdas of the screens (ComposableLambdaKt.composableLambda, tracked), typed
+ * as each call site needs.
+ */
+public final class ComposableLambdas {
+    // Supplier form.
+    public static final ComposableLambdaImpl saveButtonContent = new ComposableLambdaImpl(-1374562910, false, ScreenAction.SaveAction);
+    public static final ComposableLambdaImpl supplierButtonContent = new ComposableLambdaImpl(1829408721, false, ScreenAction.DeleteSupplier);
+    // Sales goal and expense budgets.
+    public static final ComposableLambdaImpl goalButtonContent = new ComposableLambdaImpl(-906447332, false, ScreenAction.SaveGoal);
+    public static final ComposableLambdaImpl budgetButtonContent = new ComposableLambdaImpl(651299387, false, ScreenAction.AddOrUpdate);
+
+    private ComposableLambdas() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambda(Composer composer, int key, Object block) {
+        return (T) ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T remember(Composer composer, int key, Object block) {
+        return (T) ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberLambda(Composer composer, int key, Object block) {
+        return (T) ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+}
