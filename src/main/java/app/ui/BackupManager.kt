@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit
 
 internal object BackupManager {
     // Tablas que viajan con el respaldo, en este orden.
+    @JvmField
     internal val backupTables = listOf(
         "Product", "Sale", "SaleItem", "Expense", "Reinvestment",
         "Customer", "CustomerPayment", "Supplier", "Purchase", "PurchaseItem",
@@ -207,6 +208,7 @@ internal object BackupManager {
             .sortedByDescending { it }
             .drop(keep.coerceAtLeast(1))
 
+    @JvmStatic @JvmName("writeAutoBackup")
     internal fun writeAutoBackup(context: Context): FolderOutput? {
         // Without activation or a saved password, nothing is written and null is returned.
         if (!LicenseKeyUtil.isActivated(context)) return null
@@ -276,7 +278,7 @@ internal object BackupManager {
         val db = appDatabase.openHelper.writableDatabase
         // All table writes run in one transaction. Photos and settings are applied after it
         // commits and are not rolled back with it.
-        appDatabase.withTransaction(DatabaseSeeder(db, root))
+        appDatabase.withTransaction { DatabaseSeeder(db, AwaiterRef().also { it.value = root }, null).invokeSuspend(Unit) }
         // Fotos: escribir las del respaldo y descartar caches de imagenes.
         root.optJSONObject("photos")?.let { photos ->
             photos.keys().forEach { name ->

@@ -76,4 +76,22 @@ public final class ComposeDefaults {
     public static Object followRedirect(String url, String currentName, int currentCode) throws java.io.IOException {
         return QueryRunnerUpdateKt.followRedirect(url, currentName, currentCode);
     }
+
+    /** What one unit of the product is called: its unit name, or "Unidad" when that is blank. */
+    public static String itemName(com.lorsato.negocio.Product p) {
+        String name = p.unitName == null ? "" : p.unitName.trim();
+        return name.isEmpty() ? "Unidad" : name;
+    }
+
+    /** The Spanish name for the count: as given for 1, else its plural ("caja" → "cajas", "bulto" → "bultos", "unidad" → "unidades"). */
+    public static String pluralize(String name, double count) {
+        String word = name == null ? "" : name.trim();
+        if (word.isEmpty() || Math.abs(count - 1.0) < 1.0E-9) return word;
+        char last = Character.toLowerCase(word.charAt(word.length() - 1));
+        if (last == 's' || last == 'x') return word;
+        if (last == 'z') return word.substring(0, word.length() - 1) + (Character.isUpperCase(word.charAt(word.length() - 1)) ? "CES" : "ces");
+        boolean upper = word.length() > 1 && word.equals(word.toUpperCase(java.util.Locale.ROOT));
+        String suffix = "aeiouáéó".indexOf(last) >= 0 ? "s" : "es";
+        return word + (upper ? suffix.toUpperCase(java.util.Locale.ROOT) : suffix);
+    }
 }

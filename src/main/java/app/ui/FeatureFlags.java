@@ -6,4 +6,9 @@ public abstract class FeatureFlags extends CurrentUser {
     public static void lock() {
         PinSession.unlockedUntil = 0L;
     }
+
+    /** Loyalty points as the screens show them (formatAmount: up to three decimals, none when whole). */
+    public static String formatPoints(double points) {
+        return SalesScreensKt.formatAmount(points);
+    }
 }
