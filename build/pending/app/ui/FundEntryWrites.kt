@@ -77,21 +77,8 @@ object Money {
     @JvmField val ZERO = AdjustmentAmounts.ZERO
 }
 
-/**
- * As insertFundEntries: a REINV row and a GAN row, each only when its delta is not zero, the received
- * cash on the first row written; with no delta, one NONE row when there is cash or [recordZero] asks.
- */
+/** Hands on to insertFundEntries (FundLedger.kt), which writes the rows. */
 private suspend fun writeFundRows(
     dao: SalesDao, deltas: AdjustmentAmounts, kind: String, note: String, user: String, time: Long, refType: String,
     refId: Long?, saleId: Long?, customerId: Long?, cashCents: Long, recordZero: Boolean,
-) {
-    var cash = cashCents
-    fun take(): Long { val c = cash; cash = 0; return c }
-    fun row(fund: String, cents: Long) = FundEntry(
-        id = 0L, fund = fund, amountCents = cents, kind = kind, refType = refType, refId = refId, saleId = saleId,
-        customerId = customerId, cashReceived = take(), note = note, time = time, user = user,
-    )
-    if (deltas.reinvestment != 0L) dao.insertFundEntry(row("REINV", deltas.reinvestment))
-    if (deltas.gain != 0L) dao.insertFundEntry(row("GAN", deltas.gain))
-    if (deltas.isZero() && (cash != 0L || recordZero)) dao.insertFundEntry(row("NONE", 0L))
-}
+) = insertFundEntries(dao, deltas, kind, note, user, time, refType, refId, saleId, customerId, cashCents, recordZero)
