@@ -18,6 +18,10 @@ object Amount {
     @JvmField
     val unspecified: Long = 0x7fc000007fc00000L
 
+    /** Read only to load this class; carries no value. */
+    @JvmField
+    val marker: Int = 0
+
     private fun pack(x: Float, y: Float): Long =
         (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
@@ -54,6 +58,11 @@ object Amount {
     /** Offset plus: the sum of the two offsets, packed. */
     @JvmStatic
     fun plus(a: Long, b: Long): Long = pack(getX(a) + getX(b), getY(a) + getY(b))
+
+    /** The boxed Offset of a packed value (Offset(x, y)). */
+    @JvmStatic
+    @JvmName("box")
+    fun box(packed: Long): Offset? = Offset(getX(packed), getY(packed))
 
     /** The packed value of a boxed Offset. */
     @JvmStatic

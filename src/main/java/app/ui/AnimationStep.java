@@ -45,7 +45,7 @@ import app.ui.fz;
 import app.ui.fz0;
 import app.ui.gm0;
 import app.ui.gp2;
-import app.ui.gx2;
+import androidx.compose.runtime.MutableIntState;
 import app.ui.gz;
 import app.ui.gz1;
 import app.ui.h9;
@@ -962,11 +962,11 @@ public final class AnimationStep extends m01 implements so0 {
                     ((PosViewModel) subject).messages.post("Varios no se puede apartar; quita el modo pedido");
                 } else {
                     vx2 items = (vx2) payload;
-                    gx2 counter = CartState.nextProductId;
+                    MutableIntState counter = CartState.nextProductId;
                     // Each added item takes one id from the shared counter. If the counter reads
                     // 7, the item gets 7 and the counter moves to 8.
-                    int id = counter.g();
-                    counter.h(id + 1);
+                    int id = counter.getIntValue();
+                    counter.setIntValue(id + 1);
                     items.add(fz0.createMiscProduct(id, description, amount));
                 }
                 return unit;

@@ -152,7 +152,7 @@ public class AppHelper implements DensityConverter, KeyMapper, Marker2, Resolver
             throw new IllegalArgumentException("Can't represent a width of " + width + " and height of " + height
                     + " in Constraints");
         }
-        // Two-bit code for the width size: 13 bits is 3, 18 is 1, 15 is 2 and 16 is 0. It also
+        // Two-bit code for the width size: 13 bits is 0, 15 is 1, 16 is 2 and 18 is 3. It also
         // selects the shift used for the height fields.
         long focus;
         if (widthBits != 13) {
@@ -161,15 +161,15 @@ public class AppHelper implements DensityConverter, KeyMapper, Marker2, Resolver
                     if (widthBits != 16) {
                         throw new IllegalStateException("Should only have the provided constants.");
                     }
-                    focus = 0L;
-                } else {
                     focus = 2L;
+                } else {
+                    focus = 1L;
                 }
             } else {
-                focus = 1L;
+                focus = 3L;
             }
         } else {
-            focus = 3L;
+            focus = 0L;
         }
         int maxWidthValue = maxWidth == Integer.MAX_VALUE ? 0 : maxWidth + 1;
         int maxHeightValue = maxHeight != Integer.MAX_VALUE ? maxHeight + 1 : 0;

@@ -9,5 +9,9 @@ class AppStrings private constructor() : AppStringsStatics() {
     companion object {
         // Runs the block in a child scope that ends when all its children end (kotlinx's coroutineScope).
         suspend fun <R> runInScope(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
+
+        // AppStringsStatics' notices under the names the Kotlin code reads.
+        val activationMessage: String get() = AppStringsStatics.activationMessage
+        val exportLockedMessage: String get() = AppStringsStatics.exportLockedMessage
     }
 }

@@ -71,6 +71,10 @@ public abstract class AppStringsStatics {
     public static void applyLocale(android.content.Context context) {
     }
 
+    // Notices that the hidden-string cache would hold (not loaded, see above): blank, so callers show their built-in text.
+    public static volatile String activationMessage = "";
+    public static volatile String exportLockedMessage = "";
+
     // Kotlin's error(message): IllegalStateException; never returns.
     public static void illegalState(String message) {
         throw new IllegalStateException(message);

@@ -57,6 +57,50 @@ import androidx.compose.ui.unit.AndroidDensity_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.TextStyleKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.platform.extensions.LocaleListHelperMethods;
+import androidx.compose.ui.text.style.TextForegroundStyle;
+import androidx.compose.ui.text.TtsAnnotation;
+import androidx.compose.ui.text.VerbatimTtsAnnotation;
+import androidx.compose.ui.text.UrlAnnotation;
+import androidx.compose.ui.text.platform.URLSpanCache;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
+import androidx.compose.ui.graphics.colorspace.Adaptation;
+import androidx.compose.ui.graphics.colorspace.Illuminant;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.AndroidFontLoader;
+import androidx.compose.ui.text.font.AndroidFontResolveInterceptor;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.PlatformSpanStyle;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextMotion;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.graphics.vector.GroupComponent;
+import androidx.compose.ui.graphics.vector.VectorGroup;
+import androidx.compose.ui.graphics.vector.VectorNode;
+import androidx.compose.ui.graphics.vector.VectorPath;
+import androidx.compose.ui.graphics.vector.PathComponent;
 
 public abstract class AppUtils implements ViewLifecycleListener {
     public static ImageVector reservedIcon;
@@ -314,15 +358,14 @@ public abstract class AppUtils implements ViewLifecycleListener {
      * currentGroupEnd), or until parent and index are both 0. When a closed group is a node the
      * applier first moves up one level, keeping it in step with the writer.
      */
-    public static final void closeGroupsUntil(Canvas2 writer, ApplierSource applier, int index) {
+    public static final void closeGroupsUntil(SlotWriter writer, Applier applier, int index) {
         while (true) {
-            int parent = writer.parent;
-            if ((index <= parent || index >= writer.currentGroupEnd) && (parent != 0 || index != 0)) {
+            int parent = writer.getParent();
+            if ((index <= parent || index >= writer.getCurrentGroupEnd()) && (parent != 0 || index != 0)) {
                 writer.skipToGroupEnd();
-                int current = writer.parent;
-                int[] groups = writer.groups;
-                if (AppStrings.isNode(writer.groupSlot(current), groups)) {
-                    applier.moveUp();
+                int current = writer.getParent();
+                if (writer.isNode(current)) {
+                    applier.up();
                 }
                 writer.endGroup();
             } else {
@@ -450,7 +493,7 @@ public abstract class AppUtils implements ViewLifecycleListener {
         return state;
     }
 
-    public static final MutableValue rememberTwoKeyState(EmptyItems emptyItems, Comparable comparable, Object obj, Object obj2, TwoArgFunction function2, Composer composer) {
+    public static final MutableValue rememberTwoKeyState(EmptyList emptyItems, Comparable comparable, Object obj, Object obj2, TwoArgFunction function2, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = CancelSignals.rememberedValueInGroup(composerImpl, 1807205155, -492369756);
         if (remembered == ComposeDefaults.emptySlot) {
@@ -464,7 +507,7 @@ public abstract class AppUtils implements ViewLifecycleListener {
         return state;
     }
 
-    public static final MutableValue rememberKeyedStateOf(EmptyItems emptyItems, Object obj, Object obj2, TwoArgFunction function2, Composer composer) {
+    public static final MutableValue rememberKeyedStateOf(EmptyList emptyItems, Object obj, Object obj2, TwoArgFunction function2, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = CancelSignals.rememberedValueInGroup(composerImpl, -1703169085, -492369756);
         if (remembered == ComposeDefaults.emptySlot) {
@@ -497,64 +540,64 @@ public abstract class AppUtils implements ViewLifecycleListener {
     }
 
     // Replaces every unspecified attribute of the style with its default value.
-    public static final TextStyleSpec mergeTextStyle(TextStyleSpec textStyle, TextLayoutDirection layoutDirection) {
+    public static final TextStyle mergeTextStyle(TextStyle textStyle, LayoutDirection layoutDirection) {
         Object defaultStyle = TextStyleSpec.defaultStyle;
-        SpanAttributes spanStyle = textStyle.characterStyle;
+        SpanStyle spanStyle = textStyle.getSpanStyle$ui_text_release();
         int spanMarker = SpanDefaults.marker;
-        ForegroundStyle foreground = spanStyle.foreground;
-        UnspecifiedForeground unspecifiedForeground = UnspecifiedForeground.instance;
+        TextForegroundStyle foreground = spanStyle.getTextForegroundStyle$ui_text_release();
+        TextForegroundStyle unspecifiedForeground = UnspecifiedForeground.instance;
         // An unspecified foreground takes SpanDefaults.defaultColor unless that default is itself
         // unspecified.
         if (SalesScreensKt.safeEquals(foreground, unspecifiedForeground)) {
             long defaultColor = SpanDefaults.defaultColor;
             if (defaultColor != Color2.unspecified) {
-                foreground = new ColorForeground(defaultColor);
+                foreground = SpanStyles.foreground(defaultColor);
             } else {
                 foreground = unspecifiedForeground;
             }
         }
-        long fontSize = spanStyle.fontSize;
+        long fontSize = SpanStyles.fontSize(spanStyle);
         long resolvedFontSize = CollectionOverflowKt.isUnspecifiedUnit(fontSize) ? SpanDefaults.defaultFontSize : fontSize;
-        TextWeight weight = spanStyle.fontWeight;
-        TextWeight resolvedWeight = weight == null ? TextWeight.normal : weight;
-        TextSlant slant = spanStyle.fontStyle;
+        FontWeight weight = spanStyle.getFontWeight();
+        FontWeight resolvedWeight = weight == null ? TextWeight.normal : weight;
+        FontStyle slant = SpanStyles.fontStyle(spanStyle);
         // A missing font style, synthesis or baseline shift becomes 0, 1 and 0.0 respectively; a
         // missing locale list takes the platform's current locales at call time.
-        TextSlant resolvedSlant = new TextSlant(slant != null ? slant.value : 0);
-        InclusionMode synthesis = spanStyle.fontSynthesis;
-        InclusionMode resolvedSynthesis = new InclusionMode(synthesis != null ? synthesis.value : 1);
-        TypefaceFamily family = spanStyle.fontFamily;
-        TypefaceFamily resolvedFamily = family == null ? TypefaceFamily.defaultFamily : family;
-        String featureSettings = spanStyle.fontFeatureSettings;
+        FontStyle resolvedSlant = SpanStyles.fontStyleOf(slant != null ? slant.getValue() : 0);
+        FontSynthesis synthesis = SpanStyles.fontSynthesis(spanStyle);
+        FontSynthesis resolvedSynthesis = SpanStyles.fontSynthesisOf(synthesis != null ? SpanStyles.value(synthesis) : 1);
+        FontFamily family = spanStyle.getFontFamily();
+        FontFamily resolvedFamily = family == null ? FontFamily.Companion.getDefault() : family;
+        String featureSettings = spanStyle.getFontFeatureSettings();
         String resolvedFeatureSettings = featureSettings == null ? "" : featureSettings;
-        long letterSpacing = spanStyle.letterSpacing;
+        long letterSpacing = SpanStyles.letterSpacing(spanStyle);
         long resolvedLetterSpacing = CollectionOverflowKt.isUnspecifiedUnit(letterSpacing) ? SpanDefaults.defaultLetterSpacing : letterSpacing;
-        BaselineOffset baselineShift = spanStyle.baselineShift;
-        BaselineOffset resolvedBaselineShift = new BaselineOffset(baselineShift != null ? baselineShift.multiplier : 0.0f);
-        TextTransform transform = spanStyle.geometricTransform;
-        TextTransform resolvedTransform = transform == null ? TextTransform.none : transform;
-        LocaleSet locales = spanStyle.localeList;
-        LocaleSet resolvedLocales = locales == null ? LocaleProvider.platform.current() : locales;
+        BaselineShift baselineShift = SpanStyles.baselineShift(spanStyle);
+        BaselineShift resolvedBaselineShift = SpanStyles.baselineShiftOf(baselineShift != null ? baselineShift.getMultiplier() : 0.0f);
+        TextGeometricTransform transform = spanStyle.getTextGeometricTransform();
+        TextGeometricTransform resolvedTransform = transform == null ? TextGeometricTransform.Companion.getNone$ui_text_release() : transform;
+        LocaleList locales = spanStyle.getLocaleList();
+        LocaleList resolvedLocales = locales == null ? LocaleList.Companion.getCurrent() : locales;
         long unspecifiedColor = Color2.unspecified;
-        long background = spanStyle.background;
+        long background = SpanStyles.background(spanStyle);
         long resolvedBackground = background == unspecifiedColor ? SpanDefaults.defaultBackground : background;
-        TextDecorationSpec decoration = spanStyle.decoration;
-        TextDecorationSpec resolvedDecoration = decoration == null ? TextDecorationSpec.none : decoration;
-        ShadowSpec shadow = spanStyle.shadow;
-        ShadowSpec resolvedShadow = shadow == null ? ShadowSpec.none : shadow;
-        PlatformSpanAttributes platformSpanStyle = spanStyle.platformStyle;
-        DrawStyleSpec drawStyle = spanStyle.drawStyle;
-        DrawStyleSpec resolvedDrawStyle = drawStyle == null ? SharedInstanceHolder.instance : drawStyle;
-        SpanAttributes resolvedSpanStyle = new SpanAttributes(foreground, resolvedFontSize, resolvedWeight, resolvedSlant, resolvedSynthesis, resolvedFamily, resolvedFeatureSettings, resolvedLetterSpacing, resolvedBaselineShift, resolvedTransform, resolvedLocales, resolvedBackground, resolvedDecoration, resolvedShadow, platformSpanStyle, resolvedDrawStyle);
-        int paragraphMarker = TextStyleDefaults.marker;
-        ParagraphAttributes paragraphStyle = textStyle.paragraphStyle;
+        TextDecoration decoration = spanStyle.getTextDecoration();
+        TextDecoration resolvedDecoration = decoration == null ? TextDecoration.Companion.getNone() : decoration;
+        Shadow shadow = spanStyle.getShadow();
+        Shadow resolvedShadow = shadow == null ? Shadow.Companion.getNone() : shadow;
+        PlatformSpanStyle platformSpanStyle = spanStyle.getPlatformStyle();
+        DrawStyle drawStyle = spanStyle.getDrawStyle();
+        DrawStyle resolvedDrawStyle = drawStyle == null ? Fill.INSTANCE : drawStyle;
+        SpanStyle resolvedSpanStyle = SpanStyles.spanStyle(foreground, resolvedFontSize, resolvedWeight, resolvedSlant, resolvedSynthesis, resolvedFamily, resolvedFeatureSettings, resolvedLetterSpacing, resolvedBaselineShift, resolvedTransform, resolvedLocales, resolvedBackground, resolvedDecoration, resolvedShadow, platformSpanStyle, resolvedDrawStyle);
+        int paragraphMarker = ParagraphDefaults.marker;
+        ParagraphStyle paragraphStyle = textStyle.getParagraphStyle$ui_text_release();
         // Unspecified alignment becomes 5. A text direction of 3 resolves to 4 for layout ordinal
         // 0 and stays 5 for ordinal 1; an unspecified direction resolves to 1 or 2 the same way.
         // Other directions pass through, and a layout ordinal other than 0 or 1 throws.
-        boolean alignUnspecified = AlignmentValues.equal(paragraphStyle.textAlign, Integer.MIN_VALUE);
+        boolean alignUnspecified = AlignmentValues.equal(SpanStyles.textAlign(paragraphStyle), Integer.MIN_VALUE);
         int textDirection = 5;
-        int textAlign = alignUnspecified ? 5 : paragraphStyle.textAlign;
-        int direction = paragraphStyle.textDirection;
+        int textAlign = alignUnspecified ? 5 : SpanStyles.textAlign(paragraphStyle);
+        int direction = SpanStyles.textDirection(paragraphStyle);
         if (DirectionValues.equal(direction, 3)) {
             int ordinal = layoutDirection.ordinal();
             if (ordinal != 0) {
@@ -577,24 +620,24 @@ public abstract class AppUtils implements ViewLifecycleListener {
         } else {
             textDirection = direction;
         }
-        long lineHeight = paragraphStyle.lineHeight;
-        long resolvedLineHeight = CollectionOverflowKt.isUnspecifiedUnit(lineHeight) ? TextStyleDefaults.defaultLineHeight : lineHeight;
-        IndentSpec indent = paragraphStyle.textIndent;
-        IndentSpec resolvedIndent = indent == null ? IndentSpec.none : indent;
-        PlatformParagraphAttributes platformParagraphStyle = paragraphStyle.platformStyle;
-        LineHeightSpec lineHeightStyle = paragraphStyle.lineHeightStyle;
-        int lineBreak = paragraphStyle.lineBreak;
+        long lineHeight = SpanStyles.lineHeight(paragraphStyle);
+        long resolvedLineHeight = CollectionOverflowKt.isUnspecifiedUnit(lineHeight) ? ParagraphDefaults.defaultLineHeight : lineHeight;
+        TextIndent indent = paragraphStyle.getTextIndent();
+        TextIndent resolvedIndent = indent == null ? TextIndent.Companion.getNone() : indent;
+        PlatformParagraphStyle platformParagraphStyle = paragraphStyle.getPlatformStyle();
+        LineHeightStyle lineHeightStyle = paragraphStyle.getLineHeightStyle();
+        int lineBreak = SpanStyles.lineBreak(paragraphStyle);
         int resolvedLineBreak = lineBreak == 0 ? LineBreakValues.defaultValue : lineBreak;
-        int hyphens = paragraphStyle.hyphens;
+        int hyphens = SpanStyles.hyphens(paragraphStyle);
         // Unspecified hyphenation becomes 1 and a line break of 0 becomes
         // LineBreakValues.defaultValue. lineHeightStyle and both platform styles are copied as
         // they are.
         int resolvedHyphens = HyphenationValues.equal(hyphens, Integer.MIN_VALUE) ? 1 : hyphens;
-        MotionSpec motion = paragraphStyle.textMotion;
-        MotionSpec resolvedMotion = motion == null ? MotionSpec.defaultMotion : motion;
-        ParagraphAttributes resolvedParagraphStyle = new ParagraphAttributes(textAlign, textDirection, resolvedLineHeight, resolvedIndent, platformParagraphStyle, lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
-        PlatformTextAttributes platformStyle = textStyle.platformStyle;
-        return new TextStyleSpec(resolvedSpanStyle, resolvedParagraphStyle, platformStyle);
+        TextMotion motion = paragraphStyle.getTextMotion();
+        TextMotion resolvedMotion = motion == null ? TextMotion.Companion.getStatic() : motion;
+        ParagraphStyle resolvedParagraphStyle = SpanStyles.paragraphStyle(textAlign, textDirection, resolvedLineHeight, resolvedIndent, platformParagraphStyle, lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
+        PlatformTextStyle platformStyle = textStyle.getPlatformStyle();
+        return new TextStyle(resolvedSpanStyle, resolvedParagraphStyle, platformStyle);
     }
 
     /**
@@ -609,9 +652,9 @@ public abstract class AppUtils implements ViewLifecycleListener {
         // 4294967296L: sp unit, 8589934592L: em unit
         if (TextSizeType.equal(type, 4294967296L)) {
             if (!(density.getFontScale() > 1.05d)) {
-                return density.toPx(size);
+                return TextSize.toPx(density, size);
             }
-            long baseInSp = density.toSp(baseSize);
+            long baseInSp = TextSize.toSp(density, baseSize);
             factor = TextSize.getValue(size) / TextSize.getValue(baseInSp);
         } else {
             if (!TextSizeType.equal(type, 8589934592L)) {
@@ -639,7 +682,7 @@ public abstract class AppUtils implements ViewLifecycleListener {
     public static final void applySizeSpan(Spannable spannable, long size, Density density, int start, int end) {
         long type = TextSize.getType(size);
         if (TextSizeType.equal(type, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(QueryRunner.roundToInt(density.toPx(size)), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(QueryRunner.roundToInt(TextSize.toPx(density, size)), false), start, end, 33);
         } else if (TextSizeType.equal(type, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(TextSize.getValue(size)), start, end, 33);
         }
@@ -701,22 +744,22 @@ public abstract class AppUtils implements ViewLifecycleListener {
     }
 
     /**
-     * RGB spaces whose white point differs from ColumnIndex.referenceWhite by 0.001 or more in x
+     * RGB spaces whose white point differs from the D50 white (Illuminant.D50) by 0.001 or more in x
      * or y get a new toXyz matrix adapted to that white; every other space is returned unchanged.
      */
-    public static ColorSpaceSpec convertColorSpace(ColorSpaceSpec colorSpace) {
-        ReferenceWhite targetWhite = ColumnIndex.referenceWhite;
-        AdaptationMatrix adaptation = AdaptationMatrix.standard;
-        if (ColorModels.same(colorSpace.model, ColorModels.rgb)) {
-            RgbColorSpaceSpec rgbSpace = (RgbColorSpaceSpec) colorSpace;
-            ReferenceWhite sourceWhite = rgbSpace.whitePoint;
+    public static ColorSpace convertColorSpace(ColorSpace colorSpace) {
+        WhitePoint targetWhite = Illuminant.INSTANCE.getD50();
+        Adaptation adaptation = Adaptation.Companion.getBradford();
+        if (SpanStyles.isRgb(colorSpace)) {
+            Rgb rgbSpace = (Rgb) colorSpace;
+            WhitePoint sourceWhite = rgbSpace.getWhitePoint();
             if (!isNearlyEqual(sourceWhite, targetWhite)) {
-                float[] targetXyz = targetWhite.toXyz();
-                float[] sourceXyz = sourceWhite.toXyz();
+                float[] targetXyz = targetWhite.toXyz$ui_graphics_release();
+                float[] sourceXyz = sourceWhite.toXyz$ui_graphics_release();
                 // The adaptation acts after the space's own conversion to XYZ, so the product must
                 // be adaptation × toXyzMatrix, in that order.
-                float[] transform = multiplyMatrix3x3(computeChromaticAdaptation(adaptation.matrix, sourceXyz, targetXyz), rgbSpace.toXyzMatrix);
-                colorSpace = new RgbColorSpaceSpec(rgbSpace.name, rgbSpace.primaries, targetWhite, transform, rgbSpace.oetf, rgbSpace.eotf, rgbSpace.min, rgbSpace.max, rgbSpace.transferParameters, -1);
+                float[] transform = multiplyMatrix3x3(computeChromaticAdaptation(adaptation.getTransform$ui_graphics_release(), sourceXyz, targetXyz), rgbSpace.getTransform());
+                colorSpace = new Rgb(rgbSpace.getName(), rgbSpace.getPrimaries$ui_graphics_release(), targetWhite, transform, rgbSpace.getOetfOrig$ui_graphics_release(), rgbSpace.getEotfOrig$ui_graphics_release(), rgbSpace.getMinValue(0), rgbSpace.getMaxValue(0), rgbSpace.getTransferParameters(), -1);
             }
         }
         return colorSpace;
@@ -727,43 +770,43 @@ public abstract class AppUtils implements ViewLifecycleListener {
      * its range, then verbatim TTS annotations are applied, then URL annotations. Every span uses
      * flag 33.
      */
-    public static final SpannableString buildAnnotatedString(AnnotatedText annotatedText, Density density, UrlSpanCache linkCache) {
+    public static final SpannableString buildAnnotatedString(AnnotatedString annotatedText, Density density, URLSpanCache linkCache) {
         String content;
-        SpannableString spannableString = new SpannableString(content = annotatedText.text);
-        List spanStyles = annotatedText.spanStyles;
+        SpannableString spannableString = new SpannableString(content = annotatedText.getText());
+        List spanStyles = annotatedText.getSpanStylesOrNull$ui_text_release();
         if (spanStyles != null) {
             int size = spanStyles.size();
             for (int i = 0; i < size; i++) {
-                RangeItem range = (RangeItem) spanStyles.get(i);
-                SpanAttributes style = (SpanAttributes) range.item;
-                int start = range.start;
-                int end = range.end;
-                long color = style.foreground.color();
-                long fontSize = style.fontSize;
-                ForegroundStyle foreground = style.foreground;
-                if (!Color2.sameColor(color, foreground.color())) {
+                AnnotatedString.Range range = (AnnotatedString.Range) spanStyles.get(i);
+                SpanStyle style = (SpanStyle) range.getItem();
+                int start = range.getStart();
+                int end = range.getEnd();
+                long color = SpanStyles.color(style.getTextForegroundStyle$ui_text_release());
+                long fontSize = SpanStyles.fontSize(style);
+                TextForegroundStyle foreground = style.getTextForegroundStyle$ui_text_release();
+                if (!Color2.sameColor(color, SpanStyles.color(foreground))) {
                     if (color != Color2.unspecified) {
-                        foreground = new ColorForeground(color);
+                        foreground = SpanStyles.foreground(color);
                     } else {
                         foreground = UnspecifiedForeground.instance;
                     }
                 }
-                applyForegroundColor(spannableString, foreground.color(), start, end);
+                applyForegroundColor(spannableString, SpanStyles.color(foreground), start, end);
                 applySizeSpan(spannableString, fontSize, density, start, end);
-                TextWeight weight = style.fontWeight;
-                TextSlant slant = style.fontStyle;
+                FontWeight weight = style.getFontWeight();
+                FontStyle slant = SpanStyles.fontStyle(style);
                 // A StyleSpan is added only when weight or slant is set; a missing weight then
                 // defaults to normal and a missing slant to 0.
                 if (weight != null || slant != null) {
                     if (weight == null) {
                         weight = TextWeight.normal;
                     }
-                    int slantValue = slant != null ? slant.value : 0;
+                    int slantValue = slant != null ? slant.getValue() : 0;
                     spannableString.setSpan(new StyleSpan(CollectionOverflowKt.toTypefaceStyle(weight, slantValue)), start, end, 33);
                 }
-                TextDecorationSpec decoration = style.decoration;
+                TextDecoration decoration = style.getTextDecoration();
                 if (decoration != null) {
-                    int mask = decoration.mask;
+                    int mask = decoration.getMask();
                     // bit 1: underline, bit 2: line-through
                     if ((mask | 1) == mask) {
                         spannableString.setSpan(new UnderlineSpan(), start, end, 33);
@@ -772,16 +815,16 @@ public abstract class AppUtils implements ViewLifecycleListener {
                         spannableString.setSpan(new StrikethroughSpan(), start, end, 33);
                     }
                 }
-                TextTransform transform = style.geometricTransform;
+                TextGeometricTransform transform = style.getTextGeometricTransform();
                 if (transform != null) {
-                    spannableString.setSpan(new ScaleXSpan(transform.scaleX), start, end, 33);
+                    spannableString.setSpan(new ScaleXSpan(transform.getScaleX()), start, end, 33);
                 }
-                LocaleSet locales = style.localeList;
+                LocaleList locales = style.getLocaleList();
                 if (locales != null) {
-                    spannableString.setSpan(LocaleSpanFactory.instance.createLocaleSpan(locales), start, end, 33);
+                    spannableString.setSpan(LocaleListHelperMethods.INSTANCE.localeSpan(locales), start, end, 33);
                 }
                 long unspecifiedColor = Color2.unspecified;
-                long background = style.background;
+                long background = SpanStyles.background(style);
                 if (background != unspecifiedColor) {
                     spannableString.setSpan(new BackgroundColorSpan(androidx.compose.ui.graphics.a.q(background)), start, end, 33);
                 }
@@ -789,7 +832,7 @@ public abstract class AppUtils implements ViewLifecycleListener {
         }
         int length = content.length();
         List links = EmptyItems.instance;
-        List annotations = annotatedText.annotations;
+        List annotations = annotatedText.getAnnotations$ui_text_release();
         List ttsAnnotations;
         if (annotations != null) {
             ArrayList filtered = new ArrayList(annotations.size());
@@ -797,10 +840,10 @@ public abstract class AppUtils implements ViewLifecycleListener {
             int count = annotations.size();
             for (int i = 0; i < count; i++) {
                 Object item = annotations.get(i);
-                RangeItem range = (RangeItem) item;
+                AnnotatedString.Range range = (AnnotatedString.Range) item;
                 // Annotations that don't intersect [0, length] of the text are dropped before any
                 // span is set.
-                if ((range.item instanceof TtsAnnotation) && RangeUtils.intersects(0, length, range.start, range.end)) {
+                if ((range.getItem() instanceof TtsAnnotation) && RangeUtils.intersects(0, length, range.getStart(), range.getEnd())) {
                     filtered.add(item);
                 }
             }
@@ -809,14 +852,14 @@ public abstract class AppUtils implements ViewLifecycleListener {
         }
         int ttsCount = ttsAnnotations.size();
         for (int i = 0; i < ttsCount; i++) {
-            RangeItem range = (RangeItem) ttsAnnotations.get(i);
-            TtsAnnotation ttsAnnotation = (TtsAnnotation) range.item;
+            AnnotatedString.Range range = (AnnotatedString.Range) ttsAnnotations.get(i);
+            TtsAnnotation ttsAnnotation = (TtsAnnotation) range.getItem();
             // Verbatim is the only TTS annotation handled; any other kind throws.
-            if (!(ttsAnnotation instanceof VerbatimAnnotation)) {
+            if (!(ttsAnnotation instanceof VerbatimTtsAnnotation)) {
                 throw new UnmatchedBranchException();
             }
-            VerbatimAnnotation verbatim = (VerbatimAnnotation) ttsAnnotation;
-            spannableString.setSpan(new TtsSpan.VerbatimBuilder(verbatim.verbatim).build(), range.start, range.end, 33);
+            VerbatimTtsAnnotation verbatim = (VerbatimTtsAnnotation) ttsAnnotation;
+            spannableString.setSpan(new TtsSpan.VerbatimBuilder(verbatim.getVerbatim()).build(), range.getStart(), range.getEnd(), 33);
         }
         int length2 = content.length();
         if (annotations != null) {
@@ -825,26 +868,21 @@ public abstract class AppUtils implements ViewLifecycleListener {
             int count = annotations.size();
             for (int i = 0; i < count; i++) {
                 Object item = annotations.get(i);
-                RangeItem range = (RangeItem) item;
-                if ((range.item instanceof UrlAnnotation) && RangeUtils.intersects(0, length2, range.start, range.end)) {
+                AnnotatedString.Range range = (AnnotatedString.Range) item;
+                if ((range.getItem() instanceof UrlAnnotation) && RangeUtils.intersects(0, length2, range.getStart(), range.getEnd())) {
                     filtered.add(item);
                 }
             }
         }
         int linkCount = links.size();
         for (int i = 0; i < linkCount; i++) {
-            RangeItem range = (RangeItem) links.get(i);
-            UrlAnnotation urlAnnotation = (UrlAnnotation) range.item;
+            AnnotatedString.Range range = (AnnotatedString.Range) links.get(i);
+            UrlAnnotation urlAnnotation = (UrlAnnotation) range.getItem();
             // URLSpans are cached per annotation in a WeakHashMap, so the same annotation object
             // reuses one span across calls and its entry can go once the annotation is no longer
             // referenced.
-            WeakHashMap spans = linkCache.spans;
-            Object urlSpan = spans.get(urlAnnotation);
-            if (urlSpan == null) {
-                urlSpan = new URLSpan(urlAnnotation.url);
-                spans.put(urlAnnotation, urlSpan);
-            }
-            spannableString.setSpan((URLSpan) urlSpan, range.start, range.end, 33);
+            Object urlSpan = linkCache.toURLSpan(urlAnnotation);
+            spannableString.setSpan((URLSpan) urlSpan, range.getStart(), range.getEnd(), 33);
         }
         return spannableString;
     }
@@ -933,16 +971,16 @@ public abstract class AppUtils implements ViewLifecycleListener {
             while (i < lastIndex) {
                 i++;
                 Object current = arrayList.get(i);
-                AccessibilityNode node = (AccessibilityNode) current;
-                AccessibilityNode previousNode = (AccessibilityNode) previous;
-                distances.add(new Amount(packFloats(Math.abs(Amount.getX(previousNode.getBoundsInRoot().center()) - Amount.getX(node.getBoundsInRoot().center())), Math.abs(Amount.getY(previousNode.getBoundsInRoot().center()) - Amount.getY(node.getBoundsInRoot().center())))));
+                SemanticsNode node = (SemanticsNode) current;
+                SemanticsNode previousNode = (SemanticsNode) previous;
+                distances.add(Amount.box(packFloats(Math.abs(Amount.getX(SpanStyles.center(previousNode.getBoundsInRoot())) - Amount.getX(SpanStyles.center(node.getBoundsInRoot()))), Math.abs(Amount.getY(SpanStyles.center(previousNode.getBoundsInRoot())) - Amount.getY(SpanStyles.center(node.getBoundsInRoot()))))));
                 previous = current;
             }
             list = distances;
         }
         long total;
         if (list.size() == 1) {
-            total = ((Amount) ListUtils.first(list)).value;
+            total = Amount.unbox(ListUtils.first(list));
         } else {
             if (list.isEmpty()) {
                 throw new UnsupportedOperationException("Empty collection can't be reduced.");
@@ -950,10 +988,10 @@ public abstract class AppUtils implements ViewLifecycleListener {
             Object sum = ListUtils.first(list);
             int lastIndex = CollectionOverflowKt.lastIndex(list);
             for (int i = 1; i <= lastIndex; i++) {
-                long next = ((Amount) list.get(i)).value;
-                sum = new Amount(Amount.plus(((Amount) sum).value, next));
+                long next = Amount.unbox(list.get(i));
+                sum = Amount.box(Amount.plus(Amount.unbox(sum), next));
             }
-            total = ((Amount) sum).value;
+            total = Amount.unbox(sum);
         }
         float x = Amount.getX(total);
         return Amount.getY(total) < x;
@@ -999,9 +1037,9 @@ public abstract class AppUtils implements ViewLifecycleListener {
      * True for the same instance, or when both chromaticity coordinates differ by less than 0.001;
      * e.g. x values 0.3127 and 0.3128 count as equal.
      */
-    public static final boolean isNearlyEqual(ReferenceWhite first, ReferenceWhite second) {
+    public static final boolean isNearlyEqual(WhitePoint first, WhitePoint second) {
         if (first != second) {
-            return Math.abs(first.x - second.x) < 0.001f && Math.abs(first.y - second.y) < 0.001f;
+            return Math.abs(first.getX() - second.getX()) < 0.001f && Math.abs(first.getY() - second.getY()) < 0.001f;
         }
         return true;
     }
@@ -1009,11 +1047,11 @@ public abstract class AppUtils implements ViewLifecycleListener {
     /**
      * fontWeightAdjustment exists only from API level 31; older devices use 0.
      */
-    public static final FontLoader createFontResolver(Context context) {
-        AppHelper appHelper = new AppHelper(0);
+    public static final FontFamily.Resolver createFontResolver(Context context) {
+        AndroidFontLoader fontLoader = new AndroidFontLoader(context);
         context.getApplicationContext();
         int weightAdjustment = Build.VERSION.SDK_INT >= 31 ? context.getResources().getConfiguration().fontWeightAdjustment : 0;
-        return new FontLoader(appHelper, new WeightAdjustment(weightAdjustment));
+        return FontResolvers.create(fontLoader, new AndroidFontResolveInterceptor(weightAdjustment));
     }
 
     /**
@@ -1021,77 +1059,61 @@ public abstract class AppUtils implements ViewLifecycleListener {
      * index. Every property write is followed by invalidate, and the dirty flags mark path,
      * stroke, trim, matrix or clip data for rebuilding.
      */
-    public static final void copyTreeNodes(VectorGroupNode groupNode, VectorGroupSpec groupSpec) {
-        int size = groupSpec.children.size();
+    public static final void copyTreeNodes(GroupComponent groupNode, VectorGroup groupSpec) {
+        int size = groupSpec.getSize();
         for (int i = 0; i < size; i++) {
-            VectorNodeSpec child = (VectorNodeSpec) groupSpec.children.get(i);
-            if (child instanceof VectorPathSpec) {
-                VectorPathNode pathNode = new VectorPathNode();
-                VectorPathSpec pathSpec = (VectorPathSpec) child;
-                pathNode.pathData = pathSpec.pathData;
-                pathNode.pathDirty = true;
+            VectorNode child = (VectorNode) groupSpec.get(i);
+            if (child instanceof VectorPath) {
+                PathComponent pathNode = new PathComponent();
+                VectorPath pathSpec = (VectorPath) child;
+                pathNode.setPathData(pathSpec.getPathData());
                 pathNode.invalidate();
-                pathNode.renderPath.setFillType(pathSpec.fillType);
+                VectorNodes.setFillType(pathNode, pathSpec);
                 pathNode.invalidate();
                 pathNode.invalidate();
-                pathNode.fill = pathSpec.fill;
+                pathNode.setFill(pathSpec.getFill());
                 pathNode.invalidate();
-                pathNode.fillAlpha = pathSpec.fillAlpha;
+                pathNode.setFillAlpha(pathSpec.getFillAlpha());
                 pathNode.invalidate();
-                pathNode.stroke = pathSpec.stroke;
+                pathNode.setStroke(pathSpec.getStroke());
                 pathNode.invalidate();
-                pathNode.strokeAlpha = pathSpec.strokeAlpha;
+                pathNode.setStrokeAlpha(pathSpec.getStrokeAlpha());
                 pathNode.invalidate();
-                pathNode.strokeWidth = pathSpec.strokeWidth;
-                pathNode.strokeDirty = true;
+                pathNode.setStrokeLineWidth(pathSpec.getStrokeLineWidth());
                 pathNode.invalidate();
-                pathNode.lineCap = pathSpec.lineCap;
-                pathNode.strokeDirty = true;
+                VectorNodes.setLineCap(pathNode, pathSpec);
                 pathNode.invalidate();
-                pathNode.lineJoin = pathSpec.lineJoin;
-                pathNode.strokeDirty = true;
+                VectorNodes.setLineJoin(pathNode, pathSpec);
                 pathNode.invalidate();
-                pathNode.miterLimit = pathSpec.miterLimit;
-                pathNode.strokeDirty = true;
+                pathNode.setStrokeLineMiter(pathSpec.getStrokeLineMiter());
                 pathNode.invalidate();
-                pathNode.trimStart = pathSpec.trimStart;
-                pathNode.trimDirty = true;
+                pathNode.setTrimPathStart(pathSpec.getTrimPathStart());
                 pathNode.invalidate();
-                pathNode.trimEnd = pathSpec.trimEnd;
-                pathNode.trimDirty = true;
+                pathNode.setTrimPathEnd(pathSpec.getTrimPathEnd());
                 pathNode.invalidate();
-                pathNode.trimOffset = pathSpec.trimOffset;
-                pathNode.trimDirty = true;
+                pathNode.setTrimPathOffset(pathSpec.getTrimPathOffset());
                 pathNode.invalidate();
                 groupNode.insertAt(i, pathNode);
-            } else if (child instanceof VectorGroupSpec) {
-                VectorGroupNode childGroup = new VectorGroupNode();
-                VectorGroupSpec childSpec = (VectorGroupSpec) child;
-                childGroup.name = childSpec.name;
+            } else if (child instanceof VectorGroup) {
+                GroupComponent childGroup = new GroupComponent();
+                VectorGroup childSpec = (VectorGroup) child;
+                childGroup.setName(childSpec.getName());
                 childGroup.invalidate();
-                childGroup.rotation = childSpec.rotation;
-                childGroup.matrixDirty = true;
+                childGroup.setRotation(childSpec.getRotation());
                 childGroup.invalidate();
-                childGroup.scaleX = childSpec.scaleX;
-                childGroup.matrixDirty = true;
+                childGroup.setScaleX(childSpec.getScaleX());
                 childGroup.invalidate();
-                childGroup.scaleY = childSpec.scaleY;
-                childGroup.matrixDirty = true;
+                childGroup.setScaleY(childSpec.getScaleY());
                 childGroup.invalidate();
-                childGroup.translationX = childSpec.translationX;
-                childGroup.matrixDirty = true;
+                childGroup.setTranslationX(childSpec.getTranslationX());
                 childGroup.invalidate();
-                childGroup.translationY = childSpec.translationY;
-                childGroup.matrixDirty = true;
+                childGroup.setTranslationY(childSpec.getTranslationY());
                 childGroup.invalidate();
-                childGroup.pivotX = childSpec.pivotX;
-                childGroup.matrixDirty = true;
+                childGroup.setPivotX(childSpec.getPivotX());
                 childGroup.invalidate();
-                childGroup.pivotY = childSpec.pivotY;
-                childGroup.matrixDirty = true;
+                childGroup.setPivotY(childSpec.getPivotY());
                 childGroup.invalidate();
-                childGroup.clipPathData = childSpec.clipPathData;
-                childGroup.clipPathDirty = true;
+                childGroup.setClipPathData(childSpec.getClipPathData());
                 childGroup.invalidate();
                 copyTreeNodes(childGroup, childSpec);
                 groupNode.insertAt(i, childGroup);
@@ -1102,24 +1124,16 @@ public abstract class AppUtils implements ViewLifecycleListener {
     /**
      * One cache list per thread, created the first time that thread asks for it.
      */
-    public static final ObjectArrayList getOrCreateCache() {
-        ThreadLocalSlot slot = SnapshotThreadLocals.cacheSlot;
-        ObjectArrayList cache = (ObjectArrayList) slot.get();
-        if (cache == null) {
-            cache = new ObjectArrayList(new CacheEntry[0]);
-            slot.set(cache);
-        }
-        return cache;
+    public static final MutableVector getOrCreateCache() {
+        return SnapshotStateKt.derivedStateObservers();
     }
 
-    public static final DerivedValue createCompositionContext(NoArgFunction block) {
-        ThreadLocalSlot slot = SnapshotThreadLocals.contextSlot;
-        return new DerivedValue(null, block);
+    public static final State createCompositionContext(NoArgFunction block) {
+        return SnapshotStateKt.derivedStateOf(block);
     }
 
-    public static final DerivedValue createCompositionContextWith(EqualityPolicy policy, NoArgFunction block) {
-        ThreadLocalSlot slot = SnapshotThreadLocals.contextSlot;
-        return new DerivedValue(policy, block);
+    public static final State createCompositionContextWith(EqualityPolicy policy, NoArgFunction block) {
+        return SnapshotStateKt.derivedStateOf(policy, block);
     }
 
     /**
@@ -1156,8 +1170,8 @@ public abstract class AppUtils implements ViewLifecycleListener {
         while (true) {
             if (low <= high) {
                 int mid = (low + high) >>> 1;
-                ParagraphSegment segment = (ParagraphSegment) arrayList.get(mid);
-                int comparison = segment.startIndex > i ? 1 : segment.endIndex <= i ? -1 : 0;
+                ParagraphInfo segment = (ParagraphInfo) arrayList.get(mid);
+                int comparison = segment.getStartIndex() > i ? 1 : segment.getEndIndex() <= i ? -1 : 0;
                 if (comparison < 0) {
                     low = mid + 1;
                 } else {
@@ -1181,8 +1195,8 @@ public abstract class AppUtils implements ViewLifecycleListener {
         while (true) {
             if (low <= high) {
                 int mid = (low + high) >>> 1;
-                ParagraphSegment segment = (ParagraphSegment) arrayList.get(mid);
-                int comparison = segment.startLineIndex > i ? 1 : segment.endLineIndex <= i ? -1 : 0;
+                ParagraphInfo segment = (ParagraphInfo) arrayList.get(mid);
+                int comparison = segment.getStartLineIndex() > i ? 1 : segment.getEndLineIndex() <= i ? -1 : 0;
                 if (comparison < 0) {
                     low = mid + 1;
                 } else {
@@ -1206,8 +1220,8 @@ public abstract class AppUtils implements ViewLifecycleListener {
         int low = 0;
         while (low <= high) {
             int mid = (low + high) >>> 1;
-            ParagraphSegment segment = (ParagraphSegment) arrayList.get(mid);
-            int comparison = segment.top > f ? 1 : segment.bottom <= f ? -1 : 0;
+            ParagraphInfo segment = (ParagraphInfo) arrayList.get(mid);
+            int comparison = segment.getTop() > f ? 1 : segment.getBottom() <= f ? -1 : 0;
             if (comparison >= 0) {
                 if (comparison <= 0) {
                     return mid;
@@ -1228,11 +1242,11 @@ public abstract class AppUtils implements ViewLifecycleListener {
         int index = binarySearchByStart(arrayList, PackedRange.minOffset(range));
         int size = arrayList.size();
         for (; index < size; index++) {
-            ParagraphSegment segment = (ParagraphSegment) arrayList.get(index);
-            if (segment.startIndex >= PackedRange.maxOffset(range)) {
+            ParagraphInfo segment = (ParagraphInfo) arrayList.get(index);
+            if (segment.getStartIndex() >= PackedRange.maxOffset(range)) {
                 break;
             }
-            if (segment.startIndex != segment.endIndex) {
+            if (segment.getStartIndex() != segment.getEndIndex()) {
                 action.invoke(segment);
             }
         }
@@ -1561,6 +1575,16 @@ public abstract class AppUtils implements ViewLifecycleListener {
     // Material icons (Icons.Filled) under the names the files call.
     public static ImageVector minusIcon() {
         return RemoveKt.getRemove(Icons.Filled.INSTANCE);
+    }
+
+    // The icons the screens call by role: the shop's logo stand-in (shown while no logo image is set, and on
+    // the first onboarding page) is the storefront; the sale icon is the point-of-sale terminal.
+    public static ImageVector getLogoIcon() {
+        return getStorefrontIcon();
+    }
+
+    public static ImageVector getSaleIcon() {
+        return getPointOfSaleIcon();
     }
 
     // Offset(x, y), packed as the drawing code holds it.

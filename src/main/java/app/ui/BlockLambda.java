@@ -31,6 +31,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.yg1;
 import app.ui.yx2;
 import app.ui.zu0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Merged one-argument lambda: {@link #kind} selects which captured values are used and
@@ -123,7 +124,7 @@ public final class BlockLambda extends m01 implements qo0 {
      * Case 3 emits a header item and then three item sections. The header is shown even when all
      * three lists are empty.
      */
-    public final void buildLazyColumn(w51 scope) {
+    public final void buildLazyColumn(LazyListScope scope) {
         switch (this.kind) {
             case 3: {
                 SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", scope);
@@ -133,13 +134,13 @@ public final class BlockLambda extends m01 implements qo0 {
                 w51.c(scope, null, new ComposableLambdaImpl(1672590888, true, new HomeSection(firstState, secondState, thirdState, (yg1) this.items, (yg1) this.lookup, 1)), 3);
                 Map success = AppScreens.movementTypeLabels;
                 List list = (List) firstState.getValue();
-                scope.b(list.size(), new ListIndexMapper(27, list, ResultItemKeys.firstKey), new ListIndexMapper(28, list, ResultItemKeys.firstContentType), new ComposableLambdaImpl(-632812321, true, new ItemRowContent(list, secondState, thirdState, (yg1) this.fallback, (yg1) this.secondary)));
+                w51.items(scope, list.size(), new ListIndexMapper(27, list, ResultItemKeys.firstKey), new ListIndexMapper(28, list, ResultItemKeys.firstContentType), new ComposableLambdaImpl(-632812321, true, new ItemRowContent(list, secondState, thirdState, (yg1) this.fallback, (yg1) this.secondary)));
                 w51.c(scope, null, ResultHeaders.secondListHeader, 3);
                 List secondList = qu.H1((List) secondState.getValue(), 100);
-                scope.b(secondList.size(), new ListIndexMapper(29, secondList, ResultItemKeys.secondKey), new ListMapper(0, secondList, ResultItemKeys.secondContentType), new ComposableLambdaImpl(-632812321, true, new StateRowContent(secondList, firstState, (kz2) this.options, 0)));
+                w51.items(scope, secondList.size(), new ListIndexMapper(29, secondList, ResultItemKeys.secondKey), new ListMapper(0, secondList, ResultItemKeys.secondContentType), new ComposableLambdaImpl(-632812321, true, new StateRowContent(secondList, firstState, (kz2) this.options, 0)));
                 w51.c(scope, null, ResultHeaders.thirdListHeader, 3);
                 List thirdList = qu.H1((List) thirdState.getValue(), 100);
-                scope.b(thirdList.size(), new ListIndexMapper(25, thirdList, ResultItemKeys.thirdKey), new ListIndexMapper(26, thirdList, ResultItemKeys.thirdContentType), new ComposableLambdaImpl(-632812321, true, new ItemListRenderer(thirdList, firstState, 1)));
+                w51.items(scope, thirdList.size(), new ListIndexMapper(25, thirdList, ResultItemKeys.thirdKey), new ListIndexMapper(26, thirdList, ResultItemKeys.thirdContentType), new ComposableLambdaImpl(-632812321, true, new ItemListRenderer(thirdList, firstState, 1)));
                 return;
             }
             default: {
@@ -151,14 +152,14 @@ public final class BlockLambda extends m01 implements qo0 {
                 if (!((List) mutableValue.getValue()).isEmpty()) {
                     w51.c(scope, null, PanelHeaders.firstListHeader, 3);
                     List list2 = (List) mutableValue.getValue();
-                    scope.b(list2.size(), new ListMapper(13, list2, PropertySelector.firstKey), new ListMapper(14, list2, PropertySelector.firstContentType), new ComposableLambdaImpl(-632812321, true, new ViewModelRowContent(2, (PosViewModel) this.target, list2)));
+                    w51.items(scope, list2.size(), new ListMapper(13, list2, PropertySelector.firstKey), new ListMapper(14, list2, PropertySelector.firstContentType), new ComposableLambdaImpl(-632812321, true, new ViewModelRowContent(2, (PosViewModel) this.target, list2)));
                 }
                 w51.c(scope, null, new ComposableLambdaImpl(958703384, true, new SettingsContent((yg1) this.extra, 6)), 3);
                 List list3 = (List) ((kz2) this.items).getValue();
-                scope.b(list3.size(), new ListMapper(15, list3, PropertySelector.secondKey), new ListMapper(16, list3, PropertySelector.secondContentType), new ComposableLambdaImpl(-632812321, true, new ItemRowContent(list3, (Map) this.lookup, (Map) this.fallback, (PosViewModel) this.target, (yg1) this.secondary)));
+                w51.items(scope, list3.size(), new ListMapper(15, list3, PropertySelector.secondKey), new ListMapper(16, list3, PropertySelector.secondContentType), new ComposableLambdaImpl(-632812321, true, new ItemRowContent(list3, (Map) this.lookup, (Map) this.fallback, (PosViewModel) this.target, (yg1) this.secondary)));
                 w51.c(scope, null, PanelHeaders.lastListHeader, 3);
                 List list4 = (List) ((kz2) this.options).getValue();
-                scope.b(list4.size(), new ListMapper(11, list4, PropertySelector.thirdKey), new ListMapper(12, list4, PropertySelector.thirdContentType), new ComposableLambdaImpl(-632812321, true, new ListItemContent(list4, 2, (Map) this.fallback)));
+                w51.items(scope, list4.size(), new ListMapper(11, list4, PropertySelector.thirdKey), new ListMapper(12, list4, PropertySelector.thirdContentType), new ComposableLambdaImpl(-632812321, true, new ListItemContent(list4, 2, (Map) this.fallback)));
                 return;
             }
         }
@@ -400,10 +401,10 @@ public final class BlockLambda extends m01 implements qo0 {
                 return qg3.a;
             }
             case 3:
-                buildLazyColumn((w51) obj);
+                buildLazyColumn((LazyListScope) obj);
                 return qg3.a;
             default:
-                buildLazyColumn((w51) obj);
+                buildLazyColumn((LazyListScope) obj);
                 return qg3.a;
         }
     }

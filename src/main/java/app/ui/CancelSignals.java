@@ -426,4 +426,15 @@ public final class CancelSignals {
     public static Object rememberHandler(androidx.compose.runtime.MutableState state, int id, Composer composer) {
         return rememberToggle(state, id, composer);
     }
+
+    // A chip's label lambda (ScreenContent kind, as the callers pass it), after closing the group the caller
+    // opened for the chip's remembered click handler (the false/true is end(isNode) as ComposerImpl has it).
+    public static ScreenContent textContent(Composer composer, boolean isNode, String label, int kind) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        return new ScreenContent(label, kind);
+    }
 }

@@ -1,9 +1,11 @@
 package app.ui
 
 import com.lorsato.negocio.Product
+import com.lorsato.negocio.Sale
+import com.lorsato.negocio.SaleItem
 
 /** One sale of a product in its history: the sale line and its sale (null when the sale was not found). */
-typealias SaleLine = ValuePair
+typealias SaleLine = ValuePair<SaleItem, Sale?>
 
 /**
  * A product's sales history as ProductHistoryLoader reads it: the product, its latest sale lines,

@@ -15,6 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Process-wide cart held in static state. Product quantities are keyed by product id, and pack
@@ -23,7 +24,7 @@ import androidx.compose.runtime.MutableIntState;
 public final class CartState {
     public static final CartState INSTANCE = new CartState();
     public static final Cart cartQuantities = new Cart();
-    public static final ProductList extraItems = new ProductList();
+    public static final SnapshotStateList extraItems = new SnapshotStateList();
     public static final MutableIntState nextProductId = FlowBuilder.createCounter(0);
     public static final MutableState customerId;
     public static final MutableState paymentMethod;
@@ -53,6 +54,9 @@ public final class CartState {
         packSnapshotPrices = new Cart();
     }
 
+    /** customerId as the price check reads it (a state made by AppUtils.createState, so a StateRef). */
+    public static final ObservableValue selectedCustomer = (ObservableValue) customerId;
+
     public static boolean isOrder() { return (Boolean) order.getValue(); }
 
     public static Cart getCartQuantities() { return cartQuantities; }
@@ -63,7 +67,7 @@ public final class CartState {
 
     public static String getPaymentMethod() { return (String) paymentMethod.getValue(); }
 
-    public static ProductList getExtraItems() { return extraItems; }
+    public static SnapshotStateList getExtraItems() { return extraItems; }
 
     /**
      * The cart counts as empty only when no product quantity is above zero, there are no extra
@@ -173,7 +177,7 @@ public final class CartState {
 
         // Order matters. Tiers and promos summarize product lines first, then packs are applied,
         // then extra items are appended.
-        return SalesScreensKt.addVariousItems(ComposeDefaults.applyPacks(SalesScreensKt.summarizeCart(cartLines, tiers, promos), packQuantities.readState().map, miscProds, prods), extraItems.readState().list);
+        return SalesScreensKt.addVariousItems(ComposeDefaults.applyPacks(SalesScreensKt.summarizeCart(cartLines, tiers, promos), packQuantities.readState().map, miscProds, prods), extraItems.toList());
     }
 
     public static void addProduct(double quantity, Product product) {
@@ -218,6 +222,11 @@ public final class CartState {
             packQuantities.put(key, Double.valueOf(quantity));
             packSnapshotPrices.putIfAbsent(key, presentation.price);
         }
+    }
+
+    /** Puts a pack back into the cart at the given quantity (the undo of its removal); setPackQuantity under its other name. */
+    public static void put(Presentation presentation, double quantity) {
+        setPackQuantity(presentation, quantity);
     }
 
     /**

@@ -16,5 +16,9 @@ data class CatalogItem(
     @JvmField val entry: Product = product
     @JvmField val labels: List<String> = tags
     @JvmField val badges: List<String> = tags
+    /** The same labels as the product sheet lists them, one line each (ProductDetailPanel). */
+    @JvmField val notes: List<String> = tags
     @JvmField val options: List<Product> = variants
+    /** The stock, under the name the catalogue's stock sorts (SortComparator kinds 23 and 25) read. */
+    @JvmField val count: Double = stock
 }

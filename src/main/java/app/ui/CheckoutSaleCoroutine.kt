@@ -5,7 +5,7 @@ import com.lorsato.negocio.Customer
 /** Registers the sale only when the app is activated; otherwise posts the activation message. */
 suspend fun checkoutSale(
     vm: PosViewModel,
-    cart: List<CartLine>,
+    cart: List<CartLine2>,
     paymentMethod: String,
     deliveryMode: String,
     deliveryCost: Double,

@@ -159,6 +159,13 @@ public final class CollectionOverflowKt {
         return value == other;
     }
 
+    // The Typeface style (NORMAL, BOLD, ITALIC, BOLD_ITALIC) for a font weight and FontStyle value, as the
+    // library's getAndroidTypefaceStyle(fontWeight, fontStyle) computes it: bold from AndroidBold (W600) up.
+    public static int toTypefaceStyle(androidx.compose.ui.text.font.FontWeight weight, int fontStyle) {
+        androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.AndroidFontUtils_androidKt.getAndroidBold(androidx.compose.ui.text.font.FontWeight.Companion);
+        return androidx.compose.ui.text.font.AndroidFontUtils_androidKt.getAndroidTypefaceStyle(weight.compareTo(bold) >= 0, fontStyle == 1 /* FontStyle.Italic */);
+    }
+
     // A packed TextUnit is unspecified when its unit type bits (32-39) are zero.
     public static boolean isUnspecifiedUnit(long textUnit) {
         return (textUnit & 0xFF00000000L) == 0L;

@@ -69,6 +69,11 @@ public final class ComposeDefaults {
         return CartQuantities.reserved(productId, units, packs, presentations);
     }
 
+    /** The cart's pack lines added to its priced summary (CartPricing.applyPacks). */
+    public static CartSummary applyPacks(CartSummary summary, java.util.Map packs, java.util.List presentations, java.util.List prods) {
+        return CartPricing.applyPacks(summary, packs, presentations, prods);
+    }
+
     // The update check's connection and redirect (QueryRunnerUpdate.kt).
     public static java.net.HttpURLConnection openConnection(int currentCode, String url, String currentName) throws java.io.IOException {
         return QueryRunnerUpdateKt.openConnection(currentCode, url, currentName);
@@ -93,5 +98,20 @@ public final class ComposeDefaults {
         boolean upper = word.length() > 1 && word.equals(word.toUpperCase(java.util.Locale.ROOT));
         String suffix = "aeiouáéó".indexOf(last) >= 0 ? "s" : "es";
         return word + (upper ? suffix.toUpperCase(java.util.Locale.ROOT) : suffix);
+    }
+
+    /** The quantity in the product's units, then in its largest presentation that fits ("30 unidades (≈ 2.5 cajas)"). */
+    public static String formatWithPacks(double q, com.lorsato.negocio.Product p, java.util.List packs) {
+        String base = CancelSignals.concat(SalesScreensKt.formatAmount(q), " ", ProductUnits.unitLabel(q, p));
+        com.lorsato.negocio.Presentation best = null;
+        for (Object o : ProductUnits.presentationsFor(p, packs)) {
+            com.lorsato.negocio.Presentation pres = (com.lorsato.negocio.Presentation) o;
+            if (pres.factor > 1.000000001 && pres.factor <= q + 1.0E-9 && (best == null || pres.factor > best.factor)) best = pres;
+        }
+        if (best == null) return base;
+        double exact = Math.rint(q / best.factor * 1000) / 1000;
+        double packQty = Math.rint(exact * 10) / 10;
+        String aprox = Math.abs(packQty - exact) > 1.0E-6 ? "≈ " : "";
+        return base + " (" + aprox + SalesScreensKt.formatAmount(packQty) + " " + pluralize(best.name, packQty).toLowerCase(java.util.Locale.ROOT) + ")";
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
 /**
  * Composable content lambdas for buttons, lazy list items and a card, selected by {@code $id}.
  * Each body returns early when the composer can skip the group.
@@ -295,7 +296,7 @@ public final class ComposeSlot2 extends LambdaBase implements ComposeFunction3 {
                 if (bolt == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.Bolt");
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColorFill fill = new SolidColorFill(ColorConstants.black);
+                    SolidColor fill = UiBridges.solidColor(Color2.black);
                     PathBuilder path = new PathBuilder();
                     // moveTo, curveTo and horizontalLineTo take absolute coordinates, and the
                     // Relative calls take offsets from the previous point. Moving one point

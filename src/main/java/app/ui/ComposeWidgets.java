@@ -27,4 +27,9 @@ public final class ComposeWidgets {
     // Written here.
     // The default shape of Modifier.background: RectangleShape.
     public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+
+    // StateFlow.collectAsState() (default context), as the screens hold states.
+    public static MutableValueState collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return StateRef.of(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
+    }
 }

@@ -18,7 +18,7 @@ internal class CustomerPaymentSaver2(
             amount,
             method,
             note,
-            FeatureFlags.username,
+            FeatureFlags.currentUserName(),
         )
         ActionIcons.executeWrite(dao.database, PaymentSaveCallable(dao, payment, 0))
         // Runs after the write call, so balances include the new payment. If the write throws, no

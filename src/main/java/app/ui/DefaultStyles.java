@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Shared padding, size and colour defaults. The colour sets from cachedColors, disabledColors and
@@ -23,7 +25,7 @@ public abstract class DefaultStyles {
      * in its place. For example, i = 3 uses Unspecified for both. A clear bit 4 or 8 gives 0L for
      * the third or fourth colour.
      */
-    public static ColorSet colors$default(long j, long j2, Composer composer, int i) {
+    public static ButtonColors colors$default(long j, long j2, Composer composer, int i) {
         long j5;
         long j6;
         long j7;
@@ -52,19 +54,24 @@ public abstract class DefaultStyles {
         } else {
             j8 = 0L;
         }
-        ColorSet copy = cachedColors((ThemeColors) composerImpl.consume(AppTheme.localColors)).copy(j5, j6, j7, j8);
+        ButtonColors copy = ButtonColorSets.copy(cachedColors((ColorScheme) composerImpl.consume(AppTheme.localColors)), j5, j6, j7, j8);
         composerImpl.endReplaceableGroup();
         return copy;
     }
 
-    public static ColorSet defaultColors(Composer composer) {
+    /** The call sites' name for colors$default (same arguments and mask). */
+    public static ButtonColors colors(long j, long j2, Composer composer, int i) {
+        return colors$default(j, j2, composer, i);
+    }
+
+    public static ButtonColors defaultColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(824987837);
-        ThemeColors themeColors = (ThemeColors) composerImpl.consume(AppTheme.localColors);
+        ColorScheme themeColors = (ColorScheme) composerImpl.consume(AppTheme.localColors);
         float surfaceAlpha = LightTokens.surfaceAlpha;
         // Built fresh on every call rather than cached. Disabled container is at 12% alpha and
         // disabled content at 38%.
-        ColorSet colorSet = new ColorSet(AppTheme.tokenColor(themeColors, 32), AppTheme.tokenColor(themeColors, LightTokens.contentColor), ColorUtil.withAlpha(AppTheme.tokenColor(themeColors, LightTokens.disabledContainerColor), 0.12f), ColorUtil.withAlpha(AppTheme.tokenColor(themeColors, LightTokens.disabledContentColor), 0.38f));
+        ButtonColors colorSet = ButtonColorSets.of(AppTheme.tokenColor(themeColors, 32), AppTheme.tokenColor(themeColors, LightTokens.contentColor), ColorUtil.withAlpha(AppTheme.tokenColor(themeColors, LightTokens.disabledContainerColor), 0.12f), ColorUtil.withAlpha(AppTheme.tokenColor(themeColors, LightTokens.disabledContentColor), 0.38f));
         composerImpl.endReplaceableGroup();
         return colorSet;
     }
@@ -73,12 +80,12 @@ public abstract class DefaultStyles {
      * The set is built the first time and stored on themeColors. Later calls return the same
      * instance while the field stays set.
      */
-    public static ColorSet cachedColors(ThemeColors themeColors) {
-        ColorSet colorSet = themeColors.cachedColorSet;
+    public static ButtonColors cachedColors(ColorScheme themeColors) {
+        ButtonColors colorSet = themeColors.getDefaultButtonColorsCached$material3_release();
         if (colorSet == null) {
             float surfaceAlpha = DarkTokens.surfaceAlpha;
-            colorSet = new ColorSet(AppTheme.tokenColor(themeColors, 26), AppTheme.tokenColor(themeColors, DarkTokens.contentColor), ColorUtil.withAlpha(AppTheme.tokenColor(themeColors, DarkTokens.disabledContainerColor), 0.12f), ColorUtil.withAlpha(AppTheme.tokenColor(themeColors, DarkTokens.disabledContentColor), 0.38f));
-            themeColors.cachedColorSet = colorSet;
+            colorSet = ButtonColorSets.of(AppTheme.tokenColor(themeColors, 26), AppTheme.tokenColor(themeColors, DarkTokens.contentColor), ColorUtil.withAlpha(AppTheme.tokenColor(themeColors, DarkTokens.disabledContainerColor), 0.12f), ColorUtil.withAlpha(AppTheme.tokenColor(themeColors, DarkTokens.disabledContentColor), 0.38f));
+            themeColors.setDefaultButtonColorsCached$material3_release(colorSet);
         }
         return colorSet;
     }
@@ -87,13 +94,13 @@ public abstract class DefaultStyles {
      * Cached on themeColors like cachedColors. Container and disabled container are transparent,
      * and disabled content is token 18 at 38% alpha.
      */
-    public static ColorSet disabledColors(ThemeColors themeColors) {
-        ColorSet colorSet = themeColors.disabledColorSet;
+    public static ButtonColors disabledColors(ColorScheme themeColors) {
+        ButtonColors colorSet = themeColors.getDefaultTextButtonColorsCached$material3_release();
         if (colorSet == null) {
             long j = ColorUtil.Transparent;
             float surfaceAlpha = ContainerTokens.surfaceAlpha;
-            colorSet = new ColorSet(j, AppTheme.tokenColor(themeColors, 26), j, ColorUtil.withAlpha(AppTheme.tokenColor(themeColors, 18), 0.38f));
-            themeColors.disabledColorSet = colorSet;
+            colorSet = ButtonColorSets.of(j, AppTheme.tokenColor(themeColors, 26), j, ColorUtil.withAlpha(AppTheme.tokenColor(themeColors, 18), 0.38f));
+            themeColors.setDefaultTextButtonColorsCached$material3_release(colorSet);
         }
         return colorSet;
     }
@@ -101,12 +108,12 @@ public abstract class DefaultStyles {
     /**
      * Same colours as disabledColors, but cached in a separate field on themeColors.
      */
-    public static ColorSet fallbackColors(ThemeColors themeColors) {
-        ColorSet colorSet = themeColors.fallbackColorSet;
+    public static ButtonColors fallbackColors(ColorScheme themeColors) {
+        ButtonColors colorSet = themeColors.getDefaultOutlinedButtonColorsCached$material3_release();
         if (colorSet == null) {
             long j = ColorUtil.Transparent;
-            colorSet = new ColorSet(j, AppTheme.tokenColor(themeColors, 26), j, ColorUtil.withAlpha(AppTheme.tokenColor(themeColors, 18), 0.38f));
-            themeColors.fallbackColorSet = colorSet;
+            colorSet = ButtonColorSets.of(j, AppTheme.tokenColor(themeColors, 26), j, ColorUtil.withAlpha(AppTheme.tokenColor(themeColors, 18), 0.38f));
+            themeColors.setDefaultOutlinedButtonColorsCached$material3_release(colorSet);
         }
         return colorSet;
     }
@@ -114,10 +121,10 @@ public abstract class DefaultStyles {
     /**
      * Takes the disabledColors set and replaces only the content colour with j.
      */
-    public static ColorSet contentColor(long j, Composer composer) {
+    public static ButtonColors contentColor(long j, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1778526249);
-        ColorSet copy = disabledColors((ThemeColors) composerImpl.consume(AppTheme.localColors)).copy(ColorUtil.Unspecified, j, ColorUtil.Unspecified, ColorUtil.Unspecified);
+        ButtonColors copy = ButtonColorSets.copy(disabledColors((ColorScheme) composerImpl.consume(AppTheme.localColors)), ColorUtil.Unspecified, j, ColorUtil.Unspecified, ColorUtil.Unspecified);
         composerImpl.endReplaceableGroup();
         return copy;
     }

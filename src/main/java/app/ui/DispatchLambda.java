@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import androidx.core.content.FileProvider;
 
 import com.lorsato.negocio.Product;
 
@@ -245,12 +244,12 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 LazyListScope itemsScope = (LazyListScope) obj;
                 ComposeNodeUpdater.checkNotNullParameter("$this$LazyColumn", itemsScope);
                 SettingsContent header = new SettingsContent((MutableValue) this.state, 4);
-                LazyListScope.item$default(itemsScope, null, null, new AnimationSpec(-1675623736, header, true), 3, null);
+                LazyListScopes.item$default(itemsScope, null, null, new AnimationSpec(-1675623736, header, true), 3, null);
                 ObservableState productsState = (ObservableState) this.source;
                 // The empty placeholder follows the header. The item call below still runs, with
                 // zero items.
                 if (((List) productsState.getValue()).isEmpty()) {
-                    LazyListScope.item$default(itemsScope, null, null, EmptyListContent.emptyState, 3, null);
+                    LazyListScopes.item$default(itemsScope, null, null, EmptyListContent.emptyState, 3, null);
                 }
                 List sorted = ListUtils.sortedWith((List) productsState.getValue(), new SortComparator(22));
                 ItemSelectors keySelector = ItemSelectors.KEY_SELECTOR;

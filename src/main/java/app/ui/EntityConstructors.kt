@@ -5,6 +5,8 @@ package app.ui
 import com.lorsato.negocio.Budget
 import com.lorsato.negocio.CustomerPayment
 import com.lorsato.negocio.OrderPayment
+import com.lorsato.negocio.Sale
+import com.lorsato.negocio.SaleItem
 import com.lorsato.negocio.ReturnItem
 import com.lorsato.negocio.SaleReturn
 import com.lorsato.negocio.Shift
@@ -76,3 +78,16 @@ fun StockEntry(
     paidFromCash, reinvCents, ganCents, cashCents, metaVerified, salePrice, 0.0, 0.0, null, moveId, "ACTIVA", null,
     "", "", null, reference, note, movedAt,
 )
+
+/** Defaults as Sale's defaults constructor has them: id 0, no note, customer, due date or shift. */
+fun Sale(
+    id: Long = 0L, time: Long, payment: String, total: Double, costTotal: Double, note: String = "",
+    customerId: Long? = null, user: String = "", dueDate: Long? = null, usdNet: Double = 0.0, rate: Double = 0.0,
+    shiftId: Long? = null,
+): Sale = Sale(id, time, payment, total, costTotal, note, customerId, user, dueDate, usdNet, rate, shiftId)
+
+/** Defaults as SaleItem's defaults constructor has them: id 0 and the base unit (no presentation, factor 1). */
+fun SaleItem(
+    id: Long = 0L, saleId: Long, productId: Long, productName: String, qty: Double, unitPrice: Double,
+    unitCost: Double, presName: String = "", presQty: Double = 0.0, presFactor: Double = 1.0,
+): SaleItem = SaleItem(id, saleId, productId, productName, qty, unitPrice, unitCost, presName, presQty, presFactor)

@@ -2,12 +2,12 @@ package app.ui;
 
 import java.lang.reflect.InvocationTargetException;
 
-import app.ui.k30;
-import app.ui.m30;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
-public interface ExceptionHandler extends k30 {
+public interface ExceptionHandler extends CoroutineExceptionHandler {
     /**
-     * Implementations may throw these reflective exceptions to their callers.
+     * Called with an exception that no coroutine in the context caught.
      */
-    void handleException(m30 context, Throwable exception) throws IllegalAccessException, InvocationTargetException;
+    void handleException(CoroutineContext context, Throwable exception);
 }

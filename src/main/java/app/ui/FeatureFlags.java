@@ -11,4 +11,19 @@ public abstract class FeatureFlags extends CurrentUser {
     public static String formatPoints(double points) {
         return SalesScreensKt.formatAmount(points);
     }
+
+    /** Whether the product is a "Varios" item of the cart (SalesScreensKt.isMiscProduct). */
+    public static boolean isMiscProduct(com.lorsato.negocio.Product product) {
+        return SalesScreensKt.isMiscProduct(product);
+    }
+
+    /** The signed-in user's name, as the fund and stock entries record it (CurrentUser.userName). */
+    public static String currentUser() {
+        return userName();
+    }
+
+    /** The signed-in user's name (userName()), under the name the order jobs call it by. */
+    public static String currentUserName() {
+        return userName();
+    }
 }

@@ -8,6 +8,7 @@ import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.material.icons.filled.BackupKt;
 import androidx.compose.material.icons.filled.ArrowBackKt;
 import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.PaymentsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.ComposablesKt;
@@ -101,6 +102,11 @@ public class FlowBuilder {
 
     public static ImageVector promotionIcon() {
         return LocalOfferKt.getLocalOffer(Icons.Filled.INSTANCE);
+    }
+
+    // " Retirar ganancias" (ComposableBlock 15): cash taken out of the funds.
+    public static ImageVector withdrawIcon() {
+        return PaymentsKt.getPayments(Icons.Filled.INSTANCE);
     }
 
     /** material3's HorizontalDivider; hands on to MaterialDividers.horizontalDivider with the caller's flags. */

@@ -281,6 +281,14 @@ fun HomeContent(
     showActionSheet(vm, day, sheetKind.value, { sheetKind.value = null }, go)
 }
 
+/** The "inicio" tab as MainNavContent calls it: the dashboard, with the search action and the navigation. */
+@Composable
+fun HomeScreen(vm: AppServices, onSearch: () -> Unit, go: (String) -> Unit) = HomeContent(vm, onSearch, go)
+
+/** The same under the name its restart lambda (ComposeContentLambda 9) calls. */
+@Composable
+fun showSearchScreen(vm: AppServices, onSearch: () -> Unit, go: (String) -> Unit) = HomeContent(vm, onSearch, go)
+
 @Composable
 fun showSectionHeader(title: String, action: String? = null, onClick: () -> Unit = {}) {
     Row(

@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.pdf.PdfDocument
-import androidx.core.content.FileProvider
 import java.io.File
 import java.io.FileOutputStream
 
@@ -153,3 +152,6 @@ private suspend fun shareInvoicePdf(repository: AppServices, invoiceId: Long) {
         Intent.createChooser(send, "Compartir factura").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
     )
 }
+
+/** The invoice rows read a sale line's unit price as the fourth part of its receipt label (name, quantity, unit price). */
+private operator fun Triple<String, Double, Double>.component4(): Double = third

@@ -86,7 +86,7 @@ public final class ItemsListContent extends m01 implements uo0 {
      * empty group is filled in from pz before the skip test.
      */
     public final void renderItem(LazyItemScope $this$item, int index, Composer $c, int $composing) {
-        ld0 emptyList = ld0.a;
+        List emptyList = ld0.a;
         Modifier modifier = pe1.b;
         switch (mode) {
             case 0: {

@@ -45,4 +45,7 @@ data class CartLine3(
     @JvmField val presentation: Presentation?,
     @JvmField val quantity: Double,
     @JvmField val amount: Double,
-)
+) {
+    /** The line's amount, as the cart rows show it. */
+    fun total(): Double = amount
+}

@@ -7,7 +7,6 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import android.graphics.pdf.PdfDocument
 
-import androidx.core.content.FileProvider
 
 import com.lorsato.negocio.Product
 import com.google.zxing.BarcodeFormat

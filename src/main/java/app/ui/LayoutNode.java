@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Sizes and positions are exchanged as packed long values rather than objects.
  */
@@ -12,7 +14,7 @@ public interface LayoutNode {
 
     boolean isAttached();
 
-    BoundingRect getBoundsIn(LayoutNode ancestor, boolean clipBounds);
+    Rect getBoundsIn(LayoutNode ancestor, boolean clipBounds);
 
     /**
      * The position is relative to the given ancestor, and the result is also packed into a long.

@@ -35,7 +35,7 @@ public final class LazyColumnLambda extends LambdaBase implements Callback1 {
         SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", scope);
         HeaderContent header = new HeaderContent(this.headerState, this.services, this.headerFlag, this.sharedState, this.changed, this.extraState);
         // The header is added before the rows, so it always comes first in the list.
-        LazyListScope.item$default(scope, null, null, new ComposableBlock(-505610815, header, true), 3, null);
+        LazyListScopes.item$default(scope, null, null, new AnimationSpec(-505610815, header, true), 3, null);
         // The items list is read once here. The size, the key lambda, the type lambda and the row
         // content all use this same list instance, so they stay consistent for this pass.
         List items = (List) this.itemsState.getValue();
@@ -43,7 +43,7 @@ public final class LazyColumnLambda extends LambdaBase implements Callback1 {
         ListLambda keys = new ListLambda(21, items, RowKeys.KEY_SELECTOR);
         ListLambda types = new ListLambda(22, items, RowKeys.TYPE_SELECTOR);
         RowContent rows = new RowContent(items, this.sharedState, this.rowColor, this.services);
-        scope.addItems(size, keys, types, new ComposableBlock(-632812321, rows, true));
+        scope.items(size, keys, types, new AnimationSpec(-632812321, rows, true));
         return UnitResult.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.ay0;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 /**
  * Shared stateless instances, one per kind, so callers reuse INSTANCE_n instead of allocating.
@@ -41,40 +41,40 @@ public final class LazyIndexSelector extends Lambda implements Function2 {
      * Reached only for kinds 1 and up. Kind 0 is handled directly in the generic invoke, so its
      * default branch here is never used for it.
      */
-    public final Integer invoke(ay0 ay0Var, int i) {
+    public final Integer invoke(IntrinsicMeasurable ay0Var, int i) {
         switch (this.kind) {
             case 1:
-                return ay0Var.f(i);
+                return ay0Var.maxIntrinsicHeight(i);
             case 2:
-                return ay0Var.Q(i);
+                return ay0Var.maxIntrinsicWidth(i);
             case 3:
-                return ay0Var.Q(i);
+                return ay0Var.maxIntrinsicWidth(i);
             case 4:
-                return ay0Var.f(i);
+                return ay0Var.maxIntrinsicHeight(i);
             case 5:
-                return ay0Var.U(i);
+                return ay0Var.minIntrinsicHeight(i);
             case 6:
-                return ay0Var.Q(i);
+                return ay0Var.maxIntrinsicWidth(i);
             case 7:
-                return ay0Var.I(i);
+                return ay0Var.minIntrinsicWidth(i);
             case 8:
-                return ay0Var.f(i);
+                return ay0Var.maxIntrinsicHeight(i);
             case 9:
-                return ay0Var.f(i);
+                return ay0Var.maxIntrinsicHeight(i);
             case 10:
-                return ay0Var.Q(i);
+                return ay0Var.maxIntrinsicWidth(i);
             case 11:
-                return ay0Var.Q(i);
+                return ay0Var.maxIntrinsicWidth(i);
             case 12:
-                return ay0Var.f(i);
+                return ay0Var.maxIntrinsicHeight(i);
             case 13:
-                return ay0Var.U(i);
+                return ay0Var.minIntrinsicHeight(i);
             case 14:
-                return ay0Var.Q(i);
+                return ay0Var.maxIntrinsicWidth(i);
             case 15:
-                return ay0Var.I(i);
+                return ay0Var.minIntrinsicWidth(i);
             default:
-                return ay0Var.f(i);
+                return ay0Var.maxIntrinsicHeight(i);
         }
     }
 
@@ -92,37 +92,37 @@ public final class LazyIndexSelector extends Lambda implements Function2 {
                 }
             case 1:
                 // Every kind from 1 up unboxes the index and delegates to the typed overload.
-                return invoke((ay0) obj, ((Number) obj2).intValue());
+                return invoke((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             case 2:
-                return invoke((ay0) obj, ((Number) obj2).intValue());
+                return invoke((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             case 3:
-                return invoke((ay0) obj, ((Number) obj2).intValue());
+                return invoke((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             case 4:
-                return invoke((ay0) obj, ((Number) obj2).intValue());
+                return invoke((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             case 5:
-                return invoke((ay0) obj, ((Number) obj2).intValue());
+                return invoke((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             case 6:
-                return invoke((ay0) obj, ((Number) obj2).intValue());
+                return invoke((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             case 7:
-                return invoke((ay0) obj, ((Number) obj2).intValue());
+                return invoke((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             case 8:
-                return invoke((ay0) obj, ((Number) obj2).intValue());
+                return invoke((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             case 9:
-                return invoke((ay0) obj, ((Number) obj2).intValue());
+                return invoke((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             case 10:
-                return invoke((ay0) obj, ((Number) obj2).intValue());
+                return invoke((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             case 11:
-                return invoke((ay0) obj, ((Number) obj2).intValue());
+                return invoke((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             case 12:
-                return invoke((ay0) obj, ((Number) obj2).intValue());
+                return invoke((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             case 13:
-                return invoke((ay0) obj, ((Number) obj2).intValue());
+                return invoke((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             case 14:
-                return invoke((ay0) obj, ((Number) obj2).intValue());
+                return invoke((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             case 15:
-                return invoke((ay0) obj, ((Number) obj2).intValue());
+                return invoke((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             default:
-                return invoke((ay0) obj, ((Number) obj2).intValue());
+                return invoke((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
         }
     }
 }

@@ -8,6 +8,7 @@ import app.ui.qg3;
 import app.ui.qo0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Fills the lot list: a header, then an empty-state row when there are no items, then one row per
@@ -39,16 +40,16 @@ public final class LazyListBuilder extends LambdaBase implements qo0 {
 
     @Override
     public final Object p(Object obj) {
-        LazyListDsl scope = (LazyListDsl) obj;
+        LazyListScope scope = (LazyListScope) obj;
         // A null scope fails here, before any item is added.
         SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", scope);
         HeaderItem header = new HeaderItem(this.headerContent, this.suppliers, this.purchaseItems, this.startTime, this.endTime);
         // The header is added first, even when the list is empty, so the empty state appears below
         // it.
-        LazyListDsl.addItem(scope, null, new ComposableBlock(877609366, header, true), 3);
+        LazyListScopes.item$default(scope, null, new AnimationSpec(877609366, header, true), 3);
         List list = this.items;
         if (list.isEmpty()) {
-            LazyListDsl.addItem(scope, null, StaticContent.EMPTY_STATE, 3);
+            LazyListScopes.item$default(scope, null, StaticContent.EMPTY_STATE, 3);
         }
         PropertySelector keySelector = PropertySelector.LOT_NAME;
         Map suppliersById = this.suppliersById;
@@ -64,7 +65,7 @@ public final class LazyListBuilder extends LambdaBase implements qo0 {
         // Each row gets the supplier map, the item map, the start time and the footer. endTime
         // only goes to the header.
         LotListItem lotListItem = new LotListItem(list, suppliersById, start, itemsByPurchase, footer);
-        scope.addItems(size, keyMapper, contentTypeMapper, new ComposableBlock(-632812321, lotListItem, true));
+        scope.items(size, keyMapper, contentTypeMapper, new AnimationSpec(-632812321, lotListItem, true));
         return qg3.a;
     }
 }

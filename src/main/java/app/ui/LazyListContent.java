@@ -77,7 +77,7 @@ public final class LazyListContent extends LambdaBase implements OneArgFunction 
                 ShiftHistoryItem shiftHistoryItem = new ShiftHistoryItem(this.itemsState, this.selectionState, this.listState, posViewModel, this.filterState, scope, this.countState);
                 // The history header is always emitted first, even when no shift passes the
                 // filter.
-                LazyListScope.item$default(lazyListScope, null, null, new TrackedLambda(1522783624, shiftHistoryItem, true), 3, null);
+                LazyListScopes.item$default(lazyListScope, null, null, new TrackedLambda(1522783624, shiftHistoryItem, true), 3, null);
                 Iterable shifts = (List)((StateImpl)this.items).getValue();
                 String user = (String)this.filter;
                 // Fresh filtered copy of the shifts. With includeAll false, only shifts whose user
@@ -109,12 +109,12 @@ public final class LazyListContent extends LambdaBase implements OneArgFunction 
                 List list2 = (List)this.secondaryItems;
                 MutableValue listValue = this.listState;
                 HomeSection homeSection = new HomeSection(handler, selection, list, list2, listValue, 4);
-                LazyListScope.item$default(lazyListScope, null, null, new TrackedLambda(-1770373458, homeSection, true), 3, null);
+                LazyListScopes.item$default(lazyListScope, null, null, new TrackedLambda(-1770373458, homeSection, true), 3, null);
                 // Section headers appear only for non-empty lists, while each items call that
                 // follows runs unconditionally.
                 if (!list.isEmpty()) {
                     HeaderItemContent headerItemContent = new HeaderItemContent(list, 0);
-                    LazyListScope.item$default(lazyListScope, null, null, new TrackedLambda(2072513929, headerItemContent, true), 3, null);
+                    LazyListScopes.item$default(lazyListScope, null, null, new TrackedLambda(2072513929, headerItemContent, true), 3, null);
                 }
                 KeyLabelFunction productKey = KeyLabelFunction.PRODUCT_LABEL;
                 Map map = (Map)this.labels;
@@ -126,7 +126,7 @@ public final class LazyListContent extends LambdaBase implements OneArgFunction 
                 lazyListScope.items(n2, productKeyLambda, productTypeLambda, new TrackedLambda(-632812321, locationProductRow, true));
                 if (!list2.isEmpty()) {
                     HeaderItemContent headerItemContent = new HeaderItemContent(list2, 1);
-                    LazyListScope.item$default(lazyListScope, null, null, new TrackedLambda(-1814985344, headerItemContent, true), 3, null);
+                    LazyListScopes.item$default(lazyListScope, null, null, new TrackedLambda(-1814985344, headerItemContent, true), 3, null);
                 }
                 KeyLabelFunction customerKey = KeyLabelFunction.CUSTOMER_LABEL;
                 OneArgFunction onSelect = (OneArgFunction)this.filter;
@@ -141,7 +141,7 @@ public final class LazyListContent extends LambdaBase implements OneArgFunction 
                 // use the value from the second read.
                 if (!((List)salesState.getValue()).isEmpty()) {
                     EmptyInventoryItem emptyInventoryItem = new EmptyInventoryItem(this.includeAll, salesState, 1);
-                    LazyListScope.item$default(lazyListScope, null, null, new TrackedLambda(-1642571263, emptyInventoryItem, true), 3, null);
+                    LazyListScopes.item$default(lazyListScope, null, null, new TrackedLambda(-1642571263, emptyInventoryItem, true), 3, null);
                 }
                 List sales = (List)salesState.getValue();
                 KeyLabelFunction saleKey = KeyLabelFunction.SALE_LABEL;

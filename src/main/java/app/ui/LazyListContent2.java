@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the LazyColumn content: a leading item, then a summary header from the captured totals,
@@ -38,13 +39,13 @@ public final class LazyListContent2 extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListBuilder scope = (LazyListBuilder) obj;
+        LazyListScope scope = (LazyListScope) obj;
         SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", scope);
-        LazyListBuilder.item(scope, null, ComposableLambdas.leadingItem, 3);
+        LazyListScopes.item$default(scope, null, ComposableLambdas.leadingItem, 3);
         // The header gets the price state and the items state, while the rows below read
         // itemsState.
         SummaryItemContent header = new SummaryItemContent(price, quantity, priceState, discount, tax, this.total, subtotal, items);
-        LazyListBuilder.item(scope, null, new TrackedLambda(487430614, header, true), 3);
+        LazyListScopes.item$default(scope, null, new TrackedLambda(487430614, header, true), 3);
         // The list is read once here, so the size, the key and type factories and the rows stay
         // aligned.
         List value = (List) this.itemsState.getValue();

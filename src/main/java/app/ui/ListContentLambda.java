@@ -86,25 +86,25 @@ public final class ListContentLambda extends LambdaBase implements Callback1 {
                 FundListState fundListState = (FundListState) obj4;
                 // A null state adds only the placeholder item and nothing after it.
                 if (fundListState == null) {
-                    LazyListScope.item$default(scope, null, null, ListItemContents.placeholder, 3, null);
+                    LazyListScopes.item$default(scope, null, null, ListItemContents.placeholder, 3, null);
                 } else {
                     BalanceContentLambda balanceContentLambda = new BalanceContentLambda(fundListState, 1);
-                    LazyListScope.item$default(scope, null, null, new AnimationSpec(-1428622241, balanceContentLambda, true), 3, null);
+                    LazyListScopes.item$default(scope, null, null, new AnimationSpec(-1428622241, balanceContentLambda, true), 3, null);
                     MutableValue mutableValue = (MutableValue) obj5;
                     ComposeBlocks composeBlocks = new ComposeBlocks(5, mutableValue, (Callback1) obj2);
-                    LazyListScope.item$default(scope, null, null, new AnimationSpec(-320851064, composeBlocks, true), 3, null);
+                    LazyListScopes.item$default(scope, null, null, new AnimationSpec(-320851064, composeBlocks, true), 3, null);
                     // The settings section is added unless showHeader and showFooter are both
                     // true.
                     if (!fundListState.showHeader || !fundListState.showFooter) {
                         SettingsSection settingsSection = new SettingsSection(fundListState,
                                 mutableValue, 1);
-                        LazyListScope.item$default(scope, null, null, new AnimationSpec(1796239821, settingsSection, true), 3, null);
+                        LazyListScopes.item$default(scope, null, null, new AnimationSpec(1796239821, settingsSection, true), 3, null);
                     }
                     SettingsContent settingsContent = new SettingsContent((MutableValue) obj, 0);
-                    LazyListScope.item$default(scope, null, null, new AnimationSpec(1017912359, settingsContent, true), 3, null);
+                    LazyListScopes.item$default(scope, null, null, new AnimationSpec(1017912359, settingsContent, true), 3, null);
                     List list = fundListState.labels;
                     if (!list.isEmpty()) {
-                        LazyListScope.item$default(scope, null, null, ListItemContents.labelsHeader, 3, null);
+                        LazyListScopes.item$default(scope, null, null, ListItemContents.labelsHeader, 3, null);
 
                         // Only the list returned by take(list, 6) becomes rows, and its size is
                         // the item count.
@@ -116,7 +116,7 @@ public final class ListContentLambda extends LambdaBase implements Callback1 {
 
                     }
                     SettingsContent settingsContent2 = new SettingsContent((MutableValue) obj3, 1);
-                    LazyListScope.item$default(scope, null, null, new AnimationSpec(-1938291514, settingsContent2, true), 3, null);
+                    LazyListScopes.item$default(scope, null, null, new AnimationSpec(-1938291514, settingsContent2, true), 3, null);
                     // The category set is looked up by the current value held in fifth. A missing
                     // key falls back to the empty set.
                     Set set = (Set) FundDialogsKt.categories.get((String) ((MutableValue) obj3).getValue());
@@ -136,7 +136,7 @@ public final class ListContentLambda extends LambdaBase implements Callback1 {
                     }
                     // The empty marker comes before the items call, which then adds zero rows.
                     if (arrayList.isEmpty()) {
-                        LazyListScope.item$default(scope, null, null, ListItemContents.noEntries, 3, null);
+                        LazyListScopes.item$default(scope, null, null, ListItemContents.noEntries, 3, null);
                     }
                     scope.items(arrayList.size(), new ItemKeyMapper(2, arrayList, JsonMapper.entryKey), new ItemKeyMapper(3, arrayList, JsonMapper.entryType),
                             new AnimationSpec(-632812321, new ItemContentWrapper(1, arrayList), true));
@@ -146,29 +146,29 @@ public final class ListContentLambda extends LambdaBase implements Callback1 {
                 SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", scope);
                 Map map = (Map) obj5;
                 ComposeBlocks composeBlocks2 = new ComposeBlocks(map, 9, (MutableValue) obj2);
-                LazyListScope.item$default(scope, null, null, new AnimationSpec(-1232310912, composeBlocks2, true), 3, null);
+                LazyListScopes.item$default(scope, null, null, new AnimationSpec(-1232310912, composeBlocks2, true), 3, null);
                 List list3 = (List) obj4;
                 // An empty list still gets the noItems marker, zero rows and then the listEnd
                 // item.
                 if (list3.isEmpty()) {
-                    LazyListScope.item$default(scope, null, null, EmptyStates.noItems, 3, null);
+                    LazyListScopes.item$default(scope, null, null, EmptyStates.noItems, 3, null);
 
                 }
                 SortComparators sortComparators = SortComparators.ascending;
                 scope.items(list3.size(),new ItemKeyMapper(19,  list3, sortComparators),
                         new ItemKeyMapper(20, list3, SortComparators.descending),
                         new AnimationSpec(-632812321, new ItemsBinder(list3,  map, (MutableValue) obj,(PosViewModel) obj3), true));
-                LazyListScope.item$default(scope, null, null, EmptyStates.listEnd, 3, null);
+                LazyListScopes.item$default(scope, null, null, EmptyStates.listEnd, 3, null);
                 return;
             case 6:
                 SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", scope);
                 ScreenComposable composeScreenComposable = new ScreenComposable((MutableValue) obj5,
                         (MutableValue) obj2, (PosViewModel) obj, 2);
-                LazyListScope.item$default(scope, null, null, new AnimationSpec(1145172133, composeScreenComposable, true), 3, null);
+                LazyListScopes.item$default(scope, null, null, new AnimationSpec(1145172133, composeScreenComposable, true), 3, null);
                 ProductList productList = (ProductList) obj4;
                 // The count is read from the state's value here and again for the items call.
                 if (((ProductState) productList.countState.getValue()).count() == 0) {
-                    LazyListScope.item$default(scope, null, null, EmptyStates.noProducts, 3, null);
+                    LazyListScopes.item$default(scope, null, null, EmptyStates.noProducts, 3, null);
                 }
                 scope.items(((ProductState) productList.countState.getValue()).count(),
                         new DispatchCallback(SortComparators.defaultKey, 29, productList),
@@ -178,7 +178,7 @@ public final class ListContentLambda extends LambdaBase implements Callback1 {
                 SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", scope);
                 ScreenComposable composeScreenComposable2 = new ScreenComposable((MutableValue) obj4,
                         (StateHolder2) obj3, (MutableValue) obj5, 4);
-                LazyListScope.item$default(scope, null, null, new AnimationSpec(-2041564994, composeScreenComposable2, true), 3, null);
+                LazyListScopes.item$default(scope, null, null, new AnimationSpec(-2041564994, composeScreenComposable2, true), 3, null);
                 Map map2 = (Map) obj2;
                 // The rows come from the holder's value at the moment the list is built.
                 List list4 = (List) ((StateHolder2) obj3).getValue();
@@ -190,7 +190,7 @@ public final class ListContentLambda extends LambdaBase implements Callback1 {
                 SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", scope);
                 ScreenComposable composeScreenComposable3 = new ScreenComposable((MutableValue) obj5,
                         (List) obj4, (StateHolder2) obj3, 7);
-                LazyListScope.item$default(scope, null, null, new AnimationSpec(1633536722, composeScreenComposable3, true), 3, null);
+                LazyListScopes.item$default(scope, null, null, new AnimationSpec(1633536722, composeScreenComposable3, true), 3, null);
                 List list5 = (List) obj4;
                 SortKeys sortKeys = SortKeys.primary;
                 MutableValue mutableValue2 = (MutableValue) obj2;
@@ -200,7 +200,7 @@ public final class ListContentLambda extends LambdaBase implements Callback1 {
                         new SortedItemMapper(4, list5, sortKeys2) ,
                         new AnimationSpec(-632812321, new ItemPageRenderer(4,  mutableValue2,  posViewModel,  list5), true) );
                 // The footer is always the last item, after all rows.
-                LazyListScope.item$default(scope, null, null, FooterContents.listFooter, 3, null);
+                LazyListScopes.item$default(scope, null, null, FooterContents.listFooter, 3, null);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.node.DelegatingNode;
+
 /**
  * Looks up values supplied by resolver nodes found while walking outward through the layout tree.
  */

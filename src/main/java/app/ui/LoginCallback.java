@@ -7,10 +7,11 @@ import com.lorsato.negocio.AppUser;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.biometric.BiometricPrompt;
 
-public final class LoginCallback extends QueryRunner {
+public final class LoginCallback extends BiometricPrompt.AuthenticationCallback {
 	@Override
-	public final void onResult(LoginResult result) {
+	public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
 		SalesScreensKt.checkNotNullWithTrace("result", result);
 		WatchedValue holder = LockoutState.holder;
 		// The busy flag and last attempt time are updated before anything else, so they change
@@ -52,7 +53,7 @@ public final class LoginCallback extends QueryRunner {
 	}
 
 	@Override
-	public final void onMessage(int code, CharSequence msg) {
+	public final void onAuthenticationError(int code, CharSequence msg) {
 		SalesScreensKt.checkNotNullWithTrace("msg", msg);
 		WatchedValue holder = LockoutState.holder;
 		LockoutState.busy = false;

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Exposes gx2's int state as a boxed Integer through object-typed accessors.
@@ -9,13 +10,13 @@ import androidx.compose.runtime.MutableState;
 public interface MutableIntStateBridge extends yg1, kz2 {
     @Override
     default Object getValue() {
-        return Integer.valueOf(((gx2) this).g());
+        return Integer.valueOf(((MutableIntState) this).getIntValue());
     }
 
     @Override
     default void setValue(Object obj) {
         // Any Number is accepted, and intValue truncates it, e.g. 2.7 becomes 2.
         int intValue = ((Number) obj).intValue();
-        ((gx2) this).h(intValue);
+        ((MutableIntState) this).setIntValue(intValue);
     }
 }

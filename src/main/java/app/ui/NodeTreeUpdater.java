@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.node.DelegatingNode;
+
 public final class NodeTreeUpdater {
     public final ObjectArrayList pendingNodes = new ObjectArrayList(new androidx.compose.ui.node.a[16]);
     public androidx.compose.ui.node.a[] nodesBuffer;

@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.room.withTransaction
 import com.lorsato.negocio.Customer
+import kotlin.coroutines.Continuation
 
 internal class PlaceOrderAction(
     private val amount: Double,
@@ -13,7 +14,15 @@ internal class PlaceOrderAction(
     private val notes: String?,
     private val note: String?,
     private val reference: String?
-) {
+) : suspend () -> Unit {
+    /** As the order dialog (SaveActionCoroutine) launches it: the same values and the launch's completion (null). */
+    constructor(
+        amount: Double, customer: Customer?, cart: CartSummary, store: AppServices, linkedId: Long?, orderType: String,
+        notes: String?, note: String?, reference: String?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(amount, customer, cart, store, linkedId, orderType, notes, note, reference)
+
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         // An empty cart returns without saving anything or posting a status message.
         if (cart.items.isEmpty()) return

@@ -2,6 +2,9 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
  * Hit-test node for one modifier chain. Between preparation and the final pass, it holds the

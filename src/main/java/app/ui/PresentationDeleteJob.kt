@@ -8,7 +8,7 @@ class PresentationDeleteJob(
 ) {
     suspend fun run() {
         // Non-admins only get a message, and nothing is deleted.
-        if (!FeatureFlags.isAdmin) {
+        if (!FeatureFlags.isAdmin()) {
             services.messages.show("Solo el administrador puede cambiar presentaciones")
             return
         }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * Collects the price, discount and presentation prices that were edited, then reports them and
@@ -76,7 +77,7 @@ public final class PriceUpdateTask extends m01 implements oo0 {
                 }
             }
             if (changedValue != null) {
-                pairs.add(new eu1(presentation.id, changedValue));
+                pairs.add(new Pair(presentation.id, changedValue));
             }
         }
 

@@ -32,6 +32,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 /**
  * Compose content lambda that draws one of three layouts chosen by mode. 0 is the product detail
  * body, 1 wraps that body in a surface, and any other value is the full sales scaffold. Fields are
@@ -55,7 +57,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
     * Used for modes 0 and 1. Each field keeps its declared meaning: close callback, catalog entry,
     * pager, price tier state, product list and quantity map.
     */
-   public ProductDetailPanel(Function0 closeCallback, CatalogEntry item, PosViewModel session, PagerModel pager, List images, MutableValueState onNavigate, boolean readOnly, kz2 favorites, kz2 priceTiers, List cartItems, Map quantities, int mode) {
+   public ProductDetailPanel(Function0 closeCallback, CatalogItem item, PosViewModel session, PagerState pager, List images, MutableValueState onNavigate, boolean readOnly, kz2 favorites, kz2 priceTiers, List cartItems, Map quantities, int mode) {
       super(2);
       this.mode = mode;
       this.primary = closeCallback;
@@ -116,9 +118,9 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
          Modifier base = EmptyModifier.EMPTY;
          Modifier scrollModifier = androidx.compose.foundation.a.n(base, androidx.compose.foundation.a.l(composer));
          Function0 onClose = (Function0) primary;
-         CatalogEntry item = (CatalogEntry) state;
+         CatalogItem item = (CatalogItem) state;
          PosViewModel session = this.session;
-         PagerModel pager = (PagerModel) pagerState;
+         PagerState pager = (PagerState) pagerState;
          boolean readOnly = this.readOnly;
          kz2 tierState = (kz2) priceTiers;
          List products = (List) cartItems;
@@ -224,7 +226,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
          LayoutHelpers.materializeAndStartGroup(0, boxContent, new SkippableUpdater(impl), impl, 2058660585);
          androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
          MaterialWidgets.horizontalPager(pager, androidx.compose.foundation.layout.d.b, null, null, 0, 0.0F, null, null, false, false,
-               null, null, LambdaFactory.composableLambda(impl, -445655956, new PagerPageContent(2, item, onNavigate, images)), impl, 48, 384, 4092);
+               null, null, LambdaFactory.composableLambda(impl, -445655956, new ListItemRenderer(2, item, onNavigate, images)), impl, 48, 384, 4092);
          impl.startReplaceableGroup(-46936816);
          // The dot indicator is shown only for two or more images. A single image, or none, gets
          // no dots.
@@ -261,7 +263,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
             // active color and every other dot gets the fixed dimmed color.
             for (int page = 0; page < size; page++) {
                BoxLayout.box(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.d.l(base,
-                     dotSize), ShapeDefaults.circle), pager.currentPage.getIntValue() == page ? Palette.activeIndicator : androidx.compose.ui.graphics.a.c(2298478591L),
+                     dotSize), ShapeDefaults.circle), pager.getCurrentPage() == page ? Palette.activeIndicator : androidx.compose.ui.graphics.a.c(2298478591L),
                      ComposeWidgets.rectangleShape), impl, 0);
             }
             LayoutHelpers.endGroups(impl, false, false, true, false);
@@ -339,7 +341,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
          LayoutHelpers.materializeAndStartGroup(0, infoContent, new SkippableUpdater(impl), impl, 2058660585);
          Product product = item.product;
          String productName = product.name;
-         CompositionLocalKey typographyKey = ThemeLocals.typography;
+         ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
          TextStyle nameStyle = ((Typography) impl.consume(typographyKey)).getHeadlineSmall();
          FontWeight boldWeight = TextWeight.bold;
          TextWidgets.text(productName, null, 0L, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, impl, 196608,
@@ -476,7 +478,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
          } else if (!readOnly) {
             impl.startReplaceableGroup(-46934519);
             // The add button is disabled when stock is zero or below.
-            ComposeWidgets.button(new DetailAction(item, session, onClose, 15, null), androidx.compose.foundation.layout.d.d(base, 1.0F), stock > 0.0,
+            ComposeWidgets.button(new UiActionLambda(item, session, onClose, 15, null), androidx.compose.foundation.layout.d.d(base, 1.0F), stock > 0.0,
                   null, null, null, null, null, null, ProductDetailLambdas.addButtonContent, impl, 805306416, 504);
             impl.endReplaceableGroup();
          } else {
@@ -495,7 +497,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
                // The click wrapper is rebuilt only on first composition or when the close callback
                // changes, so recompositions keep the same instance.
                if (closeChanged || remembered == ComposeDefaults.EMPTY) {
-                  remembered = new CallbackWrapper(onClose, 4);
+                  remembered = new ResumeCallback2(onClose, 4);
                   impl.updateRememberedValue(remembered);
                }
                Function0 onCartClick = (Function0) remembered;
@@ -524,7 +526,7 @@ public final class ProductDetailPanel extends LambdaBase implements Function2 {
          // surface.
          Surfaces.surface(androidx.compose.foundation.layout.d.b, null, 0L, 0L, 0.0F, 0.0F, null,
                LambdaFactory.composableLambda(composer, -1849797493,
-               new ProductDetailPanel((Function0) primary, (CatalogEntry) state, this.session, (PagerModel) pagerState, this.images, this.onNavigate, this.readOnly, favorites,
+               new ProductDetailPanel((Function0) primary, (CatalogItem) state, this.session, (PagerState) pagerState, this.images, this.onNavigate, this.readOnly, favorites,
                (kz2) priceTiers, (List) cartItems, (Map) quantities, 0)), composer, 12582918, 126);
          return;
       default: {

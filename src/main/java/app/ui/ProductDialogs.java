@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ButtonColors;
 /**
  * Composable dialogs and sections for editing a product's presentations, meaning the packs it is
  * also sold in.
@@ -644,7 +645,7 @@ public abstract class ProductDialogs {
       } else {
          Modifier modifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(EmptyModifier.EMPTY, 1.0F), 64, 0.0F, 2);
          CornerShape shape = ((ShapeSet)composer1.consume(AppShapes.local)).button;
-         co colors = DefaultStyles.defaultColors(composer1);
+         ButtonColors colors = DefaultStyles.defaultColors(composer1);
          float horizontal = 14;
          float vertical = 8;
          // onClick moves from slot 5 to slot 0, and enabled moves from slot 4 to slot 2, matching

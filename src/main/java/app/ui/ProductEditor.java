@@ -263,7 +263,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
             Modifier fillPipeline = androidx.compose.foundation.layout.d.e(modifier);
             String noteLocal = this.note;
             boolean hasNote = noteLocal != null;
-            AnimationSpec noteContent = noteLocal != null ? CollectionOverflowKt.composableLambda(impl, 744980947, new StringLambda(noteLocal, 25)) : null;
+            ComposableLambdaImpl noteContent = noteLocal != null ? CollectionOverflowKt.composableLambda(impl, 744980947, new StringLambda(noteLocal, 25)) : null;
             KeyboardOptions options = UiBridges.keyboardOptions(SalesScreensKt.safeEquals(PosScreensKt.readMeasure(measureField), "unidad") ? 3 : 9, 27);
             impl.startReplaceableGroup(-663909179);
             Object boxCostValue = impl.rememberedValue();

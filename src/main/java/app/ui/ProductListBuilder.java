@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * The constructor used sets variant: the first builds the quantity handler (0) and the second the
@@ -68,12 +69,12 @@ public final class ProductListBuilder extends LambdaBase implements Function1 {
         final Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             default: {
-                final ListContentScope scope = (ListContentScope)o;
+                final LazyListScope scope = (LazyListScope)o;
                 SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", (Object)scope);
                 final StateHolder2 itemsState;
                 final ListHeaderContent header = new ListHeaderContent((MutableValue)this.first, (MutableValue)this.second, (MutableValue)this.third, (MutableValue)this.fourth, (MutableValue)this.fifth, (MutableValue)this.sixth, (MutableValue)this.seventh, this.state, (StateHolder2)this.eighth, itemsState = (StateHolder2)this.ninth);
                 // The header is added before the rows, so it is always the first item.
-                ListContentScope.addItem(scope, null, new AnimationSpec(-281610087, header, true), 3);
+                LazyListScopes.item$default(scope, null, new AnimationSpec(-281610087, header, true), 3);
                 final List cordobaBills = CashierScreens.CORDOBA_BILLS;
                 final List value = (List)itemsState.getValue();
                 final PropertySelector invoiceName = PropertySelector.INVOICE_NAME;
@@ -84,7 +85,7 @@ public final class ProductListBuilder extends LambdaBase implements Function1 {
                 final ListMapper keyMapper = new ListMapper(23, value, invoiceName);
                 final ListMapper typeMapper = new ListMapper(24, value, contentType);
                 final ListItemRenderer renderer = new ListItemRenderer(4, this.state, value);
-                scope.addItems(size, keyMapper, typeMapper, new AnimationSpec(-632812321, renderer, true));
+                scope.items(size, keyMapper, typeMapper, new AnimationSpec(-632812321, renderer, true));
                 return unit;
             }
             case 0: {

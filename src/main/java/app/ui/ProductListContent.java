@@ -72,23 +72,23 @@ public final class ProductListContent extends Lambda implements Function1 {
                this.onDraftClick, onDraftSelect, 1);
          // The string keys "draft" and "held" keep these rows' state across recompositions.
          // Product keys must never collide with them, because lazy lists reject duplicate keys.
-         LazyListScope.item$default(scope, "draft", null, new ComposableBlock(-1426533302, draft, true), 2, null);
+         LazyListScopes.item$default(scope, "draft", null, new AnimationSpec(-1426533302, draft, true), 2, null);
       }
       if (!HeldSalesStore.heldSales.isEmpty()) {
          HeldContent held = new HeldContent(draftState, heldState, selectedState, expensesState, context, this.viewModel,
                this.onDraftClick, onHeldClick);
-         LazyListScope.item$default(scope, "held", null, new ComposableBlock(-1089024845, held, true), 2, null);
+         LazyListScopes.item$default(scope, "held", null, new AnimationSpec(-1089024845, held, true), 2, null);
       }
       androidx.compose.foundation.b report = new androidx.compose.foundation.b(this.viewModel, items, this.onDraftClick,
             onItemClick, this.onDelete, this.showHeader, this.onEdit);
       // The header is always present. The numbers given to ComposableBlock are group keys and must
       // stay distinct.
-      LazyListScope.item$default(scope, null, null, new ComposableBlock(1163082821, report, true), 3, null);
+      LazyListScopes.item$default(scope, null, null, new AnimationSpec(1163082821, report, true), 3, null);
       List itemList = items;
       // With no items, the placeholder is added below the header rather than replacing it.
       if (itemList.isEmpty()) {
          EmptyListContent empty = new EmptyListContent(this.onDraftClick, this.onEdit, 0);
-         LazyListScope.item$default(scope, null, null, new ComposableBlock(-2072018222, empty, true), 3, null);
+         LazyListScopes.item$default(scope, null, null, new AnimationSpec(-2072018222, empty, true), 3, null);
       }
       ItemKeys itemKey = ItemKeys.KEY;
       Map statuses = this.statuses;
@@ -104,9 +104,9 @@ public final class ProductListContent extends Lambda implements Function1 {
       IndexedItemLambda keys = new IndexedItemLambda(9, itemList, itemKey);
       IndexedItemLambda types = new IndexedItemLambda(10, itemList, itemType);
       ProductRowContent row = new ProductRowContent(itemList, statuses, showHeader, filterState, viewModel, onFilter, onSort);
-      scope.items(size, keys, types, new ComposableBlock(-632812321, row, true));
+      scope.items(size, keys, types, new AnimationSpec(-632812321, row, true));
       // The footer is added last, after all product rows.
-      LazyListScope.item$default(scope, null, null, ItemLambdas.footer, 3, null);
+      LazyListScopes.item$default(scope, null, null, ItemLambdas.footer, 3, null);
       return Unit.INSTANCE;
    }
 }

@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * A single lambda whose mode chooses the body. sourceA to sourceG hold different things in each
@@ -167,16 +168,16 @@ public final class ProductListLambda extends LambdaBase implements Function1 {
                 Function1 itemTypeProvider = new ItemKeyFunction(15, visibleProducts, KeyFunctions.CONTENT_TYPE);
                 LambdaBase itemContent = new GridItemContent(visibleProducts, allCartQuantities, prices, basePrices, onProductQuantityChange, onProductPriceChange, basePricesWithoutTax);
                 AnimationSpec composableRenderer = new AnimationSpec(699646206, itemContent, true);
-                ((LazyGridScope) lazyGridBuilder).items(visibleProducts.size(), keyProvider, itemTypeProvider, composableRenderer);
+                ((LazyGridScope) lazyGridBuilder).items(visibleProducts.size(), keyProvider, null, itemTypeProvider, composableRenderer);
                 return unit;
             }
             default: {
                 // Every mode other than 0, 1 and 2 builds the home list.
-                LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
+                LazyListScope lazyListBuilder = (LazyListScope) obj;
                 SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", lazyListBuilder);
                 // The home section is the first item, followed by one item for each reminder.
                 HomeSection homeSection = new HomeSection((Function0) this.sourceA, (MutableState) this.sourceB, (MutableState) this.sourceC, (MutableState) this.sourceD, (Context) this.sourceE, 2);
-                LazyListBuilder.item$default(lazyListBuilder, null, new AnimationSpec(-1469716929, homeSection, true), 3);
+                LazyListScopes.item$default(lazyListBuilder, null, new AnimationSpec(-1469716929, homeSection, true), 3);
                 StateHolder2 notificationsState = (StateHolder2) this.sourceF;
                 PosViewModel viewModel = (PosViewModel) this.sourceG;
                 List items = Strings.CORDOBA_BILLS;

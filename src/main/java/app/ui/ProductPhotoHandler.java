@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.core.content.FileProvider;
 
 import com.lorsato.negocio.Presentation;
 import com.lorsato.negocio.Product;
@@ -27,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Each branch reads first, second and third as different types, so a handler must be built through
@@ -123,15 +123,15 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
             }
 
             case 4: {
-                LazyListBuilder builder = (LazyListBuilder) p0;
+                LazyListScope builder = (LazyListScope) p0;
                 SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", builder);
                 StateHolder2 items = (StateHolder2) this.first;
                 // The header is always added. The empty-list placeholder follows only when items
                 // is empty, and then the rows call below adds zero rows.
                 ListStateContent header = new ListStateContent(items, 0);
-                LazyListBuilder.item(builder, null, new ComposableBlock(-640122589, header, true), 3);
+                LazyListScopes.item$default(builder, null, new AnimationSpec(-640122589, header, true), 3);
                 if (((List) items.getValue()).isEmpty()) {
-                    LazyListBuilder.item(builder, null, ComposableContents.emptyListContent, 3);
+                    LazyListScopes.item$default(builder, null, ComposableContents.emptyListContent, 3);
                 }
                 List value = (List) items.getValue();
                 ItemFunctions keyFunction = ItemFunctions.keyFunction;
@@ -142,7 +142,7 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
                 IndexedItemFunction keys = new IndexedItemFunction(17, value, keyFunction);
                 IndexedItemFunction types = new IndexedItemFunction(18, value, typeFunction);
                 ItemRowContent row = new ItemRowContent(1, map, viewModel, value);
-                builder.items(size, keys, types, new ComposableBlock(-632812321, row, true));
+                builder.items(size, keys, types, new AnimationSpec(-632812321, row, true));
                 return qg3.a;
             }
 

@@ -11,7 +11,6 @@ import android.graphics.RectF;
 import android.net.Uri;
 import android.text.TextPaint;
 
-import androidx.core.content.FileProvider;
 
 import com.lorsato.negocio.Product;
 

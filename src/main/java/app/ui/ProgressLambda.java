@@ -5,15 +5,26 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 returns the position and kind 1 returns the maximum. Any other kind returns a
  * scroll-availability Boolean.
+ * Made with (kind, progress) instead, it is a progress indicator's progress provider: it returns the
+ * captured progress as a Float (the indicator clamps it to 0..1).
  */
 public final class ProgressLambda extends LambdaBase implements Function0 {
 	public final int kind;
 	public final ScrollTracker counter;
+	public final Number progress;
 
 	public ProgressLambda(ScrollTracker counter, int kind) {
 		super(0);
 		this.kind = kind;
 		this.counter = counter;
+		this.progress = null;
+	}
+
+	public ProgressLambda(int kind, Object progress) {
+		super(0);
+		this.kind = kind;
+		this.counter = null;
+		this.progress = (Number) progress;
 	}
 
 	private final Float invokeA() {
@@ -38,6 +49,9 @@ public final class ProgressLambda extends LambdaBase implements Function0 {
 
 	@Override
 	public final Object invoke() {
+		if (this.counter == null) {
+			return this.progress.floatValue();
+		}
 		if (this.kind == 0) {
 			return this.invokeA();
 		} else if (this.kind == 1) {

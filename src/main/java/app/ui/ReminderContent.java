@@ -12,16 +12,16 @@ import kotlin.Unit;
 public final class ReminderContent extends LambdaBase implements Fn2 {
     public final int branch;
     public final Reminder $reminder;
-    public final Navigator $navController;
+    public final PosViewModel $navController;
 
-    public ReminderContent(Reminder reminder, Navigator navigator) {
+    public ReminderContent(Reminder reminder, PosViewModel navigator) {
         super(2);
         this.branch = 0;
         this.$reminder = reminder;
         this.$navController = navigator;
     }
 
-    public ReminderContent(Navigator navigator, Reminder reminder) {
+    public ReminderContent(PosViewModel navigator, Reminder reminder) {
         super(2);
         this.branch = 1;
         this.$navController = navigator;
@@ -29,7 +29,7 @@ public final class ReminderContent extends LambdaBase implements Fn2 {
     }
 
     public final void renderContent(Composer composer, int changed) {
-        Navigator navigator = this.$navController;
+        PosViewModel navigator = this.$navController;
         Reminder reminder = this.$reminder;
         switch (this.branch) {
             case 0:

@@ -61,17 +61,17 @@ public final class ReportScreen extends LambdaBase implements Function1 {
         LazyListScope padded = (LazyListScope) receiver;
 
         ComposeBlocks headerBlock = new ComposeBlocks(15, this.storeRef, this.listener);
-        LazyListScope.item$default(padded, null, null, new AnimationSpec(-87850728, headerBlock, true), 3, null);
+        LazyListScopes.item$default(padded, null, null, new AnimationSpec(-87850728, headerBlock, true), 3, null);
 
         SettingsContent settingsContent = new SettingsContent(this.state, 14);
-        LazyListScope.item$default(padded, null, null, new AnimationSpec(-2059020785, settingsContent, true), 3, null);
+        LazyListScopes.item$default(padded, null, null, new AnimationSpec(-2059020785, settingsContent, true), 3, null);
 
         Locale locale = PosScreens.nicaraguaLocale;
         // The month progress item appears only when monthlyGoal is above zero. A goal of 0 hides
         // it.
         if (((Settings2) this.expanded.getValue()).monthlyGoal > 0.0d) {
             MonthProgressItem monthProgress = new MonthProgressItem(this.total, this.date, this.expanded);
-            LazyListScope.item$default(padded, null, null, new AnimationSpec(-1035347661, monthProgress, true), 3, null);
+            LazyListScopes.item$default(padded, null, null, new AnimationSpec(-1035347661, monthProgress, true), 3, null);
         }
 
         // Each Candidate becomes one item. Its amount and balance must be Numbers.
@@ -82,23 +82,23 @@ public final class ReportScreen extends LambdaBase implements Function1 {
             double amount = ((Number) budgetSlot.amount).doubleValue();
             double balance = ((Number) budgetSlot.balance).doubleValue();
             BudgetItemLambda budgetItem = new BudgetItemLambda(amount, balance, label);
-            LazyListScope.item$default(padded, null, null, new AnimationSpec(169567763, budgetItem, true), 3, null);
+            LazyListScopes.item$default(padded, null, null, new AnimationSpec(169567763, budgetItem, true), 3, null);
         }
 
         SalesSummaryContent2 salesSummary = new SalesSummaryContent2(this.state, this.fromDate, this.toDate, this.discount);
-        LazyListScope.item$default(padded, null, null, new AnimationSpec(-804238768, salesSummary, true), 3, null);
+        LazyListScopes.item$default(padded, null, null, new AnimationSpec(-804238768, salesSummary, true), 3, null);
 
         SalesSection salesSection = new SalesSection(this.taxes, this.sales, 1);
-        LazyListScope.item$default(padded, null, null, new AnimationSpec(450543249, salesSection, true), 3, null);
+        LazyListScopes.item$default(padded, null, null, new AnimationSpec(450543249, salesSection, true), 3, null);
 
         SalesChartContent salesChart = new SalesChartContent(this.payments, this.adjustments, this.expanded, 1);
-        LazyListScope.item$default(padded, null, null, new AnimationSpec(1705325266, salesChart, true), 3, null);
+        LazyListScopes.item$default(padded, null, null, new AnimationSpec(1705325266, salesChart, true), 3, null);
 
-        LazyListScope.item$default(padded, null, null, IconCatalog.selectedItemsHeader, 3, null);
+        LazyListScopes.item$default(padded, null, null, IconCatalog.selectedItemsHeader, 3, null);
         // The empty-selection message is shown only for an empty list. The keyed run below is
         // still added, with a count of 0.
         if (((List) this.selected.getValue()).isEmpty()) {
-            LazyListScope.item$default(padded, null, null, IconCatalog.emptySelectionMessage, 3, null);
+            LazyListScopes.item$default(padded, null, null, IconCatalog.emptySelectionMessage, 3, null);
         }
         List selectedItems = (List) this.selected.getValue();
         SharedLambdas keySelector = SharedLambdas.selectedItemKey;
@@ -111,7 +111,7 @@ public final class ReportScreen extends LambdaBase implements Function1 {
         ItemRowContent content = new ItemRowContent(selectedItems, this.filter, this.sortOrder, 1);
         padded.items(number, keyFactory, contentTypeFactory, new AnimationSpec(-632812321, content, true));
 
-        LazyListScope.item$default(padded, null, null, IconCatalog.listFooter, 3, null);
+        LazyListScopes.item$default(padded, null, null, IconCatalog.listFooter, 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import androidx.compose.ui.modifier.ModifierLocal;
+
 public interface Resolver {
     /**
      * Implementations return the value bound to the given property.
      */
-    Object resolve(o12 property);
+    Object resolve(ModifierLocal property);
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One class backs three LazyColumn bodies. The constructor used sets kind, and kind decides how
@@ -92,7 +93,7 @@ public final class SalesListContent extends m01 implements qo0 {
     * Each case casts subject, extra and trailingState back to the types its constructor stored. A
     * mismatched argument surfaces here as a ClassCastException, not at construction.
     */
-   public final void renderContent(w51 scope) {
+   public final void renderContent(LazyListScope scope) {
       int kind = this.kind;
       kz2 listState = this.listState;
       yg1 filterState = this.filterState;
@@ -111,7 +112,7 @@ public final class SalesListContent extends m01 implements qo0 {
             ListMapper typeMapper = new ListMapper(2, items, itemContentType);
             // Rows read filterState as well as the items, so row content depends on both states.
             ListRowContent rows = new ListRowContent(items, filterState, 0);
-            scope.b(count, keyMapper, typeMapper, new ComposableLambdaImpl(-632812321, true, rows));
+            w51.items(scope, count, keyMapper, typeMapper, new ComposableLambdaImpl(-632812321, true, rows));
             // trailingState is cast to jg1 because constructor 0 takes a jg1 for that slot.
             ListFooterContent footerContent = new ListFooterContent((PosViewModel) subject, this.firstCallback, this.flag, this.secondCallback, (Context) extra, (jg1) trailingState);
             w51.c(scope, null, new ComposableLambdaImpl(1023610560, true, footerContent), 3);
@@ -146,7 +147,7 @@ public final class SalesListContent extends m01 implements qo0 {
             ListMapper keyMapper = new ListMapper(9, filtered, orderKey);
             ListMapper typeMapper = new ListMapper(10, filtered, orderContentType);
             ItemsListContent content = new ItemsListContent(filtered, returnsByOrder, splitsByOrder, singleSeller, onExchange, onReturn, onSplit);
-            scope.b(count, keyMapper, typeMapper, new ComposableLambdaImpl(-632812321, true, content));
+            w51.items(scope, count, keyMapper, typeMapper, new ComposableLambdaImpl(-632812321, true, content));
             return;
          }
          default: {
@@ -177,7 +178,7 @@ public final class SalesListContent extends m01 implements qo0 {
             ListMapper keyMapper = new ListMapper(21, visible, closeKey);
             ListMapper typeMapper = new ListMapper(22, visible, closeContentType);
             RowsContent rows = new RowsContent(2, visible);
-            scope.b(count, keyMapper, typeMapper, new ComposableLambdaImpl(-632812321, true, rows));
+            w51.items(scope, count, keyMapper, typeMapper, new ComposableLambdaImpl(-632812321, true, rows));
             return;
          }
       }
@@ -188,13 +189,13 @@ public final class SalesListContent extends m01 implements qo0 {
       Unit unit = qg3.a;
       switch (this.kind) {
          case 0:
-            renderContent((w51) value);
+            renderContent((LazyListScope) value);
             return unit;
          case 1:
-            renderContent((w51) value);
+            renderContent((LazyListScope) value);
             return unit;
          default:
-            renderContent((w51) value);
+            renderContent((LazyListScope) value);
             return unit;
       }
    }

@@ -56,9 +56,9 @@ public final class SalesListLambda extends LambdaBase implements Function1 {
                 SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", scope);
                 // The header is always added. The empty message is added only when the list is
                 // empty.
-                LazyListScope.item$default(scope, null, null, SalesListSingletons.header, 3, null);
+                LazyListScopes.item$default(scope, null, null, SalesListSingletons.header, 3, null);
                 if (((List) this.itemsState.getValue()).isEmpty()) {
-                    LazyListScope.item$default(scope, null, null, SalesListSingletons.emptyMessage, 3, null);
+                    LazyListScopes.item$default(scope, null, null, SalesListSingletons.emptyMessage, 3, null);
                 }
                 List list = (List) this.itemsState.getValue();
                 // The list is read once so the count, keys, content types and rows all come from

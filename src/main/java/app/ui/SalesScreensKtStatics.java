@@ -131,6 +131,22 @@ public abstract class SalesScreensKtStatics {
         return SalesScreensKtIconsKt.getPauseCircleIcon();
     }
 
+    // SalesScreensMisc.kt
+    public static com.lorsato.negocio.Product createMiscProduct(int id, String description, double price) {
+        return SalesScreensMiscKt.createMiscProduct(id, description, price);
+    }
+    public static boolean isMiscProduct(com.lorsato.negocio.Product product) {
+        return SalesScreensMiscKt.isMiscProduct(product);
+    }
+
+    // CartPricing.kt
+    public static CartSummary summarizeCart(java.util.List lines, java.util.List tiers, java.util.List promos) {
+        return CartPricing.summarizeCart(lines, tiers, promos);
+    }
+    public static CartSummary addVariousItems(CartSummary summary, java.util.List items) {
+        return CartPricing.addVariousItems(summary, items);
+    }
+
     // Written here.
     public static void updateIndex(MutableIntState state, int value) {
         state.setIntValue(value);

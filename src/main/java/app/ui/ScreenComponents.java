@@ -1144,7 +1144,7 @@ public abstract class ScreenComponents {
          }
 
          composerImpl.endReplaceableGroup();
-         AnimationSpec background = CollectionOverflowKt.composableLambda(composerImpl, -836913277, new ComposeBlocks(dismissState, 17, onEditValue));
+         ComposableLambdaImpl background = CollectionOverflowKt.composableLambda(composerImpl, -836913277, new ComposeBlocks(dismissState, 17, onEditValue));
          // Swiping towards the edit side is only enabled when an edit action exists.
          boolean editEnabled = onEditValue != null;
          androidx.compose.material3.a.a(dismissState, background, null, editEnabled, false, CollectionOverflowKt.composableLambda(composerImpl, 513406975, new ActionLambda(7, content)), composerImpl, 196656, 20);

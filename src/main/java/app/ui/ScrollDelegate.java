@@ -1,7 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.unit.Density;
+
 public interface ScrollDelegate {
-    void consumeScroll(u70 scope, int total, int[] sizes, int[] positions);
+    void consumeScroll(Density scope, int total, int[] sizes, int[] positions);
 
     /**
      * Returns 0 unless an implementing class overrides it.

@@ -77,6 +77,11 @@ public final class SecureVault {
         return password;
     }
 
+    /** The stored backup password (getBackupPassword), under the name the backup worker calls it by. */
+    public static String loadBackupPassword(Context c) {
+        return getBackupPassword(c);
+    }
+
     public static boolean verifyPin(String pin, String hash, String salt) {
         Intrinsics.checkNotNullParameter("pin", pin);
         Intrinsics.checkNotNullParameter("hash", hash);

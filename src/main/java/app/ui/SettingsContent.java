@@ -18,6 +18,7 @@ import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -159,8 +160,8 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 }
                 // The header is emitted before the card.
                 PosScreens.SectionHeader(6, composer, "Movimientos");
-                // The card content gets the same state instance through ContentLambda.
-                StockEntryScreensKt.SectionCard(null, CollectionOverflowKt.composableLambda(composer, -634162526, new ContentLambda(state, 1)), composer, 48, 1);
+                // The card content gets the same state instance through FormStepContent (step 1: the category chips).
+                StockEntryScreensKt.SectionCard(null, CollectionOverflowKt.composableLambda(composer, -634162526, new n.FormStepContent((yg1) state, 1)), composer, 48, 1);
                 return;
             case 4: {
                 SalesScreensKt.checkNotNullWithTrace("$this$item", lazyListScope);
@@ -309,7 +310,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                         return;
                     }
                 }
-                androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.f(emptyModifier, Dimens.topSpacing(composer)), composer);
+                androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.f(emptyModifier, ScreenComponents.cardPadding(composer)), composer);
                 Locale locale = PosScreens.locale;
                 // Index 14 lands here. invoke sends it to itemContent, and this default reads
                 // state as a TimeRange.
@@ -644,7 +645,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 PaddingValues contentPadding = DefaultStyles.contentPadding;
                 // The content colour is derived from the theme's onSurface at each composition, so
                 // a theme change recolours the surface.
-                Buttons.Surface(function0, modifier, false, null, DefaultStyles.contentColor(ThemeColors.onSurface((ColorScheme) composerImpl.consume(AppTheme.localThemeColors)), composerImpl), null, null, null, null, IconCatalog.icon12, composerImpl, 805306422, 492);
+                Buttons.Surface(function0, modifier, false, null, DefaultStyles.contentColor(ThemeColors.onSurface((ColorScheme) composerImpl.consume(AppTheme.localThemeColors)), composerImpl), null, null, null, null, (Function3) IconCatalog.icon12, composerImpl, 805306422, 492);
                 return unit;
             }
             case 17:

@@ -1,7 +1,6 @@
 package app.ui
 
 import android.content.Intent
-import androidx.core.content.FileProvider
 import java.io.File
 import java.time.LocalDate
 
@@ -16,7 +15,7 @@ suspend fun PosViewModel.shareCsvExport(kind: String){
     val uri=FileProvider.c(appContext,file)
     // Without the read grant, the receiving app cannot open the content URI.
     val intent=Intent(Intent.ACTION_SEND).setType("text/csv").putExtra(Intent.EXTRA_STREAM,uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-    CurrentUser.leavingForExternalApp=true
+    Session.externalAppOpen=true
     // NEW_TASK is required because the context is not an Activity.
     appContext.startActivity(Intent.createChooser(intent,"Compartir CSV").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }

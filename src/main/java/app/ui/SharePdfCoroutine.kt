@@ -2,7 +2,6 @@ package app.ui
 
 import android.content.Intent
 
-import androidx.core.content.FileProvider
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

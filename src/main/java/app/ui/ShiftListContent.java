@@ -54,12 +54,12 @@ public final class ShiftListContent extends LambdaBase implements Function1 {
         LazyListScope $this$LazyColumn = (LazyListScope) p1;
         SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", $this$LazyColumn);
         ProductListItem productListItem = new ProductListItem(viewModel, shiftsState, showTotals, this.footerAction, this.amountState, countState, selectedState, sortState, openState);
-        LazyListScope.item$default($this$LazyColumn, null, null, new ComposableLambdaImpl(122787829, true, productListItem), 3, null);
+        LazyListScopes.item$default($this$LazyColumn, null, null, new ComposableLambdaImpl(122787829, true, productListItem), 3, null);
         LotCount lotCount = (LotCount) openState.getValue();
         // Added only when openState holds a LotCount whose count is 0. A null value adds nothing.
         if (lotCount != null && lotCount.count == 0) {
             EmptyInventoryItem emptyInventoryItem = new EmptyInventoryItem(showTotals, warningState, 0);
-            LazyListScope.item$default($this$LazyColumn, null, null, new ComposableLambdaImpl(1890690426, true, emptyInventoryItem), 3, null);
+            LazyListScopes.item$default($this$LazyColumn, null, null, new ComposableLambdaImpl(1890690426, true, emptyInventoryItem), 3, null);
         }
         ProductList listState = this.listState;
         // The row count is read from listState.items each time this builder runs.
@@ -70,7 +70,7 @@ public final class ShiftListContent extends LambdaBase implements Function1 {
         ComposableLambdaImpl itemsLambda = new ComposableLambdaImpl(-1109983412, true, itemsListContent);
         // Every row gets LazyDefaults.contentType, and itemsLambda renders each index.
         $this$LazyColumn.items(itemCount, dispatchCallback, LazyDefaults.contentType, itemsLambda);
-        LazyListScope.item$default($this$LazyColumn, null, null, Lambdas.Footer, 3, null);
+        LazyListScopes.item$default($this$LazyColumn, null, null, Lambdas.Footer, 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.MutableIntState;
 
 public abstract class StockEntryScreensKt {
 
@@ -137,7 +138,7 @@ public abstract class StockEntryScreensKt {
             jg1 reloadCounter = (jg1) cached;
             impl.endReplaceableGroup();
             Long key = productId;
-            Integer reload = ((gx2) reloadCounter).g();
+            Integer reload = ((MutableIntState) reloadCounter).getIntValue();
             kz2 entries = ky1.X(null, key, reload, new of3(vm, productId, null), impl);
             impl.startReplaceableGroup(-1502155494);
             boolean productChanged1 = impl.changed(productId);
@@ -715,7 +716,7 @@ public abstract class StockEntryScreensKt {
         impl.endReplaceableGroup();
         kz2 version = cy0.I(vm.dataVersion, impl);
         kz2 reportState = cy0.I(LockDialogs.reinvestmentReport, impl);
-        Integer reload = ((gx2) reloadCounter).g();
+        Integer reload = ((MutableIntState) reloadCounter).getIntValue();
         String versionValue = (String) version.getValue();
         AppUser user = (AppUser) FeatureFlags.currentUser.getValue();
         fz0.G(reload, versionValue, user != null ? Long.valueOf(user.id) : null, new dg3(vm, null), impl);

@@ -52,7 +52,7 @@ public final class StockListContent extends LambdaBase implements Action1 {
             case 0: {
                 SalesScreensKt.checkNotNullParameter("$this$LazyColumn", lazyListScope);
                 SettingsContent settingsContent = new SettingsContent(mutableValue2, 8);
-                LazyListScope.item$default(lazyListScope, null, null, new ContentLambda(-1746422884, settingsContent, true), 3, null);
+                LazyListScopes.item$default(lazyListScope, null, null, new ContentLambda(-1746422884, settingsContent, true), 3, null);
                 // This variant requires a non-null list, because size is read directly.
                 List value = (List) stateHolder.getValue();
                 PropertySelector propertySelector = PropertySelector.RECURRING_EXPENSE_NAME;
@@ -67,12 +67,12 @@ public final class StockListContent extends LambdaBase implements Action1 {
             default: {
                 SalesScreensKt.checkNotNullParameter("$this$LazyColumn", lazyListScope);
                 StockFilterHeader filterHeader = new StockFilterHeader(mutableValue2, mutableValue, 1);
-                LazyListScope.item$default(lazyListScope, null, null, new ContentLambda(-143779497, filterHeader, true), 3, null);
+                LazyListScopes.item$default(lazyListScope, null, null, new ContentLambda(-143779497, filterHeader, true), 3, null);
                 List<String> list = StockEntryScreensKt.STATUS_FILTERS;
                 Iterable value2 = (List) stateHolder.getValue();
                 // A null list means entries are still loading, so only the loading item is added.
                 if (value2 == null) {
-                    LazyListScope.item$default(lazyListScope, null, null, StockListSlots.LOADING, 3, null);
+                    LazyListScopes.item$default(lazyListScope, null, null, StockListSlots.LOADING, 3, null);
                 } else {
                     ArrayList arrayList = new ArrayList();
                     for (Object obj4 : value2) {
@@ -110,7 +110,7 @@ public final class StockListContent extends LambdaBase implements Action1 {
                     // An empty result adds the empty-state item. The items call below then gets
                     // size 0 and adds nothing.
                     if (arrayList.isEmpty()) {
-                        LazyListScope.item$default(lazyListScope, null, null, StockListSlots.EMPTY, 3, null);
+                        LazyListScopes.item$default(lazyListScope, null, null, StockListSlots.EMPTY, 3, null);
                     }
                     EntrySelectors keySelector = EntrySelectors.KEY;
                     EntrySelectors typeSelector = EntrySelectors.TYPE;

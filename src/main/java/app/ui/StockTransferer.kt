@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.room.withTransaction
 import com.lorsato.negocio.Product
 
 suspend fun stockTransferer(

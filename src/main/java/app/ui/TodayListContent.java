@@ -66,7 +66,7 @@ public final class TodayListContent extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope listScope = (LazyListScope) obj;
         DailyGoalContent header = new DailyGoalContent(this.dayActions, 3);
-        LazyListScope.item$default(listScope, "hoy-head", null, new ComposableBlock(-3751897, header, true), 2, null);
+        LazyListScopes.item$default(listScope, "hoy-head", null, new AnimationSpec(-3751897, header, true), 2, null);
         DayActions dayActions = this.dayActions;
         PosViewModel posViewModel = this.viewModel;
         Function0 function0 = this.onAction;

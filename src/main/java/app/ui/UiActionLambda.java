@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.platform.UriHandler;
 
 // Click handlers shared by several screens; label selects which one runs.
 public final class UiActionLambda extends LambdaBase implements Function0 {
@@ -248,9 +249,9 @@ public final class UiActionLambda extends LambdaBase implements Function0 {
                 return;
             case 16:
                 ((MutableState) this.target).setValue(Boolean.FALSE);
-                // The flag is set before navigating to the route in payload.
+                // The flag is set before the link in payload is opened outside the app.
                 FeatureFlags.loggedOut = true;
-                ((Navigator) this.receiver).navigate((String) this.payload);
+                ((UriHandler) this.receiver).openUri((String) this.payload);
                 return;
             case 17:
                 PosViewModel expenseModel = (PosViewModel) this.receiver;

@@ -21,6 +21,10 @@ object UiUtils {
     @JvmStatic
     fun formatTimestamp(time: Long, pattern: String): String = DateUtils.formatTimestamp(time, pattern)
 
+    /** The signed-in user's name (CurrentUser.userName()), as the fund entries record it. */
+    @JvmStatic
+    fun currentUser(): String = CurrentUser.userName()
+
     @JvmStatic @JvmName("errorColor")
     fun errorColor(): Color = PosScreens.errorColor()
 

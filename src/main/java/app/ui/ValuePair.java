@@ -5,28 +5,28 @@ import java.io.Serializable;
 /**
  * Immutable pair; either element may be null.
  */
-public final class ValuePair implements Serializable {
-    public final Object first;
-    public final Object second;
+public final class ValuePair<A, B> implements Serializable {
+    public final A first;
+    public final B second;
 
-    public final Object getFirst() {
+    public final A getFirst() {
         return this.first;
     }
 
-    public final Object getSecond() {
+    public final B getSecond() {
         return this.second;
     }
 
-    public ValuePair(Object obj, Object obj2) {
+    public ValuePair(A obj, B obj2) {
         this.first = obj;
         this.second = obj2;
     }
 
-    public final Object component1() {
+    public final A component1() {
         return this.first;
     }
 
-    public final Object component2() {
+    public final B component2() {
         return this.second;
     }
 

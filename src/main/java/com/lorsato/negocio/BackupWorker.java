@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 
 import app.ui.BackupManager;
 import app.ui.ColumnIndex;
-import app.ui.FailureResult;
+import androidx.work.ListenableWorker;
 import app.ui.FolderOutput;
 import kotlin.coroutines.Continuation;
 import app.ui.SalesScreensKt;
@@ -25,7 +25,7 @@ public final class BackupWorker extends CoroutineWorker {
     @Override
     public Object doWork(Continuation Continuation) {
         try {
-            Context c = this.a;
+            Context c = getApplicationContext();
             SalesScreensKt.checkNotNullParam2("getApplicationContext(...)", c);
             SharedPreferences sharedPreferences = c.getSharedPreferences("respaldo", 0);
             // With no stored "auto" preference, automatic backup is on exactly when a backup
@@ -41,7 +41,7 @@ public final class BackupWorker extends CoroutineWorker {
             // Success is returned even when automatic backup is off.
             return WorkResult.success();
         } catch (Exception e) {
-            return new FailureResult();
+            return ListenableWorker.Result.failure();
         }
     }
 }

@@ -24,13 +24,8 @@ import app.ui.TorchToggleListener;
 import app.ui.c20;
 import app.ui.d4;
 import app.ui.fz0;
-import app.ui.g71;
 import app.ui.j33;
-import app.ui.m4;
 import app.ui.n4;
-import app.ui.n71;
-import app.ui.p4;
-import app.ui.q4;
 import app.ui.qx1;
 import app.ui.tw;
 
@@ -40,6 +35,7 @@ import app.ui.tw;
  */
 public final class ScanActivity extends tw {
     public static final int STABILITY = 0;
+    public static final int DEFAULT_CODE = 0;
     public final n4 cameraPermissionLauncher;
     public DecoratedBarcodeView barcodeView;
     public String lastScanned = "";
@@ -52,37 +48,9 @@ public final class ScanActivity extends tw {
         // Registers the camera permission request with the activity result registry.
         d4 generic=new d4(2);
         ActivityCallback activityCallback = new ActivityCallback(3, this);
-        StringBuilder keyBuilder = new StringBuilder("activity_rq#");
-        // Each registration takes the next counter value, so every registration gets a different
-        // key.
-        keyBuilder.append(this.s.getAndIncrement());
-        String key = keyBuilder.toString();
-        q4 activityResultRegistry = this.t;
-        n71 lifecycle = this.f;
         // Registration must happen before the lifecycle reaches STARTED, which is why it sits in
         // the constructor. Doing it from onStart or later would throw here.
-        if (lifecycle.B.a(g71.STARTED)) {
-            StringBuilder message = new StringBuilder("LifecycleOwner ");
-            message.append(this);
-            message.append(" is attempting to register while current state is ");
-            message.append(lifecycle.B);
-            message.append(". LifecycleOwners must call register before they are STARTED.");
-            throw new IllegalStateException(message.toString());
-        }
-        activityResultRegistry.d(key);
-        HashMap hashMap = activityResultRegistry.c;
-        p4 container = (p4) hashMap.get(key);
-        // An entry already stored under the key is reused. Otherwise a new one tied to this
-        // lifecycle is created. In both cases it is put back under the key.
-        if (container == null) {
-            container = new p4(lifecycle);
-        }
-        m4 observer = new m4(activityResultRegistry, key, activityCallback, generic);
-        container.a.O(observer);
-        container.b.add(observer);
-        hashMap.put(key, container);
-        // Built from the same registry, key and d4 instance that the observer above was given.
-        this.cameraPermissionLauncher = new n4(activityResultRegistry, key, generic, 0);
+        this.cameraPermissionLauncher = new n4(registerForActivityResult(generic, activityCallback));
     }
 
     @Override

@@ -17,3 +17,10 @@ suspend fun PosViewModel.recomputeCustomerBalances(customerId: Long): Unit = app
 suspend fun PosViewModel.deleteExpense(expenseId: Long): Unit = app.ui.deleteExpense(this, expenseId)
 
 suspend fun PosViewModel.ensureStartEntry(): Long = app.ui.ensureStartEntry(this)
+
+/**
+ * Takes a payment of [amount] cents out of the funds, reinvestment first (withdrawFunds), under the argument
+ * names the purchase and supplier-payment jobs pass; returns what was taken from the gains.
+ */
+suspend fun PosViewModel.withdrawFunds(amount: Long, movementType: String, description: String, source: String, sourceId: Long?): Long =
+    app.ui.withdrawFunds(this, amount, movementType, description, source, sourceId)

@@ -1,0 +1,24 @@
+// Rows that SortComparator's kinds 15, 16, 21 and 28 order, with the field each kind sorts by; and
+// TextNormalizer, the text form kind 20 compares.
+package app.ui
+
+import java.text.Normalizer
+
+/** Kind 15 sorts by [missing], largest first. */
+class Shortage(@JvmField val missing: Double)
+
+/** Kind 16 sorts by [score], highest first. */
+class RankedEntry(@JvmField val score: Double)
+
+/** Kind 21 sorts pairs by their first's [sortKey] (a Long), largest first. */
+class CustomerBalanceRow(@JvmField val sortKey: Any?)
+
+/** Kind 28 sorts by [revenue], highest first. */
+class SalesSummary(@JvmField val revenue: Double)
+
+object TextNormalizer {
+    /** The text as a name sort compares it: trimmed, lower-cased and without accents ("Ñandú " → "nandu"). */
+    @JvmStatic
+    fun normalize(text: String): String =
+        Normalizer.normalize(text.trim(), Normalizer.Form.NFD).replace(Regex("\\p{M}"), "").lowercase()
+}
