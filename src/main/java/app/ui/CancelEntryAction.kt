@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.named.computeCostBasis
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.ObjectRef
 

@@ -4,7 +4,7 @@ import com.lorsato.negocio.CashClose
 import com.lorsato.negocio.Shift
 import java.time.LocalDate
 
-private class CashCloseSaver(
+internal class CashCloseSaver(
     private val repository: AppServices,
     private val dayTotals: ShiftReport,
     private val cashCounted: Double,

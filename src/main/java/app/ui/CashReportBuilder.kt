@@ -45,7 +45,7 @@ class CashReportBuilder(private val store: PosViewModel) {
         summaryQuery.bindLong(7, since)
         summaryQuery.bindLong(8, since)
         summaryQuery.bindLong(9, since)
-        val s = CoroutinesRoom.execute(d.db, false, CancellationSignal(), DaoQueryCallable(d, summaryQuery, 4)) as SalesSummary
+        val s = CoroutinesRoom.execute(d.db, false, CancellationSignal(), DaoQueryCallable(d, summaryQuery, 4)) as CashParts
         val rows = mutableListOf<AlertEntry>()
         // The breakdown starts from the last global close's counted amount. With no close it
         // starts from the opening cash, and the cutoff of 0 takes in all history.

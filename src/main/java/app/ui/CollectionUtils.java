@@ -9,4 +9,13 @@ public abstract class CollectionUtils extends CollectionsBase {
         // The iterable is never traversed, so 10 is returned whatever its length.
         return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
     }
+
+    // Adds every element of elements to target (Kotlin's addAll); true when target changed.
+    public static <T> boolean addAllTo(Iterable<? extends T> elements, Collection<? super T> target) {
+        boolean changed = false;
+        for (T element : elements) {
+            if (target.add(element)) changed = true;
+        }
+        return changed;
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
 import com.lorsato.negocio.Product
 
 class DeleteProductJob(
@@ -7,6 +8,9 @@ class DeleteProductJob(
     private val product: Product,
     private val callback: (UpdateBalanceRequest) -> Unit
 ) : suspend () -> Unit {
+    /** As the delete button launches it; the completion is the launch's (null). */
+    constructor(vm: AppServices, product: Product, callback: (UpdateBalanceRequest) -> Unit, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(vm, product, callback)
+
 
     override suspend fun invoke() {
         // This check runs before any read or delete, so a non-admin call changes nothing.

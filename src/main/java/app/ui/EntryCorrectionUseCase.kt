@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.room.withTransaction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,7 +29,7 @@ internal class EntryCorrectionUseCase(
         // The repository must be ready before the transaction starts.
         awaitRepositoryReady(repository)
         var msg: String? = null
-        CollectionUtils.runInTransaction(repository.database()) {
+        repository.database().withTransaction {
             // msg is set inside the transaction and read after it ends.
             msg = correctEntry(repository, entryId, req)
         }

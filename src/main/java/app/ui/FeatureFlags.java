@@ -26,4 +26,9 @@ public abstract class FeatureFlags extends CurrentUser {
     public static String currentUserName() {
         return userName();
     }
+
+    /** The signed-in user's name (userName()), as the withdrawal job records it on its fund entry. */
+    public static String userId() {
+        return userName();
+    }
 }

@@ -204,6 +204,11 @@ public abstract class ImageFileCache {
         return reducida;
     }
 
+    /** The same, from any context of the app (its application). */
+    public static void deleteCachedFiles(Context context, String nombre) {
+        deleteCachedFiles((Application) context.getApplicationContext(), nombre);
+    }
+
     /**
      * Borrado en cascada: elimina TODOS los archivos de una imagen.
      * Borra la original + las miniaturas en disco + las versiones en memoria.

@@ -69,6 +69,11 @@ public final class InterestCalculator {
         }
     }
 
+    /** An amount of money as whole cents (LedgerMath.toCents), the amounts convertSource compares. */
+    public static long convertSource(double amount) {
+        return LedgerMath.toCents(amount);
+    }
+
     /**
      * Same source with the same cash-likeness either shrinks by rescaling or grows by adding a
      * record for the difference. Any other change builds a new record, with the total interest

@@ -116,7 +116,7 @@ public final class LocationScreen extends LambdaBase implements Action2 {
             if (target != null && target.id != 1L) {
                Action0 done = this.onSave;
                PosViewModel services = this.viewModel;
-               QueryRunner.iconActionButton(new ActionRunner(services, target, done, 9), null, false, null, null, null,
+               QueryRunner.iconActionButton(new UiActionLambda(services, target, done, 9), null, false, null, null, null,
                      null, null, null, ButtonContents.iconContent, impl, 805306368, 510);
             }
             // Closes the node and groups opened above; the open and close calls must stay paired.

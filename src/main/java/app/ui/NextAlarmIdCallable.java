@@ -21,12 +21,12 @@ public final class NextAlarmIdCallable implements Callable {
         vu0 this$0 = this.owner;
         fz0.z1("this$0", this$0);
         WorkDatabase workDatabase = this$0.a;
-        Long storedId = workDatabase.r().b("next_alarm_manager_id");
+        Long storedId = workDatabase.preferenceDao().getLongValue("next_alarm_manager_id");
         // Casting to int keeps only the low 32 bits of a larger stored value.
         int currentId = storedId == null ? 0 : ((int) storedId.longValue());
         // Wraps around to 0 once the id reaches Integer.MAX_VALUE
         int nextId = currentId == Integer.MAX_VALUE ? 0 : currentId + 1;
-        workDatabase.r().c(new Preference("next_alarm_manager_id", ((long) nextId)));
+        workDatabase.preferenceDao().insertPreference(new Preference("next_alarm_manager_id", ((long) nextId)));
         return currentId;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.room.withTransaction
+import kotlin.coroutines.Continuation
 import com.lorsato.negocio.AppDb
 import com.lorsato.negocio.Product
 
@@ -14,12 +16,18 @@ class ProductSaveAction(
     private val price: Double,
     private val parentId: Long?,
     private val description: String,
-) {
+) : suspend () -> Unit {
+    /** As the product form launches it; the completion is the launch's (null). */
+    constructor(
+        product: Product, container: PosViewModel, resultCallback: (Long) -> Unit, price: Double, parentId: Long?, description: String,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(product, container, resultCallback, price, parentId, description)
+
     private fun digitsOf(s: String): String = buildString {
         for (ch in s) if (ch.isDigit()) append(ch)
     }
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         // A blank or whitespace-only barcode becomes null, so the barcode checks are skipped and
         // no barcode is saved.
         val cleanBarcode = product.barcode?.trim().takeIf { !it.isNullOrBlank() }

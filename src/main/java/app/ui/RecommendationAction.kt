@@ -26,7 +26,7 @@ class RecommendationAction(
         val siblingBalances = loadReinvAndGainTotals(store.dao)
         val bucket = siblingBalances.reinvested
         // The reinvested total read just before is the starting sum for the new record.
-        val entry = InterestCalculator.createRecord("REINV", amount, isGain = false, isReinvestment = true, initialReinvestedSum = bucket)
+        val entry = InterestCalculator.createRecord("REINV", amount, false, true, bucket)
         val reason = "Compra recomendada: " + product.displayName + " +" + formatAmount(investment)
         recordStockEntry(store, actual, store.currentUserId(), investment, oldCost, candidate, "REINV", true, false, entry, oldStock, oldCost, newCost, null, movePid, reason)
         // totals accumulates these cents across calls; counter counts completed recommendations.

@@ -6,6 +6,9 @@ class ReinvestmentJob(
     private val services: AppServices,
     private val reinvestment: Reinvestment,
 ) {
+    /** RecordMovement runs the job inside its transaction. */
+    suspend operator fun invoke() = run()
+
     suspend fun run() {
         val dao = services.mainDao
         // The reinvestment row is inserted first so its id can be stored as refId on the fund

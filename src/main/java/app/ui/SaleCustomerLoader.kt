@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import com.lorsato.negocio.Customer
 import com.lorsato.negocio.Sale
 

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.lorsato.negocio.Expense
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

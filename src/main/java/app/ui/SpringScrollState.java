@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 public final class SpringScrollState extends ScrollBase {
    public AnimationSpec animationSpec;
    public float offset;

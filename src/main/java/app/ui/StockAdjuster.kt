@@ -45,7 +45,7 @@ class StockAdjuster(
 
         // Only positive ENTRADA changes run this step, before the sale line's transaction.
         if (quantity > 0 && type == "ENTRADA") {
-            StockLedgerKt.runInTransaction(repository)
+            runInTransaction(repository)
         }
         repository.getDatabase()
             .withDbTransaction(

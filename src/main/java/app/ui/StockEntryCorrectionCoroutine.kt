@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.named.recordMovement
 import com.lorsato.negocio.Product
 import com.lorsato.negocio.StockEntry
 

@@ -298,3 +298,9 @@ fun describeAdjustments(b: FundBalance2): String {
     if (b.cash != 0L) parts.add("Caja ${if (b.cash > 0) "+" else ""}${LedgerMath.formatCents(b.cash)}")
     return if (parts.isNotEmpty()) " · " + parts.joinToString(" · ") else ""
 }
+
+// The one-at-a-time rebuild under the name the stock adjustment calls before an incoming entry.
+suspend fun runInTransaction(svc: AppServices): Int = rebuildStockHistory(svc)
+
+/** The entry's cost per base unit, as the entry editor fills its cost field ([unitPrice]). */
+fun unitCost(e: StockEntry): Double = unitPrice(e)

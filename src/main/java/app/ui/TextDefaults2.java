@@ -1,14 +1,16 @@
 package app.ui;
 
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+
 /**
  * Label defaults shared by callers: elevation 6 and the LabelLarge style.
  */
 public abstract class TextDefaults2 {
     public static final int elevation = 6;
-    public static final sc3 labelStyle;
+    public static final TypographyKeyTokens labelStyle;
 
     static {
         float f = mc0.a;
-        labelStyle = sc3.LabelLarge;
+        labelStyle = TypographyKeyTokens.LabelLarge;
     }
 }

@@ -1,11 +1,16 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+
 /** Actualiza los precios dentro de una transacción; solo lo puede hacer el administrador. */
 public class UpdatePricesAction(
   private val context: PosViewModel,
   private val prices: List<Any?>,
-) {
-  public suspend fun invoke() {
+) : suspend () -> Unit {
+  /** As the price list launches it; the completion is the launch's (null). */
+  constructor(context: PosViewModel, prices: List<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(context, prices)
+
+  public override suspend fun invoke() {
     // The role check comes before any write, so non-admins change nothing.
     if (!CurrentUser.isAdmin()) {
       context.messages.update("Solo el administrador puede cambiar precios")

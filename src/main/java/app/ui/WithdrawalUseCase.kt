@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.FundSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
 
 internal class WithdrawalUseCase(
