@@ -3,7 +3,7 @@ package app.ui
 import android.content.Context
 import java.io.File
 import java.net.HttpURLConnection
-import app.ui.cy0
+import kotlinx.coroutines.withContext
 
 // Descarga + verifica el APK. Sigue redirects. Devuelve el archivo listo o un
 // mensaje de error para mostrar.
@@ -41,7 +41,7 @@ private class ApkDownloader(
                 checkUrl(loc)?.let { return ValuePair(null, "Redirección rechazada: $it") }
                 // Each hop runs a fresh downloader with the new URL, which repeats the URL check
                 // and clears the cache again.
-                return cy0.y1(DefaultStyles2.defaultShape) {
+                return withContext(DefaultStyles2.defaultShape) {
                     ApkDownloader(
                         userId,
                         context,
@@ -107,4 +107,30 @@ private class ApkDownloader(
             ValuePair(null, e.message?.truncate(200) ?: "Error al descargar")
         }
     }
+}
+
+/**
+ * The downloader under the names InstallUpdateTask passes: [appName] is the installed version code, [version] its
+ * name; [onProgress] gets the share downloaded so far (0 to 1).
+ */
+fun ApkDownloader(
+    appName: Int,
+    context: Context,
+    downloadUseCase: DownloadRequest,
+    version: String,
+    onProgress: (Float) -> Unit,
+): ApkDownload = ApkDownload(appName, context, downloadUseCase, version, onProgress)
+
+class ApkDownload(
+    private val appName: Int,
+    private val context: Context,
+    private val downloadUseCase: DownloadRequest,
+    private val version: String,
+    private val onProgress: (Float) -> Unit,
+) {
+    /** (file, null) when the APK is downloaded and checked, else (null, message). */
+    suspend fun download(): ValuePair<File?, String?> =
+        ApkDownloader(appName, context, downloadUseCase, version, ProgressCallback { done, total ->
+            onProgress(if (total > 0L) (done.toFloat() / total).coerceIn(0f, 1f) else 0f)
+        }).run()
 }

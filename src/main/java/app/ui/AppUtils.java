@@ -729,6 +729,11 @@ public abstract class AppUtils implements ViewLifecycleListener {
         return file;
     }
 
+    /** The same folder for any context of the app (its application's). */
+    public static File getShareDirectory(Context context) {
+        return getShareDirectory((Application) context.getApplicationContext());
+    }
+
     /**
      * Same layout with raw float bits, x high and y low. Raw bits keep distinct NaN patterns
      * instead of collapsing them to one canonical NaN.

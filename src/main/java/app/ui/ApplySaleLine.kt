@@ -2,6 +2,7 @@ package app.ui
 
 import com.lorsato.negocio.Lot
 import com.lorsato.negocio.Product
+import kotlin.coroutines.Continuation
 
 internal suspend fun PosViewModel.applySaleLine(delta:Double,type:String,note:String,qp:Product,unitCost:Double?,batchSel:Long?,lotRef:String,lossPaid:Boolean,expReinv:Boolean,coverSrc:String,lossPayCash:Boolean,cont:Candidate,gainPayCash:AwaiterRef,negAlt:Boolean,negPct:Double){
     val dao=this.dao
@@ -43,4 +44,16 @@ internal suspend fun PosViewModel.applySaleLine(delta:Double,type:String,note:St
             val split=AdjustmentAmounts(liab,-liab)
             insertFundEntry(dao,split,"PERDIDA","Pérdida: ${qp.displayName} −${qtyCell(counted)}${if(note.isNotBlank())" (${note})" else ""}",CurrentUser.userName(),System.currentTimeMillis(),"MOVE",qp.id)
             if(lossPaid&&liab>0){gainPayCash.value=" · ${formatCents(liab)} cubiertos con Ganancias"}}}
+}
+
+/** The transaction body of a stock adjustment (StockAdjuster): applySaleLine with the adjustment's values. */
+class ApplySaleLine(
+    private val delta: Double, private val type: String, private val vm: PosViewModel, private val product: Product,
+    private val unitCost: Double?, private val note: String, private val lotExpiry: Long?, private val lotCode: String,
+    private val lossPaid: Boolean, private val expReinv: Boolean, private val paidFrom: String, private val lossPayCash: Boolean,
+    private val presentation: Candidate, private val message: AwaiterRef, private val negAlt: Boolean, private val cost: Double,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = vm.applySaleLine(delta, type, note, product, unitCost, lotExpiry, lotCode, lossPaid, expReinv,
+        paidFrom, lossPayCash, presentation, message, negAlt, cost)
 }

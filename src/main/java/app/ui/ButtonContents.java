@@ -13,6 +13,13 @@ public final class ButtonContents {
     // ("Eliminar cliente", in the error colour; the supplier form's counterpart is ScreenAction.DeleteSupplier).
     public static final Function3 ACTION_CONTENT = new ComposableLambdaImpl(-1586912338, false, ScreenAction.DeleteCustomer);
 
+    // Branch (location) dialog: its confirm button, which saves the name ("Guardar"; ActionLambdaContent 8 to 10 are
+    // the branches' Guardar / Cancelar / "Nueva sucursal"), and the button shown for an existing branch other than
+    // the main one, which deletes it (UiActionLambda case 9): "Eliminar" in the error colour, as the other forms'
+    // delete buttons.
+    public static final Function3 primaryContent = new ComposableLambdaImpl(-1586912337, false, ActionLambdaContent.Variant8);
+    public static final Function3 iconContent = new ComposableLambdaImpl(-1586912336, false, ActionLambdaContent.Variant28);
+
     private ButtonContents() {
     }
 }

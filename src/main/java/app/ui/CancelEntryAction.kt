@@ -3,6 +3,10 @@ package app.ui
 import app.ui.named.computeCostBasis
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.ObjectRef
+import androidx.room.withTransaction
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Cancels a stock entry in full, or only the part still in stock when allowPartial is set. Results
@@ -112,5 +116,38 @@ class CancelEntryAction(
             append(describeAdjustments(cancelAdjust))
             if (costBasis.manual) append(" · el costo puesto a mano se respetó")
         }
+    }
+}
+
+/**
+ * "Anular entrada #": CancelEntryAction in one transaction, in full or (with [allowPartial]) only the part still in
+ * stock, as the correction does it (EntryCorrectionUseCase). Its result is shown; [onFinished] runs on the main
+ * thread only when the entry was voided.
+ */
+class EntryReasonTask(
+    private val services: PosViewModel,
+    private val reason: String,
+    private val entryId: Long,
+    private val allowPartial: Boolean,
+    private val onFinished: NoArgFunction,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        if (!FeatureFlags.isAdmin()) {
+            services.statusFlow.value = "Solo el administrador puede corregir o anular entradas"
+            return
+        }
+        if (reason.isBlank()) {
+            services.statusFlow.value = "Escribe el motivo de la anulación"
+            return
+        }
+        awaitRepositoryReady(services)
+        val message = ObjectRef<String?>()
+        val cancelled = BooleanRef()
+        services.database.withTransaction {
+            CancelEntryAction(services, entryId, message, allowPartial, reason, cancelled).invoke()
+        }
+        services.statusFlow.value = message.element
+        if (cancelled.element) withContext(Dispatchers.Main) { onFinished.invoke() }
     }
 }

@@ -1,6 +1,6 @@
 // How the sale cart is priced (CartState.buildReceipt): wholesale tiers and promotions on the product lines,
-// then the lines of packs (presentations), then the "Varios" items. SalesScreensKt.summarizeCart /
-// addVariousItems and ComposeDefaults.applyPacks hand on to these.
+// then the lines of packs (presentations), then the "Varios" items; CartState.buildReceipt calls these directly
+// (under SalesScreensKt/ComposeDefaults they would tie those hubs to the cart classes).
 @file:JvmName("CartPricing")
 
 package app.ui

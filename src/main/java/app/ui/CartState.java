@@ -177,7 +177,7 @@ public final class CartState {
 
         // Order matters. Tiers and promos summarize product lines first, then packs are applied,
         // then extra items are appended.
-        return SalesScreensKt.addVariousItems(ComposeDefaults.applyPacks(SalesScreensKt.summarizeCart(cartLines, tiers, promos), packQuantities.readState().map, miscProds, prods), extraItems.toList());
+        return CartPricing.addVariousItems(CartPricing.applyPacks(CartPricing.summarizeCart(cartLines, tiers, promos), packQuantities.readState().map, miscProds, prods), extraItems.toList());
     }
 
     public static void addProduct(double quantity, Product product) {

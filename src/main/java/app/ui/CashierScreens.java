@@ -241,7 +241,7 @@ public abstract class CashierScreens {
             if (remembered == empty) {
                 // The count starts at 0 córdobas and 0 dollars until the counter reports. An
                 // untouched close therefore confirms with zero amounts.
-                remembered = StateFactory.mutableStateOf(new DiscountLine(0.0, 0.0, ""), policy);
+                remembered = StateFactory.mutableStateOf(new CashCount(0.0, 0.0, ""), policy);
                 c.updateRememberedValue(remembered);
             }
             MutableValue cashCount = (MutableValue) remembered;
@@ -265,11 +265,11 @@ public abstract class CashierScreens {
             // The save action runs only from this confirmation dialog, never straight from the
             // form.
             if ((Boolean) confirm.getValue()) {
-                String amount = PosScreens.formatMoney(((DiscountLine) cashCount.getValue()).cordobas);
+                String amount = PosScreens.formatMoney(((CashCount) cashCount.getValue()).cordobas);
                 // String.format without a locale uses the device's default formatting locale.
                 // Depending on that locale, the decimal separator may be a comma.
                 String usdStr = String.format("%.2f",
-                        Arrays.copyOf(new Object[]{Double.valueOf(((DiscountLine) cashCount.getValue()).dollars)}, 1));
+                        Arrays.copyOf(new Object[]{Double.valueOf(((CashCount) cashCount.getValue()).dollars)}, 1));
                 AppThemePrefs.checkNotNullParam2("format(...)", usdStr);
                 // The confirmation repeats the counted amounts so the user sees exactly what
                 // SaveCashClose will store from cashCount.
@@ -2146,7 +2146,7 @@ public abstract class CashierScreens {
             MutableValue showCloseDialog = (MutableValue) closeDialogValue;
             Object countValue = ComposeUtil.endAndRemember(c, false, -1455717365);
             if (countValue == empty) {
-                countValue = StateFactory.mutableStateOf(new DiscountLine(0.0, 0.0, ""), policy);
+                countValue = StateFactory.mutableStateOf(new CashCount(0.0, 0.0, ""), policy);
                 c.updateRememberedValue(countValue);
             }
             MutableValue countCash = (MutableValue) countValue;

@@ -37,13 +37,14 @@ public final class CheckAppVersion extends SuspendLambda implements Continuation
         String userAgent = this.userAgent;
         ResultChecks.throwOnFailure(obj);
         try {
-            // checkUrl returns a message when it rejects a URL; null means the request goes ahead.
-            String e = QueryRunner.checkUrl("https://updates.example/api/app/version");
+            // checkUrl returns a message when it rejects a URL; null means the request goes ahead. The address is the
+            // update-server setting (UpdateServer), loaded by the caller.
+            String e = QueryRunner.checkUrl(UpdateServer.versionUrl());
             if (e != null) {
                 return new ErrorResult(e);
             }
             HttpURLConnection c;
-            c = ComposeDefaults.openConnection(i, "https://updates.example/api/app/version", userAgent);
+            c = ComposeDefaults.openConnection(i, UpdateServer.versionUrl(), userAgent);
             // Redirects are followed by hand so each Location can be checked with checkUrl before
             // any request to it.
             c.setInstanceFollowRedirects(false);

@@ -69,17 +69,20 @@ public final class ComposeDefaults {
         return CartQuantities.reserved(productId, units, packs, presentations);
     }
 
-    /** The cart's pack lines added to its priced summary (CartPricing.applyPacks). */
-    public static CartSummary applyPacks(CartSummary summary, java.util.Map packs, java.util.List presentations, java.util.List prods) {
-        return CartPricing.applyPacks(summary, packs, presentations, prods);
-    }
-
     // The update check's connection and redirect (QueryRunnerUpdate.kt).
     public static java.net.HttpURLConnection openConnection(int currentCode, String url, String currentName) throws java.io.IOException {
         return QueryRunnerUpdateKt.openConnection(currentCode, url, currentName);
     }
     public static Object followRedirect(String url, String currentName, int currentCode) throws java.io.IOException {
         return QueryRunnerUpdateKt.followRedirect(url, currentName, currentCode);
+    }
+    /** The downloaded update APK's package, version and certificates (UpdateApk.kt); null when unreadable. */
+    public static ApkMeta readApkMeta(android.content.Context context, java.io.File file) {
+        return UpdateApkKt.readApkMeta(context, file);
+    }
+    /** Opens the system installer for the update APK; null when it opened (UpdateApk.kt installError). */
+    public static String installApk(android.content.Context context, java.io.File apk) {
+        return UpdateApkKt.installError(context, apk);
     }
 
     /** What one unit of the product is called: its unit name, or "Unidad" when that is blank. */

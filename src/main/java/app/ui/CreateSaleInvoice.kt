@@ -23,7 +23,6 @@ suspend fun PosViewModel.createSaleInvoice(
         val invoiceNum = InvoiceNumber.format(series, dao.nextInvoiceSequence(year, month))
         val (base, _) = buildSaleInvoice(sale, company, year, month, series, type, note, invoiceNum)
         dao.insertInvoice(base)
-        base.invoiceId
     }
     messages.show("Factura creada")
     withContext(Dispatchers.Main) { onDone(id) }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -368,7 +369,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                     // cam_<millis>.jpg.
                     File photo = new File(file, fileName);
                     ((MutableValue) this.target).setValue(FileProvider.c((Context) this.state, photo));
-                    UserState userState = CurrentUser.userState;
+                    MutableStateFlow userState = CurrentUser.userState;
                     // The flag is set before the launch, which reads the uri back from the target
                     // state.
                     CurrentUser.externalActivity = true;

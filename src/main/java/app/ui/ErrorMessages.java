@@ -24,6 +24,11 @@ public final class ErrorMessages {
     public static final Alignment.Horizontal alignStart = Alignment.Companion.getStart();
     public static final ContentScale imageScale = ContentScale.Companion.getFit();
 
+    /** A failure while [action] ("restaurar", …) as the user is shown it: "Error al restaurar: <message>". */
+    public static String describe(String action, Throwable error) {
+        return ComposeDefaults.describeError("Error al " + action + ": ", error);
+    }
+
     /** The units of a product already in the cart (CartQuantities.reserved). */
     public static double availableQuantity(long productId, java.util.Map units, java.util.Map packs, java.util.List presentations) {
         return CartQuantities.reserved(productId, units, packs, presentations);

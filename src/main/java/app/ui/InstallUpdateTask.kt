@@ -1,7 +1,10 @@
 package app.ui
 
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,12 +13,27 @@ internal class InstallUpdateTask(
     private val context: Context,
     private val repository: DownloadRequest,
     private val request: ValuePair<String, Int>,
-    private val progress: FloatValueState,
+    private val progress: MutableFloatState,
     private val isLoading: MutableState<Boolean>,
     private val message: MutableState<String?>,
     private val showRetry: MutableState<Boolean>,
     private val apkFile: MutableState<java.io.File?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // SaveActionCoroutine's call: the coroutine's completion last, which QueryRunner.launch does not need.
+    constructor(
+        context: Context,
+        repository: DownloadRequest,
+        request: ValuePair<String, Int>,
+        progress: MutableFloatState,
+        isLoading: MutableState<Boolean>,
+        message: MutableState<String?>,
+        showRetry: MutableState<Boolean>,
+        apkFile: MutableState<java.io.File?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) : this(context, repository, request, progress, isLoading, message, showRetry, apkFile)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     
     suspend operator fun invoke() {
         val (file, err) = withContext(Dispatchers.IO) {

@@ -13,6 +13,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 
 import java.io.File
+import kotlin.coroutines.EmptyCoroutineContext
 import java.time.LocalDate
 
 /**
@@ -96,5 +97,14 @@ class LabelPdfExporter(private val repository: PosViewModel, private val items: 
                 "Etiquetas",
             ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
         )
+    }
+
+    /** One product and how many labels of it, for the QR label sheet. */
+    class LabelItem(val product: Product, val copies: Int)
+
+    companion object {
+        /** Writes the QR label sheet (LabelPdfExporter2) to the share folder and gives the file. */
+        suspend fun export(vm: PosViewModel, items: List<LabelItem>): File =
+            QueryRunner.runOn(EmptyCoroutineContext, LabelPdfExporter2(vm, items.map { ValuePair(it.product, it.copies) }, null)) as File
     }
 }

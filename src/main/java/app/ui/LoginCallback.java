@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import com.lorsato.negocio.AppUser;
@@ -44,10 +45,10 @@ public final class LoginCallback extends BiometricPrompt.AuthenticationCallback 
 				// commit writes synchronously, so fails and lockUntil are already reset when the
 				// user is set.
 				prefsContext.getSharedPreferences("seguridad", 0).edit().putInt("fails", 0).putLong("lockUntil", 0L).commit();
-				UserState current = CurrentUser.userState;
+				MutableStateFlow current = CurrentUser.userState;
 				// The session start time is recorded before the user is set.
 				CurrentUser.sessionStartMillis = System.currentTimeMillis();
-				CurrentUser.userState.setUser(admin);
+				CurrentUser.userState.setValue(admin);
 			}
 		}
 	}

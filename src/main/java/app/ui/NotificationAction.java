@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 posts today's agenda as a notification. Any other kind clears the state, marks the user
@@ -44,7 +45,7 @@ public final class NotificationAction extends LambdaBase implements Function0 {
             default:
                 // The state and the logout flag are set before the settings screen opens.
                 mutableState.setValue(Boolean.FALSE);
-                UndoStateFlow undoStateFlow = CurrentUser.userState;
+                MutableStateFlow undoStateFlow = CurrentUser.userState;
                 CurrentUser.loggedOut = true;
                 Context context = this.context;
                 // The settings page is addressed through this app's own package name.

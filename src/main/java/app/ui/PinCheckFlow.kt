@@ -2,6 +2,8 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +13,22 @@ internal class PinCheckFlow(
     private val errorMessage: MutableState<String>,
     private val context: Context,
     private val onSuccess: CloseCallback,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // LoginAttemptAction's call (the authorize button): the callback first, the coroutine's completion last, which
+    // the block launched by QueryRunner.launch does not need.
+    constructor(
+        onSuccess: Function0<*>,
+        context: Context,
+        pinStore: AppServices,
+        pinInput: MutableState<String>,
+        errorMessage: MutableState<String>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(pinStore, pinInput, errorMessage, context, object : CloseCallback {
+        override fun invoke(): Any? = onSuccess()
+    })
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // The PIN check runs on Dispatchers.Default, not on the caller's thread.
         val ok = withContext(Dispatchers.Default) {

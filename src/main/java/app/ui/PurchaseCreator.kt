@@ -4,6 +4,8 @@ import com.lorsato.negocio.Lot
 import com.lorsato.negocio.Purchase
 import com.lorsato.negocio.PurchaseItem
 import com.lorsato.negocio.Supplier
+import androidx.room.withTransaction
+import kotlin.coroutines.Continuation
 
 /**
  * Records a purchase in order: the header, then per line an item, a stock movement and a new
@@ -69,4 +71,28 @@ internal suspend fun PosViewModel.createPurchase(
         description = "Compra #$purchaseId${supplierLabel}",
         source = "PURCH", sourceId = purchaseId
     )
+}
+
+/**
+ * "Registrar compra": createPurchase in one transaction with the purchase's lines (PurchaseLineInput), the
+ * supplier (or none), the amount paid now (capped at the total there) and the note; the total is what the
+ * lines cost. The costs from before the purchase and what the payment took from the gains are not shown yet.
+ */
+class SupplierPurchaseTask(
+    private val lines: List<*>,
+    private val vm: PosViewModel,
+    private val supplier: Supplier?,
+    private val paidNow: Double,
+    private val note: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val items = lines.filterIsInstance<PurchaseLineInput>()
+        val total = items.sumOf { it.qty * it.unitCost }
+        val costsBefore = ArrayList<Pair<Long, Double>>()
+        val takenFromGains = LongRef()
+        vm.database.withTransaction {
+            vm.createPurchase(supplier, total, paidNow, note, items, costsBefore, takenFromGains)
+        }
+    }
 }

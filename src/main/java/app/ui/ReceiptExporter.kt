@@ -8,6 +8,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.regex.Pattern
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,20 +20,29 @@ internal class ReceiptExporter(
     private val date: Long,
     private val forceRender: Boolean,
     continuation: Continuation<*>?,
-) : SuspendLambda(1, continuation), Function1<Any?, Any?> {
+) : SuspendLambda<Any?>(1, continuation), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         return ReceiptExporter(repository, date, forceRender, p1 as Continuation<*>).invokeSuspend(Unit)
     }
 
-    override suspend fun invokeSuspend(result: Any): Any? {
+    /** What invoke starts: the suspend body below, run for the continuation this instance was made with. */
+    fun invokeSuspend(result: Unit): Any? = invokeSuspend(Result.success<Any?>(result))
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.getOrThrow()
+        // The body resumes the completion itself when it finishes after suspending.
+        return suspend { invokeSuspend(Unit as Any) }.startCoroutineUninterceptedOrReturn(completion!!)
+    }
+
+    suspend fun invokeSuspend(result: Any): Any? {
         // When sales returns null for this date, nothing is drawn or saved.
         val receipt = withContext(Dispatchers.IO) { repository.sales(date) }
             ?: return Unit
         // Any character of the id other than an ASCII letter, digit or hyphen becomes an
         // underscore, so the id can serve as a file name.
         val file = File(AppUtils.getShareDirectory(repository.appContext()), "${Pattern.compile("[^A-Za-z0-9-]").matcher(receipt.id).replaceAll("_")}.png")
-        val lines = AppUtils.buildReceiptLines(receipt)
+        val lines = buildReceiptLines(receipt)
         val lineH = 38f
         val padX = 36f
         val width = 720

@@ -161,7 +161,7 @@ public final class SaleCallback extends LambdaBase implements UnaryFunction {
                     }
                 }
 
-                MutableStateFlow msgs = ((PosViewModel) t).messages;
+                UserMessages msgs = ((PosViewModel) t).messages;
                 String saleName = sale.name;
                 String msg;
                 if (current != null) {

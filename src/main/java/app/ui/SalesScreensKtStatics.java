@@ -139,14 +139,6 @@ public abstract class SalesScreensKtStatics {
         return SalesScreensMiscKt.isMiscProduct(product);
     }
 
-    // CartPricing.kt
-    public static CartSummary summarizeCart(java.util.List lines, java.util.List tiers, java.util.List promos) {
-        return CartPricing.summarizeCart(lines, tiers, promos);
-    }
-    public static CartSummary addVariousItems(CartSummary summary, java.util.List items) {
-        return CartPricing.addVariousItems(summary, items);
-    }
-
     // Written here.
     public static void updateIndex(MutableIntState state, int value) {
         state.setIntValue(value);

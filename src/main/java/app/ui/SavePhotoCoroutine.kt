@@ -1,6 +1,7 @@
 package app.ui
 
 import com.lorsato.negocio.ProductPhoto
+import kotlin.coroutines.Continuation
 
 private suspend fun savePhotoCoroutine(
     owner: AppServices,
@@ -17,4 +18,16 @@ private suspend fun savePhotoCoroutine(
         owner.appContext(),
         photo.file
     )
+}
+
+/** Removes a product photo (ProductPhotoSync2 in a transaction), then its files (as SavePhotoCoroutine.kt does). */
+class SavePhotoCoroutine(
+    private val vm: PosViewModel,
+    private val photo: ProductPhoto,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        runInTransaction(vm.database, ProductPhotoSync2(vm, photo))
+        ImageFileCache.deleteCachedFiles(vm.appContext(), photo.file)
+    }
 }

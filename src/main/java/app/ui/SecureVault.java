@@ -50,11 +50,14 @@ public final class SecureVault {
     public static final SecureVault INSTANCE = new SecureVault();
     public static final SecureRandom random = new SecureRandom();
     public static final byte[] BACKUP_AAD;
+    /** The backup header (BACKUP_AAD) under the name the restore job compares it by. */
+    public static final byte[] AAD;
 
     static {
         byte[] bytes = "MNB2".getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
         BACKUP_AAD = bytes;
+        AAD = bytes;
     }
 
     // Returns null when no password is stored or it can't be decrypted.

@@ -154,3 +154,10 @@ internal suspend fun PosViewModel.correctStockEntry(entryId: Long, padding: Padd
             auth(difference) +
             (if (estimated) " · el costo puesto a mano se respetó" else "")
 }
+
+/** Corrects the entry (correctStockEntry) and gives back its result message. */
+suspend fun correctEntry(vm: PosViewModel, entryId: Long, edit: EntryEdit): String? {
+    val result = Padding()
+    vm.correctStockEntry(entryId, result, edit)
+    return result.message
+}

@@ -1,6 +1,9 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -52,4 +55,23 @@ private suspend fun UpdateCheckHandler(
     // Runs for every result, including TooOld, which leaves loadingState unchanged.
     app.markCheck(context, System.currentTimeMillis())
     checkedState.value = false
+}
+
+/**
+ * The settings card's "check now" (ActionTask3 kind 3): loads the update-server setting, then runs the check above.
+ * The coroutine's completion comes last, which the block launched by QueryRunner.launch does not need.
+ */
+class UpdateCheckHandler(
+    private val appVersion: ValuePair<String, Int>,
+    private val context: Context,
+    private val messageState: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
+    private val updateInfoState: MutableState<DownloadRequest>,
+    private val checkedState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        UpdateServer.load(context)
+        UpdateCheckHandler(appVersion, context, messageState, loadingState, updateInfoState, checkedState)
+    }
 }

@@ -1,9 +1,10 @@
 package app.ui
 
+import androidx.room.withTransaction
 import com.lorsato.negocio.Sale
 
 internal suspend fun PosViewModel.voidSale(s:Sale){
-    if(!CurrentUser.isAdmin){messages.show("Solo el administrador puede anular ventas");return}
+    if(!CurrentUser.isAdmin()){messages.show("Solo el administrador puede anular ventas");return}
     // All reversals commit together or not at all.
     database.withTransaction{
         dao.deleteReceivablePaymentsBySale(s.id)
@@ -11,9 +12,12 @@ internal suspend fun PosViewModel.voidSale(s:Sale){
         for(it in itemsV){
             // Items whose product is gone are skipped, so their stock is not returned.
             val pV=dao.getProductById(it.productId)?:continue
-            recordMovement(pV,nowMillis(),-it.quantity,Constants.MOVE_ADJUST,"Anulación venta #${s.id}")
+            recordMovement(pV,nowMillis(),it.quantity,Constants.MOVE_ADJUST,"Anulación venta #${s.id}")
             restoreLotsFromSale(pV,nowMillis(),it.quantity)
         }
+        // A voided sale no longer exists (its detail says "anulada o archivada"), as in cancelSale.
+        dao.deleteSaleItemsBySale(s.id);dao.cancel(s)
+        if(s.payment=="Crédito")s.customerId?.let{recomputeCustomerBalances(it)}
         dao.insertGlobalMovement(CurrentUser.userName(),Constants.MOVE_ADJUST,"Anulación venta #${s.id} total ${msgPrice(s.total)}",s.id)
         ensureStartEntry()
         // The coverage recorded for the sale is negated to undo it.

@@ -8,6 +8,7 @@ import app.ui.CheckAppVersion
 import app.ui.ErrorResult
 import app.ui.UpToDateState
 import app.ui.UpdateQuotaUtils
+import app.ui.UpdateServer
 import app.ui.showNotification
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +22,7 @@ import kotlinx.coroutines.withContext
 class UpdateCheckWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
         val c = applicationContext
+        UpdateServer.load(c)
         val info = c.packageManager.getPackageInfo(c.packageName, 0)
         val code = if (Build.VERSION.SDK_INT >= 28) info.longVersionCode.toInt() else @Suppress("DEPRECATION") info.versionCode
         @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,140 @@
+package app.ui
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.host.AndroidKeyStoreStandIn
+import com.lorsato.negocio.Customer
+import com.lorsato.negocio.CustomerOrder
+import com.lorsato.negocio.Product
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class SalesJobsTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var vm: PosViewModel
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        vm = PosViewModel(app)
+        CartState.reset()
+    }
+
+    /** Runs the main looper until [read] gives a value (the view model works on IO and answers on Main). */
+    private fun <T : Any> await(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            read()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun stockAt(id: Long) = runBlocking { vm.dao.stockAt(id, vm.currentLocation()) }
+
+    /** A product saved through the view model, with [qty] units entered at the active location. */
+    private fun stocked(name: String, price: Double, qty: Double): Product {
+        var id = 0L
+        vm.saveProduct(Product(0L, name, "General", price / 2, price, 0.0, 0, null, null, "", "unidad", false, null, "", "", "Unidad", null, "", 1.0), { id = it })
+        val saved = await { if (id > 0) runBlocking { vm.dao.getProductById(id) } else null }
+        vm.adjustStock(saved, qty, "ENTRADA", "Inventario inicial", "", null, null, "NONE", false, false, false, null)
+        await { stockAt(id).takeIf { it >= qty } }
+        return saved
+    }
+
+    private fun checkout(products: List<Product>, payment: String, customer: Customer?, authorized: Boolean = false): Long? {
+        val cart = CartState.buildReceipt(products, listOf<Any>(), listOf<Any>(), listOf<Any>())
+        var saleId: Long? = null
+        vm.message.value = null
+        vm.checkout(cart, payment, "", 0.0, customer, 0.0, cart.total(), authorized) { saleId = it }
+        // A saved sale answers on Main after its "Venta …" message; a refused one only leaves its message.
+        await { saleId ?: vm.message.value?.takeUnless { it.startsWith("Venta") }?.let { -1L } }
+        return saleId
+    }
+
+    private fun count(sql: String, vararg args: Any?): Double = vm.database.openHelper.readableDatabase.query(sql, args).use {
+        it.moveToFirst(); it.getDouble(0)
+    }
+
+    /** S1: a cash sale of two products writes the sale, its lines and the kardex, and takes the stock. */
+    @Test
+    fun cashSaleOfSeveralProducts() {
+        val soap = stocked("Jabón", 30.0, 10.0)
+        val rice = stocked("Arroz", 20.0, 5.0)
+        CartState.addProduct(3.0, soap)
+        CartState.addProduct(2.0, rice)
+        val saleId = checkout(listOf(soap, rice), "Efectivo", null)!!
+        assertEquals("Venta registrada", vm.message.value)
+        assertEquals(130.0, count("SELECT total FROM Sale WHERE id = ?", saleId), 0.001)
+        assertEquals(2.0, count("SELECT COUNT(*) FROM SaleItem WHERE saleId = ?", saleId), 0.0)
+        assertEquals(7.0 to 3.0, stockAt(soap.id) to stockAt(rice.id))
+        assertEquals(-5.0, count("SELECT SUM(qty) FROM Movement WHERE type = 'VENTA'"), 0.001)
+    }
+
+    /** S2/S3: a credit sale needs a customer; past the credit limit it is refused until an admin authorises it. */
+    @Test
+    fun creditSaleChecksTheLimit() {
+        val soap = stocked("Jabón", 30.0, 10.0)
+        val sql = vm.database.openHelper.writableDatabase
+        sql.execSQL("INSERT INTO Customer(id, name, phone, creditDays, creditLimit, ruc, address) VALUES (5, 'Marta', '', 30, 100, '', '')")
+        val marta = Customer(5L, "Marta", "", 30, 100.0, "", "")
+        CartState.addProduct(4.0, soap)
+        assertEquals(null, checkout(listOf(soap), "Crédito", null))
+        assertEquals("Elige un cliente para vender a crédito", vm.message.value)
+        assertEquals(null, checkout(listOf(soap), "Crédito", marta))
+        assertEquals(true, vm.message.value!!.startsWith("Límite de crédito de Marta"))
+        assertEquals(10.0, stockAt(soap.id), 0.0)
+        checkout(listOf(soap), "Crédito", marta, authorized = true)!!
+        assertEquals("Venta registrada con autorización. ⚠ Marta pasó su límite de crédito", vm.message.value)
+        assertEquals(120.0, runBlocking { vm.dao.chargedTo(5L) }, 0.001)
+    }
+
+    private val marta = Customer(5L, "Marta", "", 30, 0.0, "", "")
+
+    /** Places an order of [qty] units from the cart the way the order dialog does, and reads it back. */
+    private fun placeOrder(product: Product, qty: Double, type: String, downPayment: Double): CustomerOrder {
+        CartState.reset()
+        CartState.addProduct(qty, product)
+        val cart = CartState.buildReceipt(listOf(product), listOf<Any>(), listOf<Any>(), listOf<Any>())
+        runBlocking { PlaceOrderAction(downPayment, marta, cart, vm, null, type, "Cliente", "", "Efectivo").run() }
+        return vm.database.openHelper.readableDatabase.query("SELECT * FROM CustomerOrder ORDER BY id DESC LIMIT 1").use {
+            it.moveToFirst()
+            fun col(name: String) = it.getColumnIndexOrThrow(name)
+            CustomerOrder(it.getLong(col("id")), it.getString(col("type")), it.getString(col("status")), 5L, "Marta",
+                it.getLong(col("time")), null, it.getDouble(col("total")), "", "", it.getLong(col("locationId")), null)
+        }
+    }
+
+    private fun paidOn(order: CustomerOrder) = runBlocking { vm.dao.sumOrderPayments(order.id) }
+
+    /** O1 then O4: a layaway takes its stock and keeps the down payment; cancelling with refund gives both back. */
+    @Test
+    fun layawayReservesStockAndCancelReturnsIt() {
+        val soap = stocked("Jabón", 30.0, 10.0)
+        val order = placeOrder(soap, 2.0, "APARTADO", 20.0)
+        assertEquals("Apartado creado (stock reservado)", vm.message.value)
+        assertEquals(listOf(60.0, 20.0, 8.0), listOf(order.total, paidOn(order), stockAt(soap.id)))
+        runBlocking { CancelLayawayOrder(order, vm, true).cancel() }
+        assertEquals(listOf(0.0, 10.0), listOf(paidOn(order), stockAt(soap.id)))
+        assertEquals(1.0, count("SELECT COUNT(*) FROM CustomerOrder WHERE status = 'CANCELADO'"), 0.0)
+    }
+
+    /** O1 then O3: an order takes no stock until it is delivered; delivery collects the rest and becomes a sale. */
+    @Test
+    fun orderDeliveredBecomesASale() {
+        val soap = stocked("Jabón", 30.0, 10.0)
+        val order = placeOrder(soap, 3.0, "PEDIDO", 0.0)
+        assertEquals("Pedido creado", vm.message.value)
+        assertEquals(10.0, stockAt(soap.id), 0.0)
+        runBlocking { DeliverOrder(vm, order, "Efectivo").deliver() }
+        assertEquals(listOf(90.0, 7.0), listOf(paidOn(order), stockAt(soap.id)))
+        assertEquals(90.0, count("SELECT total FROM Sale WHERE id = (SELECT saleId FROM CustomerOrder WHERE status = 'ENTREGADO')"), 0.001)
+    }
+}
