@@ -31,7 +31,7 @@ public final class BackupSaver extends SuspendLambda implements Function1 {
         // Without activation only a message is set and no file is written. A blank
         // activationMessage falls back to the built-in text.
         if (!LicenseKeyUtil.isActivated(this.context.appContext())) {
-            MutableStateFlow messages = this.context.messages;
+            UserMessages messages = this.context.messages;
             String message = AppStrings.activationMessage;
             messages.setValue(StringUtils.isBlank(message) ? "Activa POS Inteligente Go para respaldar." : message);
             return Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class BackupSaver extends SuspendLambda implements Function1 {
         byte[] bytes = BackupManager.buildBackupJson(this.context.appContext()).getBytes(Charsets.UTF_8);
         SalesScreensKt.checkNotNullParam2("getBytes(...)", bytes);
         QueryRunner.writeBytes(file, SecureVault.encryptWithPassword(bytes, this.password));
-        AppUtils.shareFile(this.context.appContext(), file, "application/octet-stream", "Enviar respaldo");
+        AppUtils.shareFile(this.context.app(), file, "application/octet-stream", "Enviar respaldo");
         return Unit.INSTANCE;
     }
 

@@ -71,7 +71,7 @@ class CancelEntryAction(
             // For example, 2.5 entered and 1.0 kept rescale by 2500 to 1000. A full cancellation
             // drops the balance to zero.
             FundMath.rescale(balance, Quantities.round(entry.quantityInBase * 1000), Quantities.round(it * 1000))
-        } ?: FundBalance.ZERO
+        } ?: FundBalance2.ZERO
         // This is negative or zero. After a full cancellation it is the whole balance, negated.
         val cancelAdjust = newBalance - balance
         // The kept quantity lives on as a new ACTIVA entry, and the original points to it through

@@ -30,7 +30,7 @@ fun summarizeCart(lines: List<CartLine2>, tiers: List<PriceTier>, promos: List<P
         val unitPrice = tiers.filter { it.productId == product.id && it.minQty <= qty + 1e-9 }
             .maxByOrNull { it.minQty }?.price ?: product.price
         val amount = qty * unitPrice
-        items.add(CartLine3(product, null, qty, amount))
+        items.add(CartLine3(product, null, qty, unitPrice))
         unitPrices[product.id] = unitPrice
         var best: Promo? = null
         var bestSaving = 0.0
@@ -71,7 +71,7 @@ fun applyPacks(summary: CartSummary, packs: Map<*, *>, presentations: List<*>, p
         // A pack whose presentation or product is no longer loaded is left off, like a product line.
         val presentation = presentations.firstOrNull { (it as Presentation).id == id } as Presentation? ?: continue
         val product = prods.firstOrNull { (it as Product).id == presentation.productId } as Product? ?: continue
-        packLines.add(CartLine3(product, presentation, count * presentation.factor, count * presentation.price))
+        packLines.add(CartLine3(product, presentation, count * presentation.factor, if (presentation.factor > 0.0) presentation.price / presentation.factor else presentation.price))
     }
     if (packLines.isEmpty()) return summary
     return CartSummary(summary.items + packLines, summary.discounts)

@@ -13,7 +13,7 @@ data class CartSummary(
     /** The same lines, under the name the view model and the checkout summary read. */
     @JvmField val lines: List<CartLine3> = items
 
-    fun subtotal(): Double = items.sumOf { it.amount }
+    fun subtotal(): Double = items.sumOf { it.total() }
 
     fun total(): Double = subtotal() - discounts.sumOf { it.second }
 

@@ -38,7 +38,8 @@ data class DatedRecord(@JvmField val id: Long, @JvmField val date: LocalDate)
 
 /**
  * One priced cart line: the product, the presentation it was sold in (null for units), the quantity in
- * units and the line's amount before the cart's discounts.
+ * units and the price of one unit before the cart's discounts (amount; the checkout stores it, scaled by the
+ * discount factor, as the sale line's unitPrice, which every reader multiplies by qty).
  */
 data class CartLine3(
     @JvmField val product: Product,
@@ -46,6 +47,6 @@ data class CartLine3(
     @JvmField val quantity: Double,
     @JvmField val amount: Double,
 ) {
-    /** The line's amount, as the cart rows show it. */
-    fun total(): Double = amount
+    /** The line's money total, as the cart rows show it. */
+    fun total(): Double = quantity * amount
 }

@@ -25,11 +25,14 @@ import kotlin.Result.Failure;
 public abstract class LicenseKeyUtil {
     public static final String alphabet;
     public static final LocalDate epochDate;
+    /** epochDate under the name the backup share reads it by. */
+    public static final LocalDate baseDate;
     public static final LinkedHashMap aliasMap;
 
     static {
         LocalDate of = LocalDate.of(2020, 1, 1);
         epochDate = of;
+        baseDate = of;
         alphabet = "0123456789ABCDEFGHJKMNPQRSTVWXYZ";
         ArrayList arrayList = new ArrayList("0123456789ABCDEFGHJKMNPQRSTVWXYZ".length());
         int i = 0;

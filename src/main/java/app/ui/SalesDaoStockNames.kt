@@ -7,15 +7,8 @@ import androidx.room.CoroutinesRoom
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.lorsato.negocio.AuditLog
 import com.lorsato.negocio.StockEntry
+import com.lorsato.negocio.Supplier
 import java.util.concurrent.Callable
-
-private suspend fun SalesDao.stockWrite(sql: String, vararg values: Any?): Int =
-    CoroutinesRoom.execute(database, true, Callable {
-        database.compileStatement(sql).use { statement ->
-            SimpleSQLiteQuery.bind(statement, values)
-            statement.executeUpdateDelete()
-        }
-    })
 
 private suspend fun SalesDao.stockInsert(sql: String, vararg values: Any?): Long =
     CoroutinesRoom.execute(database, true, Callable {
@@ -65,3 +58,8 @@ suspend fun SalesDao.insert(log: AuditLog): Long =
     stockInsert("INSERT INTO AuditLog (time, user, action, detail, ok) VALUES (?, ?, ?, ?, ?)",
         log.timestamp, log.userName, log.action, log.detail, if (log.success) 1L else 0L)
 
+
+/** Inserts the supplier (id 0) or updates it (insertAdapterUpsert1: the Supplier insert and update). */
+suspend fun SalesDao.upsertSupplier(supplier: Supplier) {
+    CoroutinesRoom.execute(database, true, Callable { insertAdapterUpsert1.upsert(supplier) })
+}

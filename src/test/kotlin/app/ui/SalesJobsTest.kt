@@ -1,54 +1,16 @@
 package app.ui
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import app.host.AndroidKeyStoreStandIn
 import com.lorsato.negocio.Customer
 import com.lorsato.negocio.CustomerOrder
 import com.lorsato.negocio.Product
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-class SalesJobsTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
-    private lateinit var vm: PosViewModel
-
-    @Before
-    fun setUp() {
-        AndroidKeyStoreStandIn.install()
-        vm = PosViewModel(app)
-        CartState.reset()
-    }
-
-    /** Runs the main looper until [read] gives a value (the view model works on IO and answers on Main). */
-    private fun <T : Any> await(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            read()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun stockAt(id: Long) = runBlocking { vm.dao.stockAt(id, vm.currentLocation()) }
-
-    /** A product saved through the view model, with [qty] units entered at the active location. */
-    private fun stocked(name: String, price: Double, qty: Double): Product {
-        var id = 0L
-        vm.saveProduct(Product(0L, name, "General", price / 2, price, 0.0, 0, null, null, "", "unidad", false, null, "", "", "Unidad", null, "", 1.0), { id = it })
-        val saved = await { if (id > 0) runBlocking { vm.dao.getProductById(id) } else null }
-        vm.adjustStock(saved, qty, "ENTRADA", "Inventario inicial", "", null, null, "NONE", false, false, false, null)
-        await { stockAt(id).takeIf { it >= qty } }
-        return saved
-    }
-
+class SalesJobsTest : ViewModelJobsTest() {
     private fun checkout(products: List<Product>, payment: String, customer: Customer?, authorized: Boolean = false): Long? {
         val cart = CartState.buildReceipt(products, listOf<Any>(), listOf<Any>(), listOf<Any>())
         var saleId: Long? = null
@@ -57,10 +19,6 @@ class SalesJobsTest {
         // A saved sale answers on Main after its "Venta …" message; a refused one only leaves its message.
         await { saleId ?: vm.message.value?.takeUnless { it.startsWith("Venta") }?.let { -1L } }
         return saleId
-    }
-
-    private fun count(sql: String, vararg args: Any?): Double = vm.database.openHelper.readableDatabase.query(sql, args).use {
-        it.moveToFirst(); it.getDouble(0)
     }
 
     /** S1: a cash sale of two products writes the sale, its lines and the kardex, and takes the stock. */
@@ -136,5 +94,30 @@ class SalesJobsTest {
         runBlocking { DeliverOrder(vm, order, "Efectivo").deliver() }
         assertEquals(listOf(90.0, 7.0), listOf(paidOn(order), stockAt(soap.id)))
         assertEquals(90.0, count("SELECT total FROM Sale WHERE id = (SELECT saleId FROM CustomerOrder WHERE status = 'ENTREGADO')"), 0.001)
+    }
+
+    /** S15 and S14: a return puts the units back and refuses more than is left; voiding a sale restores its stock. */
+    @Test
+    fun returnAndVoid() {
+        val soap = stocked("Jabón", 30.0, 10.0)
+        CartState.addProduct(3.0, soap)
+        val sold = checkout(listOf(soap), "Efectivo", null)!!
+        val sale = runBlocking { vm.dao.getSaleById(sold) }!!
+        val item = runBlocking { vm.dao.getSaleItemsBySale(sold) }.single()
+        var returnId = 0L
+        vm.launchIo { refundSale(listOf(ValuePair(item, 1.0)), vm, sale, "Efectivo", "Dañado") { returnId = it } }
+        await { returnId.takeIf { it > 0 } }
+        assertEquals(listOf(8.0, 30.0), listOf(stockAt(soap.id), count("SELECT total FROM SaleReturn WHERE id = ?", returnId)))
+        vm.message.value = null
+        vm.launchIo { refundSale(listOf(ValuePair(item, 3.0)), vm, sale, "Efectivo", "Dañado") {} }
+        assertEquals("Cantidad mayor a lo vendido: Jabón", await { vm.message.value })
+
+        CartState.reset()
+        CartState.addProduct(2.0, soap)
+        val voided = runBlocking { vm.dao.getSaleById(checkout(listOf(soap), "Efectivo", null)!!) }!!
+        assertEquals(6.0, stockAt(soap.id), 0.0)
+        runBlocking { cancelSale(vm, voided) }
+        assertEquals(8.0, stockAt(soap.id), 0.0)
+        assertEquals(0.0, count("SELECT COUNT(*) FROM SaleItem WHERE saleId = ?", voided.id), 0.0)
     }
 }
