@@ -57,12 +57,18 @@ suspend fun <R> runDbTask(db: RoomDatabase, callable: Callable<R>): R = Coroutin
 suspend fun <R> runInterruptible(db: RoomDatabase, callable: Callable<R>): R = CoroutinesRoom.execute(db, true, callable)
 
 /** Writes an expense in a transaction: kind 0 inserts it, any other kind inserts or updates it (by id). */
-class ExpenseInsertBlock(private val dao: SalesDao, private val expense: Expense, private val kind: Int) : Callable<Unit> {
-    override fun call() {
+class ExpenseInsertBlock(private val dao: SalesDao, private val expense: Expense, private val kind: Int) : Callable<Long> {
+    /** The expense's row id: the new one for a new expense (id 0), else its own. */
+    override fun call(): Long {
         dao.database.beginTransaction()
         try {
-            if (kind == 0) dao.orderAdapter.insert(expense) else dao.inserterUpsert29.upsert(expense)
+            val id = when {
+                kind == 0 -> dao.orderAdapter.insertAndReturnId(expense)
+                expense.id == 0L -> dao.inserterUpsert29.insertAdapter.insertAndReturnId(expense)
+                else -> { dao.inserterUpsert29.upsert(expense); expense.id }
+            }
             dao.database.setTransactionSuccessful()
+            return id
         } finally {
             dao.database.endTransaction()
         }

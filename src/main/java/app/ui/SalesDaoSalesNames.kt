@@ -111,3 +111,17 @@ suspend fun SalesDao.nextInvoiceSequence(year: Int, month: Int): Long {
     CoroutinesRoom.execute(database, true, Callable { inserterUpsert24.upsert(Counter(next + 1)) })
     return next
 }
+
+/**
+ * The customer payments that stand on a sale: the credit notes ("Nota de crédito", note "NC-<return id>") given
+ * for returns of it. Other payments name only the customer and are shared out over their sales on recompute.
+ */
+suspend fun SalesDao.deleteReceivablePaymentsBySale(saleId: Long) {
+    CoroutinesRoom.execute(database, true, Callable {
+        val statement = database.compileStatement(
+            "DELETE FROM CustomerPayment WHERE method = 'Nota de crédito' AND note IN (SELECT 'NC-' || id FROM SaleReturn WHERE saleId = ?)",
+        )
+        statement.bindLong(1, saleId)
+        statement.executeUpdateDelete()
+    })
+}

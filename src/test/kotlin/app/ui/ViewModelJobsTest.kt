@@ -3,6 +3,7 @@ package app.ui
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.host.AndroidKeyStoreStandIn
+import com.lorsato.negocio.AppDb
 import com.lorsato.negocio.Product
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
@@ -16,6 +17,11 @@ abstract class ViewModelJobsTest {
     @Before
     fun setUp() {
         AndroidKeyStoreStandIn.install()
+        // Each test starts on a new install: its own database file (the app keeps one open in AppDb.instance)
+        // and no one signed in.
+        AppDb.instance?.close()
+        AppDb.instance = null
+        CurrentUser.logout()
         vm = PosViewModel(app)
         CartState.reset()
     }
