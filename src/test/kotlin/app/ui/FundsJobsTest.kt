@@ -1,6 +1,7 @@
 package app.ui
 
 import com.lorsato.negocio.AppUser
+import com.lorsato.negocio.Expense
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,5 +31,14 @@ class FundsJobsTest : ViewModelJobsTest() {
         val totals = runBlocking { loadReinvAndGainTotals(vm.dao) }
         assertEquals(0L to 5_000L, totals.reinvestment to totals.gain)
         assertEquals(1.0, count("SELECT COUNT(*) FROM FundEntry WHERE note = 'Ajuste: Conteo'"), 0.0)
+    }
+
+    /** E1: a new expense paid from a fund takes its amount out of that fund once, under the expense's new id. */
+    @Test
+    fun newExpenseComesOutOfItsFund() {
+        runBlocking { SaveExpenseCoroutine(Expense(120.5, 0L, 1_000L, "Luz", "Recibo", "GAN", true, false), vm) }
+        val totals = runBlocking { loadReinvAndGainTotals(vm.dao) }
+        assertEquals(0L to -12_050L, totals.reinvestment to totals.gain)
+        assertEquals(1.0, count("SELECT COUNT(*) FROM FundEntry WHERE refType = 'EXP' AND refId = (SELECT id FROM Expense)"), 0.0)
     }
 }

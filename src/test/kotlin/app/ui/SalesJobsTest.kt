@@ -1,5 +1,6 @@
 package app.ui
 
+import com.lorsato.negocio.AppUser
 import com.lorsato.negocio.Customer
 import com.lorsato.negocio.CustomerOrder
 import com.lorsato.negocio.Product
@@ -96,9 +97,9 @@ class SalesJobsTest : ViewModelJobsTest() {
         assertEquals(90.0, count("SELECT total FROM Sale WHERE id = (SELECT saleId FROM CustomerOrder WHERE status = 'ENTREGADO')"), 0.001)
     }
 
-    /** S15 and S14: a return puts the units back and refuses more than is left; voiding a sale restores its stock. */
+    /** S15: a return puts the units back and refuses more than is left of the line. */
     @Test
-    fun returnAndVoid() {
+    fun returnPutsStockBackUpToWhatWasSold() {
         val soap = stocked("Jabón", 30.0, 10.0)
         CartState.addProduct(3.0, soap)
         val sold = checkout(listOf(soap), "Efectivo", null)!!
@@ -111,13 +112,22 @@ class SalesJobsTest : ViewModelJobsTest() {
         vm.message.value = null
         vm.launchIo { refundSale(listOf(ValuePair(item, 3.0)), vm, sale, "Efectivo", "Dañado") {} }
         assertEquals("Cantidad mayor a lo vendido: Jabón", await { vm.message.value })
+    }
 
-        CartState.reset()
+    /** S14: only an administrator voids a sale; voiding returns its stock, removes it and undoes its fund entries. */
+    @Test
+    fun voidSaleNeedsAdminAndUndoesIt() {
+        val soap = stocked("Jabón", 30.0, 10.0)
         CartState.addProduct(2.0, soap)
-        val voided = runBlocking { vm.dao.getSaleById(checkout(listOf(soap), "Efectivo", null)!!) }!!
-        assertEquals(6.0, stockAt(soap.id), 0.0)
-        runBlocking { cancelSale(vm, voided) }
+        val sale = runBlocking { vm.dao.getSaleById(checkout(listOf(soap), "Efectivo", null)!!) }!!
         assertEquals(8.0, stockAt(soap.id), 0.0)
-        assertEquals(0.0, count("SELECT COUNT(*) FROM SaleItem WHERE saleId = ?", voided.id), 0.0)
+        runBlocking { vm.voidSale(sale) }
+        assertEquals("Solo el administrador puede anular ventas" to 8.0, vm.message.value to stockAt(soap.id))
+        CurrentUser.userState.value = AppUser(1L, "Ana", "ADMIN", "", "", 0.0)
+        runBlocking { vm.voidSale(sale) }
+        assertEquals("Venta anulada y stock devuelto" to 10.0, vm.message.value to stockAt(soap.id))
+        assertEquals(0.0, count("SELECT COUNT(*) FROM Sale"), 0.0)
+        val totals = runBlocking { loadReinvAndGainTotals(vm.dao) }
+        assertEquals(0L to 0L, totals.reinvestment to totals.gain)
     }
 }
