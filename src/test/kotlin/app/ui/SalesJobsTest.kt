@@ -12,16 +12,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SalesJobsTest : ViewModelJobsTest() {
-    private fun checkout(products: List<Product>, payment: String, customer: Customer?, authorized: Boolean = false): Long? {
-        val cart = CartState.buildReceipt(products, listOf<Any>(), listOf<Any>(), listOf<Any>())
-        var saleId: Long? = null
-        vm.message.value = null
-        vm.checkout(cart, payment, "", 0.0, customer, 0.0, cart.total(), authorized) { saleId = it }
-        // A saved sale answers on Main after its "Venta …" message; a refused one only leaves its message.
-        await { saleId ?: vm.message.value?.takeUnless { it.startsWith("Venta") }?.let { -1L } }
-        return saleId
-    }
-
     /** S1: a cash sale of two products writes the sale, its lines and the kardex, and takes the stock. */
     @Test
     fun cashSaleOfSeveralProducts() {
@@ -129,5 +119,30 @@ class SalesJobsTest : ViewModelJobsTest() {
         assertEquals(0.0, count("SELECT COUNT(*) FROM Sale"), 0.0)
         val totals = runBlocking { loadReinvAndGainTotals(vm.dao) }
         assertEquals(0L to 0L, totals.reinvestment to totals.gain)
+    }
+
+    /** S7 and S8: a held sale keeps the cart across a restart and resumes it; deleting the last one clears the store. */
+    @Test
+    fun heldSaleSurvivesRestartAndResumes() {
+        val soap = stocked("Jabón", 30.0, 10.0)
+        HeldSalesStore.loaded = false
+        HeldSalesStore.heldSales.clear()
+        HeldSalesStore.loadHeldSales(app)
+        CartState.addProduct(2.0, soap)
+        HeldSalesStore.heldSales.add(HeldSalesStore.createHeldSale("  Mesa 4 ", 60.0, 2.0, 0L))
+        HeldSalesStore.saveHeldSales(app)
+        CartState.reset()
+
+        HeldSalesStore.loaded = false
+        HeldSalesStore.heldSales.clear()
+        HeldSalesStore.loadHeldSales(app)
+        val held = HeldSalesStore.heldSales.single() as IdHolder
+        assertEquals(listOf<Any>("Mesa 4", 1L, 60.0), listOf(held.name, held.id, held.total))
+        CartState.restoreFromJson(held.source)
+        assertEquals(2.0, CartState.cartQuantities[soap.id] as Double, 0.0)
+
+        HeldSalesStore.heldSales.remove(held)
+        HeldSalesStore.saveHeldSales(app)
+        assertEquals(null, app.getSharedPreferences("ventas_espera", 0).getString("l", null))
     }
 }

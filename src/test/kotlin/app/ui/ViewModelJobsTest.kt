@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.host.AndroidKeyStoreStandIn
 import com.lorsato.negocio.AppDb
+import com.lorsato.negocio.Customer
 import com.lorsato.negocio.Product
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
@@ -51,5 +52,15 @@ abstract class ViewModelJobsTest {
 
     protected fun count(sql: String, vararg args: Any?): Double = vm.database.openHelper.readableDatabase.query(sql, args).use {
         it.moveToFirst(); it.getDouble(0)
+    }
+
+    protected fun checkout(products: List<Product>, payment: String, customer: Customer?, authorized: Boolean = false): Long? {
+        val cart = CartState.buildReceipt(products, listOf<Any>(), listOf<Any>(), listOf<Any>())
+        var saleId: Long? = null
+        vm.message.value = null
+        vm.checkout(cart, payment, "", 0.0, customer, 0.0, cart.total(), authorized) { saleId = it }
+        // A saved sale answers on Main after its "Venta …" message; a refused one only leaves its message.
+        await { saleId ?: vm.message.value?.takeUnless { it.startsWith("Venta") }?.let { -1L } }
+        return saleId
     }
 }
