@@ -105,7 +105,7 @@ internal object BackupManager {
     }
 
     // Construye el JSON completo del respaldo con BD + fotos + ajustes.
-    private fun buildBackupJson(context: Context): String {
+    @JvmStatic fun buildBackupJson(context: Context): String {
         val db = AppDb.get(context).openHelper.readableDatabase
         // Restore relies on this marker to tell this layout from the old one.
         val root = JSONObject().put("format", "mi-negocio")
