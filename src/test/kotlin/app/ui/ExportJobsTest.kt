@@ -23,4 +23,12 @@ class ExportJobsTest : ViewModelJobsTest() {
         assertTrue(vm.message.value!!.endsWith("para exportar."))
         assertEquals(null, File(app.cacheDir, "compartir").listFiles()?.firstOrNull())
     }
+
+    /** B2: sharing a backup waits behind the licence too: an unlicensed install writes no backup file. */
+    @Test
+    fun backupShareWaitsBehindLicence() {
+        BackupSaver(vm, "clave-segura-1", null).invoke(null)
+        assertTrue(vm.message.value!!.endsWith("para respaldar."))
+        assertEquals(null, AppUtils.getShareDirectory(app).listFiles()?.firstOrNull { it.name.endsWith(".mnb") })
+    }
 }
