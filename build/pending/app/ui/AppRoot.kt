@@ -65,6 +65,8 @@ private fun PosTheme(settings: CompanyInfo, content: @Composable () -> Unit) {
         else -> isSystemInDarkTheme()
     }
     val brand = Color(settings.brand)
+    ThemeState.darkMode.value = dark
+    ThemeState.accentColor.value = brand
     MaterialTheme(
         colorScheme = if (dark) darkColorScheme(primary = brand) else lightColorScheme(primary = brand),
         content = content

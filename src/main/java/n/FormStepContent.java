@@ -35,6 +35,31 @@ import app.ui.SalesScreensKt;
 import app.ui.CollectionOverflowKt;
 import app.ui.ActionIcons;
 import app.ui.CartLine;
+import app.ui.PosScreensKt;
+import app.ui.Styles;
+import app.ui.PosScreens;
+import app.ui.ComposeNodeUpdater;
+import app.ui.ScreenContent;
+import app.ui.StockEntryScreensKt;
+import app.ui.RowLayout;
+import app.ui.LocalSaleState;
+import app.ui.EmptyModifier;
+import app.ui.ArrangeHelpers;
+import app.ui.StateMapFactory;
+import app.ui.NodeSetter;
+import app.ui.ComposableLambdaWrapper;
+import app.ui.BiometricCompat;
+import app.ui.FundDialogsKt;
+import app.ui.StateAction;
+import app.ui.MenuLabels;
+import app.ui.PanelLabels;
+import app.ui.ToggleLabels;
+import app.ui.FieldLabels;
+import app.ui.SelectionControls;
+import app.ui.IconActions;
+import app.ui.ButtonLabels;
+import app.ui.OptionLabels;
+import app.ui.DialogLabels;
 
 /**
  * One instance draws one piece of a form, chosen by step. Each step reads valueState as its own
@@ -107,9 +132,9 @@ public final class FormStepContent extends LambdaBase implements so0 {
                         return;
                     }
                 }
-                // FundCategories.categories is a LinkedHashMap, so chips follow the map's
+                // FundDialogsKt.categories is a LinkedHashMap, so chips follow the map's
                 // insertion order. An empty map draws no chips.
-                Set keys = FundCategories.categories.keySet();
+                Set keys = FundDialogsKt.categories.keySet();
                 SalesScreensKt.checkNotNullParam2("<get-keys>(...)", keys);
                 for (Object obj2 : keys) {
                     String str = (String) obj2;
@@ -139,7 +164,7 @@ public final class FormStepContent extends LambdaBase implements so0 {
                 }
                 // Only the two fixed codes "GAN" and "REINV" are offered here; any other state
                 // value leaves both chips unselected.
-                LinkedHashMap categories = FundCategories.categories;
+                LinkedHashMap categories = FundDialogsKt.categories;
                 boolean selected = SalesScreensKt.safeEquals((String) valueState.getValue(), "GAN");
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceableGroup(-1213339167);
@@ -583,12 +608,12 @@ public final class FormStepContent extends LambdaBase implements so0 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(-1993720256);
                     // The callback is replaced when h(valueState) is true or nothing is stored
-                    // yet. A new FormStepLambda then goes to m0 so later passes find it through
+                    // yet. A new StateAction then goes to m0 so later passes find it through
                     // Q().
                     boolean changed5 = impl.changed(valueState);
                     Object saved7 = impl.rememberedValue();
                     if (changed5 || saved7 == emptyMarker) {
-                        saved7 = new FormStepLambda(valueState, 5);
+                        saved7 = new StateAction(valueState, 5);
                         impl.updateRememberedValue(saved7);
                     }
                     oo0 callback6 = (oo0) saved7;
@@ -611,7 +636,7 @@ public final class FormStepContent extends LambdaBase implements so0 {
                 // The callback is created and handed to m0 only once; later passes reuse it
                 // regardless of valueState.
                 if (saved8 == emptyMarker) {
-                    saved8 = new FormStepLambda(valueState, 10);
+                    saved8 = new StateAction(valueState, 10);
                     impl.updateRememberedValue(saved8);
                 }
                 oo0 callback7 = (oo0) saved8;

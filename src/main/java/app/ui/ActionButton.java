@@ -8,7 +8,7 @@ import app.ui.dx1;
 import app.ui.fv0;
 import app.ui.fx1;
 import app.ui.fz0;
-import app.ui.gv0;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.is3;
 import app.ui.iy2;
 import app.ui.jy1;
@@ -67,6 +67,10 @@ public final class ActionButton extends m01 implements to0 {
      * value draws reportButton.
      */
     public final int variant;
+
+    // The two icons qrLabelsButton and enableNotificationsButton build once and cache.
+    private static ImageVector qrCode2Icon;
+    private static ImageVector notificationsActiveIcon;
 
     /**
      * No range check is made here; out-of-range values are handled only by the default branch in
@@ -159,6 +163,12 @@ public final class ActionButton extends m01 implements to0 {
             case 28 -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
             default -> { invoke((d72) p1, (Composer) p2, ((Number) p3).intValue()); yield qg3.a; }
         };
+    }
+
+    // A Button hands in its real RowScope; the drawing methods take it as the d72 view of that scope.
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        return n(d72.of(p1), p2, p3);
     }
 
     private static void archiveButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
@@ -305,7 +315,7 @@ public final class ActionButton extends m01 implements to0 {
         if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         // The icon comes from fx1.e() on every call. Unlike qrLabelsButton and
         // enableNotificationsButton, this method keeps no cache field of its own.
-        gv0 icon = fx1.e();
+        ImageVector icon = fx1.e();
         su0.a(icon, null, null, 0L, $composer, 48, 12);
         // Labels drawn after an icon begin with a space; the text-only labels have none.
         b83.b(" Hoja PDF (A4, 24)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
@@ -314,7 +324,7 @@ public final class ActionButton extends m01 implements to0 {
     private static void thermalPrintButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$OutlinedButton", drawSkippedDropdown);
         if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
-        gv0 icon = jy1.p();
+        ImageVector icon = jy1.p();
         su0.a(icon, null, null, 0L, $composer, 48, 12);
         b83.b(" Térmica", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
@@ -323,7 +333,7 @@ public final class ActionButton extends m01 implements to0 {
         fz0.z1("$this$Button", drawSkippedDropdown);
         if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         // Builds the Filled.QrCode2 icon once and caches it.
-        gv0 icon = py1.a_2;
+        ImageVector icon = qrCode2Icon;
         if (icon == null) {
             fv0 builder = new fv0("Filled.QrCode2");
             int fillType = is3.a;
@@ -461,7 +471,7 @@ public final class ActionButton extends m01 implements to0 {
             // same object that later calls reuse.
             fv0.a(builder, (ArrayList) path.a, 0, fill);
             icon = builder.b();
-            py1.a_2 = icon;
+            qrCode2Icon = icon;
         }
         su0.a(icon, null, null, 0L, $composer, 48, 12);
         // The literal holds an em dash, and other labels hold accented letters. The source file
@@ -479,7 +489,7 @@ public final class ActionButton extends m01 implements to0 {
         fz0.z1("$this$Button", drawSkippedDropdown);
         if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         // Builds the Filled.NotificationsActive icon once and caches it.
-        gv0 icon = fz0.u;
+        ImageVector icon = notificationsActiveIcon;
         if (icon == null) {
             fv0 builder = new fv0("Filled.NotificationsActive");
             int fillType = is3.a;
@@ -519,7 +529,7 @@ public final class ActionButton extends m01 implements to0 {
             path.l();
             fv0.a(builder, (ArrayList) path.a, 0, fill);
             icon = builder.b();
-            fz0.u = icon;
+            notificationsActiveIcon = icon;
         }
         su0.a(icon, null, null, 0L, $composer, 48, 12);
         b83.b(" Activar notificaciones", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
@@ -530,7 +540,7 @@ public final class ActionButton extends m01 implements to0 {
         if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
         // newRecurringExpenseButton and reminderButton both take their icon from sy3.B(), so
         // changing that call changes both buttons.
-        gv0 icon = sy3.B();
+        ImageVector icon = sy3.B();
         su0.a(icon, null, null, 0L, $composer, 48, 12);
         b83.b(" Nuevo gasto recurrente", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }
@@ -538,7 +548,7 @@ public final class ActionButton extends m01 implements to0 {
     private static void reminderButton(d72 drawSkippedDropdown, Composer $composer, int $changed) {
         fz0.z1("$this$Button", drawSkippedDropdown);
         if (($changed & 0x51) == 16 && ((ComposerImpl) $composer).getSkipping()) { ((ComposerImpl) $composer).skipToGroupEnd(); return; }
-        gv0 icon = sy3.B();
+        ImageVector icon = sy3.B();
         su0.a(icon, null, null, 0L, $composer, 48, 12);
         b83.b(" Recordatorio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x1FFFE);
     }

@@ -3,6 +3,12 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.layout.PinnableContainer;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Shared actions picked by kind. The five constants cover kinds 0 to 4, and any other kind takes
@@ -31,23 +37,20 @@ public final class ActionLambda extends LambdaBase implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0:
-                ((HandleImpl) ((Handle) p0)).release();
+                ((PinnableContainer.PinnedHandle) p0).release();
                 return Unit.INSTANCE;
             case 1:
-                LayoutTarget target = (LayoutTarget) p0;
+                Placeable.PlacementScope target = (Placeable.PlacementScope) p0;
                 return Unit.INSTANCE;
             case 2:
                 ((Number) p0).longValue();
                 return Unit.INSTANCE;
             case 3:
-                SemanticsReceiver receiver = (SemanticsReceiver) p0;
-                SemanticsValue defaultValue = SemanticsValue.DEFAULT;
-                KProperty[] properties = SemanticsProperties.PROPERTIES;
-                SemanticsKey key = SemanticsKeys.KEY;
-                KProperty property = SemanticsProperties.PROPERTIES[1];
-                // Only the default value under KEY is set. The other locals read here are not
-                // used.
-                key.set(receiver, defaultValue);
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p0;
+                ProgressBarRangeInfo defaultValue = ProgressBarRangeInfo.Companion.getIndeterminate();
+                SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getProgressBarRangeInfo();
+                // An indeterminate progress bar's semantics.
+                receiver.set(key, defaultValue);
                 return Unit.INSTANCE;
             default:
                 // p0 must be a Number, or the cast throws.

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupProperties;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -70,6 +72,20 @@ public final class ActionTask2 extends LambdaBase implements Function0 {
         this.slot5 = state;
     }
 
+    /**
+     * The same delete action for callers that hold the dialog flag as a MutableState (ScreenComponents
+     * .showDeleteConfirm); the flag is a StateRef, so the default branch's MutableValue cast holds.
+     */
+    public ActionTask2(Function0 first, Function0 second, SnackbarHostState snackbarHost, CoroutineScope scope, MutableState state) {
+        super(0);
+        this.kind = 10;
+        this.slot2 = first;
+        this.slot1 = second;
+        this.slot3 = snackbarHost;
+        this.slot4 = scope;
+        this.slot5 = state;
+    }
+
     public final void run() {
         int kind = this.kind;
         Double boxed = null;
@@ -80,7 +96,7 @@ public final class ActionTask2 extends LambdaBase implements Function0 {
         Object slot2 = this.slot2;
         switch (kind) {
             case 0:
-                ((PopupHost) slot1).updateParameters((Function0) slot2, (PopupOptions) slot3, (String) slot4, (LayoutDirection) slot5);
+                ((PopupLayout) slot1).updateParameters((Function0) slot2, (PopupProperties) slot3, (String) slot4, (LayoutDirection) slot5);
                 return;
             case 1:
                 {

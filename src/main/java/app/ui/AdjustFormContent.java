@@ -60,6 +60,10 @@ public final class AdjustFormContent extends m01 implements so0 {
 		this.amountState = amountState;
 		this.reasonState = reasonState;
 	}
+	/** The adjustment dialog holds its first three states as MutableState; each is the screens' StateRef. */
+	public AdjustFormContent(androidx.compose.runtime.MutableState kindState, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState amountState, yg1 reasonState, int $arity) {
+		this(StateRef.of(kindState), StateRef.of(flagState), StateRef.of(amountState), reasonState, $arity);
+	}
 	public final void invoke(Composer composer, int changed) {
 		switch ($arity) {
 			case 0 -> {

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /** Dibujador de gráficas de barras sobre Canvas. */
 public final class BarChartDrawer extends LambdaBase implements Function1 {
@@ -49,7 +50,7 @@ public final class BarChartDrawer extends LambdaBase implements Function1 {
         // Clamped to 1 so an empty list never divides the width by zero; then no bars are drawn,
         // only the threshold line.
         int size = count < 1 ? 1 : count;
-        float slotWidth = SizeMath.width($this$Canvas.size()) / size;
+        float slotWidth = SizeMath.width(ChartCanvas.size($this$Canvas)) / size;
         // Each bar fills 55% of its slot and is centred: a 100 px slot gives a 55 px bar starting
         // 22.5 px in.
         float bw = slotWidth * 0.55F;
@@ -73,14 +74,14 @@ public final class BarChartDrawer extends LambdaBase implements Function1 {
             double ratio = ((Number)date.second).doubleValue() / base;
             // The 0.92 factor leaves 8% headroom: a value equal to maxValue reaches 92% of the
             // canvas height.
-            float barHeight = (float)(ratio * SizeMath.height($this$Canvas.size()) * 0.92F);
+            float barHeight = (float)(ratio * SizeMath.height(ChartCanvas.size($this$Canvas)) * 0.92F);
             float left = i * slotWidth + (slotWidth - bw) / 2;
-            float top = SizeMath.height($this$Canvas.size()) - barHeight;
+            float top = SizeMath.height(ChartCanvas.size($this$Canvas)) - barHeight;
             long baseCol = barColor;
             // A faint full-height track at 8% alpha, drawn first so the bar paints over it.
-            DrawScope.drawRoundRect($this$Canvas, Color2.withAlpha(baseCol, 0.08F),
+            ChartCanvas.drawRoundRect($this$Canvas, Color2.withAlpha(baseCol, 0.08F),
                     AppUtils.offset(left, 0.0F),
-                    CollectionOverflowKt.sizeOf(bw, SizeMath.height($this$Canvas.size())),
+                    CollectionOverflowKt.sizeOf(bw, SizeMath.height(ChartCanvas.size($this$Canvas))),
                     ComposeNodeUpdater.cornerRadius(10.0F, 10.0F), null, 240);
 
             List secondary = secondaryValues;
@@ -91,13 +92,13 @@ public final class BarChartDrawer extends LambdaBase implements Function1 {
                 if (secDate != null) {
                     ValuePair secPoint = secDate;
                     double secRatio = ((Number)secPoint.second).doubleValue() / base;
-                    float secHeight = (float)(secRatio * SizeMath.height($this$Canvas.size()) * 0.92F);
-                    float secTop = SizeMath.height($this$Canvas.size()) - secHeight;
+                    float secHeight = (float)(secRatio * SizeMath.height(ChartCanvas.size($this$Canvas)) * 0.92F);
+                    float secTop = SizeMath.height(ChartCanvas.size($this$Canvas)) - secHeight;
                     // 70% of the bar width, inset 15% on each side: a 55 px bar gives 38.5 px
                     // starting 8.25 px in.
                     float secW = bw * 0.7F;
                     float secLeft = left + 0.15F * bw;
-                    DrawScope.drawRoundRect($this$Canvas, secCol, AppUtils.offset(secLeft, secTop),
+                    ChartCanvas.drawRoundRect($this$Canvas, secCol, AppUtils.offset(secLeft, secTop),
                             CollectionOverflowKt.sizeOf(secW, secHeight),
                             ComposeNodeUpdater.cornerRadius(8.0F, 8.0F), null, 240);
                 }
@@ -108,7 +109,7 @@ public final class BarChartDrawer extends LambdaBase implements Function1 {
             List gradientColors = CollectionOverflowKt.listOf(
                     Color2.box(Color2.withAlpha(baseCol, 0.95F)),
                     Color2.box(Color2.withAlpha(baseCol, 0.55F)));
-            float barBottom = SizeMath.height($this$Canvas.size());
+            float barBottom = SizeMath.height(ChartCanvas.size($this$Canvas));
             long start = AppUtils.offset(0.0F, top);
             long end = AppUtils.offset(0.0F, barBottom);
             GradientBrush gradBrush = new GradientBrush(gradientColors, start, end, 0);
@@ -116,11 +117,11 @@ public final class BarChartDrawer extends LambdaBase implements Function1 {
             long gradSize = CollectionOverflowKt.sizeOf(bw, barHeight);
             long gradCorner = ComposeNodeUpdater.cornerRadius(10.0F, 10.0F);
 
-            DrawScope.drawGradientRoundRect($this$Canvas, gradBrush, gradTopLeft, gradSize, gradCorner, null, 240);
+            ChartCanvas.drawGradientRoundRect($this$Canvas, gradBrush, gradTopLeft, gradSize, gradCorner, null, 240);
             MutableIntState selectedState = (MutableIntState)selectedIndexProvider;
             // The selection highlight is drawn last so it covers the gradient bar.
             if (i == selectedState.getIntValue()) {
-                DrawScope.drawRoundRect($this$Canvas, Color2.withAlpha(Color2.overlay, 0.25F),
+                ChartCanvas.drawRoundRect($this$Canvas, Color2.withAlpha(Color2.overlay, 0.25F),
                         AppUtils.offset(left, top),
                         CollectionOverflowKt.sizeOf(bw, barHeight),
                         ComposeNodeUpdater.cornerRadius(10.0F, 10.0F), null, 240);
@@ -133,9 +134,9 @@ public final class BarChartDrawer extends LambdaBase implements Function1 {
         // No line for a zero or negative threshold. The same 0.92 scale keeps the line level with
         // the top of a bar of that value.
         if (threshold > 0.0D) {
-            float lineY = (float)(SizeMath.height($this$Canvas.size()) - (threshold / base * SizeMath.height($this$Canvas.size()) * 0.92F));
-            DrawScope.drawLine($this$Canvas, PosScreens.lineColor(), AppUtils.offset(0.0F, lineY),
-                    AppUtils.offset(SizeMath.width($this$Canvas.size()), lineY), 3.0F, 0,
+            float lineY = (float)(SizeMath.height(ChartCanvas.size($this$Canvas)) - (threshold / base * SizeMath.height(ChartCanvas.size($this$Canvas)) * 0.92F));
+            ChartCanvas.drawLine($this$Canvas, PosScreens.lineColor(), AppUtils.offset(0.0F, lineY),
+                    AppUtils.offset(SizeMath.width(ChartCanvas.size($this$Canvas)), lineY), 3.0F, 0,
                     new PathEffectWrapper(new DashPathEffect(new float[]{12.0F, 10.0F}, 0.0F)), 464);
         }
 

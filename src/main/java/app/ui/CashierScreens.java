@@ -44,12 +44,18 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.unit.Density;
+import androidx.room.RoomSQLiteQuery;
+import kotlinx.coroutines.flow.Flow;
 /** Pantallas de caja, turnos, recordatorios y ajustes. */
 public abstract class CashierScreens {
     /** Denominaciones de córdobas (billetes y monedas). */
@@ -85,6 +91,10 @@ public abstract class CashierScreens {
         REMINDER_TYPES = MapUtils.mapOf(new ValuePair("PROVEEDOR", "Pago a proveedor"), new ValuePair("COBRO", "Cobro"),
                 new ValuePair("VENCIMIENTO", "Vencimiento"), new ValuePair("OTRO", "Otro"));
     }
+
+    // The reminder form (AdjustFormContent) reads the type labels and the bills under these names; set after the block above.
+    public static final List PAYMENT_TYPES = CORDOBA_BILLS;
+    public static final Map PAYMENT_TYPE_LABELS = REMINDER_TYPES;
 
     /** Recordatorios: permiso de notificaciones, lista y diálogo para agregar uno. */
     public static final void RemindersScreen(PosViewModel vm, Composer composer, int changed) {
@@ -143,7 +153,7 @@ public abstract class CashierScreens {
             } else {
                 Object actionState = ComposeUtil.startGroupsAndRemember(c, -1729106670, -1729077643);
                 requestPermission = (Function0) (actionState == empty
-                        ? ComposeUtil.rememberStateAction(notificationsAllowed, 22, c) : actionState);
+                        ? rememberStateAction(notificationsAllowed, 22, c) : actionState);
                 c.endReplaceableGroup();
                 c.endReplaceableGroup();
             }
@@ -160,7 +170,7 @@ public abstract class CashierScreens {
             AppThemePrefs.SideEffect1((List) reminders.getValue(), new ReminderScheduleEffect(context, scheduleResult, null), c);
             LazyLists.lazyColumn(androidx.compose.foundation.layout.a.p(BaseModifier.INSTANCE, 12), null,
                     androidx.compose.foundation.layout.a.d(0.0F, 96, 7), false, null, null, null, false,
-                    new LazyContentBlock(requestPermission, notificationsAllowed, scheduleResult, showAddDialog, context,
+                    new ProductListLambda(requestPermission, notificationsAllowed, scheduleResult, showAddDialog, context,
                             reminders, vm, 3),
                     c, 390, 250);
             // The form states are remembered inside this conditional group. Closing the dialog
@@ -195,11 +205,11 @@ public abstract class CashierScreens {
                 MutableValue dateText = (MutableValue) dateState;
                 Object dismissState = ComposeUtil.endAndRemember(c, false, -1729075553);
                 Function0 dismiss = (Function0) (dismissState == empty
-                        ? ComposeUtil.rememberStateAction(showAddDialog, 20, c) : dismissState);
+                        ? rememberStateAction(showAddDialog, 20, c) : dismissState);
                 c.endReplaceableGroup();
                 ComposableLambda confirmButton = KotlinUtils.composableLambda(c, -308425696,
-                        new SaveReminderButton(vm, amountText, titleText, typeText, dateText, showAddDialog, 3));
-                ComposableLambda dismissButton = ComposeUtil.dismissButton(showAddDialog, 8, c, 1042959522);
+                        new ProductScreenLambda(vm, amountText, titleText, typeText, dateText, showAddDialog, 3));
+                ComposableLambda dismissButton = ComposeExtras.dismissButton(showAddDialog, 8, c, 1042959522);
                 Dialogs.alertDialog(dismiss, confirmButton, null, dismissButton, null, SharedContent.reminderDialogTitle,
                         KotlinUtils.composableLambda(c, -1224929947, new ReminderForm(titleText, typeText, amountText, dateText, 1)),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, c, 1772598, 0, 16276);
@@ -260,7 +270,7 @@ public abstract class CashierScreens {
             c.endReplaceableGroup();
             LazyLists.lazyColumn(androidx.compose.foundation.layout.a.p(BaseModifier.INSTANCE, 12), null,
                     androidx.compose.foundation.layout.a.d(0.0F, 96, 7), false, null, null, null, false,
-                    new CashCloseContent(vm, directEntry, usdState, totalState, cashCount, noteState, confirm, cashState),
+                    new SalesListContent(vm, directEntry, (yg1) usdState, (yg1) totalState, (yg1) cashCount, (yg1) noteState, (yg1) confirm, (yg1) cashState),
                     c, 390, 250);
             // The save action runs only from this confirmation dialog, never straight from the
             // form.
@@ -276,7 +286,7 @@ public abstract class CashierScreens {
                 String summary = "Guardar cierre con " + amount + " y US$ " + usdStr + "?";
                 c.startReplaceableGroup(1176448415);
                 Object dismissValue = c.rememberedValue();
-                Function0 dismiss = (Function0) (dismissValue == empty ? ComposeUtil.rememberStateAction(confirm, 24, c) : dismissValue);
+                Function0 dismiss = (Function0) (dismissValue == empty ? rememberStateAction(confirm, 24, c) : dismissValue);
                 c.endReplaceableGroup();
                 PosScreens.confirmDialog(summary, dismiss, new SaveCashClose(vm, cashCount, noteState, 1), c, 48);
             }
@@ -594,7 +604,7 @@ public abstract class CashierScreens {
                         Function1 onCountChange = (Function1) setterValue;
                         c.endReplaceableGroup();
                         TextFields.outlinedTextField(countText, onCountChange, fieldModifier, false, false, null,
-                                KotlinUtils.composableLambda(c, -1334429118, new DenominationLabel(1, denomination)), null,
+                                KotlinUtils.composableLambda(c, -1334429118, new CurrencyAmountText(1, denomination)), null,
                                 null, null, null, null, null, false, null, keyboard, null, true, 0, 0, null, null, null, c,
                                 1572864, 12779520, 0, 8224696);
                     }
@@ -654,7 +664,7 @@ public abstract class CashierScreens {
                         Function1 onCountChange = (Function1) setterValue;
                         c.endReplaceableGroup();
                         TextFields.outlinedTextField(countText, onCountChange, fieldModifier, false, false, null,
-                                KotlinUtils.composableLambda(c, -1344700935, new DenominationLabel(2, denomination)), null,
+                                KotlinUtils.composableLambda(c, -1344700935, new CurrencyAmountText(2, denomination)), null,
                                 null, null, null, null, null, false, null, keyboard, null, true, 0, 0, null, null, null, c,
                                 1572864, 12779520, 0, 8224696);
                     }
@@ -795,7 +805,7 @@ public abstract class CashierScreens {
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) c.consume(typographyLocal)).getBodySmall(), c, 6, 0, 65534);
             // SaveSettingsAction reads the three edited texts together with the current settings.
-            QueryRunner.button(new SaveSettingsAction(vm, settingsState, rateText, pointsText, pointValueText, 6),
+            QueryRunner.button(new ActionTask2(vm, settingsState, rateText, pointsText, pointValueText, 6),
                     androidx.compose.foundation.layout.d.d(modifier, 1.0F), false, null, null, null, null, null, null,
                     SharedContent.saveLabel, c, 805306416, 508);
             ComposeUtil.endGroups(c, false, true, false, false);
@@ -868,7 +878,7 @@ public abstract class CashierScreens {
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DifferenceRowRestart(label, diff, inUsd, changed, defaults));
+            scope.updateScope(new LabeledTextContent(label, diff, inUsd, changed, defaults));
         }
     }
 
@@ -972,7 +982,7 @@ public abstract class CashierScreens {
             boolean usdInvalid = (dirty & 0x380) == 256 | c.changed(changeUsd);
             Object usdEffectValue = c.rememberedValue();
             if (usdInvalid || usdEffectValue == empty) {
-                usdEffectValue = new UsdChangeEffect(onUsdNet, changeUsd, usdText, null);
+                usdEffectValue = new DifferenceEmitter(onUsdNet::invoke, changeUsd, (yg1) usdText, null);
                 c.updateRememberedValue(usdEffectValue);
             }
             Function2 usdEffect = (Function2) usdEffectValue;
@@ -1082,7 +1092,7 @@ public abstract class CashierScreens {
             boolean totalChanged = (dirty & 0xe) == 4;
             Object exactValue = c.rememberedValue();
             if (totalChanged || exactValue == empty) {
-                exactValue = new ExactAmountAction(totalToPay, cordobaText, usdText);
+                exactValue = new RoundedValueAction(totalToPay, cordobaText, usdText);
                 c.updateRememberedValue(exactValue);
             }
             Function0 onExact = (Function0) exactValue;
@@ -1141,7 +1151,7 @@ public abstract class CashierScreens {
                     c.startReplaceableGroup(2019043624);
                     Object cordobaModeValue = c.rememberedValue();
                     if (cordobaModeValue == empty) {
-                        cordobaModeValue = ComposeUtil.rememberStateAction(usdMode, 25, c);
+                        cordobaModeValue = rememberStateAction(usdMode, 25, c);
                     }
                     Function0 selectCordobas = (Function0) cordobaModeValue;
                     c.endReplaceableGroup();
@@ -1152,7 +1162,7 @@ public abstract class CashierScreens {
                     c.startReplaceableGroup(2019043716);
                     Object usdModeAction = c.rememberedValue();
                     Function0 selectUsd = (Function0) (usdModeAction == empty
-                            ? ComposeUtil.rememberStateAction(usdMode, 26, c) : usdModeAction);
+                            ? rememberStateAction(usdMode, 26, c) : usdModeAction);
                     c.endReplaceableGroup();
                     Chips.filterChip(usdSelected, selectUsd, SharedContent.usdChipLabel, null, false, null, null, null, null,
                             null, null, null, c, 432, 0, 4088);
@@ -1238,15 +1248,15 @@ public abstract class CashierScreens {
             // slot of alertDialog's first parameter, which receives close as its dismiss action.
             // The constant 0x1b0c30 supplies the flags for the remaining arguments.
             Dialogs.alertDialog(close,
-                    KotlinUtils.composableLambda(c, 1362855512, new SaveRecordButton(vm, id, close, nameText, detailText, amountText)),
-                    null, ComposeUtil.closeButton(close, 25, c, 55713114), null,
+                    KotlinUtils.composableLambda(c, 1362855512, new ContentLambda2(vm, id, close::invoke, nameText, detailText, amountText)),
+                    null, ComposeExtras.closeButton(close, 25, c, 55713114), null,
                     KotlinUtils.composableLambda(c, -1251429284, new RecordTitle(1, id)),
                     KotlinUtils.composableLambda(c, 242483165, new RecordFields(nameText, suggestions, detailText, amountText)),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, c, dirtyAll >> 6 & 0xe | 0x1b0c30, 0, 16276);
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecordDialogRestart(vm, id, close, changed));
+            scope.updateScope(new ComposableLambdaCall(vm, id, close, changed));
         }
     }
 
@@ -1527,7 +1537,7 @@ public abstract class CashierScreens {
                 boolean optionChanged = c.changed(option);
                 Object selectValue = c.rememberedValue();
                 if (optionChanged || selectValue == empty) {
-                    selectValue = new SelectYearsAction(option, years, 0);
+                    selectValue = new SelectItemAction(option, (MutableIntState) years, 0);
                     c.updateRememberedValue(selectValue);
                 }
                 Function0 onSelect = (Function0) selectValue;
@@ -1538,7 +1548,7 @@ public abstract class CashierScreens {
             ComposeUtil.endGroups(c, false, false, true, false);
             Object archiveValue = ComposeUtil.endAndRemember(c, false, 1843745849);
             if (archiveValue == empty) {
-                archiveValue = ComposeUtil.rememberStateAction(confirmArchive, 28, c);
+                archiveValue = rememberStateAction(confirmArchive, 28, c);
             }
             Function0 onArchive = (Function0) archiveValue;
             c.endReplaceableGroup();
@@ -1575,7 +1585,7 @@ public abstract class CashierScreens {
                 c.startReplaceableGroup(-1445579566);
                 Object dismissValue = c.rememberedValue();
                 Function0 dismiss = (Function0) (dismissValue == empty
-                        ? ComposeUtil.rememberStateAction(confirmArchive, 29, c) : dismissValue);
+                        ? rememberStateAction(confirmArchive, 29, c) : dismissValue);
                 c.endReplaceableGroup();
                 // The result message written by ArchiveAction also triggers the size to be re-read
                 // above.
@@ -1714,8 +1724,8 @@ public abstract class CashierScreens {
                 Function0 dismiss = (Function0) (dismissValue == empty ? ComposeExtras.rememberToggle(showRedeem, 1, c) : dismissValue);
                 c.endReplaceableGroup();
                 ComposableLambda confirmButton = KotlinUtils.composableLambda(c, -1369339278,
-                        new ConfirmButtonContent(vm, customer, redeemText, noteText, showRedeem, 5));
-                ComposableLambda dismissButton = ComposeUtil.dismissButton(showRedeem, 9, c, 1278265076);
+                        new SalesScreenLambda(vm, customer, redeemText, noteText, showRedeem, 5));
+                ComposableLambda dismissButton = ComposeExtras.dismissButton(showRedeem, 9, c, 1278265076);
                 Dialogs.alertDialog(dismiss, confirmButton, null, dismissButton, null, SharedContent.redeemDialogTitle,
                         KotlinUtils.composableLambda(c, -1192779337, new TwoFieldForm(redeemText, noteText, 2)), null, 0L,
                         0L, 0L, 0L, 0.0F, null, c, 1772598, 0, 16276);
@@ -1746,7 +1756,7 @@ public abstract class CashierScreens {
             Context context = (Context) c.consume(CompositionLocals.LOCAL_CONTEXT);
             // The size is converted to pixels with the current density, for example 48 dp at
             // density 2.0 gives 96 px. That pixel size goes to the loader.
-            int sizePx = ((PixelDensity) c.consume(UiLocals.LOCAL_DENSITY)).roundToPx(size);
+            int sizePx = PixelSizes.roundToPx((Density) c.consume(UiLocals.LOCAL_DENSITY), size);
             Integer sizeKey = sizePx;
             Unit shown = null;
             LoadThumbnailTask loader = new LoadThumbnailTask(product, context, sizePx, null);
@@ -1756,7 +1766,7 @@ public abstract class CashierScreens {
             Modifier clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.d.l(BaseModifier.INSTANCE, size),
                     Shapes.rounded(8));
             CompositionLocal colorsLocal = ColorsLocal.LOCAL;
-            Modifier background = androidx.compose.foundation.a.e(clipped, ((Palette) c.consume(colorsLocal)).placeholderBackground,
+            Modifier background = androidx.compose.foundation.a.e(clipped, ThemeColors.surfaceVariant((ColorScheme) c.consume(colorsLocal)),
                     QueryRunner.RECTANGLE);
             Alignment center = UiConstants.CENTER;
             c.startReplaceableGroup(733328855);
@@ -1799,7 +1809,7 @@ public abstract class CashierScreens {
                 String initial = TextSlices.take(1, product.displayName()).toUpperCase(Locale.ROOT);
                 AppThemePrefs.checkNotNullParam2("toUpperCase(...)", initial);
                 FontWeight bold = FontWeights.BOLD;
-                Texts.text(initial, null, ((Palette) c.consume(colorsLocal)).placeholderText, 0L, null, bold, null, 0L, null, null,
+                Texts.text(initial, null, ThemeColors.onSurfaceVariant((ColorScheme) c.consume(colorsLocal)), 0L, null, bold, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, c, 196608, 0, 131034);
             }
             ComposeUtil.endGroups(c, false, false, true, false);
@@ -1807,7 +1817,7 @@ public abstract class CashierScreens {
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ThumbnailRestart(product, size, changed));
+            scope.updateScope(new ProductLambda(product, size, changed));
         }
     }
 
@@ -1842,7 +1852,7 @@ public abstract class CashierScreens {
             boolean expensesChanged = c.changed(expenses);
             Object listValue = c.rememberedValue();
             if (expensesChanged || listValue == empty) {
-                listValue = new RecurringExpenseList(creating, expenses, editing);
+                listValue = new StockListContent(creating, expenses, editing);
                 c.updateRememberedValue(listValue);
             }
             Function1 listContent = (Function1) listValue;
@@ -1959,12 +1969,12 @@ public abstract class CashierScreens {
                 Function0 close = (Function0) closeValue;
                 c.endReplaceableGroup();
                 ComposableLambda confirmButton = KotlinUtils.composableLambda(c, -1680869861,
-                        new ExpenseDialogContent(vm, expense, close, amountText, nameText, noteText, notify, frequencyText,
+                        new ExpenseEditorScreen(vm, expense, close, amountText, nameText, noteText, notify, frequencyText,
                                 dateText, active));
-                ComposableLambda dismissButton = ComposeUtil.closeButton(close, 26, c, 707694169);
+                ComposableLambda dismissButton = ComposeExtras.closeButton(close, 26, c, 707694169);
                 ComposableLambda title = SharedContent.expenseDialogTitle;
                 ComposableLambda form = KotlinUtils.composableLambda(c, 2143056566,
-                        new ExpenseDialogContent(nameText, noteText, amountText, dateText, expense, frequencyText, notify,
+                        new ExpenseEditorScreen(nameText, noteText, amountText, dateText, expense, frequencyText, notify,
                                 active, vm, close));
                 Dialogs.alertDialog(close, confirmButton, null, dismissButton, null, title, form, null, 0L, 0L, 0L, 0L,
                         0.0F, null, c, 1772598, 0, 16276);
@@ -2104,17 +2114,17 @@ public abstract class CashierScreens {
             // at most one shift of that user with no close time. Because the flow watches the
             // Shift table, opening or closing a shift updates the panel.
             if (userChanged || flowValue == empty) {
-                ShiftDao dao = vm.shiftDao();
+                SalesDao dao = vm.shiftDao();
                 dao.getClass();
-                TreeMap pool = SqlQuery.POOL;
-                SqlQuery query = SqlQueries.acquire(1, "SELECT * FROM Shift WHERE user = ? AND closeTime IS NULL LIMIT 1");
+                TreeMap pool = RoomSQLiteQuery.queryPool;
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Shift WHERE user = ? AND closeTime IS NULL LIMIT 1", 1);
                 query.bindString(1, userName);
                 String[] tables = {"Shift"};
                 ShiftQueryCallable callable = new ShiftQueryCallable(dao, query, 5);
                 flowValue = QueryRunner.createFlow(dao.db, tables, callable);
                 c.updateRememberedValue(flowValue);
             }
-            QueryFlow shiftFlow = (QueryFlow) flowValue;
+            Flow shiftFlow = (Flow) flowValue;
             c.endReplaceableGroup();
             MutableValue shiftState = QueryRunner.collectFlow(shiftFlow, null, c, 56);
             MutableValue cashSales = QueryRunner.collectAsState(vm.cashSales, c);
@@ -2185,7 +2195,7 @@ public abstract class CashierScreens {
             Modifier padding = androidx.compose.foundation.layout.a.p(BaseModifier.INSTANCE, 12);
             PaddingValues contentPadding = androidx.compose.foundation.layout.a.d(0.0F, 96, 7);
             LazyLists.lazyColumn(padding, null, contentPadding, false, null, null, null, false,
-                    new ShiftPanelContent(shiftState, openingNio, openingUsd, vm, liveReport, taskScope, showCloseDialog,
+                    new LazyListContent(shiftState, openingNio, openingUsd, vm, liveReport, taskScope, showCloseDialog,
                             cashSales, isManager, userName, shiftReport),
                     c, 390, 250);
             c.startReplaceableGroup(-1455715582);
@@ -2203,10 +2213,10 @@ public abstract class CashierScreens {
                     c.endReplaceableGroup();
                     Dialogs.alertDialog(dismiss,
                             KotlinUtils.composableLambda(c, 587793964,
-                                    new ConfirmButtonContent(vm, openShift, countCash, closeNote, showCloseDialog, 6)),
-                            null, ComposeUtil.dismissButton(showCloseDialog, 10, c, -1181677650), null,
+                                    new SalesScreenLambda(vm, openShift, countCash, closeNote, showCloseDialog, 6)),
+                            null, ComposeExtras.dismissButton(showCloseDialog, 10, c, -1181677650), null,
                             SharedContent.closeShiftTitle,
-                            KotlinUtils.composableLambda(c, 459082225, new CloseShiftForm(liveReport, countCash, closeNote, 1)),
+                            KotlinUtils.composableLambda(c, 459082225, new RenderState(liveReport, countCash, closeNote, 1)),
                             null, 0L, 0L, 0L, 0L, 0.0F, null, c, 1772598, 0, 16276);
                 }
             }

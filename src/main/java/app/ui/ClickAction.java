@@ -11,6 +11,15 @@ import kotlin.jvm.functions.Function0;
 public final class ClickAction {
     public static final Function0<Unit> newSale = () -> Unit.INSTANCE;
 
+    /** Default of ScreenComponents.settingsLocal: compact spacing and reduced motion both off. */
+    public static final oo0 SETTINGS = () -> new AppSettings(false, false);
+
+    /** Default of ScreenComponents.altSettingsLocal (the SnackbarHostState a deletion's undo is offered on): none. */
+    public static final oo0 ALT_SETTINGS = () -> null;
+
     private ClickAction() {
     }
+
+    /** ProductDialogs.readOnlyLocal's default: false, so confirmDialog shows the standard alert dialog. */
+    public static final oo0 defaultValue = () -> Boolean.FALSE;
 }

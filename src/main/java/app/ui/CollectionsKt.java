@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableList;
 
 public abstract class CollectionsKt extends CollectionsBase {
     /**
@@ -54,7 +56,7 @@ public abstract class CollectionsKt extends CollectionsBase {
         Checks.checkNotNullParameter("<this>", list);
         if (!(list instanceof RandomAccess)) {
             // Non-random-access lists marked as read-only iterables are rejected.
-            if ((list instanceof MutableIteratorMarker) && !(list instanceof MutableListLike)) {
+            if ((list instanceof KMappedMarker) && !(list instanceof KMutableList)) {
                 ColumnIndex.throwMutableIterable("kotlin.collections.MutableIterable", list);
                 throw null;
             }

@@ -21,6 +21,10 @@ object Color2 {
     @JvmField val FALLBACK: Long = Color.Black.value.toLong()
     /** Fallback when the badge palette is empty, which it never is. */
     @JvmField val defaultValue: Long = Color.Unspecified.value.toLong()
+    /** The fixed tint of ComposeSlot's "Cerrar" icon button (white, over the dark backdrop it closes). */
+    @JvmField val ICON_TINT: Long = Color.White.value.toLong()
+    /** The highlight laid over the selected bar of the sales chart (BarChartDrawer, at 25% alpha). */
+    @JvmField val overlay: Long = Color.White.value.toLong()
     /** Read only to load this class; carries no value. */
     @JvmField val hashSeed: Int = 0
     @JvmField val SENTINEL: Int = 0

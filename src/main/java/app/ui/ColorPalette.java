@@ -37,4 +37,7 @@ public final class ColorPalette {
         int hash = ResourceText.hashLong(this.background, ResourceText.hashLong(this.tertiary, ResourceText.hashLong(this.secondary, Long.hashCode(this.primary) * 31, 31), 31), 31);
         return Long.hashCode(this.surface) + hash;
     }
+
+    /** The weight the presentation form's total line ("= 24 u en total") is drawn in. */
+    public static final androidx.compose.ui.text.font.FontWeight error = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
 }

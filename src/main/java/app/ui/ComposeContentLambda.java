@@ -83,7 +83,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
                 return ;
             case 7:
                 FundDialogsKt.showInitialDialog(
-                        (AdjustmentAmounts) obj3, (Callback0) obj2, (Function2) obj, composer2, i2
+                        (AdjustmentAmounts) obj3, (Callback0) obj2, (InitialFundsHandler) obj, composer2, i2
                 );
                 return ;
             case 8:

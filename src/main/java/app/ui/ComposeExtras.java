@@ -1,6 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Remembered change handlers of the cashier screens: each creates its lambda and stores it in the slot. */
 public final class ComposeExtras {
@@ -12,5 +17,40 @@ public final class ComposeExtras {
         StateSetter4 setter = new StateSetter4(state, kind);
         composer.updateRememberedValue(setter);
         return setter;
+    }
+
+    /**
+     * remember { { state.value = … } }: kind 0 opens (true); 1 and 8 close (false); 10 clears the state
+     * (null), as the shift report dialog's dismiss does.
+     */
+    public static Function0 rememberToggle(MutableValue state, int kind, Composer composer) {
+        Object value = kind == 0 ? Boolean.TRUE : kind == 10 ? null : Boolean.FALSE;
+        Function0 action = () -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(action);
+        return action;
+    }
+
+    /** A dialog's "Cancelar" button (composable lambda with the caller's key) that sets the flag state to false. */
+    public static ComposableLambda dismissButton(MutableValue state, int kind, Composer composer, int key) {
+        return closeButton(() -> {
+            state.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, kind, composer, key);
+    }
+
+    /** A dialog's "Cancelar" button (composable lambda with the caller's key) that runs close. */
+    public static ComposableLambda closeButton(Function0 close, int kind, Composer composer, int key) {
+        Function2<Composer, Integer, Unit> content = (c, changed) -> {
+            if ((changed & 3) == 2 && c.getSkipping()) {
+                c.skipToGroupEnd();
+            } else {
+                CashierDialogButtons.CancelButton(close, c, 0);
+            }
+            return Unit.INSTANCE;
+        };
+        return ComposableLambdaKt.composableLambda(composer, key, true, content);
     }
 }

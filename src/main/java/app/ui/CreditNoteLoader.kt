@@ -10,17 +10,17 @@ suspend fun creditNoteLoader(
     // Stays null when the return has no customer or that customer is not found.
     val cl = r.customerId?.let { owner.dao.getCustomerById(it) }?.name
     // Each returned item becomes a row with name, quantity and price.
-    val items = owner.dao.getReturnItems(id).map { CustomerBalanceRow(it.productName, it.quantity, it.price) }
+    val items = owner.dao.getReturnItems(id).map { Triple(it.productName, it.qty, it.unitPrice) }
     return Receipt(
         companyName = company,
         title = "NOTA DE CRÉDITO NC-${r.id}",
-        timestamp = r.date,
-        separatorLabel = r.reason,
+        timestamp = r.time,
+        separatorLabel = r.user,
         customerName = cl,
         items = items,
         total = r.total,
-        paymentLabel = "Reembolso: ${r.refundMethod} · Venta #${r.saleId}",
+        paymentLabel = "Reembolso: ${r.refund} · Venta #${r.saleId}",
         paid = null,
-        observaciones = r.notes,
+        observaciones = r.note,
     )
 }

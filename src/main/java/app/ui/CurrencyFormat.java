@@ -8,4 +8,9 @@ public final class CurrencyFormat {
     public static String format(long cents) {
         return LedgerMath.formatCents(cents);
     }
+
+    // A fund or payment source code as the ledger labels it (LedgerMath.sourceLabel).
+    public static String sourceLabel(String source) {
+        return LedgerMath.sourceLabel(source);
+    }
 }

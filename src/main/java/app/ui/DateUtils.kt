@@ -62,6 +62,16 @@ object DateUtils {
     @JvmStatic @JvmName("positiveColor")
     fun positiveColor(): Color = PosScreens.positiveColor()
 
+    /** The stock entries' status chip colours (EntryStatusChip), as ContentRenderer colours them: corrected secondary, voided error, active positive. */
+    @JvmStatic @JvmName("correctedColor")
+    fun correctedColor(): Color = PosScreens.secondaryColor()
+
+    @JvmStatic @JvmName("voidedColor")
+    fun voidedColor(): Color = PosScreens.errorColor()
+
+    @JvmStatic @JvmName("activeColor")
+    fun activeColor(): Color = PosScreens.positiveColor()
+
     @JvmStatic
     fun periodStart(range: TimeRange): Long = PosScreens.periodStart(range)
 
@@ -102,5 +112,11 @@ object DateUtils {
     @JvmStatic @Composable
     fun coloredText(text: String, color: Long, modifier: Modifier? = null) {
         androidx.compose.material3.Text(text, modifier ?: Modifier, color = Color(color.toULong()))
+    }
+
+    /** A yes/no confirmation (ScreenComponents.showDeleteConfirm's delete prompt). */
+    @JvmStatic @Composable
+    fun ConfirmDialog(message: String, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+        ConfirmPrompt(message, onDismiss, onConfirm)
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class Dimens {
     public static final float paddingSmall = SpacingTokens.small;
     public static final float buttonHeight = (float) 56.0d;
@@ -12,4 +14,9 @@ public abstract class Dimens {
     public static final float paddingMedium = paddingSmall;
     public static final float paddingLarge = SpacingTokens.large;
     public static final float paddingAlt = paddingMedium;
+
+    /** The screens' horizontal padding (ScreenComponents.screenPadding). */
+    public static float horizontalPadding(Composer composer) {
+        return ScreenComponents.screenPadding(composer);
+    }
 }

@@ -2,9 +2,11 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A Function2 composable that forwards to one of three render helpers
@@ -17,7 +19,7 @@ public final class DispatchingComposable extends LambdaBase implements Function2
     public final Object arg3;
     public final Object arg4;
     public final Object arg5;
-    public final AnyFunction content;
+    public final Function content;
     public final int changed;
     public final int changedMask;
 
@@ -60,14 +62,14 @@ public final class DispatchingComposable extends LambdaBase implements Function2
                 break;
             default:
                 // In this branch arg1 stays an Object, arg2 to arg4 are callbacks, arg5 is a
-                // String, and content must be a Function2.
+                // String, and content must be a Function3.
                 ScreenComponents.showDeleteConfirm(
                         arg1,
                         (Function0) arg2,
                         (Function0) arg3,
                         (Function0) arg4,
                         (String) arg5,
-                        (Function2) content,
+                        (Function3) content,
                         p1,
                         UpdateQuotaUtils.spreadBits(changed | 1),
                         changedMask);
@@ -78,7 +80,7 @@ public final class DispatchingComposable extends LambdaBase implements Function2
     /**
      * kind comes last here but selects how every other argument is cast in render.
      */
-    public DispatchingComposable(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, AnyFunction content, int changed, int changedMask, int kind) {
+    public DispatchingComposable(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Function content, int changed, int changedMask, int kind) {
         super(2);
         this.kind = kind;
         this.arg1 = arg1;

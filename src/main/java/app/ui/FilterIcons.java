@@ -26,4 +26,9 @@ public final class FilterIcons {
     public static String formatFloat(float value) {
         return GeometryUtilsKt.toStringAsFixed(value, 1);
     }
+
+    /** Whether two modifier elements are of the same class, so the node chain can update one node in place. */
+    public static boolean isEqualElement(androidx.compose.ui.Modifier.Element previous, androidx.compose.ui.Modifier.Element next) {
+        return previous.getClass() == next.getClass();
+    }
 }

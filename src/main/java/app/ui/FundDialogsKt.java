@@ -22,6 +22,10 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.EmptyList;
+import app.ui.lambdas.ComposableLambda;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Holds the fund category table and the composables for fund screens and dialogs. Each composable
@@ -281,7 +285,7 @@ public abstract class FundDialogsKt {
                 rememberedValue = QueryRunner.createFlow(dao.database, tables, callable);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            DataFlow flow = (DataFlow) rememberedValue;
+            Flow flow = (Flow) rememberedValue;
             composerImpl.endReplaceGroup();
             // Starts from an empty list, so both balances read 0 until the first query result
             // arrives.
@@ -421,7 +425,7 @@ public abstract class FundDialogsKt {
                 MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(ComposeDefaults.TOP_START, false, composerImpl);
                 composerImpl.startReplaceGroup(-1323940314);
                 int keyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 UiNodeHolder.COMPANION.getClass();
                 NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                 ComposableLambdaImpl materializer = androidx.compose.ui.layout.a.i(boxModifier);
@@ -863,7 +867,7 @@ public abstract class FundDialogsKt {
             AppStrings.Summary(
                     modifier,
                     null,
-                    QueryRunner.contentColorFor(((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).containerColor, composerImpl),
+                    QueryRunner.contentColorFor(ThemeColors.surfaceVariant((ColorScheme) composerImpl.consume(ThemeLocals.LocalColors)), composerImpl),
                     null,
                     null,
                     ComposableLambda.composableLambda(composerImpl, 1805460284, new SummaryCardContent(str, j, j2, str2)),

@@ -1,6 +1,9 @@
 package app.ui;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.TextIncreaseKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * The class is abstract and holds only static entries, so it is never instantiated directly.
@@ -33,4 +36,9 @@ public abstract class IconCatalog {
     public static final ComposableLambdaImpl icon18 = new ComposableLambdaImpl(-1334860013, false, ScreenLambda.icon18Content);
     public static final ComposableLambdaImpl icon19 = new ComposableLambdaImpl(-2070506646, false, ScreenLambda.icon19Content);
     public static final ComposableLambdaImpl icon20 = new ComposableLambdaImpl(-80077996, false, ScreenLambda.icon20Content);
+
+    /** The tutorial's "Letra más grande" page icon (Icons.Filled.TextIncrease). */
+    public static ImageVector getTextIcon() {
+        return TextIncreaseKt.getTextIncrease(Icons.Filled.INSTANCE);
+    }
 }

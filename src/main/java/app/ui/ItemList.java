@@ -11,4 +11,9 @@ public final class ItemList {
     public ItemList() {
         this.items = new ArrayList();
     }
+
+    /** Empties the list (the caller then bumps its revision state so the screen re-reads it). */
+    public void clear() {
+        this.items.clear();
+    }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 
 /**
- * Replays Strings.DifferenceRow with the captured arguments when restarted. The incoming flags int
+ * Replays CashierScreens.DifferenceRow with the captured arguments when restarted. The incoming flags int
  * is read and ignored, and the captured bits are passed with bit 0 set.
  */
 public final class LabeledTextContent extends LambdaBase implements so0 {
@@ -26,7 +26,7 @@ public final class LabeledTextContent extends LambdaBase implements so0 {
     public final Object o(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        Strings.DifferenceRow(this.text, this.value, this.enabled, composer, UpdateQuotaUtils.spreadBits(this.changedBits | 1), this.defaultBits);
+        CashierScreens.DifferenceRow(this.text, this.value, this.enabled, composer, UpdateQuotaUtils.spreadBits(this.changedBits | 1), this.defaultBits);
         return qg3.a;
     }
 }

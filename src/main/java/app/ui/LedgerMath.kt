@@ -5,6 +5,24 @@ package app.ui
  * and display of cents; the ledger's other members called on LedgerMath belong in this object too.
  */
 object LedgerMath {
+    /** The fund history's name for each kind of entry (an entry without a note shows it). */
+    @JvmField
+    val CATEGORY_LABELS: LinkedHashMap<String, String> = linkedMapOf(
+        "VENTA" to "Venta",
+        "ABONO" to "Abono de cliente",
+        "ANULACION" to "Venta anulada",
+        "DEVOLUCION" to "Devolución",
+        "HISTORICO" to "Venta anterior",
+        "COMPRA" to "Compra de mercadería",
+        "RETIRO" to "Retiro de ganancias",
+        "GASTO" to "Gasto",
+        "PERDIDA" to "Pérdida",
+        "AJUSTE" to "Ajuste",
+        "INICIAL" to "Saldo inicial",
+        "INICIO" to "Inicio de los fondos",
+        "TRASPASO" to "Traspaso entre fondos",
+    )
+
     /** An amount in cents, rounded to the nearest cent: 3 units at 2.50 give 750. */
     @JvmStatic
     fun toCents(amount: Double): Long = Math.round(amount * 100.0)

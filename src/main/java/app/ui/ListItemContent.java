@@ -87,7 +87,7 @@ public final class ListItemContent extends LambdaBase implements ReceiptFormatte
                 }
                 // The label reads name, then " desde ", then the formatted threshold, with the
                 // formatted price beside it.
-                PosScreens.InfoRow(CancelSignals.concat(str, " desde ", SalesScreensKt.formatAmount(priceTier.threshold)), PosScreens.formatMoney(priceTier.price), 0L, false, composer, 0, 12);
+                PosScreens.InfoRow(CancelSignals.concat(str, " desde ", SalesScreensKt.formatAmount(priceTier.minQty)), PosScreens.formatMoney(priceTier.price), 0L, false, composer, 0, 12);
                 return;
             default:
                 int i6 = i2;

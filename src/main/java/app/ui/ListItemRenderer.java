@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * One class serves six renderers selected by kind. Kinds 0, 1, 4 and the default render lazy-list
@@ -249,7 +250,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                 SalesScreensKt.checkNotNullParameter("$this$HorizontalPager", pagerScope);
                 String path = (String) list.get(i);
                 // Only the pager's current page is marked active.
-                if (((FlowConverter) obj2).pager.currentPage.getIntValue() != i) {
+                if (((PagerState) obj2).getCurrentPage() != i) {
                     z = false;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;

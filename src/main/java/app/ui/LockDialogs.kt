@@ -33,8 +33,9 @@ val syncErrorState = MutableStateFlow<SyncStatus?>(null)
 /**
  * Read and written across threads; a change while syncData runs stops that run from publishing.
  */
-@Volatile
-var syncGeneration: Int = 0
+var syncGeneration: Int
+    get() = LockDialogs.syncGeneration
+    set(value) { LockDialogs.syncGeneration = value }
 
 /**
  * Display labels for event type codes; a code not listed has no label.

@@ -14,6 +14,10 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.SwipeToDismissBoxValue;
+import java.util.Arrays;
+import java.util.Collection;
 
 /**
  * One object serving many small UI callbacks. The branch value fixes what target and payload must
@@ -80,10 +84,10 @@ public final class MultiActionLambda extends LambdaBase implements OneArgFunctio
             case 5: {
                 // Checked adds the product id to the selection, and unchecked removes it.
                 if (b) {
-                    ((SelectionSet) this.target).add(Long.valueOf(((Product) this.payload).id));
+                    ((Collection) this.target).add(Long.valueOf(((Product) this.payload).id));
                     break;
                 }
-                ((SelectionSet) this.target).remove(Long.valueOf(((Product) this.payload).id));
+                ((Collection) this.target).remove(Long.valueOf(((Product) this.payload).id));
                 break;
             }
             case 6: {
@@ -128,7 +132,7 @@ public final class MultiActionLambda extends LambdaBase implements OneArgFunctio
                 if (!b) {
                     ((MutableValue) this.target).setValue(Boolean.TRUE);
                 }
-                ((OneArgFunction)((StateImpl)this.payload).getValue()).invoke(b);
+                ((OneArgFunction)((State)this.payload).getValue()).invoke(b);
                 break;
             }
             default: {
@@ -161,7 +165,7 @@ public final class MultiActionLambda extends LambdaBase implements OneArgFunctio
                 // read from state at this moment.
                 if (it3 != null) {
                     final PosViewModel viewModel = (PosViewModel) this.target;
-                    final StateImpl password = (MutableValue)this.payload;
+                    final State password = (MutableValue)this.payload;
                     final Map movementTypeLabels = AppScreens.movementTypeLabels;
                     final String password2 = (String)password.getValue();
                     viewModel.getClass();
@@ -189,7 +193,7 @@ public final class MultiActionLambda extends LambdaBase implements OneArgFunctio
                 return instance;
             }
             case 11: {
-                final SwipeDirection it2 = (SwipeDirection)o;
+                final SwipeToDismissBoxValue it2 = (SwipeToDismissBoxValue)o;
                 RuntimeChecks.checkParameterNotNull("it", it2);
                 // Ordinal 0 runs the optional completion, ordinal 1 sets the confirm state to
                 // true, and other ordinals do nothing.
@@ -197,7 +201,7 @@ public final class MultiActionLambda extends LambdaBase implements OneArgFunctio
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         final MutableValue confirmState = (MutableValue)this.payload;
-                        final List entries = ScreenDefaults.ENTRIES;
+                        final List entries = Arrays.asList(SwipeToDismissBoxValue.values());
                         confirmState.setValue(Boolean.TRUE);
                     }
                 }

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.TreeMap;
 import androidx.room.RoomSQLiteQuery;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class serves several database actions, and classId selects which one runs.
@@ -21,7 +22,7 @@ public final class ObserveTableAction extends BaseLambda implements Action0 {
      * Only ids 0 and 1 call this. Id 0 watches PriceTier sorted by productId then minQty, and id 1
      * watches AppUser sorted by role then name.
      */
-    public final SuspendBlock observeTable() {
+    public final Flow observeTable() {
         int i = this.classId;
         PosViewModel posViewModel = this.$database;
         switch (i) {
@@ -61,7 +62,7 @@ public final class ObserveTableAction extends BaseLambda implements Action0 {
                         posViewModel.launchTask(new ExportCsvTask(posViewModel, "movimientos", null));
                         break;
                     default:
-                        posViewModel.launchTask(new BackgroundTask(posViewModel, null));
+                        posViewModel.launchTask(new ResetOrderTask(posViewModel, null));
                         break;
                 }
                 return unit;
@@ -71,7 +72,7 @@ public final class ObserveTableAction extends BaseLambda implements Action0 {
                         posViewModel.launchTask(new ExportCsvTask(posViewModel, "movimientos", null));
                         break;
                     default:
-                        posViewModel.launchTask(new BackgroundTask(posViewModel, null));
+                        posViewModel.launchTask(new ResetOrderTask(posViewModel, null));
                         break;
                 }
                 return unit;

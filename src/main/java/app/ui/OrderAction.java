@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 shares the order as text. Every other kind builds export rows and launches ExportTask.
+ * Kind 0 shares the order as text. Every other kind builds export rows and launches ShareOrderTask (CSV).
  */
 public final class OrderAction extends LambdaBase implements Function0 {
     public final int kind;
@@ -58,7 +58,7 @@ public final class OrderAction extends LambdaBase implements Function0 {
                     list.add(new ExportRow(product, quantity, stock, orderQuantity, supplier, orderQuantity * orderLine.product.cost));
                 }
                 Checks.requireParam("<this>", this.host);
-                this.host.launchTask(new ExportTask(true, this.host, list, null));
+                this.host.launchTask(new ShareOrderTask(true, this.host, list, null));
                 return;
             }
             case 0: {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
@@ -95,7 +96,7 @@ public final class PaymentItemLambda extends LambdaBase implements Continuation2
                 int cHash = c2.getCompoundKeyHash();
                 CompositionLocalMap clMap = c2.getCurrentCompositionLocalMap();
                 StateMapFactory layoutNodeFactory = Styles.primaryStyle;
-                MaterializerFunction materialized = LayoutKt.modifierMaterializerOf(empty);
+                Function3 materialized = LayoutKt.modifierMaterializerOf(empty);
                 // Nodes can be emitted only through an ApplierSource; any other applier ends in
                 // invalidApplier and a throw.
                 if (!(c2.getApplier() instanceof Applier)) {
@@ -134,7 +135,7 @@ public final class PaymentItemLambda extends LambdaBase implements Continuation2
                     c2.startReplaceableGroup(nodeIndex);
                     int cHash2 = c2.getCompoundKeyHash();
                     CompositionLocalMap clMap2 = c2.getCurrentCompositionLocalMap();
-                    MaterializerFunction materialized2 = LayoutKt.modifierMaterializerOf(empty);
+                    Function3 materialized2 = LayoutKt.modifierMaterializerOf(empty);
                     if (!(c2.getApplier() instanceof Applier)) {
                         FlowBuilder.invalidApplier();
                         throw null;

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.app.SharedElementCallback;
+import android.content.Context;
 
 /**
  * Thin static wrappers that call the Activity APIs directly.
@@ -21,5 +22,10 @@ public abstract class PermissionCompat {
      */
     public static void notifySharedElementsReady(Object listener) {
         ((SharedElementCallback.OnSharedElementsReadyListener) listener).onSharedElementsReady();
+    }
+
+    /** PackageManager.PERMISSION_GRANTED (0) when the app holds the permission. */
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkSelfPermission(permission);
     }
 }

@@ -6,9 +6,9 @@ import com.lorsato.negocio.Product
 import java.util.UUID
 import app.ui.ds
 
-private suspend fun printLabelsCoroutine(
+internal suspend fun printLabelsCoroutine(
     owner: AppServices,
-    products: List<ValuePair>
+    products: List<ValuePair<*, *>>
 ) {
     val context = owner.appContext()
     val settings = owner.messages
@@ -27,7 +27,7 @@ private suspend fun printLabelsCoroutine(
         return
     }
 
-    val pendingLabels = ArrayList<ValuePair>()
+    val pendingLabels = ArrayList<ValuePair<*, *>>()
     for ((first, second) in products) {
         val product =
             first as Product

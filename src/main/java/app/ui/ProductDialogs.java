@@ -271,7 +271,7 @@ public abstract class ProductDialogs {
 
       ScopeUpdateScope scopeUpdate = composer1.endRestartGroup();
       if(scopeUpdate != null) {
-         scopeUpdate.updateScope(new PresentationEditorRestart(p, pr, unitCost, close, set, changed));
+         scopeUpdate.updateScope(new ProductPresentationBlock(p, pr, unitCost, close, set, changed));
       }
 
    }
@@ -280,7 +280,7 @@ public abstract class ProductDialogs {
     * All field texts are seeded from pr0 once and kept across recompositions. A different pr0
     * passed while the dialog stays composed does not refill them.
     */
-   public static final void presentationDialog(vr3 vm, Product p, Presentation pr0, List siblings, double unitCost, oo0 close, Composer composer, int changed) {
+   public static final void presentationDialog(PosViewModel vm, Product p, Presentation pr0, List siblings, double unitCost, oo0 close, Composer composer, int changed) {
       SalesScreensKt.checkNotNullWithTrace("vm", vm);
       SalesScreensKt.checkNotNullWithTrace("p", p);
       SalesScreensKt.checkNotNullWithTrace("pr0", pr0);
@@ -392,7 +392,7 @@ public abstract class ProductDialogs {
     * Lists the product's presentations with their margin, and hosts the edit and remove dialogs.
     * Each of those is open while its state holds a presentation.
     */
-   public static final void presentationsSection(vr3 vm, Product p, List packs, double unitCost, double minStock, Composer composer, int changed) {
+   public static final void presentationsSection(PosViewModel vm, Product p, List packs, double unitCost, double minStock, Composer composer, int changed) {
       SalesScreensKt.checkNotNullWithTrace("vm", vm);
       SalesScreensKt.checkNotNullWithTrace("p", p);
       SalesScreensKt.checkNotNullWithTrace("packs", packs);
@@ -532,7 +532,7 @@ public abstract class ProductDialogs {
          boolean editChanged = composer1.changed(pr);
          Object onEdit = composer1.rememberedValue();
          if(editChanged || onEdit == empty) {
-            onEdit = new ProductPresentationBlock(pr, editing, 0);
+            onEdit = new PresentationPickAction(pr, editing, 0);
             composer1.updateRememberedValue(onEdit);
          }
 
@@ -543,7 +543,7 @@ public abstract class ProductDialogs {
          boolean removeChanged = composer1.changed(pr);
          Object onRemove = composer1.rememberedValue();
          if(removeChanged || onRemove == empty) {
-            onRemove = new ProductPresentationBlock(pr, removing, 1);
+            onRemove = new PresentationPickAction(pr, removing, 1);
             composer1.updateRememberedValue(onRemove);
          }
 

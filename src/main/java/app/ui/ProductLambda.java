@@ -28,7 +28,7 @@ public final class ProductLambda extends m01 implements so0 {
         // The incoming int is ignored; this.changed with bit 0 set, so 6 becomes 7, goes through
         // fx1.q to ProductThumbnail.
         int spreadBits = fx1.q(this.changed | 1);
-        Strings.ProductThumbnail(product, this.size, composer, spreadBits);
+        CashierScreens.ProductThumbnail(product, this.size, composer, spreadBits);
         return qg3.a;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
 import com.lorsato.negocio.Presentation;
 import com.lorsato.negocio.Product;
 
@@ -250,7 +251,7 @@ public final class ProductSaleForm extends Lambda implements Function2 {
             builder.append(" · ganancia ");
             builder.append(formatMoney3);
             String sb = builder.toString();
-            TextStyleValue bodySmall = ((Typography) composer3.consume(typographyKey)).getBodySmall();
+            TextStyle bodySmall = ((Typography) composer3.consume(typographyKey)).getBodySmall();
             // A negative profit is drawn in the error colour; zero or more uses the primary
             // colour.
             Texts.text(sb, null, d2 < 0.0d ? DateUtils.errorColor() : DateUtils.primaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer3, 0, 0, 65530);

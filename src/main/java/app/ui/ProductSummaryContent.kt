@@ -18,7 +18,7 @@ import com.lorsato.negocio.Product
  * cheapest to dearest.
  */
 @Composable
-private fun ProductSummaryContent(
+fun ProductSummaryContent(
     product: Product,
     quantity: Double,
     presentations: List<Presentation>,
@@ -57,7 +57,7 @@ private fun ProductSummaryContent(
             formatMoney(product.price)
         }
 
-        ProductDialogs.infoRow(
+        infoRow(
             unitName,
             basePriceText,
             // Productos por peso: se puede escribir el peso o el monto.
@@ -72,7 +72,7 @@ private fun ProductSummaryContent(
             // Keyed on onAdd and presentation, so each row keeps the same lambda across
             // recompositions until one of them changes.
             val onClick = remember(onAdd, presentation) { { onAdd(presentation) } }
-            ProductDialogs.infoRow(
+            infoRow(
                 presentation.name,
                 formatMoney(presentation.price),
                 "Trae ${formatAmount(presentation.factor)} " + ProductUnits.unitLabel(presentation.factor, product),

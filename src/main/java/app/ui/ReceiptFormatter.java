@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function4;
 
-public interface ReceiptFormatter extends Function4 {
+public interface ReceiptFormatter extends Function4, WithdrawHandler {
     /**
      * All four arguments are untyped, so callers and implementations must agree on their order and
      * types.

@@ -52,8 +52,8 @@ public final class ReminderComposable extends m01 implements so0 {
                     }
                 }
                 String current = reminder.kind;
-                // Kinds missing from PAYMENT_TYPE_LABELS fall back to the raw kind string.
-                String eventAttributeName = (String) Strings.PAYMENT_TYPE_LABELS.get(current);
+                // Kinds missing from REMINDER_TYPES fall back to the raw kind string.
+                String eventAttributeName = (String) CashierScreens.REMINDER_TYPES.get(current);
                 if (eventAttributeName == null)
                     eventAttributeName = current;
                 long due = reminder.due;

@@ -136,4 +136,9 @@ public final class ResourceText {
             androidx.compose.runtime.Composer composer) {
         return rememberState(state, id, composer);
     }
+
+    /** rememberState for a MutableValue (the presentation form's barcode field takes the scanned code through it). */
+    public static StateUpdate rememberSetter(MutableValue state, int id, androidx.compose.runtime.Composer composer) {
+        return rememberState(state, id, composer);
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback wrapper whose behaviour depends on variant. Variant 2 checks a pending
  * skip, variant 4 sets the confirmed flag first, and every other value just invokes the callback.
  */
-public final class ResumeCallback2 extends Lambda implements Function0 {
+public final class ResumeCallback2 extends Lambda implements Function0, oo0 {
     public final int variant;
     public final Function0 callback;
 
@@ -98,5 +98,11 @@ public final class ResumeCallback2 extends Lambda implements Function0 {
                 handle();
                 return unit;
         }
+    }
+
+    // Screens hold this callback as an oo0 (Function0's short name).
+    @Override
+    public final Object d() {
+        return invoke();
     }
 }

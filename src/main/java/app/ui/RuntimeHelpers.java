@@ -11,4 +11,9 @@ public final class RuntimeHelpers {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** mutableIntStateOf(value). */
+    public static androidx.compose.runtime.MutableIntState createCounter(int value) {
+        return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+    }
 }

@@ -55,6 +55,12 @@ public final class SaleCallback extends LambdaBase implements UnaryFunction {
     }
 
     // Mode 2: Update product unit selection and quantity logic.
+    /** The entry correction dialog holds the three states as MutableState; each is the screens' StateRef. */
+    public SaleCallback(double factor, Double qty, androidx.compose.runtime.MutableState qtyText,
+                       androidx.compose.runtime.MutableState unitIdText, androidx.compose.runtime.MutableState priceText) {
+        this(factor, qty, (MutableValue) StateRef.of(qtyText), (MutableValue) StateRef.of(unitIdText), (MutableValue) StateRef.of(priceText));
+    }
+
     public SaleCallback(double factor, Double qty,
                        MutableValue qtyText, MutableValue unitIdText,
                        MutableValue priceText) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.os.Build;
 import android.view.View;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,11 +15,11 @@ import kotlin.Result.Failure;
 public final class SaleCompletedFeedback extends SuspendLambdaBase implements Fn2 {
     public Object L$0;
     public final Double $change;
-    public final Hapt hapticController;
+    public final HapticFeedback hapticController;
     public final double $total;
     public final View $view;
 
-    public SaleCompletedFeedback(View view, Hapt hapt, double total, Double change, Continuation resultChannel) {
+    public SaleCompletedFeedback(View view, HapticFeedback hapt, double total, Double change, Continuation resultChannel) {
         super(2, resultChannel);
         this.$view = view;
         this.hapticController = hapt;
@@ -60,9 +61,9 @@ public final class SaleCompletedFeedback extends SuspendLambdaBase implements Fn
         // Fall back to the haptic controller when the view could not vibrate
         if (!(Boolean) (performHapticFeedback instanceof Failure ? fallback : performHapticFeedback)) {
             // Errors from the controller are swallowed and the announcement still follows.
-            Hapt hapt = this.hapticController;
+            HapticFeedback hapt = this.hapticController;
             try {
-                ((HapticPerformer) hapt).performFeedback(0);
+                HapticSupport.perform(hapt, 0);
             } catch (Throwable th) {
                 ResultSupport.createFailure(th);
             }

@@ -5,8 +5,12 @@
 package app.ui
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.QrCode
 import androidx.compose.material.icons.filled.QrCodeScanner
 import androidx.compose.ui.graphics.vector.ImageVector
 
 @JvmName("scanIcon")
 fun scanIconsScanIcon(): ImageVector = Icons.Filled.QrCodeScanner
+
+@JvmName("scanDetailIcon")
+fun scanIconsScanDetailIcon(): ImageVector = Icons.Filled.QrCode

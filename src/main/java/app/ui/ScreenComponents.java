@@ -40,6 +40,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 public abstract class ScreenComponents {
    /**
     * Each entry pairs a colour int with its display name.
@@ -230,7 +235,7 @@ public abstract class ScreenComponents {
          StateHolder2 bitmapState = AppUtils.rememberDoubleState(null, logoPath, new LoadBitmap(context, logoPath, null), composerImpl);
          // The corner radius is size / 5, so a logo of size 40 gets corners of 8.
          Modifier clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.d.l(modifier, size), Shapes.rounded(size / 5));
-         SnapshotStateFactory themeColors = ThemeKeys.localThemeColors;
+         CompositionLocal themeColors = ThemeKeys.localThemeColors;
          Modifier boxModifier = androidx.compose.foundation.a.e(clipped, ThemeColors.primaryContainer((ColorScheme)composerImpl.consume(themeColors)), QueryRunner.defaultShape);
          Alignment center = ErrorMessages.centerAlignment;
          composerImpl.startReplaceableGroup(733328855);
@@ -379,7 +384,7 @@ public abstract class ScreenComponents {
 
          CancelSignals.invokeNode(0, columnContent, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
          Modifier circle = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.d.l(empty, 88), Shapes.CIRCLE);
-         SnapshotStateFactory themeColors = ThemeKeys.localThemeColors;
+         CompositionLocal themeColors = ThemeKeys.localThemeColors;
          Modifier circleModifier = androidx.compose.foundation.a.e(circle, ThemeColors.primaryContainer((ColorScheme)composerImpl.consume(themeColors)), QueryRunner.defaultShape);
          Alignment center = ErrorMessages.centerAlignment;
          composerImpl.startReplaceableGroup(733328855);
@@ -511,7 +516,7 @@ public abstract class ScreenComponents {
 
       // Scale to the highest of both series and the goal, never below 1.
       double scaleMax = Ranges.coerceAtLeast(Ranges.coerceAtLeast(Ranges.coerceAtLeast(currentPeak, previousPeak), goal), 1.0D);
-      SnapshotStateFactory themeColors = ThemeKeys.localThemeColors;
+      CompositionLocal themeColors = ThemeKeys.localThemeColors;
       long barColor = ThemeColors.primary((ColorScheme)composerImpl.consume(themeColors));
       long previousColor = Color2.withAlpha(ThemeColors.outline((ColorScheme)composerImpl.consume(themeColors)), 0.45F);
       composerImpl.startReplaceableGroup(-745966348);
@@ -558,11 +563,11 @@ public abstract class ScreenComponents {
 
       CancelSignals.invokeNode(0, columnContent, new ComposableLambdaWrapper(composerImpl), composerImpl, 2058660585);
       int count = data.size();
-      SnapshotIntState selectionState = (SnapshotIntState)selection;
-      int selected = selectionState.current();
+      MutableIntState selectionState = selection;
+      int selected = selectionState.getIntValue();
       if(selected >= 0 && selected < count) {
          composerImpl.startReplaceableGroup(257353511);
-         ValuePair entry = (ValuePair)data.get(selectionState.current());
+         ValuePair entry = (ValuePair)data.get(selectionState.getIntValue());
          String label = (String)entry.first;
          double amount = ((Number)entry.second).doubleValue();
          ValuePair previousEntry;
@@ -570,7 +575,7 @@ public abstract class ScreenComponents {
          // Previous values are cast to Double here, while the peaks above use Number, so previous
          // must hold Double seconds. A previous list shorter than data gives no comparison for the
          // extra bars.
-         if(previousData != null && (previousEntry = (ValuePair)ListUtils.getOrNull(previousData, selectionState.current())) != null) {
+         if(previousData != null && (previousEntry = (ValuePair)ListUtils.getOrNull(previousData, selectionState.getIntValue())) != null) {
             previousAmount = (Double)previousEntry.second;
          } else {
             previousAmount = null;
@@ -671,7 +676,7 @@ public abstract class ScreenComponents {
 
          Function0 onClick = (Function0)onSelect;
          composerImpl.endReplaceableGroup();
-         TextKt.text(barLabel, androidx.compose.foundation.a.i(element, false, onClick, 7), 0L, CollectionOverflowKt.toSp(10), null, index == selectionState.current() ? FontWeights.bold : FontWeights.normal, null, 0L, null, UiBridges.textAlign(3), 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122324);
+         TextKt.text(barLabel, androidx.compose.foundation.a.i(element, false, onClick, 7), 0L, CollectionOverflowKt.toSp(10), null, index == selectionState.getIntValue() ? FontWeights.bold : FontWeights.normal, null, 0L, null, UiBridges.textAlign(3), 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122324);
          index = nextIndex;
       }
 
@@ -810,7 +815,7 @@ public abstract class ScreenComponents {
             onSecondaryValue = null;
          }
 
-         HapticPerformer haptics = (HapticPerformer)composerImpl.consume(LocalHaptic.haptic);
+         HapticFeedback haptics = (HapticFeedback)composerImpl.consume(LocalHaptic.haptic);
          View view = (View)composerImpl.consume(AndroidLocals.localView);
          boolean reduceMotion = ((AppSettings)composerImpl.consume(ScreenComponents.settingsLocal)).reduceMotion;
          Unit unit = Unit.INSTANCE;
@@ -825,12 +830,12 @@ public abstract class ScreenComponents {
             composerImpl.updateRememberedValue(remembered);
          }
 
-         AnimatedValueController badgeScale = (AnimatedValueController)remembered;
+         Animatable badgeScale = (Animatable)remembered;
          composerImpl.endReplaceableGroup();
          SalesScreensKt.bindViewEffect(unit, new AnimateToggle(reduceMotion, badgeScale, null), composerImpl);
          Modifier empty = EmptyModifier.EMPTY;
          Modifier fillMaxSize = androidx.compose.foundation.layout.d.b;
-         SnapshotStateFactory themeColors = ThemeKeys.localThemeColors;
+         CompositionLocal themeColors = ThemeKeys.localThemeColors;
          long backgroundColor = ThemeColors.background((ColorScheme)composerImpl.consume(themeColors));
          Shape rectangle = QueryRunner.defaultShape;
          Modifier backgroundModifier = androidx.compose.foundation.a.e(fillMaxSize, backgroundColor, rectangle);
@@ -1099,7 +1104,7 @@ public abstract class ScreenComponents {
             onUndoValue = null;
          }
 
-         UndoHost undoHost = (UndoHost)composerImpl.consume(altSettingsLocal);
+         SnackbarHostState undoHost = (SnackbarHostState)composerImpl.consume(altSettingsLocal);
          // The coroutine scope is remembered once. The dialog's actions therefore keep the same
          // scope across recompositions.
          Object rememberedScope = CancelSignals.startGroup(composerImpl, 773894976, -492369756);
@@ -1129,25 +1134,25 @@ public abstract class ScreenComponents {
          boolean editChanged = (dirty & 0x70) == 32;
          Object rememberedChange = composerImpl.rememberedValue();
          if(editChanged || rememberedChange == emptyMarker) {
-            rememberedChange = new MultiActionLambda(onEditValue, 11, showConfirm);
+            rememberedChange = new SwipeConfirmChange(onEditValue, showConfirm);
             composerImpl.updateRememberedValue(rememberedChange);
          }
 
          Function1 confirmValueChange = (Function1)rememberedChange;
          composerImpl.endReplaceableGroup();
-         DialogState dismissState = androidx.compose.material3.a.b(confirmValueChange, composerImpl);
+         SwipeToDismissBoxState dismissState = androidx.compose.material3.a.b(confirmValueChange, composerImpl);
          composerImpl.startReplaceableGroup(1705151269);
          if((Boolean)showConfirm.getValue()) {
             // dirty >> 12 & 0xe forwards confirmDelete's slot (bits 13-15) as the dialog's first
             // slot.
-            DateUtils.ConfirmDialog(confirmDelete, new SuspendAction(coroutineScope, showConfirm, dismissState, 26, 0), new ActionTask2(onDelete, onUndoValue, undoHost, coroutineScope, showConfirm), composerImpl, dirty >> 12 & 0xe);
+            DateUtils.ConfirmDialog(confirmDelete, new SwipeCancelAction(coroutineScope, showConfirm, dismissState), new ActionTask2(onDelete, onUndoValue, undoHost, coroutineScope, showConfirm), composerImpl, dirty >> 12 & 0xe);
          }
 
          composerImpl.endReplaceableGroup();
-         ComposableLambdaImpl background = CollectionOverflowKt.composableLambda(composerImpl, -836913277, new ComposeBlocks(dismissState, 17, onEditValue));
+         ComposableLambdaImpl background = CollectionOverflowKt.composableLambda(composerImpl, -836913277, new SwipeBackground(dismissState, onEditValue));
          // Swiping towards the edit side is only enabled when an edit action exists.
          boolean editEnabled = onEditValue != null;
-         androidx.compose.material3.a.a(dismissState, background, null, editEnabled, false, CollectionOverflowKt.composableLambda(composerImpl, 513406975, new ActionLambda(7, content)), composerImpl, 196656, 20);
+         androidx.compose.material3.a.a(dismissState, background, null, editEnabled, false, CollectionOverflowKt.composableLambda(composerImpl, 513406975, new SwipeRowContent(content)), composerImpl, 196656, 20);
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -1242,7 +1247,7 @@ public abstract class ScreenComponents {
    public static final TextStyle scaleTextStyle(float scale, TextStyle style) {
       // This scales font size and line height by the same factor. Example: values 16 and 24 at
       // scale 1.25 become 20 and 30.
-      return TextStyle.copy(16646141, 0L, CollectionOverflowKt.toTextUnit(TextUnit.value(style.spanStyle.fontSize) * scale, 4294967296L), 0L, CollectionOverflowKt.toTextUnit(TextUnit.value(style.paragraphStyle.lineHeight) * scale, 4294967296L), null, style, null, null, null);
+      return TextScale.scaled(style, scale);
    }
 
    public static final long blendColors(long from, long to, float fraction) {

@@ -193,7 +193,7 @@ class ScreenComposable(
             5 -> {
                 val saleReturn = primary as SaleReturn
                 // Sale lines are looked up by the return's own `id`, not by `saleId`.
-                val lines = secondary as Map<Long, List<app.data.SaleItem>>
+                val lines = secondary as Map<Long, List<com.lorsato.negocio.SaleItem>>
                 val vr = tertiary as AppServices
                 Column(Modifier.padding(12.dp)) {
                     Row {

@@ -9,10 +9,13 @@ import java.util.List;
 
 public abstract class ShareUtils {
     public static final List PreferredPackages;
+    /** The same preferred share targets under the name the order sharing reads. */
+    public static final List TARGETS;
 
     static {
         // Packages are tried in this order.
         PreferredPackages = CollectionUtils.v0(new String[]{"com.whatsapp", "com.whatsapp.w4b"});
+        TARGETS = PreferredPackages;
     }
 
     public static void startShare(Context context, Intent shareIntent, boolean useChooser, String chooserTitle) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableIntState;
  * Built with a state value and a counter, it instead resets that value and bumps the counter:
  * actions 0 and 1 set null, and any other action sets false.
  */
-public final class StateResetAction extends BaseLambda implements Action0 {
+public final class StateResetAction extends BaseLambda implements Action0, oo0 {
     public final int classId;
     public final StateHolder $vm;
     public final int action;
@@ -148,5 +148,11 @@ public final class StateResetAction extends BaseLambda implements Action0 {
                 }
                 return unit;
         }
+    }
+
+    // Screens hold this callback as an oo0 (Function0's short name).
+    @Override
+    public final Object d() {
+        return invoke();
     }
 }

@@ -118,7 +118,7 @@ public final class StockAdjustmentSummary extends Lambda implements Function2 {
             }
             NodeSetter node = Styles.bodyStyle;
             ComposeNodeUpdater.set(composerImpl, measureRowColumnPolicy, node);
-            NodeSetter node2 = Styles.secondaryStyle;
+            NodeSetter node2 = Styles.headlineStyle;
             ComposeNodeUpdater.set(composerImpl, localMap, node2);
             NodeSetter setter = Styles.captionStyle;
             // The compound key hash is written only on first insertion or when the remembered

@@ -30,6 +30,11 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class StockEntryScreensKt {
 
@@ -99,17 +104,17 @@ public abstract class StockEntryScreensKt {
             impl.endReplaceableGroup();
             Modifier listModifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d.b, Dimens.horizontalPadding(impl), 0.0F, 2);
             Arrangement.HorizontalOrVertical spacing = uh.g(4);
-            fq1 contentPadding = androidx.compose.foundation.layout.a.d(8, 96, 5);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a.d(8, 96, 5);
             impl.startReplaceableGroup(74905641);
             boolean entriesChanged = impl.changed(entries);
             Object cached3 = impl.rememberedValue();
             // The list content is rebuilt only when entries changes or when nothing is stored yet.
             // The same statusFilter and searchText holders are passed each time.
             if (entriesChanged || cached3 == empty) {
-                cached3 = new gh2(searchText, statusFilter, entries, 0);
+                cached3 = new StockListContent(searchText, statusFilter, entries, 0);
                 impl.updateRememberedValue(cached3);
             }
-            qo0 listContent = (qo0) cached3;
+            Function1 listContent = (Function1) cached3;
             impl.endReplaceableGroup();
             j50.r(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, impl, 24960, 234);
         }
@@ -172,7 +177,7 @@ public abstract class StockEntryScreensKt {
                 boolean modeChanged = impl.changed(mode);
                 Object cached3 = impl.rememberedValue();
                 if (modeChanged || cached3 == empty) {
-                    cached3 = kc.u(mode, 23, impl);
+                    cached3 = rememberResetAction(mode, 23, impl);
                 }
                 oo0 close = (oo0) cached3;
                 impl.endReplaceableGroup();
@@ -180,7 +185,7 @@ public abstract class StockEntryScreensKt {
                 boolean changed = impl.changed(mode) | impl.changed(reloadCounter);
                 Object cached4 = impl.rememberedValue();
                 if (changed || cached4 == empty) {
-                    cached4 = new mf3(mode, reloadCounter, 0);
+                    cached4 = new StateResetAction(mode, reloadCounter, 0);
                     impl.updateRememberedValue(cached4);
                 }
                 oo0 done = (oo0) cached4;
@@ -193,7 +198,7 @@ public abstract class StockEntryScreensKt {
                 boolean modeChanged = impl.changed(mode);
                 Object cached3 = impl.rememberedValue();
                 if (modeChanged || cached3 == empty) {
-                    cached3 = kc.u(mode, 24, impl);
+                    cached3 = rememberResetAction(mode, 24, impl);
                 }
                 oo0 close = (oo0) cached3;
                 impl.endReplaceableGroup();
@@ -201,7 +206,7 @@ public abstract class StockEntryScreensKt {
                 boolean changed = impl.changed(mode) | impl.changed(reloadCounter);
                 Object cached4 = impl.rememberedValue();
                 if (changed || cached4 == empty) {
-                    cached4 = new mf3(mode, reloadCounter, 1);
+                    cached4 = new StateResetAction(mode, reloadCounter, 1);
                     impl.updateRememberedValue(cached4);
                 }
                 oo0 done = (oo0) cached4;
@@ -210,7 +215,7 @@ public abstract class StockEntryScreensKt {
                 impl.endReplaceableGroup();
             } else {
                 impl.startReplaceableGroup(-1502155067);
-                aq1.a(dismiss, k4.F(impl, -729290009, new nf3(active, mode, 0)), k4.F(impl, -1171044504, new nf3(active, mode, 1)), k4.F(impl, -1612798999, new ml2(1, productId, list)), k4.F(impl, -2054553494, new wj2(list, 5, active)), false, impl, 28086, 32);
+                aq1.a(dismiss, k4.F(impl, -729290009, new StockLambda(active, mode, 0)), k4.F(impl, -1171044504, new StockLambda(active, mode, 1)), k4.F(impl, -1612798999, new ReinvestLambda(1, productId, list)), k4.F(impl, -2054553494, new ScreenRenderer(list, 5, active)), false, impl, 28086, 32);
                 impl.endReplaceableGroup();
             }
             ScopeUpdateScope scope = impl.endRestartGroup();
@@ -273,7 +278,7 @@ public abstract class StockEntryScreensKt {
                         matching.add(item);
                     }
                 }
-                cached = qu.F1(matching, new z70(8));
+                cached = qu.F1(matching, new SortComparator(8));
             }
             impl.updateRememberedValue(cached);
         }
@@ -291,18 +296,18 @@ public abstract class StockEntryScreensKt {
                 }
                 match = iterator2.next();
                 presentation = (Presentation) match;
-            } while (!fz0.k1(presentation.name, stockEntry.presentationName) || !(Math.abs(presentation.factor - stockEntry.presentationFactor) < 1e-09));
+            } while (!fz0.k1(presentation.name, stockEntry.presName) || !(Math.abs(presentation.factor - stockEntry.presFactor) < 1e-09));
             cached2 = ky1.O(match, policy);
             impl.updateRememberedValue(cached2);
         }
         yg1 selectedPresentation = (yg1) cached2;
         Object cached3 = kc.e(impl, false, 2033578506);
-        double quantity = stockEntry.quantity;
+        double quantity = stockEntry.qty;
         if (cached3 == empty) {
             // With a matched presentation the field starts with the presentation count, otherwise
             // with the base quantity. This keeps the text in the units the factor is later applied
             // to.
-            cached3 = ky1.O(p03.Z1(fz0.T1((Presentation) selectedPresentation.getValue() != null ? stockEntry.presentationQty : quantity), ",", "."), policy);
+            cached3 = ky1.O(p03.Z1(fz0.T1((Presentation) selectedPresentation.getValue() != null ? stockEntry.presQty : quantity), ",", "."), policy);
             impl.updateRememberedValue(cached3);
         }
         yg1 quantityText = (yg1) cached3;
@@ -345,7 +350,7 @@ public abstract class StockEntryScreensKt {
         }
         yg1 costText = (yg1) cached4;
         Object cached5 = kc.e(impl, false, 2033578757);
-        String source = stockEntry.moneySource;
+        String source = stockEntry.payFrom;
         if (cached5 == empty) {
             cached5 = ky1.O(p03.Q1(source) ? "NONE" : source, policy);
             impl.updateRememberedValue(cached5);
@@ -353,13 +358,13 @@ public abstract class StockEntryScreensKt {
         yg1 moneySource = (yg1) cached5;
         Object cached6 = kc.e(impl, false, 2033578841);
         if (cached6 == empty) {
-            cached6 = ky1.O(stockEntry.paidFromDrawer, policy);
+            cached6 = ky1.O(stockEntry.fromDrawer, policy);
             impl.updateRememberedValue(cached6);
         }
         yg1 drawerFlag = (yg1) cached6;
         Object cached7 = kc.e(impl, false, 2033578903);
         if (cached7 == empty) {
-            cached7 = ky1.O(stockEntry.splitFunds || !fz0.k1(source, "REINV"), policy);
+            cached7 = ky1.O(stockEntry.complete || !fz0.k1(source, "REINV"), policy);
             impl.updateRememberedValue(cached7);
         }
         yg1 splitFlag = (yg1) cached7;
@@ -402,7 +407,7 @@ public abstract class StockEntryScreensKt {
         boolean split = (Boolean) splitFlag.getValue();
         boolean drawer = (Boolean) drawerFlag.getValue();
         String noteValue = (String) note.getValue();
-        EntryCorrection correction = new EntryCorrection(newQuantity, unitCost, presentationName, factor, presentationQty, sourceValue, split, drawer, noteValue);
+        EntryEdit correction = new EntryEdit(newQuantity, unitCost, presentationName, factor, presentationQty, sourceValue, split, drawer, noteValue);
         yg1 saveState = ky1.V(null, new Object[]{newQuantity, unitCost, (String) moneySource.getValue(), ((Boolean) drawerFlag.getValue()).booleanValue(), ((Boolean) splitFlag.getValue()).booleanValue()}, new xf3(newQuantity, vm, stockEntry, correction, null), impl);
         // A negative delta means the correction removes stock. Quantity 10 corrected to 4 gives a
         // delta of -6. With 5 available, 6 > 5 + 1e-09, so exceedsStock is set. The tolerance
@@ -424,13 +429,13 @@ public abstract class StockEntryScreensKt {
         }
         yg1 confirming = (yg1) cached9;
         impl.endReplaceableGroup();
-        aq1.a(close, k4.F(impl, -1054679698, new rf3(newQuantity, exceedsStock, vm, stockEntry, correction, done, confirming, note)), k4.F(impl, 2093747085, new zj2(close, 7)), k4.F(impl, 947206572, new sf3(stockEntry, 0)), k4.F(impl, -199333941, new tf3(stockEntry, product, presentations, factor, unitCost, newQuantity, delta, exceedsStock, selectedPresentation, quantityText, costText, moneySource, drawerFlag, splitFlag, note, available, saveState)), false, impl, flags >> 6 & 0xe | 0x6db0, 32);
-        String title = "Corregir entrada #" + stockEntry.number;
+        aq1.a(close, k4.F(impl, -1054679698, new rf3(newQuantity, exceedsStock, vm, stockEntry, correction, done, confirming, note)), k4.F(impl, 2093747085, new ScreenSlotLambda(close, 7)), k4.F(impl, 947206572, new StockEntryContent(stockEntry, 0)), k4.F(impl, -199333941, new StockAdjustmentSummary(stockEntry, product, presentations, factor, unitCost, newQuantity, delta, exceedsStock, selectedPresentation, quantityText, costText, moneySource, drawerFlag, splitFlag, note, available, saveState)), false, impl, flags >> 6 & 0xe | 0x6db0, 32);
+        String title = "Corregir entrada #" + stockEntry.rootId;
         boolean showConfirm = (Boolean) confirming.getValue();
         impl.startReplaceableGroup(2033582738);
         Object cached10 = impl.rememberedValue();
         if (cached10 == empty) {
-            cached10 = kc.u(confirming, 27, impl);
+            cached10 = rememberResetAction(confirming, 27, impl);
         }
         oo0 dismissConfirm = (oo0) cached10;
         impl.endReplaceableGroup();
@@ -461,13 +466,13 @@ public abstract class StockEntryScreensKt {
             boolean onClickChanged = (dirty & 0x70) == 32;
             Object cached = impl.rememberedValue();
             if (onClickChanged || cached == v5.w) {
-                cached = new tp0(onClick, 5);
+                cached = new ResumeCallback2(onClick, 5);
                 impl.updateRememberedValue(cached);
             }
             oo0 click = (oo0) cached;
             impl.endReplaceableGroup();
             Modifier modifier = androidx.compose.foundation.a.i(base, false, click, 7);
-            p81.a(k4.F(impl, 1104722866, new sf3(e, 1)), modifier, null, k4.F(impl, -220540619, new sf3(e, 2)), null, k4.F(impl, -1104049609, new sf3(e, 3)), null, 0.0F, 0.0F, impl, 199686, 468);
+            p81.a(k4.F(impl, 1104722866, new StockEntryContent(e, 1)), modifier, null, k4.F(impl, -220540619, new StockEntryContent(e, 2)), null, k4.F(impl, -1104049609, new StockEntryContent(e, 3)), null, 0.0F, 0.0F, impl, 199686, 468);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -504,22 +509,22 @@ public abstract class StockEntryScreensKt {
         // A null amount leaves partial false, so the void is treated as full. For an entry that
         // added 10 with 4 remaining, 4 < 10 - 1e-09, so the void is partial. The tolerance keeps
         // 9.9999999999 remaining from counting as partial.
-        if (value != null && value < stockEntry.quantity - 1e-09) {
+        if (value != null && value < stockEntry.qty - 1e-09) {
             partial = true;
         } else {
             partial = false;
         }
-        aq1.a(close, k4.F(impl, -1976154120, new zf3(value, vm, stockEntry, partial, reason, done, confirming)), k4.F(impl, 1172272663, new zj2(close, 8)), k4.F(impl, 25732150, new sf3(stockEntry, 4)), k4.F(impl, -1120808363, new wc2(stockEntry, value, partial, reason, 1)), false, impl, flags >> 6 & 0xe | 0x6db0, 32);
-        String title = "Anular entrada #" + stockEntry.number;
+        aq1.a(close, k4.F(impl, -1976154120, new StockDialogContent(value, vm, stockEntry, partial, reason, done, confirming)), k4.F(impl, 1172272663, new ScreenSlotLambda(close, 8)), k4.F(impl, 25732150, new StockEntryContent(stockEntry, 4)), k4.F(impl, -1120808363, new SaleScreenContent2(stockEntry, value, partial, reason, 1)), false, impl, flags >> 6 & 0xe | 0x6db0, 32);
+        String title = "Anular entrada #" + stockEntry.rootId;
         boolean show = (Boolean) confirming.getValue();
         impl.startReplaceableGroup(1568340309);
         Object cached3 = impl.rememberedValue();
         if (cached3 == empty) {
-            cached3 = kc.u(confirming, 28, impl);
+            cached3 = rememberResetAction(confirming, 28, impl);
         }
         oo0 dismissConfirm = (oo0) cached3;
         impl.endReplaceableGroup();
-        LockDialogs.ConfirmDialog(vm, title, null, show, dismissConfirm, new yf3(vm, stockEntry, partial, confirming, reason, done), impl, 24584, 4);
+        LockDialogs.ConfirmDialog(vm, title, null, show, dismissConfirm, new ActivateLicenseJob(vm, stockEntry, partial, confirming, reason, done), impl, 24584, 4);
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new uf3(vm, stockEntry, close, done, flags, 1));
@@ -553,7 +558,7 @@ public abstract class StockEntryScreensKt {
         if (!FeatureFlags.isAdmin()) {
             ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new bg3(vm, productId, unit, flags, 0));
+                scope.updateScope(new FormattedLabel(vm, productId, unit, flags, 0));
             }
             return;
         }
@@ -563,7 +568,7 @@ public abstract class StockEntryScreensKt {
         if (((List) entries.getValue()).isEmpty()) {
             ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new bg3(vm, productId, unit, flags, 1));
+                scope.updateScope(new FormattedLabel(vm, productId, unit, flags, 1));
             }
             return;
         }
@@ -576,7 +581,7 @@ public abstract class StockEntryScreensKt {
             boolean entryChanged = impl.changed(stockEntry);
             Object cached = impl.rememberedValue();
             if (entryChanged || cached == v5.w) {
-                cached = new jf3(stockEntry, 1);
+                cached = new StockValueSetter(stockEntry, 1);
                 impl.updateRememberedValue(cached);
             }
             oo0 onClick = (oo0) cached;
@@ -638,7 +643,7 @@ public abstract class StockEntryScreensKt {
             }
             kc.v(0, columnContent, new vt2(impl), impl, 2058660585);
             // Each row starts with the date in "dd/MM h:mm a" form, then "+" and the quantity.
-            b83.b(kc.g(DateUtils.formatDate(stockEntry.createdAt, "dd/MM h:mm a"), " \u00b7 +", formatQuantity(stockEntry, fz0.B2(unit))), null, 0L, k4.j0(12), null, null, null, 0L, null, null, k4.j0(16), 0, false, 0, 0, null, null, impl, 3072, 6, 130038);
+            b83.b(kc.g(DateUtils.formatDate(stockEntry.time, "dd/MM h:mm a"), " \u00b7 +", formatQuantity(stockEntry, fz0.B2(unit))), null, 0L, k4.j0(12), null, null, null, 0L, null, null, k4.j0(16), 0, false, 0, 0, null, null, impl, 3072, 6, 130038);
             String description = describeDeduction(stockEntry);
             String note = stockEntry.note;
             String line = kc.C(description, !p03.Q1(note) ? " \u00b7 ".concat(note) : "");
@@ -654,7 +659,7 @@ public abstract class StockEntryScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new bg3(vm, productId, unit, flags, 2));
+            scope.updateScope(new FormattedLabel(vm, productId, unit, flags, 2));
         }
     }
 
@@ -667,7 +672,7 @@ public abstract class StockEntryScreensKt {
         impl.startRestartGroup(-1901075916);
         impl.startReplaceableGroup(2007474777);
         boolean admin = FeatureFlags.isAdmin();
-        vk topStart = v5.a_2;
+        Alignment topStart = v5.a_2;
         Applier applier = impl.getApplier();
         // Non-admins get only the message; nothing below runs for them.
         if (!admin) {
@@ -719,7 +724,7 @@ public abstract class StockEntryScreensKt {
         Integer reload = ((MutableIntState) reloadCounter).getIntValue();
         String versionValue = (String) version.getValue();
         AppUser user = (AppUser) FeatureFlags.currentUser.getValue();
-        fz0.G(reload, versionValue, user != null ? Long.valueOf(user.id) : null, new dg3(vm, null), impl);
+        fz0.G(reload, versionValue, user != null ? Long.valueOf(user.userId) : null, new dg3(vm, null), impl);
         kz2 stockLocations = cy0.I(vm.stockLocations, impl);
         kz2 settings = cy0.I(vm.settings, impl);
         ReportResult2 report = (ReportResult2) reportState.getValue();
@@ -795,7 +800,7 @@ public abstract class StockEntryScreensKt {
         boolean reportChanged = impl.changed(report);
         Object cached5 = impl.rememberedValue();
         List records = report.records;
-        FundTotals totals = report.totals;
+        AdjustmentAmounts totals = report.totals;
         if (reportChanged || cached5 == empty) {
             cached5 = ReinvestmentPlanner.plan(totals.reinvestment, records);
             impl.updateRememberedValue(cached5);
@@ -874,7 +879,7 @@ public abstract class StockEntryScreensKt {
             // The purchase summary is expressed in presentation terms. 24 base units with factor
             // 12 become 2, each costing unitCost × 12. Without a presentation, amount and cost
             // stay in base units.
-            StockAdjustmentSummary summary = new StockAdjustmentSummary(presentation != null ? amount / presentation.factor : amount, presentation, product.unitCost * (presentation != null ? presentation.factor : 1.0));
+            StockAdjustmentSummary summary = new StockAdjustmentSummary(presentation != null ? amount / presentation.factor : amount, presentation, product.cost * (presentation != null ? presentation.factor : 1.0));
             Iterator iterator = ((List) stockLocations.getValue()).iterator();
             Object found;
             while (true) {
@@ -895,7 +900,7 @@ public abstract class StockEntryScreensKt {
                 }
             }
             StockLoc loc = (StockLoc) found;
-            double stock = loc != null ? loc.quantity : 0.0;
+            double stock = loc != null ? loc.qty : 0.0;
             impl.startReplaceableGroup(-1450079322);
             Object cached7 = impl.rememberedValue();
             if (cached7 == empty) {
@@ -917,7 +922,7 @@ public abstract class StockEntryScreensKt {
             oo0 dismissPlan = (oo0) cached8;
             Object cached9 = kc.e(impl, false, 2007480488);
             if (cached9 == empty) {
-                cached9 = new mf3(showPlan, reloadCounter, 2);
+                cached9 = new StateResetAction(showPlan, reloadCounter, 2);
                 impl.updateRememberedValue(cached9);
             }
             oo0 onDone = (oo0) cached9;
@@ -942,14 +947,14 @@ public abstract class StockEntryScreensKt {
                 label = new eu1("Corregida", new ru(DateUtils.correctedColor()));
             } else if (fz0.k1(status, "ANULADA")) {
                 // An annulled entry with a partialVoid value gets the partial label.
-                String caption = e.partialVoid != null ? "Anulada en parte" : "Anulada";
+                String caption = e.replacedBy != null ? "Anulada en parte" : "Anulada";
                 label = new eu1(caption, new ru(DateUtils.voidedColor()));
             } else {
                 label = new eu1("Activa", new ru(DateUtils.activeColor()));
             }
             String text = (String) label.a;
             long color = ((ru) label.b).a_2;
-            h23.a(null, x62.a(8), ru.b(color, 0.15F), 0L, 0.0F, 0.0F, null, k4.F(impl, -501362624, new ml2(2, color, text)), impl, 12582912, 121);
+            h23.a(null, x62.a(8), ru.b(color, 0.15F), 0L, 0.0F, 0.0F, null, k4.F(impl, -501362624, new ReinvestLambda(2, color, text)), impl, 12582912, 121);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -986,7 +991,7 @@ public abstract class StockEntryScreensKt {
             Arrangement.HorizontalOrVertical spacing = uh.g(6);
             Arrangement.HorizontalOrVertical noSpacing = uh.g(0);
             impl.startReplaceableGroup(1098475987);
-            uj0 flowPolicy = sj0.c(spacing, noSpacing, impl);
+            MeasurePolicy flowPolicy = sj0.c(spacing, noSpacing, impl);
             impl.startReplaceableGroup(-1323940314);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -1026,11 +1031,11 @@ public abstract class StockEntryScreensKt {
      * Otherwise it gives just the base quantity and unit.
      */
     public static final String formatQuantity(StockEntry e, String unit) {
-        String name = e.presentationName;
+        String name = e.presName;
         boolean hasPresentation = !p03.Q1(name);
-        double quantity = e.quantity;
+        double quantity = e.qty;
         if (hasPresentation) {
-            double count = e.presentationQty;
+            double count = e.presQty;
             if (count > 0.0) {
                 String countText = fz0.T1(count);
                 String lowerCase = v5.y(name, count).toLowerCase(Locale.ROOT);
@@ -1044,15 +1049,15 @@ public abstract class StockEntryScreensKt {
     /**
      * Builds a one-line summary of fund changes, listed in the order Reinversión, Ganancias, Caja.
      */
-    public static final String formatBalanceChanges(FundBalance balance) {
+    public static final String formatBalanceChanges(FundBalance2 balance) {
         String[] parts = new String[3];
-        Number reinvestment = balance.reinvestment;
+        Number reinvestment = balance.reinvested;
         // Zero amounts are dropped, so a balance with all three at zero yields no parts.
         if (reinvestment.longValue() == 0L) {
             reinvestment = null;
         }
         parts[0] = reinvestment != null ? kc.f("Reinversi\u00f3n ", formatSignedAmount(reinvestment.longValue())) : null;
-        Number profits = balance.profits;
+        Number profits = balance.earnings;
         if (profits.longValue() == 0L) {
             profits = null;
         }
@@ -1077,35 +1082,35 @@ public abstract class StockEntryScreensKt {
      * Describes where the money for an entry came from.
      */
     public static final String describeDeduction(StockEntry entry) {
-        if (fz0.k1(entry.moneySource, "NONE")) {
+        if (fz0.k1(entry.payFrom, "NONE")) {
             return "Sin descontar dinero";
         }
-        if (fz0.k1(entry.moneySource, "CAJA")) {
+        if (fz0.k1(entry.payFrom, "CAJA")) {
             // Amounts are negated before formatting, so a stored deduction of 500 is formatted as
             // -500.
-            String str = kc.f("Caja ", CurrencyFormat.format(-entry.cashAmount));
+            String str = kc.f("Caja ", CurrencyFormat.format(-entry.paidCash));
             return str;
         }
         StringBuilder sb = new StringBuilder();
-        if (entry.reinvestmentAmount != 0L) {
-            String str2 = "Reinversi\u00f3n " + CurrencyFormat.format(-entry.reinvestmentAmount);
+        if (entry.paidReinv != 0L) {
+            String str2 = "Reinversi\u00f3n " + CurrencyFormat.format(-entry.paidReinv);
             sb.append(str2);
         }
-        if (entry.profitsAmount != 0L) {
+        if (entry.paidGan != 0L) {
             // " + " is added only when a reinvestment part already precedes the profits part.
             if (sb.length() > 0) {
                 sb.append(" + ");
             }
-            String str3 = "Ganancias " + CurrencyFormat.format(-entry.profitsAmount);
+            String str3 = "Ganancias " + CurrencyFormat.format(-entry.paidGan);
             sb.append(str3);
         }
         // When both the reinvestment and profits amounts are zero, the source label stands in for
         // them.
         if (sb.length() == 0) {
-            sb.append(CurrencyFormat.sourceLabel(entry.moneySource));
+            sb.append(CurrencyFormat.sourceLabel(entry.payFrom));
         }
         // A non-zero cash amount appends the drawer note after the fund parts.
-        if (entry.cashAmount != 0L) {
+        if (entry.paidCash != 0L) {
             sb.append(" \u00b7 sali\u00f3 del caj\u00f3n");
         }
         String str4 = sb.toString();
@@ -1123,5 +1128,313 @@ public abstract class StockEntryScreensKt {
         }
         String str = kc.C(sign, CurrencyFormat.format(l));
         return str;
+    }
+
+    /** EntryList under the name its restart lambda (FormattedLabel) calls. */
+    public static final void StockLabel(PosViewModel vm, long productId, String unit, Composer composer, int flags) {
+        EntryList(vm, productId, unit, composer, flags);
+    }
+
+    // remember { ResetStateAction(state, id) } into the slot the caller has just read as empty (or stale).
+    static Object rememberResetAction(yg1 state, int id, Composer composer) {
+        ResetStateAction action = new ResetStateAction(state, id);
+        composer.updateRememberedValue(action);
+        return action;
+    }
+
+    /** Restart lambdas of EntryFilters (0), EntryActionPanel (1, 2) and ReinvestmentPanel (3, 4, 5). */
+    static final class kf3 extends Lambda implements Function2 {
+        private final PosViewModel vm;
+        private final int flags;
+        private final int kind;
+
+        kf3(PosViewModel vm, int flags, int kind) {
+            super(2);
+            this.vm = vm;
+            this.flags = flags;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            int updated = ChangedFlags.update(this.flags | 1);
+            switch (this.kind) {
+                case 0:
+                    EntryFilters(this.vm, (Composer) composer, updated);
+                    break;
+                case 1:
+                case 2:
+                    EntryActionPanel(this.vm, (Composer) composer, updated);
+                    break;
+                default:
+                    ReinvestmentPanel(this.vm, (Composer) composer, updated);
+                    break;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** EntryFilters' restart lambda on its non-admin return (29). */
+    static final class aa2 extends Lambda implements Function2 {
+        private final PosViewModel vm;
+        private final int flags;
+
+        aa2(PosViewModel vm, int flags, int kind) {
+            super(2);
+            this.vm = vm;
+            this.flags = flags;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            EntryFilters(this.vm, (Composer) composer, ChangedFlags.update(this.flags | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restart lambdas of EditEntryDialog (0) and VoidEntryDialog (1). */
+    static final class uf3 extends Lambda implements Function2 {
+        private final PosViewModel vm;
+        private final StockEntry entry;
+        private final oo0 close;
+        private final oo0 done;
+        private final int flags;
+        private final int kind;
+
+        uf3(PosViewModel vm, StockEntry entry, oo0 close, oo0 done, int flags, int kind) {
+            super(2);
+            this.vm = vm;
+            this.entry = entry;
+            this.close = close;
+            this.done = done;
+            this.flags = flags;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            int updated = ChangedFlags.update(this.flags | 1);
+            if (this.kind == 0) {
+                EditEntryDialog(this.vm, this.entry, this.close, this.done, (Composer) composer, updated);
+            } else {
+                VoidEntryDialog(this.vm, this.entry, this.close, this.done, (Composer) composer, updated);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restart lambdas of EntryMenuButton (16) and SourceDropdown (17). */
+    static final class iq extends Lambda implements Function2 {
+        private final Object first;
+        private final Object second;
+        private final int flags;
+        private final int kind;
+
+        iq(Object first, Object second, int flags, int kind) {
+            super(2);
+            this.first = first;
+            this.second = second;
+            this.flags = flags;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            int updated = ChangedFlags.update(this.flags | 1);
+            if (this.kind == 16) {
+                EntryMenuButton((StockEntry) this.first, (oo0) this.second, (Composer) composer, updated);
+            } else {
+                SourceDropdown((String) this.first, (qo0) this.second, (Composer) composer, updated);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** EntryStatusChip's restart lambda (13). */
+    static final class fw0 extends Lambda implements Function2 {
+        private final int flags;
+        private final StockEntry entry;
+
+        fw0(int flags, int kind, StockEntry entry) {
+            super(2);
+            this.flags = flags;
+            this.entry = entry;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            EntryStatusChip(this.entry, (Composer) composer, ChangedFlags.update(this.flags | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** SectionCard's restart lambda (4). */
+    static final class bp2 extends Lambda implements Function2 {
+        private final Modifier modifier;
+        private final Function2 content;
+        private final int flags;
+        private final int defaults;
+
+        bp2(Modifier modifier, Function2 content, int flags, int defaults, int kind) {
+            super(2);
+            this.modifier = modifier;
+            this.content = content;
+            this.flags = flags;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            SectionCard(this.modifier, this.content, (Composer) composer, ChangedFlags.update(this.flags | 1), this.defaults);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** SourceDropdown's content (1): the payment-source chips (PaymentSourcePicker). */
+    static final class f92 extends Lambda implements Function2 {
+        private final String source;
+        private final qo0 onSelect;
+
+        f92(int kind, String source, qo0 onSelect) {
+            super(2);
+            this.source = source;
+            this.onSelect = onSelect;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            if ((((Number) changed).intValue() & 11) == 2 && impl.getSkipping()) {
+                impl.skipToGroupEnd();
+            } else {
+                PaymentSourcePickerKt.PaymentSourcePicker(this.source, this.onSelect, impl, 0);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * EditEntryDialog's confirm button: enabled for a positive quantity within what is left in stock and a reason
+     * (note). While the last PIN confirmation still holds (PinSession) the correction is saved at once; otherwise
+     * confirming opens the PIN confirmation (whose OK runs qf3).
+     */
+    static final class rf3 extends Lambda implements Function2 {
+        private final double newQuantity;
+        private final boolean exceedsStock;
+        private final PosViewModel vm;
+        private final StockEntry entry;
+        private final EntryEdit correction;
+        private final oo0 done;
+        private final yg1 confirming;
+        private final yg1 note;
+
+        rf3(double newQuantity, boolean exceedsStock, PosViewModel vm, StockEntry entry, EntryEdit correction, oo0 done, yg1 confirming, yg1 note) {
+            super(2);
+            this.newQuantity = newQuantity;
+            this.exceedsStock = exceedsStock;
+            this.vm = vm;
+            this.entry = entry;
+            this.correction = correction;
+            this.done = done;
+            this.confirming = confirming;
+            this.note = note;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            if ((((Number) changed).intValue() & 11) == 2 && impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            boolean enabled = this.newQuantity > 1e-9 && !this.exceedsStock && !p03.Q1((String) this.note.getValue());
+            Function0 onClick = () -> {
+                if (System.currentTimeMillis() < PinSession.unlockedUntil) {
+                    StockEntryActions.launchEntryCorrection(this.vm, this.entry, this.correction, new EntryActionLambda(this.vm, this.entry, () -> this.done.invoke(), 0));
+                } else {
+                    this.confirming.setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            };
+            StockEntryActions.EntryCorrectionButton(enabled, onClick, impl, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** ReinvestmentPanel's load (LaunchedEffect): syncData publishes the reinvestment report (LockDialogs.reinvestmentReport). */
+    static final class dg3 extends Lambda implements Function2 {
+        private final PosViewModel vm;
+
+        dg3(PosViewModel vm, kotlin.coroutines.Continuation completion) {
+            super(2);
+            this.vm = vm;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return LockDialogs.syncData(this.vm, (kotlin.coroutines.Continuation) continuation);
+        }
+    }
+
+    /** ReinvestmentPanel's dismiss callbacks: the purchase dialog's target cleared (2), the plan dialog closed (3). */
+    static final class fg3 extends Lambda implements oo0 {
+        private final yg1 state;
+        private final int kind;
+
+        fg3(yg1 state, int kind) {
+            super(0);
+            this.state = state;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object d() {
+            this.state.setValue(this.kind == 2 ? null : Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The PIN confirmation's OK for a correction: closes the confirmation, saves the correction, records it, then done. */
+    static final class qf3 extends Lambda implements oo0 {
+        private final PosViewModel vm;
+        private final StockEntry entry;
+        private final EntryEdit correction;
+        private final yg1 confirming;
+        private final oo0 done;
+
+        qf3(PosViewModel vm, StockEntry entry, EntryEdit correction, yg1 confirming, oo0 done) {
+            super(0);
+            this.vm = vm;
+            this.entry = entry;
+            this.correction = correction;
+            this.confirming = confirming;
+            this.done = done;
+        }
+
+        @Override
+        public Object d() {
+            this.confirming.setValue(Boolean.FALSE);
+            StockEntryActions.launchEntryCorrection(this.vm, this.entry, this.correction, new EntryActionLambda(this.vm, this.entry, () -> this.done.invoke(), 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    // "Pagar desde" (the stock entry and stock movement forms): the money source chips (PaymentSourcePicker.kt).
+    public static final void paymentSourcePicker(String selected, Function1 onSelect, Composer composer, int changed) {
+        PaymentSourcePickerKt.PaymentSourcePicker(selected, onSelect, composer, changed);
+    }
+
+    public static final void paymentSourceSelector(String selected, Function1 onSelect, Composer composer, int changed) {
+        PaymentSourcePickerKt.PaymentSourcePicker(selected, onSelect, composer, changed);
+    }
+
+    /** The fund changes in one line (formatBalanceChanges), as the entry correction dialog names it. */
+    public static final String formatFunds(FundBalance2 balance) {
+        return formatBalanceChanges(balance);
+    }
+
+    /** Where an entry's money came from (describeDeduction), as the entry correction dialog names it. */
+    public static final String formatSummary(StockEntry entry) {
+        return describeDeduction(entry);
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import java.util.Objects;
 
 /** Compose's structural equality policy, as the screens hold it; StateFactory hands the runtime's own policy on in its place. */
-public final class StructuralPolicy implements SnapshotMutationPolicy {
+public class StructuralPolicy implements SnapshotMutationPolicy {
     public static final StructuralPolicy INSTANCE = new StructuralPolicy();
 
     @Override

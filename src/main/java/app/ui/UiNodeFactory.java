@@ -10,4 +10,7 @@ public final class UiNodeFactory implements NodeFactory, NodeConstructor, Compos
     public Object invoke() {
         return ComposeUiNode.Companion.getConstructor().invoke();
     }
+
+    /** ComposeUiNode's companion, which the layouts read before building a node. */
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
 }

@@ -10,6 +10,8 @@ public final class MonthSummary {
     public final int transactionCount;
     public final double cash;
     public final double usd;
+    /** transactionCount under the name the maintenance screen reads. */
+    public final int saleCount;
 
     public MonthSummary(String month, double total, double cost, int transactionCount, double cash, double usd) {
         this.month = month;
@@ -18,6 +20,7 @@ public final class MonthSummary {
         this.transactionCount = transactionCount;
         this.cash = cash;
         this.usd = usd;
+        this.saleCount = transactionCount;
     }
 
     @Override

@@ -11,6 +11,8 @@ public final class Presentation {
     /** Precio de venta de la presentación. */
     public final double price;
     public final String barcode;
+    /** factor under the name the screens read: how many units the presentation holds. */
+    public final double units;
 
     /**
      * factor and price come before id, which differs from the field order. Swapped doubles still
@@ -23,6 +25,7 @@ public final class Presentation {
         this.factor = factor;
         this.price = price;
         this.barcode = barcode;
+        this.units = factor;
     }
 
     /** Los bits de mask indican qué argumentos toman su valor por defecto. */

@@ -32,6 +32,9 @@ public final class Product {
     public final String buyName;
     /** Unidades por bulto. */
     public final double buyFactor;
+    /** parentId and photo under the names the cashier screens read (the product's variant group, its image file). */
+    public final Long groupId;
+    public final String imagePath;
 
     /**
      * No validation is done. hashCode needs name, category, variantLabel, unit, description, code,
@@ -58,6 +61,8 @@ public final class Product {
         this.supplierId = supplierId;
         this.buyName = buyName;
         this.buyFactor = buyFactor;
+        this.groupId = parentId;
+        this.imagePath = photo;
     }
 
     /** Los bits de mask indican qué argumentos toman su valor por defecto; la foto queda vacía. */
@@ -153,6 +158,19 @@ public final class Product {
     }
 
     public final String getDescription() { return description; }
+
+    /** Sold by measure (kg, litro, metro…) rather than counted: isCustomUnit, as ProductDialogs asks it. */
+    public final boolean isMeasured() { return isCustomUnit(); }
+
+    /** Bought in packs: a pack name and more than one unit per pack (as ProductUnits.hasPackSize). */
+    public final boolean isPackaged() {
+        return buyName != null && !buyName.trim().isEmpty() && buyFactor > 1.000000001;
+    }
+
+    /** Sold by weight (kg, g, lb, oz): its row takes a weight or an amount of money. */
+    public final boolean isWeighed() {
+        return "kg".equals(unit) || "g".equals(unit) || "lb".equals(unit) || "oz".equals(unit);
+    }
 
     /**
      * stock and favorite are compared too, so the same product after a stock change is unequal to

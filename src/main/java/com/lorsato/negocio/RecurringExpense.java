@@ -23,6 +23,12 @@ public final class RecurringExpense {
      */
     public final long nextDue;
     public final boolean active;
+    /** category, description, period, nextDue and fixed under the names the recurring expenses screen reads. */
+    public final String name;
+    public final String note;
+    public final String frequency;
+    public final long nextDate;
+    public final boolean notify;
     
     /**
      * Argument order differs from field order: amount, id and nextDue first, then category,
@@ -42,6 +48,11 @@ public final class RecurringExpense {
         this.period = period;
         this.nextDue = nextDue;
         this.active = active;
+        this.name = category;
+        this.note = description;
+        this.frequency = period;
+        this.nextDate = nextDue;
+        this.notify = fixed;
     }
 
     @Override

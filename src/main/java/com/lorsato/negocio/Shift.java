@@ -16,6 +16,8 @@ public final class Shift {
     public final double openingUsd;
     public final long locationId;
     public final Long closeId;
+    /** openingNio under the name the shift summary reads. */
+    public final double openingCash;
 
     public Shift(long id, String user, long openTime, Long closeTime, double openingNio, double openingUsd, long locationId, Long closeId) {
         fz0.z1("user", user);
@@ -27,6 +29,7 @@ public final class Shift {
         this.openingUsd = openingUsd;
         this.locationId = locationId;
         this.closeId = closeId;
+        this.openingCash = openingNio;
     }
 
     @Override

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * The second argument's type in ComposeContentLambda's id 3 branch: the restart lambda of a library composable that R8 had merged into
+ * that class. The library recomposes its own, so no ComposeContentLambda with id 3 is made and no ElementDescriptor exists.
+ */
+public interface ElementDescriptor {
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * The second argument's type in ComposeContentLambda's id 6 branch: the restart lambda of a library composable that R8 had merged into
+ * that class. The library recomposes its own, so no ComposeContentLambda with id 6 is made and no ItemKey exists.
+ */
+public interface ItemKey {
+}
