@@ -21,6 +21,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -69,8 +71,12 @@ private fun PosTheme(settings: CompanyInfo, content: @Composable () -> Unit) {
     ThemeState.accentColor.value = brand
     MaterialTheme(
         colorScheme = if (dark) darkColorScheme(primary = brand) else lightColorScheme(primary = brand),
-        content = content
-    )
+    ) {
+        // Compact spacing and reduced motion for the shared components (ScreenComponents.settingsLocal).
+        @Suppress("UNCHECKED_CAST")
+        val local = ScreenComponents.settingsLocal as ProvidableCompositionLocal<Any?>
+        CompositionLocalProvider(local provides AppSettings(settings.compact, !settings.animations), content = content)
+    }
 }
 
 @Composable

@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer;
 
 /**
  * "Más" screens as MainNavContent calls them; each body is CashierScreens' composable of the same arguments (matched by
- * their texts: reminders, database maintenance, recurring expenses, dollars and loyalty points, cash close, shifts).
+ * their texts: reminders, database maintenance, recurring expenses, dollars and loyalty points, cash close, shifts);
+ * the barcode labels and invoices screens are in InventoryExtraScreens.kt.
  */
 public final class InventoryScreensKt {
     private InventoryScreensKt() {
@@ -38,5 +39,15 @@ public final class InventoryScreensKt {
     /** "Turnos de caja". */
     public static void CashShiftsScreen(PosViewModel vm, boolean flag, Composer composer, int changed) {
         CashierScreens.ShiftPanel(vm, flag, composer, changed);
+    }
+
+    /** "Etiquetas de código" (InventoryExtraScreens.kt). */
+    public static void BarcodeLabelsScreen(PosViewModel vm, Composer composer, int changed) {
+        InventoryExtraScreensKt.barcodeLabelsScreen(vm, composer, changed);
+    }
+
+    /** "Facturas" (InventoryExtraScreens.kt). */
+    public static void InvoicesScreen(PosViewModel vm, Composer composer, int changed) {
+        InventoryExtraScreensKt.invoicesScreen(vm, composer, changed);
     }
 }

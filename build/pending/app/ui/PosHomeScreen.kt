@@ -11,6 +11,8 @@ import androidx.compose.material.icons.filled.People
 import androidx.compose.material.icons.filled.PointOfSale
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -61,5 +63,8 @@ fun posHomeScreen(vm: PosViewModel, user: AppUser) {
         -1527106781, true,
         ProductDetailPanel(vm, title, detail, settings, user, admin, homeTabs, route, hostState, go, tutorial)
     )
-    shell.invoke(currentComposer, 0)
+    // The shared components' delete-undo snackbar shows in this host (ScreenComponents.altSettingsLocal).
+    @Suppress("UNCHECKED_CAST")
+    val undoHost = ScreenComponents.getAltSettingsLocal() as ProvidableCompositionLocal<Any?>
+    CompositionLocalProvider(undoHost provides hostState) { shell.invoke(currentComposer, 0) }
 }

@@ -68,13 +68,13 @@ public final class ci extends ws2 implements Map {
 
     public final boolean removeAllKeys(Collection collection) {
         Collection collection2 = collection;
-        // Result is true only when d differs after all removals.
-        int i = this.d;
+        // Result is true only when the size differs after all removals.
+        int i = size();
         Iterator obj2 = collection2.iterator();
         while (obj2.hasNext()) {
             super.remove(obj2.next());
         }
-        if (i != this.d) {
+        if (i != size()) {
             return true;
         }
         return false;
@@ -82,15 +82,15 @@ public final class ci extends ws2 implements Map {
 
     public final boolean retainAllKeys(Collection collection) {
         Collection collection2 = collection;
-        int i = this.d;
+        int i = size();
         int j = i - 1;
         while (j >= 0) {
-            if (!collection2.contains(g(j))) {
-                h(j);
+            if (!collection2.contains(keyAt(j))) {
+                removeAt(j);
             }
             j--;
         }
-        if (i != this.d) {
+        if (i != size()) {
             return true;
         }
         return false;
@@ -99,21 +99,14 @@ public final class ci extends ws2 implements Map {
     @Override
     public final void putAll(Map from) {
         Map map = from;
-        // Grows ahead of the puts: with d = 3 and a 5-entry map newSize is 8, so if a is shorter,
-        // a becomes length 8 and b length 16.
-        int newSize = this.d + map.size();
-        int i = this.d;
-        if (this.a.length < newSize) {
-            int[] copyOf22 = Arrays.copyOf(this.a, newSize);
-            fz0.y1("copyOf(this, newSize)", copyOf22);
-            this.a = copyOf22;
-            Object[] copyOf = Arrays.copyOf(this.b, newSize * 2);
-            fz0.y1("copyOf(this, newSize)", copyOf);
-            this.b = copyOf;
-        }
-        // Throws ConcurrentModificationException when d no longer equals the value read before
-        // growing.
-        if (this.d != i) {
+        // Grows ahead of the puts: with size 3 and a 5-entry map newSize is 8, so the map makes room
+        // for 8 entries at once.
+        int newSize = size() + map.size();
+        int i = size();
+        ensureCapacity(newSize);
+        // Throws ConcurrentModificationException when the size no longer equals the value read
+        // before growing.
+        if (size() != i) {
             throw new ConcurrentModificationException();
         }
         Iterator obj = map.entrySet().iterator();

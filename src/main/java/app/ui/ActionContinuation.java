@@ -16,7 +16,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.material3.SnackbarHostState;
@@ -179,7 +181,7 @@ public final class ActionContinuation extends LambdaBase implements Function0 {
             case 9:
                 MutableValue mutableValue2 = (MutableValue) holder;
                 Map linkedHashMap2 = AppScreens.movementTypeLabels;
-                nz2 messages;
+                UserMessages messages;
                 String message;
                 // Input shorter than 8 characters stores nothing, keeps the typed text and only
                 // posts the minimum-length message.
@@ -304,7 +306,7 @@ public final class ActionContinuation extends LambdaBase implements Function0 {
                 return;
             case 16:
                 o13 job = new o13(null);
-                n60 dispatcher = z80.a;
+                CoroutineDispatcher dispatcher = z80.a;
                 // Each call builds a fresh job and context for the ViewContext handed to the
                 // failure lambda.
                 CoroutineContext defaultCtx = QueryRunner.plus(job, IoDispatcher2.a);
@@ -314,7 +316,7 @@ public final class ActionContinuation extends LambdaBase implements Function0 {
                 Function0 onFailure = (Function0) holder;
                 SnackbarHostState snackbarHostState = (SnackbarHostState) extra;
                 DispatchLambda i = new DispatchLambda(onFailure, viewContext, snackbarHostState, posViewModel5, 9);
-                nz2 state2 = LockDialogs.lockState;
+                MutableStateFlow state2 = LockDialogs.lockState;
                 SalesScreensKt.checkNotNullWithTrace("<this>", posViewModel5);
                 SalesScreensKt.checkNotNullWithTrace("p", product2);
                 posViewModel5.launchAction(new DeleteProductJob(posViewModel5, product2, i, null));

@@ -47,6 +47,11 @@ public final class ActivateLicenseJob extends LambdaBase implements Function0 {
         this.onDone = function0;
     }
 
+    /** State 0 for the dialogs that hold their states as the runtime's MutableState (StockDialogContent). */
+    public ActivateLicenseJob(PosViewModel services, StockEntry entry, boolean enabled, MutableState reasonState, Function0 function0, MutableState flagState) {
+        this(services, entry, enabled, (MutableValue) StateRef.of(reasonState), function0, (MutableValue) StateRef.of(flagState));
+    }
+
     /**
      * In state 2, context holds a Context and entry holds the MutableValue with the typed code.
      * busyState carries the busy flag and messageState the text shown to the user.
@@ -81,9 +86,9 @@ public final class ActivateLicenseJob extends LambdaBase implements Function0 {
     public final void run() {
         switch (this.state) {
             case 0:
-                // Once FlogIcons.deadlineMillis has passed, nothing is launched and messageState
-                // is set to TRUE instead.
-                if (System.currentTimeMillis() < FilterIcons.deadlineMillis) {
+                // Once the PIN grace (PinSession.unlockedUntil) has passed, nothing is launched
+                // and messageState is set to TRUE instead.
+                if (System.currentTimeMillis() < PinSession.unlockedUntil) {
                     PosViewModel services = (PosViewModel) this.context;
                     long entryId = ((StockEntry) this.entry).id;
                     String reason = (String) this.busyState.getValue();

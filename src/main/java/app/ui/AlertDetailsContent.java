@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.ScrollState;
 import com.lorsato.negocio.Lot;
 import com.lorsato.negocio.Presentation;
 import com.lorsato.negocio.Product;
@@ -28,9 +29,9 @@ public final class AlertDetailsContent extends ArityLambda implements TwoArgFunc
      */
     public final int variant;
     public final AlertSummary summary;
-    public final ScrollingState scrollState;
+    public final ScrollState scrollState;
 
-    public AlertDetailsContent(ScrollingState scrollState, AlertSummary summary, int variant) {
+    public AlertDetailsContent(ScrollState scrollState, AlertSummary summary, int variant) {
         super(2);
         this.variant = variant;
         this.scrollState = scrollState;
@@ -68,7 +69,7 @@ public final class AlertDetailsContent extends ArityLambda implements TwoArgFunc
     public final void render(Composer $composer, int $changed) {
         Integer integer = 0;
         Alignment.Horizontal start = Alignments.START;
-        ScrollingState scrollState = this.scrollState;
+        ScrollState scrollState = this.scrollState;
         Modifier companion = ModifierCompanion.INSTANCE;
         AlertSummary summary = this.summary;
         // The skip, layout and group steps repeat in every branch; only the group key, the list

@@ -18,4 +18,7 @@ public abstract class AppCharsets {
         ascii = charsetForName2;
         Checks.checkNotNullExpressionValue("forName(...)", Charset.forName("ISO-8859-1"));
     }
+
+    /** UTF-8, the charset the licence blob is written in (LicenseKeyUtil reads it back as UTF-8). */
+    public static final Charset DEFAULT = Charset.forName("UTF-8");
 }

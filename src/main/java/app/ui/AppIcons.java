@@ -26,6 +26,10 @@ public class AppIcons {
         ComposablesKt.invalidApplier();
     }
 
+    public static void unreachable() {
+        ComposablesKt.invalidApplier();
+    }
+
     // Material icons (Icons.Filled) under the names the files call.
     public static ImageVector addIcon() {
         return AddKt.getAdd(Icons.Filled.INSTANCE);

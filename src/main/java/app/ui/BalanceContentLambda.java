@@ -18,9 +18,9 @@ import androidx.compose.foundation.layout.Arrangement;
  */
 public final class BalanceContentLambda extends BaseLambda implements Action3 {
     public final int classId;
-    public final SummaryData $summary;
+    public final FundState $summary;
 
-    public BalanceContentLambda(SummaryData summaryData, int i) {
+    public BalanceContentLambda(FundState summaryData, int i) {
         super(3);
         this.classId = i;
         this.$summary = summaryData;
@@ -29,7 +29,7 @@ public final class BalanceContentLambda extends BaseLambda implements Action3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i4 = this.classId;
-        SummaryData summaryData = this.$summary;
+        FundState summaryData = this.$summary;
         switch (i4) {
             case 0:
                 androidx.compose.foundation.layout.c cVar = (androidx.compose.foundation.layout.c) obj;

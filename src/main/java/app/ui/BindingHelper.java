@@ -47,4 +47,17 @@ public final class BindingHelper {
     public static CancellationSignal bind(RoomSQLiteQuery query, int index, int value) {
         return CancelSignalsRoomKt.bindLongAndCreate(query, index, value);
     }
+
+    // The entry action panel's mode buttons (StockLambda), remembered into the slot the caller read as empty:
+    // 25 sets the panel's mode to "EDIT" (Corregir), 26 to "VOID" (Anular), as ResetStateAction's ids 25 and 26.
+    public static Object stateSetter(androidx.compose.runtime.State state, int id, Composer composer) {
+        androidx.compose.runtime.MutableState mode = (androidx.compose.runtime.MutableState) state;
+        String value = id == 25 ? "EDIT" : "VOID";
+        oo0 action = () -> {
+            mode.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(action);
+        return action;
+    }
 }

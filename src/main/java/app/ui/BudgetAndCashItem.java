@@ -274,12 +274,12 @@ public final class BudgetAndCashItem extends m01 implements to0 {
                     }
                     qo0 onCountChange = (qo0) rememberedCount;
                     composerImpl.endReplaceableGroup();
-                    CashierScreensKt.BillCounter(onCountChange, composerImpl, 6);
+                    CashierScreens.BillCounter(onCountChange, composerImpl, 6);
                     // Counted cash minus the expected totals, per currency
-                    CashierScreensKt.DifferenceRow("C\u00f3rdobas",
+                    CashierScreens.DifferenceRow("C\u00f3rdobas",
                             ((CashCount) balance.getValue()).cordobas - ((Number) totalCordobas.getValue()).doubleValue(),
                             false, composerImpl, 6, 4);
-                    CashierScreensKt.DifferenceRow("D\u00f3lares",
+                    CashierScreens.DifferenceRow("D\u00f3lares",
                             ((CashCount) balance.getValue()).dollars - ((Number) totalDollars.getValue()).doubleValue(),
                             true, composerImpl, 390, 0);
                     // Gets the counted and the expected córdobas, the same two values the córdoba

@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +48,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.CompositionLocal;
@@ -64,6 +64,8 @@ public abstract class CashierScreens {
     public static final List USD_BILLS;
     /** Tipos de recordatorio y su etiqueta. */
     public static final Map REMINDER_TYPES;
+    /** CORDOBA_BILLS under the name HomeSection reads (it reads it only to load this class). */
+    public static final List screenEntries;
 
     static {
         Double[] denominations = new Double[12];
@@ -90,6 +92,7 @@ public abstract class CashierScreens {
         // a new reminder with the "PROVEEDOR" code.
         REMINDER_TYPES = MapUtils.mapOf(new ValuePair("PROVEEDOR", "Pago a proveedor"), new ValuePair("COBRO", "Cobro"),
                 new ValuePair("VENCIMIENTO", "Vencimiento"), new ValuePair("OTRO", "Otro"));
+        screenEntries = CORDOBA_BILLS;
     }
 
     // The reminder form (AdjustFormContent) reads the type labels and the bills under these names; set after the block above.
@@ -207,11 +210,11 @@ public abstract class CashierScreens {
                 Function0 dismiss = (Function0) (dismissState == empty
                         ? rememberStateAction(showAddDialog, 20, c) : dismissState);
                 c.endReplaceableGroup();
-                ComposableLambda confirmButton = KotlinUtils.composableLambda(c, -308425696,
+                Function2 confirmButton = KotlinUtils.composableLambda(c, -308425696,
                         new ProductScreenLambda(vm, amountText, titleText, typeText, dateText, showAddDialog, 3));
-                ComposableLambda dismissButton = ComposeExtras.dismissButton(showAddDialog, 8, c, 1042959522);
+                Function2 dismissButton = ComposeExtras.dismissButton(showAddDialog, 8, c, 1042959522);
                 Dialogs.alertDialog(dismiss, confirmButton, null, dismissButton, null, SharedContent.reminderDialogTitle,
-                        KotlinUtils.composableLambda(c, -1224929947, new ReminderForm(titleText, typeText, amountText, dateText, 1)),
+                        KotlinUtils.composableLambda(c, -1224929947, new AdjustFormContent(titleText, typeText, amountText, (yg1) dateText, 1)),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, c, 1772598, 0, 16276);
             }
         }
@@ -1256,7 +1259,7 @@ public abstract class CashierScreens {
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableLambdaCall(vm, id, close, changed));
+            scope.updateScope(new RecordDialogRestart(vm, id, close, changed));
         }
     }
 
@@ -1598,6 +1601,14 @@ public abstract class CashierScreens {
         }
     }
 
+    /**
+     * The customer account's points row (androidx.compose.foundation.b variant 1, between the credit totals and the
+     * payment buttons): CustomerPointsRow, with redeeming allowed under the account's flag.
+     */
+    public static final void customerMovements(PosViewModel vm, Customer customer, boolean canRedeem, Composer composer, int changed) {
+        CustomerPointsRow(vm, customer, canRedeem, composer, changed);
+    }
+
     /** Puntos de un cliente con su valor y, si se permite, el diálogo de canje. */
     public static final void CustomerPointsRow(PosViewModel vm, Customer customer, boolean canRedeem, Composer composer, int changed) {
         AppThemePrefs.checkNotNullParam0("vm", vm);
@@ -1723,9 +1734,9 @@ public abstract class CashierScreens {
                 Object dismissValue = ComposeUtil.endAndRemember(c, false, -2127397012);
                 Function0 dismiss = (Function0) (dismissValue == empty ? ComposeExtras.rememberToggle(showRedeem, 1, c) : dismissValue);
                 c.endReplaceableGroup();
-                ComposableLambda confirmButton = KotlinUtils.composableLambda(c, -1369339278,
+                Function2 confirmButton = KotlinUtils.composableLambda(c, -1369339278,
                         new SalesScreenLambda(vm, customer, redeemText, noteText, showRedeem, 5));
-                ComposableLambda dismissButton = ComposeExtras.dismissButton(showRedeem, 9, c, 1278265076);
+                Function2 dismissButton = ComposeExtras.dismissButton(showRedeem, 9, c, 1278265076);
                 Dialogs.alertDialog(dismiss, confirmButton, null, dismissButton, null, SharedContent.redeemDialogTitle,
                         KotlinUtils.composableLambda(c, -1192779337, new TwoFieldForm(redeemText, noteText, 2)), null, 0L,
                         0L, 0L, 0L, 0.0F, null, c, 1772598, 0, 16276);
@@ -1968,12 +1979,12 @@ public abstract class CashierScreens {
                 }
                 Function0 close = (Function0) closeValue;
                 c.endReplaceableGroup();
-                ComposableLambda confirmButton = KotlinUtils.composableLambda(c, -1680869861,
-                        new ExpenseEditorScreen(vm, expense, close, amountText, nameText, noteText, notify, frequencyText,
-                                dateText, active));
-                ComposableLambda dismissButton = ComposeExtras.closeButton(close, 26, c, 707694169);
-                ComposableLambda title = SharedContent.expenseDialogTitle;
-                ComposableLambda form = KotlinUtils.composableLambda(c, 2143056566,
+                Function2 confirmButton = KotlinUtils.composableLambda(c, -1680869861,
+                        new ExpenseEditorScreen(vm, expense, close, nameText, noteText, amountText, dateText, frequencyText,
+                                notify, active));
+                Function2 dismissButton = ComposeExtras.closeButton(close, 26, c, 707694169);
+                Function2 title = SharedContent.expenseDialogTitle;
+                Function2 form = KotlinUtils.composableLambda(c, 2143056566,
                         new ExpenseEditorScreen(nameText, noteText, amountText, dateText, expense, frequencyText, notify,
                                 active, vm, close));
                 Dialogs.alertDialog(close, confirmButton, null, dismissButton, null, title, form, null, 0L, 0L, 0L, 0L,
@@ -2241,6 +2252,296 @@ public abstract class CashierScreens {
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScreenFlagRestart(vm, isManager, changed, 4));
+        }
+    }
+
+    // ---------- The remembered actions, content lambdas and restart lambdas these screens create (bodies of the
+    // forms in CashierContent.kt). ----------
+
+    /** remember { StateInitializer(state, kind) } into the slot the caller has just read as empty (kinds 20-29 are these screens'). */
+    private static Object rememberStateAction(MutableValue state, int kind, Composer composer) {
+        StateInitializer action = new StateInitializer(state, kind);
+        composer.updateRememberedValue(action);
+        return action;
+    }
+
+    /** A composable lambda's body with the usual skip check (changed bits 0b10 and a skipping composer). */
+    private abstract static class ContentBody extends kotlin.jvm.internal.Lambda implements Function2 {
+        ContentBody() {
+            super(2);
+        }
+
+        abstract void render(Composer composer);
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+                c.skipToGroupEnd();
+            } else {
+                render(c);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The misc item dialog's title (kind 1). */
+    static final class RecordTitle extends ContentBody {
+        RecordTitle(int kind, long id) {
+        }
+
+        @Override
+        void render(Composer composer) {
+            CashierContent.RecordTitleBody(composer, 0);
+        }
+    }
+
+    /** The misc item dialog's fields: name, category (with the suggestions) and price. */
+    static final class RecordFields extends ContentBody {
+        private final MutableValue name;
+        private final MutableValue suggestions;
+        private final MutableValue detail;
+        private final MutableValue amount;
+
+        RecordFields(MutableValue name, MutableValue suggestions, MutableValue detail, MutableValue amount) {
+            this.name = name;
+            this.suggestions = suggestions;
+            this.detail = detail;
+            this.amount = amount;
+        }
+
+        @Override
+        void render(Composer composer) {
+            CashierContent.RecordFieldsBody(name, suggestions, detail, amount, composer, 0);
+        }
+    }
+
+    /** The points adjustment form (amount and reason). */
+    static final class TwoFieldForm extends ContentBody {
+        private final MutableValue amount;
+        private final MutableValue note;
+
+        TwoFieldForm(MutableValue amount, MutableValue note, int kind) {
+            this.amount = amount;
+            this.note = note;
+        }
+
+        @Override
+        void render(Composer composer) {
+            CashierContent.TwoFieldFormBody(amount, note, composer, 0);
+        }
+    }
+
+    /** An archive period chip's label. */
+    static final class YearsLabel extends ContentBody {
+        private final int years;
+
+        YearsLabel(int years, int kind) {
+            this.years = years;
+        }
+
+        @Override
+        void render(Composer composer) {
+            CashierContent.YearsLabelBody(years, composer, 0);
+        }
+    }
+
+    /** The shift report dialog's "Cerrar" button (kind 11: clears the report state). */
+    static final class StateTitle extends ContentBody {
+        private final MutableValue report;
+
+        StateTitle(MutableValue report, int kind) {
+            this.report = report;
+        }
+
+        @Override
+        void render(Composer composer) {
+            CashierContent.ReportCloseButton(report, composer, 0);
+        }
+    }
+
+    /** The shift report dialog: part 0 is its title, part 1 the summary (ShiftSummary). */
+    static final class ShiftReportContent extends ContentBody {
+        private final ShiftReport report;
+        private final int part;
+
+        ShiftReportContent(ShiftReport report, int part) {
+            this.report = report;
+            this.part = part;
+        }
+
+        @Override
+        void render(Composer composer) {
+            if (part == 0) {
+                CashierContent.ShiftReportTitle(report, composer, 0);
+            } else {
+                ShiftSummary(report, composer, 8);
+            }
+        }
+    }
+
+    /** RecordEditDialog's restart lambda. */
+    static final class RecordDialogRestart extends kotlin.jvm.internal.Lambda implements Function2 {
+        private final PosViewModel vm;
+        private final long id;
+        private final Function0 close;
+        private final int changed;
+
+        RecordDialogRestart(PosViewModel vm, long id, Function0 close, int changed) {
+            super(2);
+            this.vm = vm;
+            this.id = id;
+            this.close = close;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            RecordEditDialog(vm, id, close, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The view-model screens' restart lambda: 14 reminders, 15 dollars and points, 16 company data, 17 stock count,
+     *  18 maintenance, 19 recurring expenses. */
+    static final class ScreenRestart extends kotlin.jvm.internal.Lambda implements Function2 {
+        private final PosViewModel vm;
+        private final int changed;
+        private final int screen;
+
+        ScreenRestart(PosViewModel vm, int changed, int screen) {
+            super(2);
+            this.vm = vm;
+            this.changed = changed;
+            this.screen = screen;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            Composer c = (Composer) composer;
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+            switch (screen) {
+                case 14:
+                    RemindersScreen(vm, c, flags);
+                    break;
+                case 15:
+                    LoyaltySettings(vm, c, flags);
+                    break;
+                case 16:
+                    CompanySettings(vm, c, flags);
+                    break;
+                case 17:
+                    ProductCountScreen(vm, c, flags);
+                    break;
+                case 18:
+                    DatabaseMaintenance(vm, c, flags);
+                    break;
+                default:
+                    RecurringExpenses(vm, c, flags);
+                    break;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The restart lambda of the screens with a flag: 3 the cash close, 4 the shift panel. */
+    static final class ScreenFlagRestart extends kotlin.jvm.internal.Lambda implements Function2 {
+        private final PosViewModel vm;
+        private final boolean flag;
+        private final int changed;
+        private final int screen;
+
+        ScreenFlagRestart(PosViewModel vm, boolean flag, int changed, int screen) {
+            super(2);
+            this.vm = vm;
+            this.flag = flag;
+            this.changed = changed;
+            this.screen = screen;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+            if (screen == 3) {
+                CashCloseForm(vm, flag, (Composer) composer, flags);
+            } else {
+                ShiftPanel(vm, flag, (Composer) composer, flags);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The restart lambda of 10 the bill counter (argument: onChange) and 11 a shift summary (argument: the report). */
+    static final class IndexedRestart extends kotlin.jvm.internal.Lambda implements Function2 {
+        private final int changed;
+        private final int index;
+        private final Object argument;
+
+        IndexedRestart(int changed, int index, Object argument) {
+            super(2);
+            this.changed = changed;
+            this.index = index;
+            this.argument = argument;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+            if (index == 10) {
+                BillCounter((Function1) argument, (Composer) composer, flags);
+            } else {
+                ShiftSummary((ShiftReport) argument, (Composer) composer, flags);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** CustomerPointsRow's restart lambda (exit 0 is its early return, 1 its normal end). */
+    static final class CustomerPointsRestart extends kotlin.jvm.internal.Lambda implements Function2 {
+        private final PosViewModel vm;
+        private final Customer customer;
+        private final boolean canRedeem;
+        private final int changed;
+
+        CustomerPointsRestart(PosViewModel vm, Customer customer, boolean canRedeem, int changed, int exit) {
+            super(2);
+            this.vm = vm;
+            this.customer = customer;
+            this.canRedeem = canRedeem;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            CustomerPointsRow(vm, customer, canRedeem, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** ChangeCalculator's restart lambda. */
+    static final class ChangeCalculatorRestart extends kotlin.jvm.internal.Lambda implements Function2 {
+        private final double totalToPay;
+        private final double usdRate;
+        private final Function1 onUsdNet;
+        private final Function1 onCharge;
+        private final int changed;
+        private final int defaults;
+
+        ChangeCalculatorRestart(double totalToPay, double usdRate, Function1 onUsdNet, Function1 onCharge, int changed, int defaults) {
+            super(2);
+            this.totalToPay = totalToPay;
+            this.usdRate = usdRate;
+            this.onUsdNet = onUsdNet;
+            this.onCharge = onCharge;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ChangeCalculator(totalToPay, usdRate, onUsdNet, onCharge, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * insights' empty card (ScreenLambda case 13): a constant with nothing captured, so it has no screen
  * to open and does nothing.
  */
-public final class ClickAction {
+public final class ClickAction implements Function0<Unit> {
     public static final Function0<Unit> newSale = () -> Unit.INSTANCE;
 
     /** Default of ScreenComponents.settingsLocal: compact spacing and reduced motion both off. */
@@ -22,4 +22,19 @@ public final class ClickAction {
 
     /** ProductDialogs.readOnlyLocal's default: false, so confirmDialog shows the standard alert dialog. */
     public static final oo0 defaultValue = () -> Boolean.FALSE;
+
+    /** The entry action panel's "Cerrar" (StockLambda): closes the panel as its dialog's dismiss does (oy.J). */
+    public static final ClickAction DEFAULT_CLICK = new ClickAction(oy.J);
+
+    private Function0<?> action;
+
+    private ClickAction(Function0<?> action) {
+        this.action = action;
+    }
+
+    @Override
+    public Unit invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
 }

@@ -25,6 +25,8 @@ object Color2 {
     @JvmField val ICON_TINT: Long = Color.White.value.toLong()
     /** The highlight laid over the selected bar of the sales chart (BarChartDrawer, at 25% alpha). */
     @JvmField val overlay: Long = Color.White.value.toLong()
+    /** InfoRow's own default colour (unspecified: the text colour), for rows that are not highlighted. */
+    @JvmField val DEFAULT_TINT: Long = Color.Unspecified.value.toLong()
     /** Read only to load this class; carries no value. */
     @JvmField val hashSeed: Int = 0
     @JvmField val SENTINEL: Int = 0

@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,16 +32,17 @@ public final class ComposeExtras {
         return action;
     }
 
-    /** A dialog's "Cancelar" button (composable lambda with the caller's key) that sets the flag state to false. */
-    public static ComposableLambda dismissButton(MutableValue state, int kind, Composer composer, int key) {
+    /** A dialog's "Cancelar" button (the caller's composable lambda (its key), typed as the caller needs) that sets the flag state to false. */
+    public static <T> T dismissButton(MutableValue state, int kind, Composer composer, int key) {
         return closeButton(() -> {
             state.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }, kind, composer, key);
     }
 
-    /** A dialog's "Cancelar" button (composable lambda with the caller's key) that runs close. */
-    public static ComposableLambda closeButton(Function0 close, int kind, Composer composer, int key) {
+    /** A dialog's "Cancelar" button (the caller's composable lambda (its key), typed as the caller needs) that runs close. */
+    @SuppressWarnings("unchecked")
+    public static <T> T closeButton(Function0 close, int kind, Composer composer, int key) {
         Function2<Composer, Integer, Unit> content = (c, changed) -> {
             if ((changed & 3) == 2 && c.getSkipping()) {
                 c.skipToGroupEnd();
@@ -51,6 +51,6 @@ public final class ComposeExtras {
             }
             return Unit.INSTANCE;
         };
-        return ComposableLambdaKt.composableLambda(composer, key, true, content);
+        return (T) ComposableLambdaKt.composableLambda(composer, key, true, content);
     }
 }

@@ -7,6 +7,11 @@ public final class DateText {
     private DateText() {
     }
 
+    /** A time (epoch milliseconds) as day and month, e.g. "05/03": the date the alerts show. */
+    public final Object invoke(Object time) {
+        return DateUtils.formatTimestamp(((Number) time).longValue(), "dd/MM");
+    }
+
     public static String formatDate(long time, String pattern) {
         return DateUtils.formatTimestamp(time, pattern);
     }

@@ -20,6 +20,11 @@ public final class EntryActionLambda extends LambdaBase implements NoArgFunction
         this.callback = callback;
     }
 
+    /** With a plain Function0 as the callback (ActivateLicenseJob's onDone). */
+    public EntryActionLambda(final PosViewModel host, final StockEntry entry, final kotlin.jvm.functions.Function0 callback, final int kind) {
+        this(host, entry, (NoArgFunction) callback::invoke, kind);
+    }
+
     public final void executeAction() {
         // Kinds 0 and 1 record an edit. Kind 2 and any other value record a void. Every path
         // records first and then invokes the callback, so the record is written even if the

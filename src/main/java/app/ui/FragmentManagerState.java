@@ -24,6 +24,7 @@ import java.util.List;
 
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
+import n.ws2;
 
 /**
  * Each constructor gives the four fields a different meaning, so call only the methods that match

@@ -470,7 +470,7 @@ public abstract class FundDialogsKt {
                     null,
                     null,
                     false,
-                    new LambdaContent(fundState, state2, function12, state3, state, 3),
+                    new ListContentLambda(fundState, state2, function12, state3, state, 3),
                     composerImpl,
                     384,
                     234);

@@ -505,3 +505,20 @@ fun rememberDashboard(vm: AppServices): DayActions? {
     }
     return dashboard.value
 }
+
+/** [lightenForDark] on a packed colour, as the Java cards call it. */
+fun ensureReadableColor(color: Long): Long = lightenForDark(Color(color.toULong())).value.toLong()
+
+/** The change against yesterday as the goal card shows it ("▲ 12%"): [floatLocale]. */
+fun formatPercentChange(change: Double): String = floatLocale(change)
+
+/** [homeItems] under the name the "Hoy" list (TodayListContent) calls. */
+fun LazyListScope.showHomeContent(
+    vm: AppServices,
+    day: DayActions?,
+    showPurchases: Boolean,
+    onToggle: (() -> Unit)?,
+    onSearch: () -> Unit,
+    go: (String) -> Unit,
+    openSheet: OpenSheet?
+) = homeItems(vm, day, showPurchases, onToggle, onSearch, go, openSheet)

@@ -1,13 +1,12 @@
-// KotlinUtils's composableLambda: the runtime's remembered, tracked composable lambda under the name the cashier screens call.
+// KotlinUtils's composableLambda: the runtime's remembered, tracked composable lambda, typed as each cashier screen call needs.
 @file:JvmMultifileClass
 @file:JvmName("KotlinUtils")
+@file:Suppress("UNCHECKED_CAST")
 
 package app.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda as runtimeComposableLambda
 
 @JvmName("composableLambda")
-fun kotlinUtilsComposableLambda(composer: Composer, key: Int, block: Any): ComposableLambda =
-    runtimeComposableLambda(composer, key, true, block)
+fun <T> kotlinUtilsComposableLambda(composer: Composer, key: Int, block: Any): T = runtimeComposableLambda(composer, key, true, block) as T

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 import com.lorsato.negocio.Shift;
 
 import java.util.ArrayList;
@@ -32,7 +34,7 @@ public final class LazyListContent extends LambdaBase implements OneArgFunction 
      * Mode 1 layout: items and secondaryItems are the product and customer lists, source is the
      * section handler, labels is a map, and filter is the select callback.
      */
-    public LazyListContent(List list, List list2, SectionHandler handler, MutableValue selectionState, MutableValue listState, MutableValue filterState, Map map, OneArgFunction onSelect, boolean includeAll, MutableValue countState, MutableValue itemsState) {
+    public LazyListContent(List list, List list2, FocusRequester handler, MutableValue selectionState, MutableValue listState, MutableValue filterState, Map map, OneArgFunction onSelect, boolean includeAll, MutableValue countState, MutableValue itemsState) {
         super(1);
         this.mode = 1;
         this.items = list;
@@ -52,7 +54,7 @@ public final class LazyListContent extends LambdaBase implements OneArgFunction 
      * Mode 0 layout: items holds the shifts state, source is the view model, labels is the launch
      * scope, filter is the user name, and secondaryItems is another state.
      */
-    public LazyListContent(MutableValue itemsState, MutableValue selectionState, MutableValue listState, PosViewModel viewModel, MutableValue filterState, LaunchScope scope, MutableValue countState, MutableValue shiftsState, boolean includeAll, String user, MutableValue secondaryState) {
+    public LazyListContent(MutableValue itemsState, MutableValue selectionState, MutableValue listState, PosViewModel viewModel, MutableValue filterState, CoroutineScope scope, MutableValue countState, MutableValue shiftsState, boolean includeAll, String user, MutableValue secondaryState) {
         super(1);
         this.mode = 0;
         this.itemsState = itemsState;
@@ -73,7 +75,7 @@ public final class LazyListContent extends LambdaBase implements OneArgFunction 
             case 0: {
                 RuntimeChecks.checkParameterNotNull("$this$LazyColumn", lazyListScope);
                 PosViewModel posViewModel = (PosViewModel)this.source;
-                LaunchScope scope = (LaunchScope)this.labels;
+                CoroutineScope scope = (CoroutineScope)this.labels;
                 ShiftHistoryItem shiftHistoryItem = new ShiftHistoryItem(this.itemsState, this.selectionState, this.listState, posViewModel, this.filterState, scope, this.countState);
                 // The history header is always emitted first, even when no shift passes the
                 // filter.
@@ -89,9 +91,9 @@ public final class LazyListContent extends LambdaBase implements OneArgFunction 
                     if (!this.includeAll && !RuntimeChecks.areEqual(shift.user, user)) continue;
                     arrayList.add(element);
                 }
-                ShiftKeyFunction shiftKey = ShiftKeyFunction.SHIFT_KEY;
+                PropertySelector shiftKey = PropertySelector.SHIFT_NAME;
                 MutableValue secondaryState = (MutableValue)this.secondaryItems;
-                ShiftKeyFunction shiftContentType = ShiftKeyFunction.SHIFT_CONTENT_TYPE;
+                PropertySelector shiftContentType = PropertySelector.UNUSED_28;
                 // Size, key, content type and row content must all read this same filtered list,
                 // or their indices would point into different lists.
                 int size = arrayList.size();
@@ -103,7 +105,7 @@ public final class LazyListContent extends LambdaBase implements OneArgFunction 
             }
             default: {
                 RuntimeChecks.checkParameterNotNull("$this$LazyColumn", lazyListScope);
-                SectionHandler handler = (SectionHandler)this.source;
+                FocusRequester handler = (FocusRequester)this.source;
                 MutableValue selection = this.selectionState;
                 List list = (List)this.items;
                 List list2 = (List)this.secondaryItems;

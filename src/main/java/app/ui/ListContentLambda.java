@@ -14,6 +14,22 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 // Holds several one-argument lambdas in one class; $id selects which body runs.
 public final class ListContentLambda extends LambdaBase implements Callback1 {
@@ -42,9 +58,9 @@ public final class ListContentLambda extends LambdaBase implements Callback1 {
 
     /**
      * This is reached only from invoke with id 0 or 2; id 2 lands in the default branch. Case 0
-     * stores the registration in resultHolder.result before returning.
+     * stores the registration as resultHolder's launcher before returning.
      */
-    public final Task run() {
+    public final DisposableEffectResult run() {
         int i = this.$id;
         Object obj = this.fifth;
         Object obj2 = this.third;
@@ -53,18 +69,18 @@ public final class ListContentLambda extends LambdaBase implements Callback1 {
         Object obj5 = this.first;
         switch (i) {
             case 0:
-                ResultHolder resultHolder = (ResultHolder) obj5;
-                ResultRegistry resultRegistry = (ResultRegistry) obj4;
+                ActivityResultLauncherHolder resultHolder = (ActivityResultLauncherHolder) obj5;
+                ActivityResultRegistry resultRegistry = (ActivityResultRegistry) obj4;
                 String key = (String) obj2;
-                ResultContract resultContract = (ResultContract) obj3;
+                ActivityResultContract resultContract = (ActivityResultContract) obj3;
                 StateHolder2 stateHolder = (StateHolder2) obj;
-                resultHolder.result = resultRegistry.register(key, resultContract, new ResultCallback(0, stateHolder));
+                resultHolder.setLauncher(resultRegistry.register(key, resultContract, new LauncherCallback(0, stateHolder)));
                 return new TaskLambda(0, resultHolder);
             default:
-                OverlayWindow overlayWindow = (OverlayWindow) obj5;
-                // The window is added to the window manager before show runs on it.
-                overlayWindow.windowManager.addView(overlayWindow, overlayWindow.layoutParams);
-                overlayWindow.show((Callback0)obj4, (OverlayContent) obj3,(String) obj2, (LayoutDirection) obj);
+                PopupLayout overlayWindow = (PopupLayout) obj5;
+                // The window is added to the window manager (show) before its parameters are set.
+                overlayWindow.show();
+                overlayWindow.updateParameters((Callback0)obj4, (PopupProperties) obj3,(String) obj2, (LayoutDirection) obj);
                 return new TaskLambda(9, overlayWindow);
         }
     }
@@ -83,7 +99,7 @@ public final class ListContentLambda extends LambdaBase implements Callback1 {
         switch (i) {
             case 3:
                 SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", scope);
-                FundListState fundListState = (FundListState) obj4;
+                FundState fundListState = (FundState) obj4;
                 // A null state adds only the placeholder item and nothing after it.
                 if (fundListState == null) {
                     LazyListScopes.item$default(scope, null, null, ListItemContents.placeholder, 3, null);
@@ -198,14 +214,14 @@ public final class ListContentLambda extends LambdaBase implements Callback1 {
                 PosViewModel posViewModel = (PosViewModel) obj;
                 scope.items( list5.size(), new SortedItemMapper(3, list5, sortKeys),
                         new SortedItemMapper(4, list5, sortKeys2) ,
-                        new AnimationSpec(-632812321, new ItemPageRenderer(4,  mutableValue2,  posViewModel,  list5), true) );
+                        new AnimationSpec(-632812321, new ListItemRenderer(4,  mutableValue2,  posViewModel,  list5), true) );
                 // The footer is always the last item, after all rows.
                 LazyListScopes.item$default(scope, null, null, FooterContents.listFooter, 3, null);
         }
     }
 
     /**
-     * Ids 0 and 2 use the argument only to cast it to EmptySetMarker, and any other type throws
+     * Ids 0 and 2 use the argument only to cast it to DisposableEffectScope, and any other type throws
      * ClassCastException.
      */
     @Override
@@ -219,42 +235,42 @@ public final class ListContentLambda extends LambdaBase implements Callback1 {
         Object obj6 = this.first;
         switch (i) {
             case 0:
-                EmptySetMarker emptyMarker = (EmptySetMarker) obj;
+                DisposableEffectScope emptyMarker = (DisposableEffectScope) obj;
                 return run();
             case 1:
-                DrawScope toPx = (DrawScope) ((ScopeReceiver) obj);
-                toPx.prepare();
+                ContentDrawScope toPx = (ContentDrawScope) obj;
+                toPx.drawContent();
                 // Progress is clamped to 0..1 and used as the line's alpha. At 0 nothing is drawn,
                 // and 1.3 draws as 1.0.
-                float f = ResultKt.clamp(((Number) ((AnimatedValueController) obj6).getValue()).floatValue(),
+                float f = ResultKt.clamp(((Number) ((Animatable) obj6).getValue()).floatValue(),
                         0.0f, 1.0f);
                 if (f != 0.0f) {
-                    IntrinsicWidths intrinsicWidths = (IntrinsicWidths) obj5;
-                    long j = ((SelectionState) obj4).range;
+                    OffsetMapping intrinsicWidths = (OffsetMapping) obj5;
+                    long j = CursorDrawing.selection((TextFieldValue) obj4);
                     int i2 = TextRange.ZERO_INDEX;
                     // The high 32 bits of the packed range are passed to maxIntrinsicWidth.
-                    int maxIntrinsicWidth = intrinsicWidths.maxIntrinsicWidth((int) (j >> 32));
-                    LayoutResult layoutResult = ((LayoutHolder) obj3).getLayout();
-                    TextLayout textLayout;
-                    BoundingRect boundsForOffset;
-                    if (layoutResult != null && (textLayout = layoutResult.layout) != null) {
+                    int maxIntrinsicWidth = intrinsicWidths.originalToTransformed((int) (j >> 32));
+                    TextLayoutResultProxy layoutResult = ((LegacyTextFieldState) obj3).getLayoutResult();
+                    TextLayoutResult textLayout;
+                    Rect boundsForOffset;
+                    if (layoutResult != null && (textLayout = layoutResult.getValue()) != null) {
                         boundsForOffset = textLayout.getCursorRect(maxIntrinsicWidth);
                     } else {
                         // With no layout yet, a zero rect puts the line at top 0 with zero height.
-                        boundsForOffset = new BoundingRect(0.0f, 0.0f, 0.0f, 0.0f);
+                        boundsForOffset = new Rect(0.0f, 0.0f, 0.0f, 0.0f);
                     }
-                    float strokeWidth = toPx.toPx(Dimens.strokeWidth);
+                    float strokeWidth = CursorDrawing.cursorWidth(toPx);
                     float f2 = strokeWidth / 2;
                     // x is held between half a stroke and the canvas width minus half a stroke, so
                     // the whole stroke stays visible: stroke 2, width 100 and left 99.5 give 99.
                     // If the canvas is narrower than the stroke, the lower bound wins.
                     float x = ResultKt.coerceAtLeast(ResultKt.coerceAtMost(
-                            boundsForOffset.left + f2,
-                            SizeUtils.getWidth(toPx.canvasSize.getSize()) - f2), f2);
-                    long start = AppUtils.packFloats(x, boundsForOffset.top);
-                    long end = AppUtils.packFloats(x, boundsForOffset.bottom);
-                    toPx.drawLine(
-                            (DrawEffect)obj2,
+                            boundsForOffset.getLeft() + f2,
+                            CursorDrawing.width(toPx) - f2), f2);
+                    long start = AppUtils.packFloats(x, boundsForOffset.getTop());
+                    long end = AppUtils.packFloats(x, boundsForOffset.getBottom());
+                    CursorDrawing.drawLine(toPx,
+                            (Brush) obj2,
                             start,
                             end,
                             strokeWidth,
@@ -267,7 +283,7 @@ public final class ListContentLambda extends LambdaBase implements Callback1 {
                 }
                 return unit;
             case 2:
-                EmptySetMarker emptyMarker2 = (EmptySetMarker) obj;
+                DisposableEffectScope emptyMarker2 = (DisposableEffectScope) obj;
                 return run();
             case 3:
                 buildList((LazyListScope) obj);
@@ -326,7 +342,7 @@ public final class ListContentLambda extends LambdaBase implements Callback1 {
     /**
      * For id 2 the string goes to third and the content to fourth, which is how run() reads them.
      */
-    public ListContentLambda(OverlayWindow overlayWindow, Callback0 function0, OverlayContent overlayContent, String str, LayoutDirection layoutDirection) {
+    public ListContentLambda(PopupLayout overlayWindow, Callback0 function0, PopupProperties overlayContent, String str, LayoutDirection layoutDirection) {
         super(1);
         this.$id = 2;
         this.first = overlayWindow;

@@ -18,6 +18,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.material3.SwipeToDismissBoxValue;
 import java.util.Arrays;
 import java.util.Collection;
+import kotlinx.coroutines.Job;
 
 /**
  * One object serving many small UI callbacks. The branch value fixes what target and payload must
@@ -65,7 +66,7 @@ public final class MultiActionLambda extends LambdaBase implements OneArgFunctio
                 if (cancellationSignal != null) {
                     cancellationSignal.cancel();
                 }
-                ((TaskJob) this.payload).cancel(null);
+                ((Job) this.payload).cancel(null);
                 break;
             }
             case 15: {

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.room.withTransaction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +12,7 @@ internal class PreviousSalesReporter(private val repository: AppServices, privat
         if (!checkAdmin(repository)) return
         val balance =
             withContext(Dispatchers.IO) { SalesBalanceBuilder(repository).build() } ?: return
-        val ok = CollectionUtils.runInTransaction(repository.database()) {
+        val ok = repository.database().withTransaction {
             ensureStartEntry(repository, balance)
         }
         // A failed transaction leaves the status unchanged and skips onDone.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.SwipeToDismissBoxValue;
 import android.content.Context;
 
 import com.lorsato.negocio.Presentation;
@@ -86,11 +87,11 @@ public final class ProductListLambda extends LambdaBase implements Function1 {
                 return unit;
             }
             case 1: {
-                SwipeDirection swipeDirection = (SwipeDirection) obj;
+                SwipeToDismissBoxValue swipeDirection = (SwipeToDismissBoxValue) obj;
                 SalesScreensKt.checkNotNullWithTrace("v", swipeDirection);
                 // Only the two horizontal swipes remove anything; any other direction returns
                 // false.
-                if (swipeDirection != SwipeDirection.EndToStart && swipeDirection != SwipeDirection.StartToEnd) {
+                if (swipeDirection != SwipeToDismissBoxValue.EndToStart && swipeDirection != SwipeToDismissBoxValue.StartToEnd) {
                     return Boolean.FALSE;
                 }
                 // There are three removal paths: a selected presentation has its pack quantity
@@ -180,7 +181,7 @@ public final class ProductListLambda extends LambdaBase implements Function1 {
                 LazyListScopes.item$default(lazyListBuilder, null, new AnimationSpec(-1469716929, homeSection, true), 3);
                 StateHolder2 notificationsState = (StateHolder2) this.sourceF;
                 PosViewModel viewModel = (PosViewModel) this.sourceG;
-                List items = Strings.CORDOBA_BILLS;
+                List items = CashierScreens.CORDOBA_BILLS;
                 // The reminder list is read once, so the count, keys and renderer all see the same
                 // snapshot.
                 List remindersList = (List) notificationsState.getValue();

@@ -1,5 +1,5 @@
 package app.ui;
 
 /** A Compose State as the screens hold it; StateRef is the one implementation. */
-public interface ReadableValue extends ReadableState {
+public interface ReadableValue extends ReadableState, ObservedState {
 }

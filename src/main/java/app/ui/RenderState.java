@@ -76,7 +76,7 @@ public final class RenderState extends Lambda implements Function2 {
                     }
                     materializer.invoke(new ComposableLambdaWrapper(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
-                    StockEntryScreensKt.sectionCard(null, TypographySetHelpers.stateLambda(reportState, 2, composerImpl, -970140845), composerImpl, 48, 1);
+                    StockEntryScreensKt.SectionCard(null, TypographySetHelpers.stateLambda(reportState, 2, composerImpl, -970140845), composerImpl, 48, 1);
                     String value = (String) amountState.getValue();
                     composerImpl.startReplaceableGroup(804884367);
                     Object rememberedValue = composerImpl.rememberedValue();

@@ -18,7 +18,7 @@ public final class RoundedValueAction extends LambdaBase implements oo0 {
 
     @Override
     public final Object d() {
-        List list = RoundingHelper.items;
+        List list = CashierScreens.CORDOBA_BILLS;
         double d = 100;
         // Round up to two decimals, ignoring floating-point noise
         String format = RoundingHelper.format(Math.ceil((this.value * d) - 1.0E-6d) / d);

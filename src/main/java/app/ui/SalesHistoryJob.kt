@@ -21,3 +21,6 @@ private suspend fun salesHistoryJob(viewModel: PosViewModel, snapshot: BackupSna
     dao.insertFundEntry(Money.ZERO, "HISTORICO", ResourceText.concat("Ventas anteriores calculadas (", snapshot.count, ")"), CurrentUser.getUsername(), System.currentTimeMillis(), closing = true)
     return true
 }
+
+/** Books the earlier sales into the funds (once; false when already done), as PreviousSalesReporter calls it. */
+suspend fun ensureStartEntry(viewModel: PosViewModel, snapshot: BackupSnapshot): Boolean = salesHistoryJob(viewModel, snapshot)

@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
@@ -52,7 +53,7 @@ public final class SalesListContent extends m01 implements qo0 {
       this.flag = flag;
       this.secondCallback = secondCallback;
       extra = context;
-      this.trailingState = trailingState;
+      this.trailingState = StateRef.of(trailingState);
    }
 
    /**
@@ -114,7 +115,7 @@ public final class SalesListContent extends m01 implements qo0 {
             ListRowContent rows = new ListRowContent(items, filterState, 0);
             w51.items(scope, count, keyMapper, typeMapper, new ComposableLambdaImpl(-632812321, true, rows));
             // trailingState is cast to jg1 because constructor 0 takes a jg1 for that slot.
-            ListFooterContent footerContent = new ListFooterContent((PosViewModel) subject, this.firstCallback, this.flag, this.secondCallback, (Context) extra, (jg1) trailingState);
+            ListFooterContent footerContent = new ListFooterContent((PosViewModel) subject, this.firstCallback, this.flag, this.secondCallback, (Context) extra, jg1.of((MutableIntState) ((StateRef) trailingState).state));
             w51.c(scope, null, new ComposableLambdaImpl(1023610560, true, footerContent), 3);
             return;
          }
@@ -156,7 +157,7 @@ public final class SalesListContent extends m01 implements qo0 {
             boolean isManager = this.flag;
             HeaderSlot headerContent = new HeaderSlot(1, viewModel, isManager);
             w51.c(scope, null, new ComposableLambdaImpl(-2051743384, true, headerContent), 3);
-            BudgetContent budgetContent = new BudgetContent(viewModel, this.listState, (kz2) extra, this.filterState, this.firstCallback, this.secondCallback);
+            BudgetAndCashItem budgetContent = new BudgetAndCashItem(viewModel, this.listState, (kz2) extra, this.filterState, this.firstCallback, this.secondCallback);
             w51.c(scope, null, new ComposableLambdaImpl(1325655455, true, budgetContent), 3);
             List denominations = CashierScreens.CORDOBA_BILLS;
             Iterable closes = (List) trailingState.getValue();

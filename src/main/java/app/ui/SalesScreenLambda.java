@@ -27,6 +27,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.ScrollState;
 /**
  * One composable lambda class serves several call sites. `index` picks the body that runs, and the
  * five Object slots hold that body's captures, cast to fixed types per case. A slot whose type
@@ -98,7 +99,7 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                 break;
             case 2:
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    Modifier scrollModifier = androidx.compose.foundation.a.n(emptyModifier, (ScrollPosition) this.first);
+                    Modifier scrollModifier = androidx.compose.foundation.a.n(emptyModifier, (ScrollState) this.first);
                     DayActions dayActions = (DayActions) this.second;
                     Function0 paymentAction = (Function0) this.third;
                     Function1 paymentHandler = (Function1) this.fourth;

@@ -1,5 +1,5 @@
-// The bodies of ScreenComponents' content lambdas (MetricContent, CaptionContent, TabContent, ActionContent,
-// SwipeBackground, OnboardingComposable): the Java lambda classes hand on to these composables.
+// The bodies of ScreenComponents' content lambdas (PaymentLabels, MetricContent, CaptionContent, TabContent,
+// ActionContent, SwipeBackground, OnboardingComposable): the Java lambda classes hand on to these composables.
 @file:JvmName("ScreenComponentsContent")
 
 package app.ui
@@ -42,6 +42,19 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+
+/** showPaymentDone's main button label, as ScreenLambda's DoneButton draws it. */
+@Composable
+fun doneLabel() {
+    Text("Listo", style = MaterialTheme.typography.titleMedium)
+}
+
+/** showPaymentDone's secondary (outlined) button label, as ScreenLambda's SendReceiptButton draws it. */
+@Composable
+fun sendReceiptLabel() {
+    Icon(sendIconsSendIcon(), null)
+    Text("  Enviar recibo por WhatsApp")
+}
 
 /** showMetricCard's card: icon and title, the value in the accent colour, then the optional subtitle and footer. */
 @Composable
@@ -114,19 +127,17 @@ fun actionContent(icon: ImageVector, label: String) {
 fun swipeBackground(state: SwipeToDismissBoxState, canEdit: Boolean) {
     val direction = state.dismissDirection
     val colors = MaterialTheme.colorScheme
-    val (background, tint, icon, alignment) = when {
-        direction == SwipeToDismissBoxValue.StartToEnd && canEdit ->
-            Background(colors.primaryContainer, colors.onPrimaryContainer, Icons.Filled.Edit, Alignment.CenterStart)
-        direction == SwipeToDismissBoxValue.EndToStart ->
-            Background(colors.errorContainer, colors.onErrorContainer, Icons.Filled.Delete, Alignment.CenterEnd)
-        else -> Background(Color.Transparent, Color.Transparent, null, Alignment.Center)
-    }
-    Box(Modifier.fillMaxSize().background(background).padding(horizontal = 20.dp), contentAlignment = alignment) {
-        if (icon != null) Icon(icon, null, tint = tint)
+    val edit = direction == SwipeToDismissBoxValue.StartToEnd && canEdit
+    val delete = direction == SwipeToDismissBoxValue.EndToStart
+    val background = if (edit) colors.primaryContainer else if (delete) colors.errorContainer else Color.Transparent
+    Box(
+        Modifier.fillMaxSize().background(background).padding(horizontal = 20.dp),
+        contentAlignment = if (edit) Alignment.CenterStart else Alignment.CenterEnd
+    ) {
+        if (edit) Icon(Icons.Filled.Edit, null, tint = colors.onPrimaryContainer)
+        if (delete) Icon(Icons.Filled.Delete, null, tint = colors.onErrorContainer)
     }
 }
-
-private data class Background(val color: Color, val tint: Color, val icon: ImageVector?, val alignment: Alignment)
 
 /** The first-run tutorial card: the page's icon, title and text, page dots, then "Omitir" and "Siguiente"/"Empezar". */
 @Composable

@@ -52,7 +52,7 @@ public final class SettingsSaveTask extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    List res = Strings.CORDOBA_BILLS;
+                    List res = CashierScreens.CORDOBA_BILLS;
                     viewModel.updateSettings(Settings2.copy((Settings2) settingsState.getValue(), null, null, 0.0, 0.0, 0.0, null, null, 0L, 0, 0.0,
                             StringUtils.trim((String) firstText.getValue()).toString(), StringUtils.trim((String) secondText.getValue()).toString(),
                             StringUtils.trim((String) thirdText.getValue()).toString(), StringUtils.trim((String) fourthText.getValue()).toString(),

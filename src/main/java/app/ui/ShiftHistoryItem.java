@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.lorsato.negocio.Shift;
 
 import java.util.List;
@@ -22,10 +23,10 @@ public final class ShiftHistoryItem extends LambdaBase implements ComposeFunctio
     public final MutableValue dollarBalanceState;
     public final PosViewModel onShiftAction;
     public final MutableValue historyFilter;
-    public final WorkScope dateFormatter;
+    public final CoroutineScope dateFormatter;
     public final MutableValue totalsState;
 
-    public ShiftHistoryItem(StateHolder2 shiftState, MutableValue cashBalanceState, MutableValue dollarBalanceState, PosViewModel onShiftAction, MutableValue historyFilter, WorkScope dateFormatter, MutableValue totalsState) {
+    public ShiftHistoryItem(StateHolder2 shiftState, MutableValue cashBalanceState, MutableValue dollarBalanceState, PosViewModel onShiftAction, MutableValue historyFilter, CoroutineScope dateFormatter, MutableValue totalsState) {
         super(3);
         this.shiftState = shiftState;
         this.cashBalanceState = cashBalanceState;

@@ -13,8 +13,28 @@ class RankedEntry(@JvmField val score: Double)
 /** Kind 21 sorts pairs by their first's [sortKey] (a Long), largest first. */
 class CustomerBalanceRow(@JvmField val sortKey: Any?)
 
-/** Kind 28 sorts by [revenue], highest first. */
-class SalesSummary(@JvmField val revenue: Double)
+/**
+ * Kind 28 sorts by [revenue], highest first. StoreInsights.topSales makes one per product and presentation sold
+ * ([who], the presentation's name, blank for the unit): units sold ([total]), presentations sold ([mine]) and the
+ * profit ([gain], which is also what it ranks by); GainCardContent draws it.
+ */
+class SalesSummary(@JvmField val revenue: Double) {
+    @JvmField var productId: Long = 0L
+    @JvmField var title: String = ""
+    @JvmField var who: String? = null
+    @JvmField var total: Double = 0.0
+    @JvmField var mine: Double = 0.0
+    @JvmField var gain: Double = revenue
+    @JvmField var profit: Double = revenue
+
+    constructor(productId: Long, title: String, who: String?, total: Double, mine: Double, profit: Double) : this(profit) {
+        this.productId = productId
+        this.title = title
+        this.who = who
+        this.total = total
+        this.mine = mine
+    }
+}
 
 object TextNormalizer {
     /** The text as a name sort compares it: trimmed, lower-cased and without accents ("Ñandú " → "nandu"). */

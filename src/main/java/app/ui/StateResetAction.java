@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import app.ui.state.Amount;
 
 /**
  * One class serves several actions, and classId selects which one runs.

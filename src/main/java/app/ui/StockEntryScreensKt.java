@@ -824,7 +824,7 @@ public abstract class StockEntryScreensKt {
                     if (!planned.isEmpty()) {
                         Iterator iterator = planned.iterator();
                         while (iterator.hasNext()) {
-                            Product plannedProduct = ((PlannedPurchase) iterator.next()).metric.product;
+                            Product plannedProduct = ((CostLine) iterator.next()).metric.product;
                             if (plannedProduct.id == product.id) {
                                 hint = null;
                                 break compute;
@@ -868,7 +868,7 @@ public abstract class StockEntryScreensKt {
         }
         String hint = (String) cached6;
         impl.endReplaceableGroup();
-        fz0.M0(null, 0.0F, !plan.isEmpty() ? k4.F(impl, -460177106, new ec(plan, 19, showPlan)) : null, null, k4.F(impl, 1231182684, new a82(plan, report, hint, purchaseTarget, secondFlag, thirdFlag, 3)), impl, 24576, 11);
+        fz0.M0(null, 0.0F, !plan.isEmpty() ? k4.F(impl, -460177106, new ec(plan, 19, showPlan)) : null, null, k4.F(impl, 1231182684, new ProductScreenContent(plan, report, hint, purchaseTarget, secondFlag, thirdFlag, 3)), impl, 24576, 11);
         eu1 target = (eu1) purchaseTarget.getValue();
         impl.startReplaceableGroup(2007479907);
         if (target != null) {
@@ -879,7 +879,7 @@ public abstract class StockEntryScreensKt {
             // The purchase summary is expressed in presentation terms. 24 base units with factor
             // 12 become 2, each costing unitCost × 12. Without a presentation, amount and cost
             // stay in base units.
-            StockAdjustmentSummary summary = new StockAdjustmentSummary(presentation != null ? amount / presentation.factor : amount, presentation, product.cost * (presentation != null ? presentation.factor : 1.0));
+            PurchaseSuggestion summary = new PurchaseSuggestion(presentation != null ? amount / presentation.factor : amount, presentation, product.cost * (presentation != null ? presentation.factor : 1.0));
             Iterator iterator = ((List) stockLocations.getValue()).iterator();
             Object found;
             while (true) {
@@ -1373,6 +1373,31 @@ public abstract class StockEntryScreensKt {
         @Override
         public Object invoke(Object scope, Object continuation) {
             return LockDialogs.syncData(this.vm, (kotlin.coroutines.Continuation) continuation);
+        }
+    }
+
+    /** ReinvestmentPanel's action while a plan exists (19): "Comprar todo lo recomendado" opens the plan dialog. */
+    static final class ec extends Lambda implements Function2 {
+        private final yg1 showPlan;
+
+        ec(List plan, int kind, yg1 showPlan) {
+            super(2);
+            this.showPlan = showPlan;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            if ((((Number) changed).intValue() & 11) == 2 && impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            Function0 open = () -> {
+                this.showPlan.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            };
+            QueryRunnerStatics.button(open, null, false, null, null, null, null, null, null, ScreenLambda.BuyAllButton, impl, 805306368, 510);
+            return Unit.INSTANCE;
         }
     }
 

@@ -7,6 +7,8 @@ import java.util.List;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function4;
 
 public final class StockListContent extends LambdaBase implements Action1 {
     public final int lambdaArity;
@@ -52,7 +54,7 @@ public final class StockListContent extends LambdaBase implements Action1 {
             case 0: {
                 SalesScreensKt.checkNotNullParameter("$this$LazyColumn", lazyListScope);
                 SettingsContent settingsContent = new SettingsContent(mutableValue2, 8);
-                LazyListScopes.item$default(lazyListScope, null, null, new ContentLambda(-1746422884, settingsContent, true), 3, null);
+                LazyListScopes.item$default(lazyListScope, null, null, new ComposableLambdaImpl(-1746422884, true, settingsContent), 3, null);
                 // This variant requires a non-null list, because size is read directly.
                 List value = (List) stateHolder.getValue();
                 PropertySelector propertySelector = PropertySelector.RECURRING_EXPENSE_NAME;
@@ -61,13 +63,13 @@ public final class StockListContent extends LambdaBase implements Action1 {
                 ListMapper listMapper = new ListMapper(27, value, propertySelector);
                 ListMapper listMapper2 = new ListMapper(28, value, propertySelector2);
                 StockEntryRow entryRow = new StockEntryRow(value, mutableValue, 1);
-                lazyListScope.items(size, listMapper, listMapper2, new ContentLambda(-632812321, entryRow, true));
+                lazyListScope.items(size, listMapper, listMapper2, (Function4) new ComposableLambdaImpl(-632812321, true, entryRow));
                 return;
             }
             default: {
                 SalesScreensKt.checkNotNullParameter("$this$LazyColumn", lazyListScope);
                 StockFilterHeader filterHeader = new StockFilterHeader(mutableValue2, mutableValue, 1);
-                LazyListScopes.item$default(lazyListScope, null, null, new ContentLambda(-143779497, filterHeader, true), 3, null);
+                LazyListScopes.item$default(lazyListScope, null, null, new ComposableLambdaImpl(-143779497, true, filterHeader), 3, null);
                 List<String> list = StockEntryScreensKt.STATUS_FILTERS;
                 Iterable value2 = (List) stateHolder.getValue();
                 // A null list means entries are still loading, so only the loading item is added.
@@ -120,7 +122,7 @@ public final class StockListContent extends LambdaBase implements Action1 {
                     StockEntryItems entryItems = new StockEntryItems(3, arrayList);
                     // Key and content-type mappers read the same filtered list as the rows, so
                     // sizes and indices line up.
-                    lazyListScope.items(size, keyMapper, typeMapper, new ContentLambda(-632812321, entryItems, true));
+                    lazyListScope.items(size, keyMapper, typeMapper, (Function4) new ComposableLambdaImpl(-632812321, true, entryItems));
                 }
                 return;
             }

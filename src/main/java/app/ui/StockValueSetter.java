@@ -26,14 +26,14 @@ public final class StockValueSetter extends m01 implements oo0 {
             case 0:
                 switch (i) {
                     case 0:
-                        su1 state = StockSelection.selectedEntryId;
+                        StateRef state = StockSelection.selectedEntryId;
                         Long l = stockEntry.id;
                         // The boxed id is handed over without a null check, so a null id reaches
                         // setValue as is.
                         StockSelection.selectedEntryId.setValue(l);
                         break;
                     default:
-                        su1 state2 = StockSelection.selectedEntryId;
+                        StateRef state2 = StockSelection.selectedEntryId;
                         Long l2 = stockEntry.id;
                         StockSelection.selectedEntryId.setValue(l2);
                         break;
@@ -42,12 +42,12 @@ public final class StockValueSetter extends m01 implements oo0 {
             default:
                 switch (i) {
                     case 0:
-                        su1 state3 = StockSelection.selectedEntryId;
+                        StateRef state3 = StockSelection.selectedEntryId;
                         Long l3 = stockEntry.id;
                         StockSelection.selectedEntryId.setValue(l3);
                         break;
                     default:
-                        su1 state4 = StockSelection.selectedEntryId;
+                        StateRef state4 = StockSelection.selectedEntryId;
                         Long l4 = stockEntry.id;
                         StockSelection.selectedEntryId.setValue(l4);
                         break;

@@ -93,13 +93,13 @@ public final class StoreInsights {
                 target.add(next);
             }
         }
-        // Groups by the product id and category pair, so one product sold under two categories
-        // yields two rows. Groups keep first-seen order.
+        // Groups by the product id and presentation pair, so one product sold by the unit and in a
+        // presentation yields two rows. Groups keep first-seen order.
         LinkedHashMap groups = new LinkedHashMap();
         for (Object o : target) {
             SaleItem item = (SaleItem) o;
             Long productId = item.productId;
-            ValuePair key = new ValuePair(productId, item.category);
+            ValuePair key = new ValuePair(productId, item.presName);
             Object group = groups.get(key);
             if (group == null) {
                 group = new ArrayList();

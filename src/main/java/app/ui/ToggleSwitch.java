@@ -510,4 +510,9 @@ public abstract class ToggleSwitch {
         }
 
     }
+
+    /** The same checkbox under the name the price suggestions list calls it by. */
+    public static final void toggle(boolean checked, Function1 onToggle, Modifier modifier, boolean enabled, ToggleColors colors, MutableInteractionSource interactionSource, Composer composer, int $changed, int $default) {
+        ToggleSwitch(checked, onToggle, modifier, enabled, colors, interactionSource, composer, $changed, $default);
+    }
 }

@@ -35,6 +35,9 @@ public final class Product {
     /** parentId and photo under the names the cashier screens read (the product's variant group, its image file). */
     public final Long groupId;
     public final String imagePath;
+    /** unit and code (the short code) under the names the product rows read. */
+    public final String unitType;
+    public final String sku;
 
     /**
      * No validation is done. hashCode needs name, category, variantLabel, unit, description, code,
@@ -63,6 +66,8 @@ public final class Product {
         this.buyFactor = buyFactor;
         this.groupId = parentId;
         this.imagePath = photo;
+        this.unitType = unit;
+        this.sku = code;
     }
 
     /** Los bits de mask indican qué argumentos toman su valor por defecto; la foto queda vacía. */

@@ -29,6 +29,9 @@ public final class Sale {
     public final double cost;
     public final String paymentMethod;
     public final String label;
+    /** time and a short description (the payment, and the note when there is one), as the sales list shows them. */
+    public final long createdAt;
+    public final String summary;
     
     /**
      * Nothing is validated. customerId, dueDate and shiftId may be null; payment, note and user
@@ -57,6 +60,8 @@ public final class Sale {
         this.cost = costTotal;
         this.paymentMethod = payment;
         this.label = user;
+        this.createdAt = time;
+        this.summary = note.isBlank() ? payment : payment + " \u00b7 " + note;
     }
 
     /**

@@ -45,6 +45,12 @@ public final class StockEntry {
     public final String user;
     public final String note;
     public final long madeAt;
+    /** The product's name, as the entry's history sheet titles it. */
+    public final String title;
+    /** qty, paidReinv and paidGan under the names the void dialog (SaleScreenContent2) reads them by. */
+    public final double quantity;
+    public final long paidReinvested;
+    public final long paidEarnings;
 
     public StockEntry(long id, long rootId, long time, long productId, String productName, long locationId, double qty, Double unitCost, String presName, double presFactor, double presQty, String payFrom, boolean complete, boolean fromDrawer, long paidReinv, long paidGan, long paidCash, boolean legacy, double prevStock, double prevCost, double newCost, Long lotId, Long moveId, String status, Long statusTime, String statusUser, String statusReason, Long replacedBy, String user, String note, long madeAt) {
         // Every string argument goes through fz0.z1 with its field name before any field is
@@ -88,6 +94,10 @@ public final class StockEntry {
         this.user = user;
         this.note = note;
         this.madeAt = madeAt;
+        this.title = productName;
+        this.quantity = qty;
+        this.paidReinvested = paidReinv;
+        this.paidEarnings = paidGan;
     }
 
     /**

@@ -1,0 +1,18 @@
+package app.ui;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Shared composable lambdas under the FieldLabels names the callers read. FormStepContent step 12 is an
+ * IconButton's icon (SaleAction's "Cerrar" icon), steps 13 and 14 TextButton contents ("Cancelar").
+ */
+public final class FieldLabels {
+    public static final Function2 stepTwelveIcon = new ComposableLambdaImpl(-867331912, false, SaleAction.CLOSE);
+    public static final Function3 stepThirteenLabel = new ComposableLambdaImpl(1407215567, false, ComposableBlock.cancelFundsButton);
+    public static final Function3 stepFourteenLabel = new ComposableLambdaImpl(-190274466, false, ScreenAction.CancelGeneric);
+
+    private FieldLabels() {
+    }
+}

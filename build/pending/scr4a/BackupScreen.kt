@@ -1,0 +1,95 @@
+// "Respaldo y exportar" (jobs B1-B4, B8) behind AppScreens.BackupAndExportScreen: the backup password (ActionContinuation
+// 9), saving an encrypted backup to a picked file (MultiActionLambda 4 -> BackupWriter), sending it (BackupSaver),
+// restoring a picked backup after a confirmation (ActionContinuation 11 -> RestoreBackupJob), and the CSV exports.
+package app.ui
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import java.time.LocalDate
+import kotlinx.coroutines.launch
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun backupAndExportScreen(vm: PosViewModel) {
+    val context = LocalContext.current
+    val saved = remember { StateRef.of(mutableStateOf(SecureVault.loadBackupPassword(context) != null)) }
+    val newPassword = remember { StateRef.of(mutableStateOf("")) }
+    val backupPassword = remember { StateRef.of(mutableStateOf("")) }
+    // The picked backup's bytes waiting for the restore confirmation (null = none).
+    val pending = remember { StateRef.of(mutableStateOf<ByteArray?>(null)) }
+    var restorePassword by remember { mutableStateOf("") }
+    val onSaveTo = remember(vm) { MultiActionLambda(vm, 4, backupPassword) as (Uri?) -> Any? }
+    val saveLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri -> onSaveTo(uri) }
+    val openLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) {
+            val bytes = runCatching { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }.getOrNull()
+            if (bytes == null) vm.messages.show("Sin acceso al archivo") else pending.setValue(bytes)
+        }
+    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        SectionHeader("Respaldo y exportar")
+        SectionTitle("Contraseña de respaldo")
+        Text(if (saved.value == true) "Contraseña guardada" else "Sin contraseña guardada", style = MaterialTheme.typography.bodySmall)
+        OutlinedTextField(newPassword.value as String, { newPassword.setValue(it) }, Modifier.fillMaxWidth(), singleLine = true,
+            label = { Text("Nueva contraseña (mínimo 8)") }, visualTransformation = PasswordVisualTransformation())
+        OutlinedButton(onClick = { ActionContinuation(context, vm, newPassword, saved, 9).invoke() }) { Text("Guardar contraseña") }
+        SectionTitle("Respaldo cifrado")
+        OutlinedTextField(backupPassword.value as String, { backupPassword.setValue(it) }, Modifier.fillMaxWidth(), singleLine = true,
+            label = { Text("Contraseña del respaldo") }, visualTransformation = PasswordVisualTransformation())
+        Button(onClick = { saveLauncher.launch("respaldo_${LocalDate.now()}.bak") }, Modifier.fillMaxWidth()) { Text("Guardar respaldo") }
+        OutlinedButton(onClick = {
+            val saver = BackupSaver(vm, backupPassword.value as String, null) as suspend () -> Unit
+            vm.viewModelScope.launch { saver() }
+        }, Modifier.fillMaxWidth()) { Text("Enviar respaldo") }
+        OutlinedButton(onClick = { openLauncher.launch(arrayOf("*/*")) }, Modifier.fillMaxWidth()) { Text("Restaurar respaldo") }
+        SectionTitle("Exportar CSV")
+        listOf("productos" to "Productos", "ventas" to "Ventas", "clientes" to "Clientes", "gastos" to "Gastos", "movimientos" to "Movimientos")
+            .forEach { (kind, label) -> OutlinedButton(onClick = { vm.launch { vm.shareCsvExport(kind) } }, Modifier.fillMaxWidth()) { Text(label) } }
+    }
+    val bytes = pending.value as ByteArray?
+    if (bytes != null) {
+        AlertDialog(
+            onDismissRequest = { pending.setValue(null) },
+            title = { Text("Restaurar respaldo") },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                    Text("Se reemplazarán todos los datos actuales por los del respaldo.")
+                    OutlinedTextField(restorePassword, { restorePassword = it }, Modifier.fillMaxWidth(), singleLine = true,
+                        label = { Text("Contraseña del respaldo") }, visualTransformation = PasswordVisualTransformation())
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = {
+                    ActionContinuation(vm, bytes, restorePassword.ifEmpty { null }, pending, 11).invoke()
+                    restorePassword = ""
+                }) { Text("Restaurar") }
+            },
+            dismissButton = { TextButton(onClick = { pending.setValue(null) }) { Text("Cancelar") } },
+        )
+    }
+}

@@ -1,0 +1,185 @@
+// "Metas y presupuestos" (jobs E4, E5) and "Gastos" (E1, E2) behind AppScreens.GoalsAndBudgetsScreen and
+// PosScreensKt.ExpensesScreen: the month goal card (MonthGoalCard), the goal fields (SaveMetaAction), the budget rows
+// (BudgetListItem) and CreateBudget; the expenses summary (ScreenComposable branch 7) over the period's expenses, a new
+// expense (checkExpenseBudget books it and warns at 80 %/100 % of its budget) and deleting one (ExpenseAction 0).
+package app.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.lorsato.negocio.Expense
+import java.time.LocalDate
+
+@Composable
+fun goalsAndBudgetsScreen(vm: PosViewModel) {
+    val settingsState = vm.settings.collectAsState()
+    val settings = settingsState.value
+    val sales by vm.sales.collectAsState()
+    val expensesState = vm.expenses.collectAsState()
+    val budgets by remember(vm) { vm.dao.allBudgets() }.collectAsState(emptyList())
+    val monthStart = DateUtils.periodStart(TimeRange.MES)
+    val monthSales = sales.filter { it.time >= monthStart }.sumOf { it.total }
+    val today = LocalDate.now()
+    val pace = today.dayOfMonth.toFloat() / today.lengthOfMonth()
+    val progress = if (settings.monthlyGoal > 0) (monthSales / settings.monthlyGoal).toFloat() else 0f
+    val settingsRef = remember(settingsState) { StateRef.of(settingsState) }
+    val monthText = remember { StateRef.of(mutableStateOf(if (settings.monthlyGoal > 0) DateUtils.formatAmount(settings.monthlyGoal) else "")) }
+    var dayText by remember { mutableStateOf(if (settings.dailyGoal > 0) DateUtils.formatAmount(settings.dailyGoal) else "") }
+    var category by remember { mutableStateOf("") }
+    var amount by remember { mutableStateOf("") }
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        item { SectionHeader("Metas y presupuestos") }
+        if (settings.monthlyGoal > 0) {
+            item { ElevatedCard(Modifier.fillMaxWidth()) { MonthGoalCard(monthSales, progress, pace, settingsRef).invoke(this, currentComposer, 0) } }
+        }
+        item {
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(monthText.value as String, { monthText.setValue(it) }, Modifier.weight(1f), label = { Text("Meta de ventas del mes") }, singleLine = true)
+                Button(onClick = { SaveMetaAction(vm, settingsRef, monthText).invoke() }) { Text("Guardar") }
+            }
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(dayText, { dayText = it }, Modifier.weight(1f), label = { Text("Meta de ventas del día") }, singleLine = true)
+                Button(onClick = {
+                    // Only dailyGoal (bit 26) is taken from the arguments; every other field is copied.
+                    vm.saveSettings(CompanyInfo.`copy$default`(settings, "", "", 0.0, 0.0, 0.0, "", "", 0L, 0, 0.0, "", "", "", "",
+                        0.0, 0.0, 0.0, 0, 0, 0, "", 0, false, false, false, false, DateUtils.parseDecimal(dayText) ?: 0.0, 134217727 and (1 shl 26).inv()))
+                    vm.messages.show("Meta guardada")
+                }) { Text("Guardar") }
+            }
+        }
+        item {
+            SectionTitle("Presupuestos del mes por categoría")
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(category, { category = it }, Modifier.weight(1f), label = { Text("Categoría") }, singleLine = true)
+                OutlinedTextField(amount, { amount = it }, Modifier.weight(1f), label = { Text("Monto") }, singleLine = true)
+            }
+            Button(onClick = {
+                val value = DateUtils.parseDecimal(amount) ?: 0.0
+                if (category.isBlank() || value <= 0.0) {
+                    vm.messages.show("Escribe la categoría y el monto")
+                } else {
+                    val name = category
+                    vm.launch { CreateBudget(vm, name, value).create() }
+                    category = ""
+                    amount = ""
+                }
+            }) { Text("Guardar presupuesto") }
+        }
+        items(budgets.size) { i -> BudgetListItem(budgets, StateRef.of(expensesState), monthStart, vm).format(this, i, currentComposer, 0) }
+    }
+}
+
+@Composable
+fun expensesScreen(vm: PosViewModel) {
+    val period = remember { mutableStateOf(TimeRange.MES) }
+    val expenses by vm.expenses.collectAsState()
+    val budgetsState = remember(vm) { vm.dao.allBudgets() }.collectAsState(emptyList())
+    val categories by vm.categories.collectAsState()
+    val since = DateUtils.periodStart(period.value)
+    val shown = expenses.filter { it.time >= since }.sortedByDescending { it.time }
+    var adding by remember { mutableStateOf(false) }
+    var deleting by remember { mutableStateOf<Expense?>(null) }
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        item {
+            SectionHeader("Gastos")
+            Button(onClick = { adding = true }) { Text("Nuevo gasto") }
+        }
+        item { ScreenComposable(period, shown, budgetsState, 7).invoke(this, currentComposer, 0) }
+        items(shown, key = { it.id }) { e ->
+            ListItem(
+                headlineContent = { Text(e.description.ifBlank { e.category }) },
+                supportingContent = { Text(e.category + " · " + DateUtils.formatTimestamp(e.time, "dd/MM/yyyy") + if (e.fixed) " · Fijo" else "") },
+                trailingContent = {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(money(e.amount), color = negativeColor())
+                        if (CurrentUser.isAdmin()) TextButton(onClick = { deleting = e }) { Text("Eliminar") }
+                    }
+                },
+            )
+            HorizontalDivider()
+        }
+    }
+    if (adding) expenseDialog(vm, categories) { adding = false }
+    deleting?.let { e ->
+        ConfirmPrompt("¿Eliminar este gasto de ${money(e.amount)}?", { deleting = null }) {
+            ExpenseAction(vm, e, 0).invoke()
+            deleting = null
+        }
+    }
+}
+
+@Composable
+private fun expenseDialog(vm: PosViewModel, categories: List<String>, close: () -> Unit) {
+    var description by remember { mutableStateOf("") }
+    var amount by remember { mutableStateOf("") }
+    var category by remember { mutableStateOf("") }
+    var fixed by remember { mutableStateOf(false) }
+    // null = paid from the cash drawer; "GAN" / "REINV" = paid from that fund.
+    var fund by remember { mutableStateOf<String?>(null) }
+    AlertDialog(
+        onDismissRequest = close,
+        title = { Text("Nuevo gasto") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                OutlinedTextField(description, { description = it }, Modifier.fillMaxWidth(), label = { Text("Descripción") }, singleLine = true)
+                OutlinedTextField(amount, { amount = it }, Modifier.fillMaxWidth(), label = { Text("Monto") }, singleLine = true)
+                OutlinedTextField(category, { category = it }, Modifier.fillMaxWidth(), label = { Text("Categoría") }, singleLine = true)
+                if (categories.isNotEmpty()) {
+                    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                        categories.take(4).forEach { c -> OutlinedButton(onClick = { category = c }) { Text(c) } }
+                    }
+                }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Switch(fixed, { fixed = it })
+                    Text("  Gasto fijo")
+                }
+                if (CurrentUser.isAdmin()) {
+                    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                        FilterChip(fund == null, { fund = null }, label = { Text("Caja") })
+                        FilterChip(fund == "GAN", { fund = "GAN" }, label = { Text("Ganancias") })
+                        FilterChip(fund == "REINV", { fund = "REINV" }, label = { Text("Reinversión") })
+                    }
+                }
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = {
+                val value = DateUtils.parseDecimal(amount) ?: 0.0
+                if (value <= 0.0 || category.isBlank()) {
+                    vm.messages.show("Escribe el monto y la categoría")
+                } else {
+                    val expense = Expense(value, 0L, System.currentTimeMillis(), category.trim(), description.trim(), fund, fixed, fund == null)
+                    vm.launchAction(ExpenseBudgetCheckCoroutine(expense, vm, null))
+                    close()
+                }
+            }) { Text("Guardar") }
+        },
+        dismissButton = { TextButton(onClick = close) { Text("Cancelar") } },
+    )
+}
