@@ -25,6 +25,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.CardColors;
 /**
  * Lazy list item content: mode 0 shows the monthly sales goal and the expense
  * category budgets, mode 1 shows the cash closing card.
@@ -257,7 +258,7 @@ public final class BudgetAndCashItem extends m01 implements to0 {
                     }
                     ProvidableCompositionLocal colorsLocal = xu.a_2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    mq cardColors = cy0.D(ThemeColors.primaryContainer((ColorScheme) composerImpl.consume(colorsLocal)), composer);
+                    CardColors cardColors = cy0.D(ThemeColors.primaryContainer((ColorScheme) composerImpl.consume(colorsLocal)), composer);
                     j50.k(androidx.compose.foundation.layout.d.d(modifier, 1.0F), null, cardColors, null, null,
                             k4.F(composer, 41572369, new ComposeBlocks(totalCordobas, 12, totalDollars)), composer,
                             196614, 26);

@@ -5,6 +5,7 @@
 package app.ui
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.AssignmentReturn
 import androidx.compose.material.icons.filled.Block
@@ -23,6 +24,10 @@ fun columnIndexDeleteIcon(): ImageVector = Icons.Filled.Delete
 
 @JvmName("getDiscontinueIcon")
 fun columnIndexGetDiscontinueIcon(): ImageVector = Icons.Filled.Block
+
+// The add icon of the reminders screen (ToolbarItemContent index 6), as its "Recordatorio" button draws it.
+@JvmName("getIcon")
+fun columnIndexGetIcon(): ImageVector = Icons.Filled.Add
 
 @JvmName("imageIcon")
 fun columnIndexImageIcon(): ImageVector = Icons.Filled.Image

@@ -55,6 +55,15 @@ import java.time.format.DateTimeFormatter
 import kotlin.math.abs
 import kotlin.math.floor
 import kotlin.math.min
+import androidx.compose.foundation.ScrollState
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 
 @JvmField
 val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("EEEE d 'de' MMMM", DateUtils.nicaraguaLocale)
@@ -272,6 +281,8 @@ fun HomeContent(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(bottom = 120.dp)
     ) {
+        // The day's summary heads the list, as in the "Hoy" list (TodayListContent's "hoy-head").
+        item("hoy-head") { showDailySummary(day) }
         // The expanded flag is what controls whether purchases appear in the quick actions.
         homeItems(
             vm, day, expanded.value, { expanded.value = !expanded.value }, onSearch, go,
@@ -522,3 +533,228 @@ fun LazyListScope.showHomeContent(
     go: (String) -> Unit,
     openSheet: OpenSheet?
 ) = homeItems(vm, day, showPurchases, onToggle, onSearch, go, openSheet)
+
+fun DateUtils.onAccentColor(): Color = app.ui.onAccentColor()
+
+fun DateUtils.warningColor(): Color = app.ui.warningColor()
+
+/** The cash the drawer should hold: the dashboard reloads when it changes. */
+val PosViewModel.balance: StateFlow<Double> get() = usdState
+
+/** The alert card: the kind's icon, the title and detail, and the action chip. */
+@Composable
+fun HomeActionContent(style: ActionStyle, a: HomeAction, onAction: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(style.icon, contentDescription = null, tint = style.tint)
+        Column(Modifier.weight(1f).padding(horizontal = 10.dp)) {
+            Text(a.title, fontSize = 14.sp, fontWeight = FontWeight.SemiBold, lineHeight = 18.sp)
+            if (a.detail.isNotBlank()) Text(a.detail, fontSize = 12.sp, lineHeight = 16.sp)
+        }
+        ChipButton(a.action, a.urgent, onAction)
+    }
+}
+
+/** The home list below the day's summary: search, the quick actions (purchases when expanded) and the alerts. */
+class HomeSections(
+    private val vm: AppServices,
+    private val day: DayActions?,
+    private val showPurchases: Boolean,
+    private val onToggle: (() -> Unit)?,
+    private val onSearch: () -> Unit,
+    private val go: (String) -> Unit,
+    private val openSheet: OpenSheet?,
+) {
+    operator fun invoke(scope: HomeListScope) {
+        scope.item("buscar") {
+            showCard(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp), onClick = onSearch) {
+                Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Icon(Icons.Filled.Search, contentDescription = null)
+                    Text("Buscar producto o cliente")
+                }
+            }
+        }
+        scope.item("accesos") {
+            Column(Modifier.padding(horizontal = 12.dp)) {
+                showSectionHeader("Accesos rápidos", if (showPurchases) "Menos" else "Más") { onToggle?.invoke() }
+                showQuickActions(showPurchases, go)
+            }
+        }
+        val alerts = day?.alerts ?: return
+        scope.item("avisos") {
+            Column(Modifier.padding(horizontal = 12.dp)) {
+                showSectionHeader("Para hoy")
+                if (alerts.isEmpty()) Text("Todo en orden por hoy.", fontSize = 13.sp)
+            }
+        }
+        for (a in alerts) {
+            scope.item("aviso-" + a.kind) {
+                Column(Modifier.padding(horizontal = 12.dp)) {
+                    showActionCard(a) { navigateByKind(a.kind, go) { openSheet?.open(it) } }
+                }
+            }
+        }
+    }
+}
+
+/** An alert's dialog: its title, the scrolling body, the main button and, when given, a second one. */
+@Composable
+fun ActionSheet(
+    close: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    dismissButton: (@Composable () -> Unit)?,
+    title: @Composable () -> Unit,
+    body: @Composable () -> Unit,
+) {
+    AlertDialog(onDismissRequest = close, confirmButton = confirmButton, dismissButton = dismissButton, title = title, text = body)
+}
+
+@Composable
+fun CollectSheetButton(close: () -> Unit) = TextButton(onClick = close) { Text("Listo") }
+
+@Composable
+fun CollectSheetTitle() = Text("Cobrar fiado vencido")
+
+/** The debtors with a WhatsApp reminder and "Abonar" each (SalesScreenLambda 2). */
+@Composable
+fun CollectSheetBody(scroll: ScrollState, day: DayActions, close: () -> Unit, go: (String) -> Unit, vm: AppServices) {
+    SalesScreenLambda(scroll, day, close, go, vm, 2).invoke(currentComposer, 0)
+}
+
+@Composable
+fun IdleStockButton(close: () -> Unit, go: (String) -> Unit) =
+    TextButton(onClick = { close(); go("tab:inv") }) { Text("Ver inventario") }
+
+@Composable
+fun IdleStockDismissButton(close: () -> Unit) = TextButton(onClick = close) { Text("Cerrar") }
+
+@Composable
+fun IdleStockTitle() = Text("Mercadería parada")
+
+@Composable
+fun IdleStockBody(scroll: ScrollState, day: DayActions) {
+    AlertDetailsContent(scroll, day, 3).invoke(currentComposer, 0)
+}
+
+@Composable
+fun OrderSheetButton(close: () -> Unit) = TextButton(onClick = close) { Text("Entendido") }
+
+@Composable
+fun OrderSheetTitle() = Text("Productos por acabarse")
+
+@Composable
+fun OrderSheetBody(scroll: ScrollState, day: DayActions) {
+    AlertDetailsContent(scroll, day, 1).invoke(currentComposer, 0)
+}
+
+@Composable
+fun LowMarginButton(close: () -> Unit, go: (String) -> Unit) =
+    TextButton(onClick = { close(); go("tab:inv") }) { Text("Revisar precios") }
+
+@Composable
+fun LowMarginDismissButton(close: () -> Unit) = TextButton(onClick = close) { Text("Cerrar") }
+
+@Composable
+fun LowMarginTitle() = Text("Precios por debajo del costo")
+
+@Composable
+fun LowMarginBody(scroll: ScrollState, day: DayActions) {
+    AlertDetailsContent(scroll, day, 0).invoke(currentComposer, 0)
+}
+
+@Composable
+fun ExpiringButton(close: () -> Unit, go: (String) -> Unit) =
+    TextButton(onClick = { close(); go("venta") }) { Text("Vender") }
+
+@Composable
+fun ExpiringSecondaryButton(close: () -> Unit, go: (String) -> Unit) =
+    TextButton(onClick = { close(); go("tab:inv") }) { Text("Ver inventario") }
+
+@Composable
+fun ExpiringTitle() = Text("Productos por vencer")
+
+@Composable
+fun ExpiringBody(scroll: ScrollState, day: DayActions) {
+    AlertDetailsContent(scroll, day, 2).invoke(currentComposer, 0)
+}
+
+/**
+ * Loads the day: today's sales, tickets, profit (sales, refunds, cost, expenses), yesterday's sales in all and up to
+ * this hour, the open shift, and the alerts from the data (overdue credit, products to order, expiring lots, prices
+ * under cost, idle stock, backup age).
+ */
+suspend fun loadDashboard(context: Context, vm: AppServices): DayActions = withContext(Dispatchers.IO) {
+    val dao = vm.dao()
+    val settings = vm.settingsFlow.value
+    val admin = CurrentUser.isAdmin()
+    val now = System.currentTimeMillis()
+    val day = 86_400_000L
+    val startToday = DateUtils.startOf(TimeRange.HOY)
+    val startYesterday = startToday - day
+
+    val today = dao.getSalesTotals(startToday, now + 1).first()
+    val returns = dao.getSaleReturnTotals(startToday, now + 1).first()
+    val expenses = dao.getExpensesBetween(startToday, now + 1).first()
+    val yesterday = dao.getSalesTotals(startYesterday, startToday).first().total
+    val yesterdaySoFar = dao.getSalesTotals(startYesterday, now - day + 1).first().total
+    val shift = dao.getOpenShift(CurrentUser.getUsername())
+
+    val products = dao.productsFlow().first()
+    val names = products.associate { it.id to it.getDisplayName() }
+
+    // Overdue credit, largest first.
+    val credits = dao.getCreditSales()
+    val payments = dao.creditPaymentsFlow().first()
+    val debtors = dao.customersFlow().first().mapNotNull { c ->
+        val st = statementFor(c.id, credits, payments, now)
+        if (st.overdue <= 0.004) return@mapNotNull null
+        val credit = credits.filter { it.customerId == c.id }.sumOf { it.total }
+        ValuePair(c, Stats(credit, credit - st.balance, st.balance, st.overdue, st.overdueSince))
+    }.sortedByDescending { it.second.overdue }
+
+    val expiring = dao.getExpiringLots(now + settings.expiryAlertDays * day).sortedBy { it.expiry }
+        .map { ValuePair(it, names[it.productId] ?: "Producto") }
+
+    val lastSold = LinkedHashMap<Long, Long>()
+    for (row in dao.getLastSoldPerProduct()) lastSold[row.id] = row.time
+    @Suppress("UNCHECKED_CAST")
+    val idle = StoreInsights.findIdleProducts(
+        StoreInsights.INSTANCE, products.filterNot { FeatureFlags.isMiscProduct(it) }, lastSold, now
+    ) as List<StaleItem>
+    @Suppress("UNCHECKED_CAST")
+    val below = StoreInsights.findBelowCost(products, dao.presentationsFlow().first()) as List<LossItem>
+    val reorder = dao.lowStockFlow().first().mapNotNull { reorderSuggestion(vm, it)?.first }
+
+    // When the last backup finished (BackupManager.getLastAuto's record; 0 = never).
+    val lastBackup = context.getSharedPreferences("seguridad", Context.MODE_PRIVATE).getLong("lastAuto", 0L)
+    val backupDays = if (lastBackup <= 0L) null else ((now - lastBackup) / day).toInt()
+    val backupEvery = context.getSharedPreferences("respaldo", Context.MODE_PRIVATE).getInt("remind", 7)
+
+    @Suppress("UNCHECKED_CAST")
+    val alerts = StoreInsights.buildAlerts(
+        admin,
+        reorder,
+        ArrayList(debtors.map { ValuePair(it.first.name, it.second.overdue) }),
+        ArrayList(expiring.map { ValuePair(it.second, it.first.expiry) }),
+        idle,
+        below,
+        backupDays,
+        backupEvery,
+    ) as List<HomeAction>
+
+    DayActions(
+        admin,
+        today.total,
+        today.n,
+        yesterday,
+        yesterdaySoFar,
+        if (admin) DayProfit(today.total, returns.total, today.cost, returns.cost, expenses) else null,
+        shift?.openTime,
+        settings.dailyGoal,
+        alerts,
+        debtors,
+        below,
+        reorder.map { LowStockItem(it.product, it.daysLeft) },
+        expiring,
+        idle,
+    )
+}

@@ -129,4 +129,13 @@ public final class ListUtils {
     public static double sum(Iterable<Double> items) {
         return CollectionsKt.sumOfDouble(items);
     }
+
+    /** The sum of the amounts (CustomerSession's line amounts for the catalog's "Vender (total)"). */
+    public static double total(Iterable<? extends Number> amounts) {
+        double sum = 0.0;
+        for (Number amount : amounts) {
+            sum += amount.doubleValue();
+        }
+        return sum;
+    }
 }

@@ -94,7 +94,7 @@ public final class LocationProductRow extends LambdaBase implements ReceiptForma
                 boolean changed = composerImpl3.changed(product);
                 Object rememberedValue = composerImpl3.rememberedValue();
                 if (changed || rememberedValue == ComposeDefaults.EMPTY_MARKER) {
-                    rememberedValue = new SelectProductAction(product, mutableState, 5);
+                    rememberedValue = new SelectProductAction(product, (MutableValue) mutableState, 5);
                     composerImpl3.updateRememberedValue(rememberedValue);
                 }
                 Function0 function0 = (Function0) rememberedValue;

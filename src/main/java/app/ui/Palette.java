@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.ColorKt;
 public final class Palette {
     /** The current page's dot over the product images (ProductDetailPanel): opaque white, beside the other dots' 0x88FFFFFF. */
     public static final long activeIndicator = ColorKt.Color(0xFFFFFFFFL);
+    /** The fill of the material icons the screens build on first use (SalesSlotLambda's ShoppingCartCheckout): opaque black, as materialIcon fills. */
+    public static final long defaultColor = ColorKt.Color(0xFF000000L);
 
     private Palette() {
     }

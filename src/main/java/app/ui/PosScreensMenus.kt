@@ -1,4 +1,4 @@
-// The "Más" menu (PosScreens.MoreScreen) and the two-panel home (PosScreens.HomeTwoPaneScreen) that MainNavContent draws.
+// The "Más" menu (PosScreens.MoreScreen) that MainNavContent draws for "mas" and for the routes it does not draw.
 @file:JvmName("PosScreensMenus")
 package app.ui
 

@@ -4,6 +4,7 @@
 package app.ui
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
@@ -26,6 +27,10 @@ fun queryRunnerExitIcon(): ImageVector = Icons.Filled.Logout
 
 @JvmName("forwardIcon")
 fun queryRunnerForwardIcon(): ImageVector = Icons.Filled.ArrowForward
+
+// The catalog's add icon (ToolbarItemContent index 26).
+@JvmName("getIcon")
+fun queryRunnerGetIcon(): ImageVector = Icons.Filled.Add
 
 @JvmName("getInfoIcon")
 fun queryRunnerGetInfoIcon(): ImageVector = Icons.Filled.Info

@@ -398,7 +398,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 // Swipe background built as an inline row. It is clipped to rounded corners and
                 // filled with the theme remove colour before the remove icons are placed.
                 Modifier clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.d.b, CornerShapes.rounded(12));
-                SnapshotStateFactory colorsLocal = AppTheme.colors;
+                CompositionLocal colorsLocal = AppTheme.colors;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 Modifier modifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.e(clipped, ThemeColors.errorContainer((ColorScheme) composerImpl.consume(colorsLocal)), QueryRunner.rectShape), 20, 0.0f, 2);
                 Alignment.Vertical alignment = ComposeDefaults.rowAlignment;
@@ -436,7 +436,7 @@ public final class SalesSlotLambda extends LambdaBase implements ComposeFunction
                 if (composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
                     CancelSignals.updateKeyHash(keyHash, composerImpl, keyHash, setter);
                 }
-                body.render(new ComposableLambdaWrapper(composerImpl), composerImpl, 0);
+                body.invoke(ComposeRuntimeBridge.skippableUpdaterFor(new ComposableLambdaWrapper(composerImpl), composerImpl), composerImpl, 0);
                 composerImpl.startReplaceableGroup(2058660585);
                 IconActionButton.render(ColumnIndex.deleteIcon(), "Quitar", null, ThemeColors.onErrorContainer((ColorScheme) composerImpl.consume(colorsLocal)), composerImpl, 48, 4);
                 IconActionButton.render(ColumnIndex.deleteIcon(), "Quitar", null, ThemeColors.onErrorContainer((ColorScheme) composerImpl.consume(colorsLocal)), composerImpl, 48, 4);

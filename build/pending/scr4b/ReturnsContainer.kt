@@ -1,0 +1,45 @@
+// "Devoluciones" (C8), SalesScreensKt.ReturnsScreen's body: waits on ListItemRenderer.java (kind 1 -> ScreenComposable 5)
+// and ObservedState.java (StateRef's supertype) compiling.
+@file:JvmName("ReturnsContainer")
+package app.ui
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.lorsato.negocio.SaleItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** "Devoluciones" (C8): the returns summary, then one card per return (ListItemRenderer kind 1, ScreenComposable 5). */
+@Composable
+fun returnsScreen(vm: PosViewModel) {
+    val returns = vm.returns.collectAsState()
+    val list = returns.value
+    // Each return's lines, by the return's id, as the card reads them.
+    val lines by produceState(emptyMap<Long, List<SaleItem>>(), list) {
+        value = withContext(Dispatchers.IO) {
+            list.associate { r ->
+                r.id to vm.dao.getReturnItems(r.id).map { SaleItem(it.id, r.saleId, it.productId, it.productName, it.qty, it.unitPrice, it.unitCost, "", 0.0, 1.0) }
+            }
+        }
+    }
+    // The summary row (ReturnsSummaryContent 0) and the cards (ListItemRenderer 1) are Java item lambdas: each item
+    // hands its scope, index and composer on to them.
+    val summary = remember(vm) { ReturnsSummaryContent(StateRef.of(returns), 0) }
+    val cards = ListItemRenderer(1, lines, vm, list)
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+        item { summary.invoke(this, currentComposer, 0) }
+        items(list.size) { index -> cards.invoke(this, index, currentComposer, 0) }
+    }
+}
+

@@ -1,0 +1,16 @@
+package app.ui;
+
+import java.util.List;
+
+/** What a ProductList shows at one moment: its rows; count() is how many rows the lazy list gets. */
+public final class ProductState {
+    public final List items;
+
+    public ProductState(List items) {
+        this.items = items;
+    }
+
+    public int count() {
+        return items.size();
+    }
+}
