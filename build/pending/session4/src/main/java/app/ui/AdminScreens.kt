@@ -1,0 +1,185 @@
+// The admin "Más" screens behind AppScreens' containers: inventory movements (job P13), the receipt printer (A14) and
+// users (A7, A8). Each reads the view model's flows and calls the job's existing functions.
+package app.ui
+
+import android.Manifest
+import android.os.Build
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.lorsato.negocio.AppUser
+import com.lorsato.negocio.Movement
+
+/** "Movimientos de inventario": the stock movements, newest first, with their branch, and the CSV export. */
+@Composable
+fun inventoryMovementsScreen(vm: PosViewModel) {
+    val movements by vm.movements.collectAsState()
+    val locations by vm.locations.collectAsState()
+    val names = remember(locations) { locations.associate { it.id to it.name } }
+    val labels = AppScreens.movementTypeLabels
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        item {
+            SectionHeader("Movimientos de inventario")
+            OutlinedButton(onClick = { vm.launch { vm.shareCsvExport("movimientos") } }) { Text("Exportar CSV") }
+        }
+        if (movements.isEmpty()) item { Text("Sin movimientos", style = MaterialTheme.typography.bodySmall) }
+        items(movements.sortedByDescending { it.time }, key = { it.id }) { m: Movement ->
+            val type = labels[m.type] as String? ?: m.type
+            val place = names[m.locationId]?.let { " · $it" } ?: ""
+            ListItem(
+                headlineContent = { Text(m.productName) },
+                supportingContent = {
+                    Text(type + " · " + DateUtils.formatTimestamp(m.time, "dd/MM/yyyy HH:mm") + place +
+                        (if (m.reason.isNotBlank()) " · " + m.reason else "") + (if (m.user.isNotBlank()) " · " + m.user else ""))
+                },
+                trailingContent = {
+                    Text((if (m.qty > 0) "+" else "") + DateUtils.formatAmount(m.qty), color = if (m.qty < 0) negativeColor() else positiveColor())
+                },
+            )
+            HorizontalDivider()
+        }
+    }
+}
+
+/** "Impresora": the paired Bluetooth printers to choose from for receipts and labels, and removing the choice. */
+@Composable
+fun printerScreen(vm: PosViewModel) {
+    val context = LocalContext.current
+    val settings by vm.settings.collectAsState()
+    var reload by remember { mutableIntStateOf(0) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { reload++ }
+    val devices = remember(reload) {
+        try {
+            AppUtils.getPairedBluetoothDevices(context).filterIsInstance<ValuePair<*, *>>()
+        } catch (e: SecurityException) {
+            emptyList()
+        }
+    }
+    fun choose(address: String) {
+        vm.saveSettings(CompanyInfo.`copy$default`(settings, "", "", 0.0, 0.0, 0.0, address, "", 0L, 0, 0.0, "", "", "", "",
+            0.0, 0.0, 0.0, 0, 0, 0, "", 0, false, false, false, false, 0.0, 134217727 and 32.inv()))
+    }
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        item {
+            SectionHeader("Impresora")
+            Text(
+                if (settings.printer.isBlank()) "Sin impresora elegida" else "Impresora: " + settings.printer,
+                style = MaterialTheme.typography.bodyMedium
+            )
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.padding(vertical = 6.dp)) {
+                if (Build.VERSION.SDK_INT >= 31) {
+                    OutlinedButton(onClick = { launcher.launch(Manifest.permission.BLUETOOTH_CONNECT) }) { Text("Permitir Bluetooth") }
+                }
+                OutlinedButton(onClick = { reload++ }) { Text("Actualizar") }
+                if (settings.printer.isNotBlank()) TextButton(onClick = { choose("") }) { Text("Quitar") }
+            }
+            SectionTitle("Dispositivos emparejados")
+            if (devices.isEmpty()) Text("Empareja la impresora en los ajustes de Bluetooth del teléfono.", style = MaterialTheme.typography.bodySmall)
+        }
+        items(devices) { d ->
+            val address = d.second as String
+            ListItem(
+                headlineContent = { Text(d.first as String) },
+                supportingContent = { Text(address) },
+                trailingContent = { if (address == settings.printer) Text("Elegida", color = positiveColor()) },
+                modifier = Modifier.clickable { choose(address) },
+            )
+        }
+    }
+}
+
+/** "Usuarios y seguridad": the users with their role, adding and editing them (name, PIN, role, commission), deleting. */
+@Composable
+fun usersAndSecurityScreen(vm: PosViewModel) {
+    val users by vm.users.collectAsState()
+    var editing by remember { mutableStateOf<AppUser?>(null) }
+    var open by remember { mutableStateOf(false) }
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        item {
+            SectionHeader("Usuarios y seguridad")
+            Button(onClick = { editing = null; open = true }) { Text("Nuevo usuario") }
+        }
+        items(users, key = { it.userId }) { u ->
+            ListItem(
+                headlineContent = { UserDialogLambda(u, 0).invoke(currentComposer, 0) },
+                supportingContent = { UserDialogLambda(u, 1).invoke(currentComposer, 0) },
+                modifier = Modifier.clickable { editing = u; open = true },
+            )
+            HorizontalDivider()
+        }
+    }
+    if (open) userDialog(vm, editing) { open = false }
+}
+
+@Composable
+private fun userDialog(vm: PosViewModel, user: AppUser?, close: () -> Unit) {
+    var name by remember { mutableStateOf(user?.name ?: "") }
+    var pin by remember { mutableStateOf("") }
+    var role by remember { mutableStateOf(user?.role ?: "CAJERO") }
+    var commission by remember { mutableStateOf(if (user != null && user.commissionPct > 0) user.commissionPct.toString() else "") }
+    var confirmDelete by remember { mutableStateOf(false) }
+    AlertDialog(
+        onDismissRequest = close,
+        title = { UserDialogLambda(user, 2).invoke(currentComposer, 0) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text("Nombre") }, singleLine = true)
+                OutlinedTextField(pin, { v -> pin = v.filter { it.isDigit() } }, Modifier.fillMaxWidth(), singleLine = true,
+                    label = { Text(if (user == null) "PIN" else "PIN nuevo (vacío = sin cambio)") })
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    FilterChip(role == "ADMIN", { role = "ADMIN" }, label = { Text("Administrador") })
+                    FilterChip(role != "ADMIN", { role = "CAJERO" }, label = { Text("Cajero") })
+                }
+                OutlinedTextField(commission, { commission = it }, Modifier.fillMaxWidth(), label = { Text("Comisión %") }, singleLine = true)
+                if (user != null) TextButton(onClick = { confirmDelete = true }) { Text("Eliminar usuario", color = negativeColor()) }
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = {
+                val newPin = pin.ifBlank { null }
+                if (user == null && newPin == null) {
+                    vm.messages.show("Escribe el PIN")
+                } else {
+                    vm.launch { vm.saveUser(name, user?.userId ?: 0L, newPin, role, DateUtils.parseDecimal(commission) ?: 0.0, close) }
+                }
+            }) { Text("Guardar") }
+        },
+        dismissButton = { TextButton(onClick = close) { Text("Cancelar") } },
+    )
+    if (confirmDelete && user != null) {
+        ConfirmPrompt("¿Eliminar a ${user.name}?", { confirmDelete = false }) {
+            vm.runTask(DeleteUserTask(user, vm, null))
+            confirmDelete = false
+            close()
+        }
+    }
+}

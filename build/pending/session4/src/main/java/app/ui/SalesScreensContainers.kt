@@ -1,0 +1,360 @@
+// The "Más" screens MainNavContent opens through SalesScreensKt (lots, suggested order, sellers, catalog, misc items,
+// orders, returns, display, search, promotions, branches): each lays out its job's pieces over the view model's lists.
+@file:JvmName("SalesScreensContainers")
+package app.ui
+
+import android.database.Cursor
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.sqlite.db.SimpleSQLiteQuery
+import com.lorsato.negocio.CustomerOrder
+import com.lorsato.negocio.Location
+import com.lorsato.negocio.Lot
+import com.lorsato.negocio.Product
+import com.lorsato.negocio.Promo
+import java.util.concurrent.Callable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+
+/** A table's rows, read again on every change of the tables (for the lists the view model has no flow of). */
+fun <T> observeTableRows(vm: PosViewModel, sql: String, tables: Array<String>, read: (Cursor) -> T): Flow<List<T>> =
+    observeQuery(vm.database, tables, Callable {
+        query(vm.database, SimpleSQLiteQuery(sql)).use { c -> ArrayList<T>(c.count).also { while (c.moveToNext()) it.add(read(c)) } }
+    })
+
+private fun Cursor.long(column: String): Long = getLong(getColumnIndexOrThrow(column))
+private fun Cursor.double(column: String): Double = getDouble(getColumnIndexOrThrow(column))
+private fun Cursor.longOrNull(column: String): Long? = getColumnIndexOrThrow(column).let { if (isNull(it)) null else getLong(it) }
+private fun Cursor.text(column: String): String = getColumnIndexOrThrow(column).let { if (isNull(it)) "" else getString(it) }
+
+@Composable
+fun containerTitle(text: String) =
+    Text(text, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold, modifier = Modifier.padding(vertical = 8.dp))
+
+private fun productName(products: List<Product>, id: Long): String = products.firstOrNull { it.id == id }?.name ?: "Producto #$id"
+
+/** "Vencimientos y lotes" (P15): the lots with stock by expiry; an expired one is written off as a loss. */
+@Composable
+fun expirationsAndLotsScreen(vm: PosViewModel) {
+    val lots by vm.expiringLots.collectAsState()
+    val products by vm.products.collectAsState()
+    val now = System.currentTimeMillis()
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+        item { containerTitle("Vencimientos y lotes") }
+        if (lots.isEmpty()) item { Text("Sin lotes con existencia") }
+        items(lots) { lot: Lot ->
+            val product = products.firstOrNull { it.id == lot.productId }
+            val expired = lot.expiry in 1 until now
+            ListItem(
+                headlineContent = { Text(product?.name ?: productName(products, lot.productId)) },
+                supportingContent = {
+                    Text("Lote ${lot.code} · vence " + formatDate(lot.expiry, "dd/MM/yyyy") + " · " + formatAmount(lot.qty) + if (expired) " · VENCIDO" else "")
+                },
+                trailingContent = {
+                    if (expired) TextButton(onClick = {
+                        // The loss is booked against the product, then the lot is removed.
+                        if (product != null) vm.adjustStock(product, -lot.qty, "PERDIDA", "Lote " + lot.code + " vencido", "", null, null, "REINV", false, false, true, null)
+                        vm.launchTask { vm.removeLot(lot) }
+                    }) { Text("Dar de baja") }
+                },
+            )
+            HorizontalDivider()
+        }
+    }
+}
+
+/** "Vendedores y comisiones" (S21): this month's sales per seller with the commission, against last month. */
+@Composable
+fun sellersAndCommissionsScreen(vm: PosViewModel) {
+    val sales by vm.sales.collectAsState()
+    val users by vm.users.collectAsState()
+    val monthStart = PosScreens.periodStart(TimeRange.MES)
+    val priorStart = java.time.LocalDate.now().withDayOfMonth(1).minusMonths(1).let { PosScreens.toEpochMillis(it) }
+    fun summaries(from: Long, to: Long) = sales.filter { it.time in from until to }.groupBy { it.user }
+        .map { (user, list) -> UserSalesSummary(user, list.size, list.sumOf { it.total }, list.sumOf { it.costTotal }) }
+    val current = summaries(monthStart, Long.MAX_VALUE).sortedByDescending { it.total }
+    val prior = summaries(priorStart, monthStart).associateBy { it.user }
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item { containerTitle("Vendedores y comisiones") }
+        if (current.isEmpty()) item { Text("Sin ventas este mes") }
+        items(current) { row ->
+            val before = prior[row.user]
+            val pct = users.firstOrNull { it.userName == row.user }?.commissionPct ?: 0.0
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(12.dp)) {
+                    Text(row.user, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+                    Text("${row.count} ventas · " + money(row.total))
+                    Text("Ganancia: " + money(row.total - row.cost))
+                    Text("Comisión (${formatAmount(pct)}%): " + money(row.total * pct / 100.0))
+                    if (before != null) Text("Mes anterior: " + money(before.total), style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+    }
+}
+
+/** "Catálogo" (S19): the products with their prices for the customer; customer mode pins the screen. */
+@Composable
+fun catalogScreen(vm: PosViewModel, customerMode: Boolean) {
+    val products by vm.products.collectAsState()
+    val context = LocalContext.current
+    var query by remember { mutableStateOf("") }
+    // Customer mode pins the screen (lock task) while the catalog shows.
+    LaunchedEffect(customerMode) {
+        @Suppress("UNCHECKED_CAST")
+        if (customerMode) (LockTaskStarter(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
+    }
+    val shown = products.filter { query.isBlank() || it.name.contains(query, ignoreCase = true) }
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+        item {
+            containerTitle("Catálogo")
+            OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), label = { Text("Buscar producto") }, singleLine = true)
+        }
+        items(shown) { p ->
+            ListItem(
+                headlineContent = { Text(p.name) },
+                supportingContent = { if (p.description.isNotBlank()) Text(p.description) },
+                trailingContent = { Text(money(p.price), fontWeight = FontWeight.SemiBold) },
+            )
+            HorizontalDivider()
+        }
+    }
+}
+
+/** "Pedidos y apartados" (O2–O4): open orders and layaways, with payment, delivery and cancellation. */
+@Composable
+fun ordersAndLayawaysScreen(vm: PosViewModel, twoPanels: Boolean) {
+    val flow = remember(vm) {
+        observeTableRows(vm, "SELECT * FROM CustomerOrder ORDER BY time DESC", arrayOf("CustomerOrder", "OrderPayment")) { c ->
+            CustomerOrder(c.long("id"), c.text("type"), c.text("status"), c.longOrNull("customerId"), c.text("customerName"), c.long("time"),
+                c.longOrNull("dueDate"), c.double("total"), c.text("note"), c.text("user"), c.long("locationId"), c.longOrNull("saleId"))
+        }
+    }
+    val orders by flow.collectAsState(emptyList())
+    var paying by remember { mutableStateOf<CustomerOrder?>(null) }
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item { containerTitle("Pedidos y apartados") }
+        if (orders.isEmpty()) item { Text("No hay pedidos ni apartados") }
+        items(orders) { order ->
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(12.dp)) {
+                    Text("#${order.id} · ${order.type} · ${order.status}", fontWeight = FontWeight.SemiBold)
+                    Text(order.customerName + " · " + money(order.total) + " · " + formatDate(order.time, "dd/MM/yyyy"))
+                    if (order.note.isNotBlank()) Text(order.note, style = MaterialTheme.typography.bodySmall)
+                    if (order.status != "ENTREGADO" && order.status != "CANCELADO") {
+                        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                            TextButton(onClick = { paying = order }) { Text("Abono a #${order.id}") }
+                            TextButton(onClick = { vm.launchTask { DeliverOrder(vm, order, "").deliver() } }) { Text("Entregar #${order.id}") }
+                            TextButton(onClick = { vm.launchTask { CancelLayawayOrder(order, vm, true).cancel() } }) { Text("Cancelar #${order.id}") }
+                        }
+                    }
+                }
+            }
+        }
+    }
+    paying?.let { order ->
+        var amount by remember(order) { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = { paying = null },
+            title = { Text("Abono a #${order.id}") },
+            text = { OutlinedTextField(amount, { amount = it }, label = { Text("Monto") }, singleLine = true) },
+            confirmButton = {
+                TextButton(onClick = {
+                    val value = PosScreens.parseAmount(amount)
+                    if (value > 0) vm.launchTask { vm.recordOrderPayment(order, value, "") }
+                    paying = null
+                }) { Text("Guardar") }
+            },
+            dismissButton = { TextButton(onClick = { paying = null }) { Text("Cancelar") } },
+        )
+    }
+}
+
+/** "Pantalla y guía" (A11): theme, text size, compact layout, animations, and the first-run guide again. */
+@Composable
+fun displayAndGuideScreen(vm: PosViewModel) {
+    val s by vm.settings.collectAsState()
+    fun save(theme: String = s.theme, textScale: Int = s.textScale, compact: Boolean = s.compact, animations: Boolean = s.animations, tutorialDone: Boolean = s.tutorialDone) =
+        vm.saveSettings(
+            app.ui.settings.CompanyInfo(
+                currency = s.currency, name = s.business, reinvestPct = s.reinvestPct, openingCash = s.openingCash, monthlyGoal = s.monthlyGoal,
+                printerAddress = s.printer, theme = theme, activeLocation = s.location, expiryAlertDays = s.expiryDays, rate = s.rate,
+                companyRuc = s.ruc, companyAddress = s.address, companyPhone = s.phone, invPrefix = s.invoicePrefix, taxPct = s.taxPct,
+                earnPerOro = s.pointsPerHundred, pointValue = s.pointValue, leadDays = s.leadDays, coverDays = s.coverDays, brand = s.brand,
+                logo = s.logo, textScale = textScale, compact = compact, tutorialDone = tutorialDone, animations = animations,
+                allowPhotos = s.allowShots, dailyGoal = s.dailyGoal,
+            )
+        )
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        containerTitle("Pantalla y guía")
+        Text("Tema")
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            listOf("sistema" to "Sistema", "claro" to "Claro", "oscuro" to "Oscuro").forEach { (key, label) ->
+                FilterChip(s.theme == key, { save(theme = key) }, label = { Text(label) })
+            }
+        }
+        Text("Tamaño de letra")
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            listOf(0 to "Normal", 1 to "Grande", 2 to "Muy grande").forEach { (key, label) ->
+                FilterChip(s.textScale == key, { save(textScale = key) }, label = { Text(label) })
+            }
+        }
+        Row(Modifier.fillMaxWidth()) { Text("Vista compacta", Modifier.weight(1f)); Switch(s.compact, { save(compact = it) }) }
+        Row(Modifier.fillMaxWidth()) { Text("Animaciones", Modifier.weight(1f)); Switch(s.animations, { save(animations = it) }) }
+        OutlinedButton(onClick = { save(tutorialDone = false) }) { Text("Ver la guía otra vez") }
+    }
+}
+
+/** "Buscar" (S20): products, customers and sales matching the text; a customer opens in "clientes". */
+@Composable
+fun searchScreen(vm: PosViewModel, twoPanels: Boolean, onCustomer: (Long) -> Unit, onClose: () -> Unit) {
+    val products by vm.products.collectAsState()
+    val customers by vm.customers.collectAsState()
+    val sales by vm.sales.collectAsState()
+    var text by remember { mutableStateOf("") }
+    val q = text.trim()
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+        item {
+            Row(Modifier.fillMaxWidth()) {
+                OutlinedTextField(text, { text = it }, Modifier.weight(1f), label = { Text("Buscar") }, singleLine = true)
+                TextButton(onClick = onClose) { Text("Cerrar") }
+            }
+        }
+        if (q.isNotEmpty()) {
+            val foundProducts = products.filter { it.name.contains(q, true) || it.code == q || it.barcode == q }.take(30)
+            val foundCustomers = customers.filter { it.name.contains(q, true) || it.phone.contains(q) }.take(30)
+            val foundSales = sales.filter { it.id.toString() == q.removePrefix("#") || it.note.contains(q, true) }.take(30)
+            item { Text("Productos", fontWeight = FontWeight.Bold) }
+            items(foundProducts) { p ->
+                ListItem(headlineContent = { Text(p.name) }, supportingContent = { Text("Existencia " + formatAmount(p.stock)) },
+                    trailingContent = { Text(money(p.price)) })
+            }
+            item { Text("Clientes", fontWeight = FontWeight.Bold) }
+            items(foundCustomers) { c ->
+                ListItem(headlineContent = { Text(c.name) }, supportingContent = { Text(c.phone) }, modifier = Modifier.clickable { onCustomer(c.id) })
+            }
+            item { Text("Ventas", fontWeight = FontWeight.Bold) }
+            items(foundSales) { s ->
+                ListItem(headlineContent = { Text("#${s.id} · " + money(s.total)) },
+                    supportingContent = { Text(formatDate(s.time, "dd/MM/yyyy HH:mm") + " · " + s.payment + if (twoPanels) " · ganancia " + money(s.total - s.costTotal) else "") })
+            }
+        }
+    }
+}
+
+/** "Precios y promociones" (R1, R2): the promotions, switched on and off or deleted, and the suggested combos. */
+@Composable
+fun pricesAndPromotionsScreen(vm: PosViewModel) {
+    val promos by vm.discounts.collectAsState()
+    val combos by produceState(emptyList<ComboSuggestion>(), vm) { value = withContext(Dispatchers.IO) { suggestCombos(vm, 5) } }
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+        item { containerTitle("Precios y promociones") }
+        if (promos.isEmpty()) item { Text("No hay ofertas") }
+        items(promos) { promo: Promo ->
+            ListItem(
+                headlineContent = { Text(promo.name) },
+                supportingContent = { Text(promo.type + if (promo.category.isNotBlank()) " · " + promo.category else "") },
+                trailingContent = {
+                    Row {
+                        Switch(promo.active, { on ->
+                            vm.launchTask { vm.dao.savePromo(Promo(promo.id, promo.name, promo.type, promo.productIds, promo.category, promo.pct, promo.buyQty, promo.payQty, promo.comboPrice, on, promo.start, promo.end)) }
+                        })
+                        TextButton(onClick = { vm.launchTask { DeletePromo(vm, promo).invoke() } }) { Text("Eliminar") }
+                    }
+                },
+            )
+            HorizontalDivider()
+        }
+        item { Text("Combos sugeridos", fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 12.dp)) }
+        items(combos) { combo ->
+            ListItem(
+                headlineContent = { Text(combo.first.name + " + " + combo.second.name) },
+                supportingContent = { Text("Juntos en ${combo.times} ventas · ${money(combo.original)} → ${money(combo.price)}") },
+                trailingContent = { TextButton(onClick = { vm.launchTask { vm.createCombo(combo) } }) { Text("Crear combo") } },
+            )
+        }
+    }
+}
+
+/** "Sucursales y traslados" (P16, P18): the branches, a new one, and a stock transfer between two of them. */
+@Composable
+fun branchesAndTransfersScreen(vm: PosViewModel) {
+    val locations by vm.locations.collectAsState()
+    val products by vm.products.collectAsState()
+    var newName by remember { mutableStateOf<String?>(null) }
+    var from by remember { mutableStateOf<Location?>(null) }
+    var to by remember { mutableStateOf<Location?>(null) }
+    var productText by remember { mutableStateOf("") }
+    var qtyText by remember { mutableStateOf("") }
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        item { containerTitle("Sucursales y traslados") }
+        items(locations) { loc -> ListItem(headlineContent = { Text(loc.name) }) }
+        item { OutlinedButton(onClick = { newName = "" }) { Text("Nueva sucursal") } }
+        item {
+            Text("Traslado entre sucursales", fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 12.dp))
+            Text("Desde")
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) { locations.forEach { l -> FilterChip(from?.id == l.id, { from = l }, label = { Text(l.name) }) } }
+            Text("Hacia")
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) { locations.forEach { l -> FilterChip(to?.id == l.id, { to = l }, label = { Text(l.name) }) } }
+            OutlinedTextField(productText, { productText = it }, Modifier.fillMaxWidth(), label = { Text("Producto (nombre o código)") }, singleLine = true)
+            OutlinedTextField(qtyText, { qtyText = it }, Modifier.fillMaxWidth(), label = { Text("Cantidad") }, singleLine = true)
+            val product = products.firstOrNull { it.code == productText.trim() || it.barcode == productText.trim() }
+                ?: products.firstOrNull { it.name.equals(productText.trim(), true) }
+            val qty = PosScreens.parseAmount(qtyText)
+            val source = from
+            val target = to
+            TextButton(
+                enabled = product != null && source != null && target != null && source.id != target.id && qty > 0,
+                onClick = {
+                    vm.launchTask { stockTransferer(vm, qty, source!!.id, target!!.id, product!!, source.name, target.name) }
+                    qtyText = ""
+                },
+            ) { Text("Trasladar") }
+        }
+    }
+    newName?.let { name ->
+        AlertDialog(
+            onDismissRequest = { newName = null },
+            title = { Text("Nueva sucursal") },
+            text = { OutlinedTextField(name, { newName = it }, label = { Text("Nombre") }, singleLine = true) },
+            confirmButton = {
+                TextButton(onClick = {
+                    if (name.isNotBlank()) vm.launchTask { SaveLocationAction(com.lorsato.negocio.Location(0L, name.trim()), vm).invoke() }
+                    newName = null
+                }) { Text("Guardar") }
+            },
+            dismissButton = { TextButton(onClick = { newName = null }) { Text("Cancelar") } },
+        )
+    }
+}

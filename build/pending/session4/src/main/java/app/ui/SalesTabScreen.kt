@@ -1,0 +1,170 @@
+// The "ventas" tab (jobs S1, S2, S13) behind PosScreensKt.SalesScreen: products are found by name, code or barcode and
+// added to the shared cart (CartState), the cart is priced as the checkout prices it (CartState.buildReceipt: price
+// tiers, promotions, packs), quantities are changed or lines removed, and the sale is charged by payment method (cash
+// with change, card, transfer, or credit to a chosen customer) through PosViewModel.checkout; below, today's sales with
+// their totals by method. With two panels the cart shows beside the product search.
+package app.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.lorsato.negocio.Customer
+
+@Composable
+fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
+    val products by vm.products.collectAsState()
+    val tiers by vm.priceGroups.collectAsState()
+    val promos by vm.discounts.collectAsState()
+    val presentations by vm.presentations.collectAsState()
+    val customers by vm.customers.collectAsState()
+    val sales by vm.sales.collectAsState()
+    var query by remember { mutableStateOf("") }
+    var payment by remember { mutableStateOf("Efectivo") }
+    var customer by remember { mutableStateOf<Customer?>(null) }
+    var customerQuery by remember { mutableStateOf("") }
+    var received by remember { mutableStateOf("") }
+    var note by remember { mutableStateOf("") }
+    val priced = CartState.buildReceipt(products, tiers, promos, presentations)
+    val total = priced.total()
+    val found = remember(products, query) {
+        val q = query.trim()
+        if (q.isEmpty()) emptyList()
+        else products.filter { it.name.contains(q, ignoreCase = true) || it.barcode == q || it.code == q }.take(30)
+    }
+    val dayStart = DateUtils.periodStart(TimeRange.HOY)
+    val today = sales.filter { it.time >= dayStart }.sortedByDescending { it.time }
+
+    val search: LazyListScope.() -> Unit = {
+        item {
+            SectionHeader("Ventas")
+            OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { Text("Buscar producto, código o código de barras") }, singleLine = true)
+        }
+        items(found, key = { it.id }) { p ->
+            ListItem(
+                headlineContent = { Text(p.name) },
+                supportingContent = { Text("Stock " + DateUtils.formatAmount(p.stock)) },
+                trailingContent = { Text(money(p.price)) },
+                modifier = Modifier.clickable { CartState.addProduct(1.0, p) },
+            )
+            HorizontalDivider()
+        }
+    }
+    val cart: LazyListScope.() -> Unit = {
+        item { SectionTitle("Venta actual") }
+        if (priced.items.isEmpty()) item { Text("Agrega productos a la venta", style = MaterialTheme.typography.bodySmall) }
+        items(priced.items) { line ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(line.product.name + (line.presentation?.let { " · " + it.name } ?: ""))
+                    Text(DateUtils.formatAmount(line.quantity) + " × " + money(line.amount), style = MaterialTheme.typography.bodySmall)
+                }
+                TextButton(onClick = { changeQuantity(line, line.quantity - 1) }) { Text("−") }
+                TextButton(onClick = { changeQuantity(line, line.quantity + 1) }) { Text("+") }
+                Text(money(line.total()))
+            }
+        }
+        items(priced.discounts) { (name, amount) -> SummaryRow(name, "−" + money(amount), positiveColor()) }
+        item {
+            SummaryRow("Total", money(total), bold = true)
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                (PosScreensKt.paymentMethods.filterIsInstance<String>() + "Crédito").forEach { m ->
+                    FilterChip(payment == m, { payment = m }, label = { Text(m) })
+                }
+            }
+            if (payment == "Efectivo") {
+                OutlinedTextField(received, { received = it }, Modifier.fillMaxWidth(), label = { Text("Recibido") }, singleLine = true)
+                val cash = DateUtils.parseDecimal(received) ?: 0.0
+                if (cash > 0.0) SummaryRow("Cambio", money(cash - total), if (cash >= total) positiveColor() else negativeColor())
+            }
+            val chosen = customer
+            if (chosen != null) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text("Cliente: " + chosen.customerName, Modifier.weight(1f))
+                    TextButton(onClick = { customer = null }) { Text("Quitar") }
+                }
+            } else {
+                OutlinedTextField(customerQuery, { customerQuery = it }, Modifier.fillMaxWidth(),
+                    label = { Text(if (payment == "Crédito") "Cliente (requerido para crédito)" else "Cliente (opcional)") }, singleLine = true)
+                if (customerQuery.isNotBlank()) {
+                    customers.filter { it.customerName.contains(customerQuery.trim(), ignoreCase = true) }.take(5).forEach { c ->
+                        Text(c.customerName, Modifier.fillMaxWidth().clickable { customer = c; customerQuery = "" }.padding(vertical = 6.dp))
+                    }
+                }
+            }
+            OutlinedTextField(note, { note = it }, Modifier.fillMaxWidth(), label = { Text("Nota") }, singleLine = true)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(
+                    onClick = {
+                        val cash = if (payment == "Efectivo") DateUtils.parseDecimal(received) ?: 0.0 else 0.0
+                        vm.checkout(priced, payment, note.trim(), 0.0, customer, 0.0, cash, false) { saleId ->
+                            CartState.reset()
+                            received = ""
+                            note = ""
+                            customer = null
+                            vm.messages.show("Venta #$saleId registrada")
+                        }
+                    },
+                    enabled = priced.items.isNotEmpty(),
+                ) { Text("Cobrar " + money(total)) }
+                TextButton(onClick = { CartState.reset() }, enabled = priced.items.isNotEmpty()) { Text("Vaciar venta") }
+            }
+        }
+    }
+    val history: LazyListScope.() -> Unit = {
+        item {
+            SectionTitle("Ventas de hoy (${today.size})")
+            today.groupBy { it.payment }.forEach { (method, list) -> SummaryRow(method, money(list.sumOf { it.total })) }
+            SummaryRow("Total del día", money(today.sumOf { it.total }), bold = true)
+        }
+        items(today, key = { it.id }) { s ->
+            SummaryRow("#" + s.id + " · " + DateUtils.formatTimestamp(s.time, "HH:mm") + " · " + s.payment, money(s.total))
+        }
+    }
+    if (twoPanels) {
+        Row(Modifier.fillMaxSize()) {
+            LazyColumn(Modifier.weight(1f).fillMaxHeight().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                search()
+                history()
+            }
+            LazyColumn(Modifier.weight(1f).fillMaxHeight().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) { cart() }
+        }
+    } else {
+        LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            search()
+            cart()
+            history()
+        }
+    }
+}
+
+/** A cart line's new quantity; 0 or less removes the line. */
+private fun changeQuantity(line: CartLine3, quantity: Double) {
+    val presentation = line.presentation
+    if (presentation != null) CartState.setPackQuantity(presentation, quantity.coerceAtLeast(0.0))
+    else CartState.setCartQuantity(quantity.coerceAtLeast(0.0), line.product)
+}

@@ -1,0 +1,108 @@
+// What LockDialogs.syncData fetches: the funds screen's figures (FundState) and the reinvestment panel's report (R5).
+package app.ui
+
+import com.lorsato.negocio.FundEntry
+import java.time.Instant
+import java.time.ZoneId
+import kotlinx.coroutines.flow.first
+import kotlin.math.ceil
+
+/** Days of sales the report reads, and the stock coverage past which buying more only leaves money idle. */
+private const val REPORT_DAYS = 28
+private const val IDLE_COVER_DAYS = 60.0
+private const val DAY_MS = 86_400_000L
+
+/**
+ * The reinvestment report at [now]: for each product sold in the last 28 days (variants' parents left out), what to buy so
+ * its stock lasts the supplier's lead time plus the days to cover (the settings' leadDays and coverDays), bought whole in
+ * its usual presentation; a product whose stock already lasts more than 60 days gets nothing. Records come best first:
+ * by the gain the product brings per day (units sold per day times price minus cost); each one's targetCost is what
+ * buying it and every record before it costs. totals are the funds' balances, dailyIncome the cents that reached
+ * Reinversión per day (sales and payments, over the days with data in the last 28), presentations every product's.
+ */
+suspend fun PosViewModel.fetchSyncStatus(now: Long): ReportResult2 {
+    val settings = settingsFlow.value
+    val since = now - REPORT_DAYS * DAY_MS
+    val sold = dao.getSoldPerProduct(since).associate { it.productId to it.sold }
+    val products = dao.getProducts().first()
+    val presentations = dao.getPresentations()
+    val parentIds = products.mapNotNull { it.parentId }.toSet()
+
+    val suggestions = products.filter { it.id > 0 && it.id !in parentIds }.mapNotNull { product ->
+        val perDay = maxOf(sold[product.id] ?: 0.0, 0.0) / REPORT_DAYS
+        if (perDay <= 1e-9) return@mapNotNull null
+        if (product.stock / perDay > IDLE_COVER_DAYS) return@mapNotNull null
+        // As StoreInsights.orderQuantity: the rate over lead plus cover days, plus the minimum stock, less the stock; at or
+        // below the minimum, at least twice the minimum less the stock (and at least 1).
+        val need = maxOf(
+            perDay * (settings.leadDays + settings.coverDays) + product.minStock - product.stock,
+            if (product.stock <= product.minStock) maxOf(product.minStock * 2.0 - product.stock, 1.0) else 0.0,
+        )
+        if (!(need > 0.0)) return@mapNotNull null
+        val pricing = ProductUnits.breakdown(need, product, presentations)
+        val units = ceil(maxOf(pricing.baseQuantity, need) - 1e-9)
+        val margin = product.price - product.cost
+        ProductMetric(
+            product = product,
+            quantity = units.toLong(),
+            amount = units * margin,
+            costCents = LedgerMath.toCents(units * product.cost),
+            priority = perDay * margin,
+            pricing = pricing,
+            targetCost = 0L,
+        )
+    }.sortedByDescending { it.priority }
+
+    var running = 0L
+    val records = suggestions.map { metric ->
+        running += metric.costCents
+        metric.copy(targetCost = running)
+    }
+    return ReportResult2(records, loadReinvAndGainTotals(dao), dailyReinvestment(dao.getFundEntriesExceptStart(), now), presentations)
+}
+
+/** Cents that reached Reinversión per day from sales and customer payments over the last 28 days (the days with data). */
+private fun dailyReinvestment(entries: List<FundEntry>, now: Long): Long {
+    if (entries.isEmpty()) return 0L
+    val since = now - REPORT_DAYS * DAY_MS
+    val first = entries.minOf { it.time }
+    val days = ((now - maxOf(first, since)) / DAY_MS + 1).coerceIn(1L, REPORT_DAYS.toLong())
+    val income = entries.filter { it.time >= since && it.fund == "REINV" && (it.kind == "VENTA" || it.kind == "ABONO") }
+        .sumOf { it.cents }
+    return income / days
+}
+
+/**
+ * The funds screen's figures: the two funds' balances, the newest 2000 entries, one row per month (newest first) of
+ * Reinversión's and Ganancias' entries after the start (income from sales, payments and earlier sales; purchases,
+ * withdrawals and expenses; Ganancias' losses), whether an initial balance and the
+ * earlier sales are booked, the suggested initial balance (the stock at cost, which Reinversión stands for, and no
+ * gains) and the funds' start (0 before it exists).
+ */
+suspend fun PosViewModel.fetchSyncResult(): FundState {
+    val entries = dao.getFundEntriesExceptStart().filter { it.fund == "REINV" || it.fund == "GAN" }
+    val zone = ZoneId.systemDefault()
+    val rows = entries.groupBy { Instant.ofEpochMilli(it.time).atZone(zone).let { t -> "%04d-%02d".format(t.year, t.monthValue) } }
+        .map { (key, list) ->
+            fun sum(kind: String) = list.filter { it.kind == kind }.sumOf { it.cents }
+            // The month card (ContentRenderer 0) and its list key (JsonMapper 14) read a MonthlySummary.
+            MonthlySummary(
+                key,
+                list.filter { it.kind == "VENTA" || it.kind == "ABONO" || it.kind == "HISTORICO" }.sumOf { it.cents },
+                -sum("COMPRA"),
+                -sum("RETIRO"),
+                -sum("GASTO"),
+                -list.filter { it.kind == "PERDIDA" && it.fund == "GAN" }.sumOf { it.cents },
+            )
+        }.sortedByDescending { it.key }
+    val stockCost = dao.getProducts().first().sumOf { LedgerMath.toCents(maxOf(it.stock, 0.0) * it.cost) }
+    return FundState(
+        loadReinvAndGainTotals(dao),
+        dao.getRecentFundEntries(2000),
+        rows,
+        dao.countFundEntriesByKind("INICIAL") > 0,
+        dao.countFundEntriesByKind("HISTORICO") > 0,
+        AdjustmentAmounts(stockCost, 0L),
+        dao.getStartTime() ?: 0L,
+    )
+}
