@@ -25,6 +25,21 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.text.Charsets;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.changelist.ChangeList;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.DialogUpdates;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkRequest;
+import androidx.work.impl.OperationImpl;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.EnqueueRunnable;
 
 /**
  * One Function0 whose behaviour is chosen by state. The four Object fields mean different things
@@ -42,7 +57,7 @@ public final class ActionContinuation extends LambdaBase implements Function0 {
      * This constructor always produces state 0. Its arguments arrive in the order target, holder,
      * owner, extra, which differs from the general constructor below.
      */
-    public ActionContinuation(Number number, bw0 bw0Var, Number number2, aw0 aw0Var) {
+    public ActionContinuation(Number number, InfiniteTransition.TransitionAnimationState bw0Var, Number number2, androidx.compose.animation.core.AnimationSpec aw0Var) {
         super(0);
         this.state = 0;
         this.target = number;
@@ -72,82 +87,31 @@ public final class ActionContinuation extends LambdaBase implements Function0 {
         Object target = this.target;
         switch (state) {
             case 0:
-                bw0 bw0Var = (bw0) holder;
+                InfiniteTransition.TransitionAnimationState bw0Var = (InfiniteTransition.TransitionAnimationState) holder;
                 // The rebuild only happens when either key differs from what bw0Var already holds.
                 // Calling again with the same values is a no-op.
-                if (!SalesScreensKt.safeEquals(target, bw0Var.a) || !SalesScreensKt.safeEquals(owner, bw0Var.b)) {
+                if (!SalesScreensKt.safeEquals(target, bw0Var.getInitialValue$animation_core_release()) || !SalesScreensKt.safeEquals(owner, bw0Var.getTargetValue$animation_core_release())) {
                     Object obj = this.target;
                     Object obj2 = this.owner;
-                    aw0 aw0Var = (aw0) extra;
-                    // The new keys are stored before l53 is built, so a repeat call with the same
+                    androidx.compose.animation.core.AnimationSpec aw0Var = (androidx.compose.animation.core.AnimationSpec) extra;
+                    // The new keys are stored before the animation is rebuilt, so a repeat call with the same
                     // pair returns early.
-                    bw0Var.a = obj;
-                    bw0Var.b = obj2;
-                    bc3 bc3Var = bw0Var.d;
-                    bw0Var.h = new l53(aw0Var, bc3Var, obj, obj2, null);
-                    bw0Var.q.b.setValue(Boolean.TRUE);
-                    bw0Var.n_3 = false;
-                    bw0Var.o = true;
+                    bw0Var.updateValues$animation_core_release(obj, obj2, aw0Var);
                     return;
                 }
                 return;
             case 2:
-                // Temporarily swap in the given state, run the composer step, then restore the previous state.
-                ComposerImpl composerImpl = (ComposerImpl) target;
-                lz lzVar = composerImpl.L;
-                gr grVar = (gr) owner;
-                qu2 qu2Var = (qu2) holder;
-                pf1 pf1Var = (pf1) extra;
-                gr grVar2 = lzVar.b;
-                try {
-                    lzVar.b = grVar;
-                    qu2 qu2Var2 = composerImpl.F;
-                    int[] iArr = composerImpl.n_3;
-                    gx0 gx0Var = composerImpl.u;
-                    // n_3 and u are cleared for the nested step and restored afterwards on both
-                    // the normal and the failing path.
-                    composerImpl.n_3 = null;
-                    composerImpl.u = null;
-                    try {
-                        composerImpl.F = qu2Var;
-                        boolean z = lzVar.e;
-                        try {
-                            lzVar.e = false;
-                            pf1Var.getClass();
-                            pf1Var.getClass();
-                            pf1Var.getClass();
-                            ComposerImpl.b(composerImpl, null, null);
-                            // The normal path restores the fields in reverse order of setup,
-                            // innermost first.
-                            lzVar.e = z;
-                            composerImpl.F = qu2Var2;
-                            composerImpl.n_3 = iArr;
-                            composerImpl.u = gx0Var;
-                            lzVar.b = grVar2;
-                            return;
-                        } catch (Throwable th) {
-                            // Each catch restores only the fields saved at its own level, then
-                            // rethrows so the outer catches restore the rest.
-                            lzVar.e = z;
-                            throw th;
-                        }
-                    } catch (Throwable th2) {
-                        composerImpl.F = qu2Var2;
-                        composerImpl.n_3 = iArr;
-                        composerImpl.u = gx0Var;
-                        throw th2;
-                    }
-                } catch (Throwable th3) {
-                    lzVar.b = grVar2;
-                    throw th3;
-                }
+                // Temporarily swap in the given change list and reader, invoke the moved content, then restore the
+                // previous state: Compose's own step (ComposerImpl.insertMovableContentGuarded), run by the library.
+                MovableContentStep.run((ComposerImpl) target, (ChangeList) owner, (SlotReader) holder, (MovableContentStateReference) extra);
+                return;
             case 3:
-                ((t80) target).h((Function0) owner, (r80) holder, (LayoutDirection) extra);
+                DialogUpdates.updateParameters(target, (Function0) owner, (DialogProperties) holder, (LayoutDirection) extra);
                 return;
             case 4:
-                List lis = CollectionOverflowKt.listOf((az3) target);
-                ey3 ey3Var = new ey3((qy3) owner, (String) holder, 2, lis);
-                new sd0(ey3Var, (zn1) extra).run();
+                List lis = CollectionOverflowKt.listOf((WorkRequest) target);
+                WorkContinuationImpl ey3Var = new WorkContinuationImpl((WorkManagerImpl) owner, (String) holder, ExistingWorkPolicy.KEEP, lis);
+                new EnqueueRunnable(ey3Var, (OperationImpl) extra).run();
                 return;
             case 5:
                 ComposeFunction3 composeFunction3 = (ComposeFunction3) target;
@@ -357,7 +321,7 @@ public final class ActionContinuation extends LambdaBase implements Function0 {
                 runStep();
                 return unit;
             case 1:
-                return new a33((b33) this.target, (u70) this.owner, (Function1) this.holder, (Function1) this.extra);
+                return new SwipeToDismissBoxState((SwipeToDismissBoxValue) this.target, (Density) this.owner, (Function1) this.holder, (Function1) this.extra);
             case 2:
                 runStep();
                 return unit;

@@ -7,11 +7,13 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.math.MathKt;
 
@@ -39,4 +41,14 @@ public abstract class ActionIconsStatics {
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }
+
+    // The fund screen's three action buttons (FormStepContent step 0): their contents, the shared lambdas over
+    // ComposableBlock's cases ("Retirar ganancias" with its icon, "Traspasar", "Ajuste").
+    public static final Function3 primaryLabel = new ComposableLambdaImpl(-1184013410, false, ComposableBlock.withdrawEarningsButton);
+    public static final Function3 secondaryLabel = new ComposableLambdaImpl(1772964231, false, ComposableBlock.transferOutlinedButton);
+    public static final Function3 tertiaryLabel = new ComposableLambdaImpl(-566312506, false, ComposableBlock.adjustmentButton);
+
+    // The two fund chips of FormStepContent step 2 (the transfer's direction: "GAN" and "REINV"), SaleAction's labels.
+    public static final Function2 ganLabel = new ComposableLambdaImpl(2061307185, false, SaleAction.PROFITS_TO_REINVEST);
+    public static final Function2 reinvLabel = new ComposableLambdaImpl(-137225054, false, SaleAction.REINVEST_TO_PROFITS);
 }

@@ -14,6 +14,9 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * kind selects the action that invoke runs, and the meaning of the six slots depends on kind. d()
@@ -43,8 +46,8 @@ public final class ActionRunnable extends LambdaBase implements oo0 {
         switch (this.kind) {
             case 0: {
                 SaveableHolder holder = (SaveableHolder) this.first;
-                StateSaver saver = (StateSaver) this.second;
-                SaveableRegistry registry = (SaveableRegistry) this.third;
+                Saver saver = (Saver) this.second;
+                SaveableStateRegistry registry = (SaveableStateRegistry) this.third;
                 String key = (String) this.fourth;
                 Object[] inputs = (Object[]) this.sixth;
                 boolean changed;
@@ -63,7 +66,7 @@ public final class ActionRunnable extends LambdaBase implements oo0 {
                 holder.saver = saver;
                 holder.value = this.fifth;
                 holder.inputs = inputs;
-                RegistryEntry entry = holder.entry;
+                SaveableStateRegistry.Entry entry = holder.entry;
                 if (entry != null && changed) {
                     entry.unregister();
                     holder.entry = null;
@@ -138,7 +141,7 @@ public final class ActionRunnable extends LambdaBase implements oo0 {
             }
             case 4: {
                 StateHolder2 dateState = (StateHolder2) this.second;
-                List bills = CashConstants.CORDOBA_BILLS;
+                List bills = CashierScreens.CORDOBA_BILLS;
                 Long millis = PosScreensKt.parseDateToMillis((String) dateState.getValue());
                 StateHolder2 titleState = (StateHolder2) this.third;
                 // Both a non-blank title and a parsable date are required. The reminder is saved
@@ -178,12 +181,12 @@ public final class ActionRunnable extends LambdaBase implements oo0 {
                 return;
             }
             case 6:
-                DateUtils.tryBiometricUnlock((HostActivity) this.first, (Context) this.second, (StateHolder2) this.third, (LockoutTimer) this.fourth, (StateHolder2) this.fifth, (StateHolder2) this.sixth);
+                DateUtils.tryBiometricUnlock((FragmentActivity) this.first, (Context) this.second, (StateHolder2) this.third, (LockoutTimer) this.fourth, (StateHolder2) this.fifth, (StateHolder2) this.sixth);
                 return;
             default: {
                 String businessName = ((Settings2) ((ReadableState) this.fifth).getValue()).business;
                 List linesRecomendadas = (List) this.first;
-                OrderDataMessage orderData = (OrderDataMessage) this.sixth;
+                OrderData orderData = (OrderData) this.sixth;
                 String orderMessage = StoreInsights.buildOrderMessage(businessName, linesRecomendadas, new TimestampFormatter(orderData, 0), "");
                 Supplier supplier = (Supplier) this.second;
                 String phone = supplier != null ? supplier.phone : null;

@@ -3,6 +3,9 @@ package app.ui;
 import com.lorsato.negocio.Presentation;
 import com.lorsato.negocio.Product;
 
+import android.content.Context;
+import androidx.compose.runtime.MutableIntState;
+
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -79,5 +82,64 @@ public final class AppScreens {
             }
         }
         return null;
+    }
+
+    /** "Movimientos de inventario" (AdminScreens.kt). */
+    public static void InventoryMovementsScreen(PosViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+        AdminScreensKt.inventoryMovementsScreen(vm, composer, changed);
+    }
+
+    /** "Impresora" (AdminScreens.kt). */
+    public static void PrinterScreen(PosViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+        AdminScreensKt.printerScreen(vm, composer, changed);
+    }
+
+    /** "Usuarios y seguridad" (AdminScreens.kt). */
+    public static void UsersAndSecurityScreen(PosViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+        AdminScreensKt.usersAndSecurityScreen(vm, composer, changed);
+    }
+
+    /** "Proveedores y compras" (SuppliersScreen.kt). */
+    public static void SuppliersAndPurchasesScreen(PosViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+        SuppliersScreenKt.suppliersAndPurchasesScreen(vm, composer, changed);
+    }
+
+    /** The purchase dialog of "Proveedores y compras" (SuppliersScreen.kt), as ComposeContentLambda id 11 restarts it. */
+    public static void SupplierOrderScreen(PosViewModel vm, java.util.List suppliers, kotlin.jvm.functions.Function0 close, androidx.compose.runtime.Composer composer, int changed) {
+        SuppliersScreenKt.purchaseDialog(vm, suppliers, close, composer, changed);
+    }
+
+    /** "Reportes" (ReportsScreen.kt). */
+    public static void ReportsScreen(PosViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+        ReportsScreenKt.reportsScreen(vm, composer, changed);
+    }
+
+    /** The "clientes" tab (CustomerListScreen.kt). */
+    public static void CustomersScreen(PosViewModel vm, boolean twoPanels, androidx.compose.runtime.Composer composer, int changed) {
+        CustomerListScreenKt.customersScreen(vm, twoPanels, composer, changed);
+    }
+
+    // Saves the backup screen's automatic-backup settings (BackupSettings.kt).
+    public static void saveBackupSettings(Context context, MutableValue auto, MutableIntState hour,
+            MutableIntState keep, MutableIntState remind) {
+        BackupSettings.saveBackupSettings(context, auto, hour, keep, remind);
+    }
+
+    /** "Metas y presupuestos" (MoneyScreens.kt). */
+    public static void GoalsAndBudgetsScreen(PosViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+        MoneyScreensKt.goalsAndBudgetsScreen(vm, composer, changed);
+    }
+
+    /**
+     * The item over InvoiceScreen mode 2's setting cards. No caller builds that mode and the first commit has no body for
+     * it, so it is not written.
+     */
+    public static void BackupStatus(androidx.compose.runtime.Composer composer, int changed) {
+        throw new IllegalStateException("AppScreens.BackupStatus is not written");
+    }
+
+    /** "Respaldo y exportar" (BackupScreen.kt). */
+    public static void BackupAndExportScreen(PosViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+        BackupScreenKt.backupAndExportScreen(vm, composer, changed);
     }
 }

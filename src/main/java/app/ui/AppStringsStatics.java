@@ -23,6 +23,9 @@ public abstract class AppStringsStatics {
     public static ImageVector addUserIcon() {
         return AppStringsIconsKt.addUserIcon();
     }
+    public static ImageVector getIcon() {
+        return AppStringsIconsKt.getIcon();
+    }
 
     // AppStringsIdentity.kt
     public static String identityHex(Object value) {
@@ -47,6 +50,19 @@ public abstract class AppStringsStatics {
     }
     public static Typography typography(Composer composer) {
         return AppStringsM3Kt.typography(composer);
+    }
+
+    // AppStringsSurface.kt
+    public static void showSurface(Modifier modifier, FillStyle shape, Quadruple colors, StrokeStyle elevation, BorderStroke border, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        AppStringsSurfaceKt.showSurface(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+    public static void showOutlinedSurface(Modifier modifier, FillStyle shape, Quadruple colors, StrokeStyle elevation, BorderStroke border, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        AppStringsSurfaceKt.showOutlinedSurface(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    // AppStringsToggle.kt
+    public static ToggleColors W(Composer composer) {
+        return AppStringsToggleKt.W(composer, 0);
     }
 
     // Written here.
@@ -78,5 +94,16 @@ public abstract class AppStringsStatics {
     // Kotlin's error(message): IllegalStateException; never returns.
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    // Written here.
+    // The fund figures' card (FundDialogsKt.showLabeledAmount): material3's Card with the given content colour.
+    public static void Summary(Modifier modifier, Shape shape, long contentColor, CardElevation elevation, androidx.compose.foundation.BorderStroke border, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        AppStringsSummaryKt.summaryCard(modifier, shape, contentColor, elevation, border, content, composer, changed, defaults);
+    }
+
+    // The fund screen's list: foundation's LazyColumn (content is the LazyListScope builder).
+    public static void Surface(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1<? super androidx.compose.foundation.lazy.LazyListScope, Unit> content, Composer composer, int changed, int defaults) {
+        AppStringsSummaryKt.lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
 }

@@ -32,6 +32,14 @@ public abstract class BadgeLayouts {
 
     public static final float BADGE_OFFSET_NONE = 0;
 
+    /** The badge offsets of the badge placement (ProductListLambda case 0): a badge with content is pulled back horizontally and pushed down. */
+    public static final float negativeOffset = BADGE_OFFSET_NEGATIVE;
+
+    public static final float offsetLarge = BADGE_OFFSET;
+
+    /** A dot badge is not offset. */
+    public static final float zeroOffset = BADGE_OFFSET_NONE;
+
     /**
      * Draws a badge, as a dot when content is null and as a larger pill when content is given.
      * changedFlags holds bit 0 plus a three-bit slot per parameter: modifier in bits 1-3,

@@ -1,11 +1,12 @@
 package app.ui;
 
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 public abstract class BorderDefaults {
-    public static final AnimationSpec2 defaultSpringSpec = new AnimationSpec2(15, EasingCurves.linearEasing, 2);
+    public static final TweenSpec defaultSpringSpec = new TweenSpec(15, 0, EasingCurves.linearEasing);
 
     public static final RememberedBorder rememberBorder(float f, Composer composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -22,7 +23,7 @@ public abstract class BorderDefaults {
         long color = (i2 & 4) != 0 ? Color2.UNSPECIFIED : 0L;
         MutableValue colorState = AppUtils.rememberMutableState(Color2.box(color), composerImpl);
         Boolean enabledKey = Boolean.valueOf(enabled);
-        Dp dp = new Dp(f);
+        Float dp = f;
         composerImpl.startReplaceableGroup(511388516);
         boolean changed = composerImpl.changed(enabledKey) | composerImpl.changed(dp);
         Object next = composerImpl.rememberedValue();

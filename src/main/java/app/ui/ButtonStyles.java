@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
 
@@ -10,5 +12,10 @@ public final class ButtonStyles {
     public static final Function3 contentLambda = new ComposableLambdaImpl(-1181543090, false, ComposableBlock.fundsHelpButton);
 
     private ButtonStyles() {
+    }
+
+    /** ButtonDefaults.buttonColors(containerColor, contentColor) from packed colours (the stock alert sheet's order button). */
+    public static ButtonColors colors(long containerColor, long contentColor, Composer composer, int changed) {
+        return ProductScreenParts.buttonColors(containerColor, contentColor, composer, changed);
     }
 }

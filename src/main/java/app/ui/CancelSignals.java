@@ -414,6 +414,17 @@ public final class CancelSignals {
         return StateFactory.mutableStateOf(value, policy);
     }
 
+    // remember { { state.value = true } } into the slot the caller has just read as empty: the cash close card's
+    // "Guardar cierre de caja" (id 23, StateInitializer's case 23) opens the confirmation that saves the close.
+    public static oo0 createSaveAction(MutableValue state, int id, Composer composer) {
+        oo0 action = () -> {
+            state.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(action);
+        return action;
+    }
+
     // remember { StateAction(state, id) } into the slot the caller has just read as empty (17 sets true).
     public static Object rememberToggle(androidx.compose.runtime.MutableState state, int id, Composer composer) {
         StateAction action = new StateAction(state instanceof MutableValue ? (MutableValue) state : StateRef.of(state), id);
@@ -436,5 +447,85 @@ public final class CancelSignals {
             composer.endReplaceGroup();
         }
         return new ScreenContent(label, kind);
+    }
+
+    // A chip's plain-text label, after closing the group the caller opened for the chip's remembered click
+    // handler (false/true is end(isNode)). The ids FormStepContent passes (1, 27, 28) belong to a lambda class
+    // whose bodies all draw the text as it is, so this is ScreenContent's plain kind 0 (its kind 1 is another label).
+    public static ScreenContent labelText(Composer composer, boolean isNode, String label, int id) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        return new ScreenContent(label, 0);
+    }
+
+    // The same chip label step under the name the payment-method and expense chips use (ids 12, 21, 22: a chip's
+    // text as it is, so ScreenContent's plain kind 0).
+    public static ScreenContent labelContent(Composer composer, boolean isNode, String label, int id) {
+        return labelText(composer, isNode, label, id);
+    }
+
+    // The same chip label step under the name the budget's category chips use (id 7: the category as it is).
+    public static ScreenContent endGroupThenContent(Composer composer, boolean isNode, String label, int id) {
+        return labelText(composer, isNode, label, id);
+    }
+
+    /** produceState(initialValue, producer) as AppUtils remembers it: the state, filled by the producer. */
+    public static MutableValue rememberObjectState(Object initialValue, TwoArgFunction producer, Composer composer) {
+        return AppUtils.rememberObjectState(initialValue, producer, composer);
+    }
+
+    /** A chip's label body (LabelLambda: Text of text; id 0 names a fund code), for composableLambda to hold. */
+    public static LabelLambda labelLambda(Composer composer, boolean changed, String text, int id) {
+        return new LabelLambda(text, id);
+    }
+
+    /** A confirm dialog's close button as a composable lambda remembered under key (CloseButtonContent). */
+    public static kotlin.jvm.functions.Function2 closeButton(kotlin.jvm.functions.Function0 close, int kind, Composer composer, int key) {
+        return CollectionOverflowKt.composableBlock(composer, key, new CloseButtonContent(close, kind));
+    }
+
+    // remember { ResetStateAction(state, id) } into the slot the caller has just read as empty.
+    public static Object createAndRemember(MutableValue state, int id, Composer composer) {
+        ResetStateAction action = new ResetStateAction((yg1) state, id);
+        composer.updateRememberedValue(action);
+        return action;
+    }
+
+    // remember { StateInitializer(state, id) } into the slot the caller has just read as empty (ComposeHelpers'
+    // rememberStateCallback makes the same: its ids 0 and 1 write "ADMIN" and true).
+    public static Object rememberStateCallback(MutableValue state, int id, Composer composer) {
+        StateInitializer callback = new StateInitializer(state, id);
+        composer.updateRememberedValue(callback);
+        return callback;
+    }
+
+    // remember { ResetStateAction(state, id) } into the slot the caller has just read as empty (6 writes true,
+    // 7 false: FormStepContent's yes/no chips).
+    public static Object rememberValueCallback(yg1 state, int id, Composer composer) {
+        ResetStateAction callback = new ResetStateAction(state, id);
+        composer.updateRememberedValue(callback);
+        return callback;
+    }
+
+    // remember { StateUpdate(state, id) }: the change handler that writes the typed text into the state (InvoiceScreen's
+    // cash input, id 5), into the slot the caller has just read as empty.
+    public static StateUpdate rememberUpdater(MutableValue state, int id, Composer composer) {
+        StateUpdate update = new StateUpdate(state, id);
+        composer.updateRememberedValue(update);
+        return update;
+    }
+
+    // remember { StateInitializer(state, id) } into the slot the caller has just read as empty: the reminders item's
+    // " Recordatorio" button (HomeSection section 2, id 19) opens the new-reminder dialog (writes true).
+    public static Object rememberToggleAction(MutableValue state, int id, Composer composer) {
+        return rememberStateCallback(state, id, composer);
+    }
+
+    /** The search field's trailing icon remembered under key: n.FormStepContent's step 25, a clear button while the text is not empty. */
+    public static kotlin.jvm.functions.Function2 composableLambda(MutableValue state, int step, Composer composer, int key) {
+        return CollectionOverflowKt.composableLambda(composer, key, new n.FormStepContent(state instanceof yg1 ? (yg1) state : StateRef.of(state), step));
     }
 }

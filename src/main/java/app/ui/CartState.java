@@ -57,6 +57,9 @@ public final class CartState {
     /** customerId as the price check reads it (a state made by AppUtils.createState, so a StateRef). */
     public static final ObservableValue selectedCustomer = (ObservableValue) customerId;
 
+    /** The cart's lines as the product sheet reads them: empty exactly when isCartEmpty(). */
+    public static final SnapshotList entries = new SnapshotList();
+
     public static boolean isOrder() { return (Boolean) order.getValue(); }
 
     public static Cart getCartQuantities() { return cartQuantities; }

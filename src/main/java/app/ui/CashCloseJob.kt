@@ -13,9 +13,9 @@ class CashCloseJob(
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        // The NIO balance counts from cashState.since and the USD figure comes from the balance
+        // The NIO balance counts from the settings' opening cash (since) and the USD figure comes from the balance
         // summary, each taken as one value from its flow.
-        val countedNio = vm.dao.getCashBalance(vm.cashState.value.since).first()
+        val countedNio = vm.dao.getCashBalance(vm.settings.value.since).first()
         val usdExpected = vm.dao.getBalanceSummary().first()
 
         val dao = vm.dao

@@ -8,8 +8,14 @@ import kotlin.jvm.functions.Function0;
  * insights' empty card (ScreenLambda case 13): a constant with nothing captured, so it has no screen
  * to open and does nothing.
  */
-public final class ClickAction implements Function0<Unit> {
+public final class ClickAction implements oo0 {
     public static final Function0<Unit> newSale = () -> Unit.INSTANCE;
+
+    /** The dismiss of the shell's pending-request dialog (fz0.w): clears PosScreensKt.pendingDialog. */
+    public static final Function0<Unit> handler = () -> {
+        PosScreensKt.pendingDialog.setValue(null);
+        return Unit.INSTANCE;
+    };
 
     /** Default of ScreenComponents.settingsLocal: compact spacing and reduced motion both off. */
     public static final oo0 SETTINGS = () -> new AppSettings(false, false);
@@ -26,10 +32,18 @@ public final class ClickAction implements Function0<Unit> {
     /** The entry action panel's "Cerrar" (StockLambda): closes the panel as its dialog's dismiss does (oy.J). */
     public static final ClickAction DEFAULT_CLICK = new ClickAction(oy.J);
 
+    /** SaleScreenContent2's sale detail opened without a close action (its variant 4): closing does nothing more. */
+    public static final ClickAction DEFAULT = new ClickAction(() -> Unit.INSTANCE);
+
     private Function0<?> action;
 
     private ClickAction(Function0<?> action) {
         this.action = action;
+    }
+
+    @Override
+    public Object d() {
+        return invoke();
     }
 
     @Override

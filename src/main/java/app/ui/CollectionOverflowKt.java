@@ -57,12 +57,28 @@ public final class CollectionOverflowKt {
         return CollectionOverflowKtIconsKt.addIcon();
     }
 
+    // Written here. Icons.Filled.AccountBalanceWallet: the "Mis fondos" card's header icon.
+    public static ImageVector headerIcon() {
+        return androidx.compose.material.icons.filled.AccountBalanceWalletKt.getAccountBalanceWallet(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    // Written here. Icons.Filled.AddShoppingCart: the unlabelled icon beside "Nueva venta" (ToolbarActionContent kind 20).
+    public static ImageVector newSaleIcon() {
+        return androidx.compose.material.icons.filled.AddShoppingCartKt.getAddShoppingCart(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     // CollectionOverflowKtLists.kt
     public static List<Object> toList(Object[] elements) {
         return CollectionOverflowKtListsKt.toList(elements);
     }
     public static List<Object> v0(Object[] elements) {
         return CollectionOverflowKtListsKt.v0(elements);
+    }
+
+    // CollectionOverflowKtColors.kt
+    /** The filled icon button colours (SalesScreenLambda's stepper "Más"); defaults marks the disabled colours as defaulted. */
+    public static androidx.compose.material3.IconButtonColors tint(long containerColor, long contentColor, Composer composer, int changed, int defaults) {
+        return CollectionOverflowKtColorsKt.tint(containerColor, contentColor, composer, changed & 0x7e);
     }
 
     // CollectionOverflowKtUnits.kt
@@ -221,4 +237,9 @@ public final class CollectionOverflowKt {
     public static ImageVector logoutIcon;
     public static ImageVector fingerprintIcon;
     public static ImageVector documentScannerIcon;
+
+    // rememberSaveableStateHolder(), as the TabState ScreenComponents.showTabSection shows its targets through.
+    public static TabState rememberTabState(Composer composer) {
+        return new TabStateHolder(androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0));
+    }
 }

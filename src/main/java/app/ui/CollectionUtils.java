@@ -18,4 +18,16 @@ public abstract class CollectionUtils extends CollectionsBase {
         }
         return changed;
     }
+
+    /** Kotlin's listOf(elements): a read-only list of the elements in order. */
+    public static <T> java.util.List<T> v0(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** Kotlin's map.putAll(pairs): each pair's first is the key, its second the value, in order. */
+    public static void putAll(java.util.Map map, ValuePair[] pairs) {
+        for (ValuePair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+    }
 }

@@ -27,6 +27,8 @@ object Color2 {
     @JvmField val overlay: Long = Color.White.value.toLong()
     /** InfoRow's own default colour (unspecified: the text colour), for rows that are not highlighted. */
     @JvmField val DEFAULT_TINT: Long = Color.Unspecified.value.toLong()
+    /** The same unspecified colour, for SaleScreenContent2's rows and amounts that are not highlighted. */
+    @JvmField val neutral: Long = Color.Unspecified.value.toLong()
     /** Read only to load this class; carries no value. */
     @JvmField val hashSeed: Int = 0
     @JvmField val SENTINEL: Int = 0

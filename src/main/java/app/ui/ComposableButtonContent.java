@@ -10,6 +10,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * One shared lambda type for button and list-item content. The index fixed at construction picks
@@ -341,7 +342,7 @@ public final class ComposableButtonContent extends LambdaBase implements Compose
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.Assignment");
                     int fillType = VectorDefaults.fillType;
                     SolidColor fill = UiBridges.solidColor(ColorValues.iconColor);
-                    PathCommands path = new PathCommands(12);
+                    PathBuilder path = new PathBuilder();
                     // Outline of the board with the clip tab on top, closed before the next
                     // subpath starts.
                     path.moveTo(19.0f, 3.0f);

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 // Shared values of the app's composables; the empty-slot markers are the runtime's Composer.Empty.
 public final class ComposeDefaults {
@@ -57,6 +58,25 @@ public final class ComposeDefaults {
     public static final Alignment anchorAlignment = Alignment.Companion.getCenter();
     public static final Alignment badgeAlignment = Alignment.Companion.getTopStart();
     public static final Alignment alignBottomCenter = Alignment.Companion.getBottomCenter();
+    // SaleScreenContent2's layouts: its columns take the default Start; its amount, sale and customer rows are
+    // centred vertically, its product button row and sale-line rows take the default Top.
+    public static final Alignment.Horizontal borderSecondary = Alignment.Companion.getStart();
+    public static final BiasAlignment.Vertical borderColor = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+    public static final BiasAlignment.Vertical borderPrimary = (BiasAlignment.Vertical) Alignment.Companion.getTop();
+
+    /** The presentations (of any products) that belong to the product productId, in their order. */
+    public static java.util.List filterByProduct(long productId, java.util.List presentations) {
+        java.util.ArrayList matching = new java.util.ArrayList();
+        for (Object o : presentations) {
+            if (((com.lorsato.negocio.Presentation) o).productId == productId) matching.add(o);
+        }
+        return matching;
+    }
+
+    /** A quantity rounded to a tenth for display (a weekly 10.46 shows as 10.5). */
+    public static double roundValue(double value) {
+        return Math.rint(value * 10) / 10;
+    }
 
     /** An exception as the user is shown it: the prefix, then its message (or its type when it has none). */
     public static String describeError(String prefix, Throwable error) {
@@ -103,6 +123,11 @@ public final class ComposeDefaults {
         return word + (upper ? suffix.toUpperCase(java.util.Locale.ROOT) : suffix);
     }
 
+    /** The same plural, under the name FormStepContent calls it by (with 2.0: the unit name as a plural). */
+    public static String withScale(String name, double count) {
+        return pluralize(name, count);
+    }
+
     /** The quantity in the product's units, then in its largest presentation that fits ("30 unidades (≈ 2.5 cajas)"). */
     public static String formatWithPacks(double q, com.lorsato.negocio.Product p, java.util.List packs) {
         String base = CancelSignals.concat(SalesScreensKt.formatAmount(q), " ", ProductUnits.unitLabel(q, p));
@@ -116,5 +141,83 @@ public final class ComposeDefaults {
         double packQty = Math.rint(exact * 10) / 10;
         String aprox = Math.abs(packQty - exact) > 1.0E-6 ? "≈ " : "";
         return base + " (" + aprox + SalesScreensKt.formatAmount(packQty) + " " + pluralize(best.name, packQty).toLowerCase(java.util.Locale.ROOT) + ")";
+    }
+
+    /** formatWithPacks under the name the quick stock field's "= …" line calls it by (SalesScreenLambda). */
+    public static String describeShortage(double q, com.lorsato.negocio.Product p, java.util.List packs) {
+        return formatWithPacks(q, p, packs);
+    }
+
+    /** The unit name as a count calls it (pluralize): ProductDialogs.describePackCount asks for it with 2.0, the plural. */
+    public static String unitForm(String name, double count) {
+        return pluralize(name, count);
+    }
+
+    /** What one unit of the product is called (itemName), as the presentation screens ask it. */
+    public static String unitName(com.lorsato.negocio.Product p) {
+        return itemName(p);
+    }
+
+    /** The product's packs (its presentations of more than one unit) among presentations, largest first. */
+    public static java.util.List packsFor(long productId, java.util.List presentations) {
+        java.util.ArrayList packs = new java.util.ArrayList();
+        for (Object o : presentations) {
+            com.lorsato.negocio.Presentation pres = (com.lorsato.negocio.Presentation) o;
+            if (pres.productId == productId && pres.factor > 1.000000001) packs.add(pres);
+        }
+        packs.sort((a, b) -> Double.compare(((com.lorsato.negocio.Presentation) b).factor, ((com.lorsato.negocio.Presentation) a).factor));
+        return packs;
+    }
+
+    /**
+     * A count in the packs that fit, largest first, then the loose units, with the total after it: 27 with boxes
+     * of 12 gives "2 cajas y 3 unidades (27 unidades)". When no pack fits, the units alone ("5 unidades").
+     */
+    public static String describeQuantity(double q, com.lorsato.negocio.Product p, java.util.List packs) {
+        String total = CancelSignals.concat(SalesScreensKt.formatAmount(q), " ", ProductUnits.unitLabel(q, p));
+        java.util.ArrayList<String> parts = new java.util.ArrayList<>();
+        double rest = q;
+        for (Object o : packsFor(p.id, packs)) {
+            com.lorsato.negocio.Presentation pack = (com.lorsato.negocio.Presentation) o;
+            double n = Math.floor((rest + 1.0E-9) / pack.factor);
+            if (n >= 1.0) {
+                parts.add(SalesScreensKt.formatAmount(n) + " " + pluralize(pack.name, n).toLowerCase(java.util.Locale.ROOT));
+                rest -= n * pack.factor;
+            }
+        }
+        if (parts.isEmpty()) return total;
+        if (rest > 1.0E-9) parts.add(SalesScreensKt.formatAmount(rest) + " " + ProductUnits.unitLabel(rest, p));
+        String last = parts.remove(parts.size() - 1);
+        return (parts.isEmpty() ? last : String.join(", ", parts) + " y " + last) + " (" + total + ")";
+    }
+
+    /**
+     * The presentation form's warning, or null when it can be saved: a presentation holds more than one unit, has
+     * a price, and its name is not another presentation's of the product (siblings; id is the one being edited).
+     */
+    public static String previewText(String name, double units, double price, com.lorsato.negocio.Product p, java.util.List siblings, long id) {
+        if (units <= 1.000000001) return "Debe llevar más de 1 " + ProductUnits.unitLabel(1.0, p);
+        if (price <= 0.0) return "Poné el precio de la presentación";
+        String wanted = name == null ? "" : name.trim();
+        for (Object o : siblings) {
+            com.lorsato.negocio.Presentation other = (com.lorsato.negocio.Presentation) o;
+            if (other.id != id && other.name != null && other.name.trim().equalsIgnoreCase(wanted)) {
+                return "Ya hay una presentación \"" + wanted + "\"";
+            }
+        }
+        return null;
+    }
+
+    /** A code the label printer can print as EAN-13: digits only (the first 12 make the body, the printer adds the check digit). */
+    public static boolean isNumericCode(String code) {
+        return !code.isEmpty() && code.chars().allMatch(Character::isDigit);
+    }
+
+    /** A plain-text ticket (DispatchLambda's default kind): the business name, then one line per item and per extra. */
+    public static String formatTicket(String business, java.util.List items, java.util.List extras) {
+        StringBuilder out = new StringBuilder(business);
+        for (Object item : items) out.append('\n').append(item);
+        for (Object extra : extras) out.append('\n').append(extra);
+        return out.toString();
     }
 }

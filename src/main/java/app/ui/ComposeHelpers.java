@@ -229,6 +229,13 @@ public abstract class ComposeHelpers
     public static String joinParts(Object... parts) {
         return appendParts(parts);
     }
+    /** prefix followed by the value's text, as Kotlin's "$prefix$value" template builds it. */
+    public static String withPrefix(String prefix, Object value) {
+        return prefix + value;
+    }
+    public static String append(Object... parts) {
+        return appendParts(parts);
+    }
     private static String appendParts(Object[] parts) {
         StringBuilder builder = new StringBuilder();
         for (Object part : parts) {
@@ -240,5 +247,25 @@ public abstract class ComposeHelpers
     /** mutableFloatStateOf(value). */
     public static MutableFloatState floatStateOf(float value) {
         return PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+    }
+
+    // The remembered callbacks the user and movement forms put into the slot they have just read as empty: a role
+    // chip's click (StateSetter3; index 29 writes "CAJERO"), a fixed write (StateInitializer; 0 writes "ADMIN",
+    // 1 true) and a text field's setter (StateUpdate).
+    public static Object rememberStateAction(MutableValue state, int index, Composer composer) {
+        StateSetter3 action = new StateSetter3(state, index);
+        composer.updateRememberedValue(action);
+        return action;
+    }
+    public static Object rememberStateCallback(MutableValue state, int id, Composer composer) {
+        return CancelSignals.rememberStateCallback(state, id, composer);
+    }
+    public static Object rememberTextSetter(MutableValue state, int id, ComposerImpl composer) {
+        return TextUtil.rememberTextSetter(state, id, composer);
+    }
+
+    /** A text field's remembered change handler (id: the caller's lambda id): stores the new text in the state. */
+    public static StateUpdate rememberStateSetter(androidx.compose.runtime.MutableState state, int id, ComposerImpl composer) {
+        return TextUtil.rememberSetter(state, id, composer);
     }
 }

@@ -26,6 +26,10 @@ public final class ComposeNodeUpdater {
     public static ImageVector sendIcon() {
         return ComposeNodeUpdaterIconsKt.sendIcon();
     }
+    // The help icon beside "Ver guía otra vez" (ComposableButtonContent index 19), as ComposeSlot2 shows it.
+    public static ImageVector getIcon() {
+        return ComposeNodeUpdaterIconsKt.getHelpIcon();
+    }
 
     // ComposeNodeUpdaterSet.kt
     public static void set(Composer composer, Object value, Function2<?, ?, ?> block) {

@@ -26,7 +26,7 @@ internal fun runtimeSetKeyHash(keyHash: Int, composer: Composer, value: Int, set
 // Runs the modifier materializer on the node, then opens the layout's content group.
 @Suppress("UNCHECKED_CAST")
 internal fun runtimeMaterialize(changed: Int, materializer: Function3<*, *, *, *>, updater: Any?, composer: Composer, key: Int) {
-    (materializer as Function3<Any?, Composer, Int, Unit>).invoke(skippableUpdaterFor(updater, composer), composer, changed)
+    LambdaCalls.function3<Any?, Composer, Int, Unit>(materializer).invoke(skippableUpdaterFor(updater, composer), composer, changed)
     composer.startReplaceableGroup(key)
 }
 

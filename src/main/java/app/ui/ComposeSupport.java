@@ -35,4 +35,23 @@ public final class ComposeSupport {
     public static long sp(int value) {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
+
+    /** A list index that wrapped past Integer.MAX_VALUE (Kotlin's forEachIndexed check): the same error Kotlin throws. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** A remembered, tracked composable lambda over block (as CollectionOverflowKt.composableLambda). */
+    public static <T> T composableLambda(Composer composer, int key, Object block) {
+        return CollectionOverflowKt.composableLambda(composer, key, block);
+    }
+
+    /** The presentations of one product (as ComposeDefaults.filterByProduct), and a quantity rounded to a tenth for display. */
+    public static java.util.List filterByProduct(long productId, java.util.List presentations) {
+        return ComposeDefaults.filterByProduct(productId, presentations);
+    }
+
+    public static double roundQuantity(double value) {
+        return ComposeDefaults.roundValue(value);
+    }
 }

@@ -40,6 +40,12 @@ public final class ComposerHelpers {
         end(c, node4);
     }
 
+    // The "Cancelar" of fund dialog id (0 adjustment, 1 initial balance, 2 earlier sales, 3 transfer, 4 withdraw),
+    // as a remembered composable lambda under key.
+    public static Function2 dismissButton(kotlin.jvm.functions.Function0 close, int id, Composer c, int key) {
+        return CollectionOverflowKt.composableLambda(c, key, new DismissButtonLambda(close, id));
+    }
+
     private static void end(Composer c, boolean isNode) {
         if (isNode) {
             c.endNode();

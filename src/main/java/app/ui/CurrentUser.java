@@ -8,6 +8,7 @@ public abstract class CurrentUser {
     public static volatile boolean loggedOut;
     public static volatile long lastCheckMillis;
     public static final MutableStateFlow userState = QueryRunner.stateOf(null);
+    public static final SessionState state = new SessionState(userState);
     public static volatile long sessionStartMillis = System.currentTimeMillis();
 
     /**
@@ -39,5 +40,10 @@ public abstract class CurrentUser {
     public static void logout() {
         userState.setValue(null);
         SessionFlags.loggedOut.setValue(Boolean.FALSE);
+    }
+
+    /** userName() under the name the shift panel calls. */
+    public static String name() {
+        return userName();
     }
 }

@@ -24,3 +24,14 @@ private suspend fun DatabaseCompactor(
     database.messages.post(message)
     withContext(Dispatchers.Main) { delegate(message) }
 }
+
+/** Maintenance "Compactar ahora": runs [DatabaseCompactor] in the background; its message goes to [result]. */
+class CompactAction(
+    private val vm: PosViewModel,
+    private val result: androidx.compose.runtime.MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        vm.launchAction { withContext(Dispatchers.IO) { DatabaseCompactor(vm) { result.value = it } } }
+    }
+}

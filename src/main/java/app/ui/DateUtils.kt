@@ -1,9 +1,13 @@
 package app.ui
 
+import android.content.Context
+import androidx.biometric.BiometricPrompt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
 import java.util.Locale
 
 /**
@@ -72,6 +76,16 @@ object DateUtils {
     @JvmStatic @JvmName("activeColor")
     fun activeColor(): Color = PosScreens.positiveColor()
 
+    /** The budget bar's colours (BudgetListItem): spent the whole budget, from 80 % of it, and below that. */
+    @JvmStatic @JvmName("overLimitColor")
+    fun overLimitColor(): Color = PosScreens.errorColor()
+
+    @JvmStatic @JvmName("nearLimitColor")
+    fun nearLimitColor(): Color = warningColor()
+
+    @JvmStatic @JvmName("normalColor")
+    fun normalColor(): Color = PosScreens.positiveColor()
+
     @JvmStatic
     fun periodStart(range: TimeRange): Long = PosScreens.periodStart(range)
 
@@ -118,5 +132,20 @@ object DateUtils {
     @JvmStatic @Composable
     fun ConfirmDialog(message: String, onDismiss: () -> Unit, onConfirm: () -> Unit) {
         ConfirmPrompt(message, onDismiss, onConfirm)
+    }
+
+    /**
+     * "Usar huella" (ActionRunnable case 6): opens the system fingerprint prompt, and LoginCallback signs the first
+     * admin of [users] in on success or shows the error in [message]. Nothing starts while a prompt is showing.
+     * [lockout] and [sixth] are not read: no caller builds this action yet, and the sources show no use of them.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun tryBiometricUnlock(activity: FragmentActivity, c: Context, users: StateHolder2, lockout: LockoutTimer, message: StateHolder2, sixth: StateHolder2) {
+        if (LockoutState.busy) return
+        LockoutState.busy = true
+        val callback = LoginCallback(users as MutableValueState, c, message as MutableValueState)
+        BiometricPrompt(activity, ContextCompat.getMainExecutor(c), callback)
+            .authenticate(BiometricPrompt.PromptInfo.Builder().setTitle("Usar huella").setNegativeButtonText("Cancelar").build())
     }
 }

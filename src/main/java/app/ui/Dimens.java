@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 
 public abstract class Dimens {
@@ -18,5 +19,10 @@ public abstract class Dimens {
     /** The screens' horizontal padding (ScreenComponents.screenPadding). */
     public static float horizontalPadding(Composer composer) {
         return ScreenComponents.screenPadding(composer);
+    }
+
+    /** A card's rounded corners, size in dp (Shapes.rounded). */
+    public static RoundedCornerShape cornerShape(float size) {
+        return Shapes.rounded(size);
     }
 }

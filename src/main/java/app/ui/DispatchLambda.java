@@ -22,12 +22,27 @@ import kotlin.Result.Failure;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.foundation.gestures.DefaultFlingBehavior;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextFieldDelegate;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextInputService;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One callback type whose behaviour is picked by kind. The four captured objects change type from
  * kind to kind, so each branch must cast them the same way its creator filled them.
  */
-public final class DispatchLambda extends LambdaBase implements Function1 {
+public final class DispatchLambda extends LambdaBase implements Action1 {
     public final int kind;
     public final Object owner;
     public final Object source;
@@ -54,11 +69,11 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
         // onCameraResult. Those methods switch on kind again.
         switch (this.kind) {
             case 0:
-                handleUpdate((AnimScope) obj);
+                handleUpdate((AnimationScope) obj);
                 return unit;
             case 1: {
                 long longValue = ((Number) obj).longValue();
-                ObservableState playTimeState = (ObservableState) ((MutableValue) this.state).getValue();
+                State playTimeState = (State) ((MutableValue) this.state).getValue();
                 // Without a play-time override the frame time passed in is used directly.
                 long frameTime = playTimeState != null ? ((Number) playTimeState.getValue()).longValue() : longValue;
                 TransitionClock clock = (TransitionClock) this.source;
@@ -67,7 +82,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 // Long.MIN_VALUE marks a clock that has never started. A change in duration scale
                 // since the last frame also restarts everything, so offsets are re-based on the
                 // new scale.
-                if (startTime == Long.MIN_VALUE || ((Animator) this.owner).value != QueryRunner.durationScale(((CoroutineScope) this.target).getContext())) {
+                if (startTime == Long.MIN_VALUE || ((Ref.FloatRef) this.owner).element != QueryRunner.durationScale(((CoroutineScope) this.target).getCoroutineContext())) {
                     // The restart records the incoming frame time, not the override, as the new
                     // start.
                     clock.startTimeNanos = longValue;
@@ -80,9 +95,9 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                             i2++;
                         } while (i2 < size);
                     }
-                    ((Animator) this.owner).value = QueryRunner.durationScale(((CoroutineScope) this.target).getContext());
+                    ((Ref.FloatRef) this.owner).element = QueryRunner.durationScale(((CoroutineScope) this.target).getCoroutineContext());
                 }
-                float scale = ((Animator) this.owner).value;
+                float scale = ((Ref.FloatRef) this.owner).element;
                 if (scale == 0.0f) {
                     // Animations are disabled: jump straight to the target values
                     int size = animations.size;
@@ -139,14 +154,14 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return unit;
             }
             case 2:
-                handleUpdate((AnimScope) obj);
+                handleUpdate((AnimationScope) obj);
                 return unit;
             case 3: {
-                PlaceScope placeScope = (PlaceScope) obj;
+                Placeable.PlacementScope placeScope = (Placeable.PlacementScope) obj;
                 ItemVector alignment = ((MeasuredRow) this.state).alignment;
                 PlacementHelper helper = (PlacementHelper) this.source;
                 int[] iArr = (int[]) this.owner;
-                DirectionAware measurer = (Measurer) this.target;
+                MeasureScope measurer = (MeasureScope) this.target;
                 int size = alignment.size;
                 if (size > 0) {
                     Object[] items = alignment.items;
@@ -154,40 +169,40 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                     do {
                         // The int array is read in step with the alignment items and must hold at
                         // least size entries.
-                        helper.place(placeScope, (MeasuredItem) items[i8], iArr[i8], measurer.getLayoutDirection());
+                        helper.place(placeScope, items[i8], iArr[i8], measurer.getLayoutDirection());
                         i8++;
                     } while (i8 < size);
                 }
                 return unit;
             }
             case 4: {
-                DisposableScope disposableScope = (DisposableScope) obj;
-                TextInputServiceRef inputService = (TextInputServiceRef) this.state;
+                DisposableEffectScope disposableScope = (DisposableEffectScope) obj;
+                TextInputService inputService = (TextInputService) this.state;
                 // Input restarts only when a service exists and the field has focus. A dispose
                 // result is returned in every case.
                 if (inputService != null) {
-                    TextFieldStateRef fieldState = (TextFieldStateRef) this.source;
-                    if (fieldState.hasFocus()) {
-                        fieldState.inputSession = TextFieldHelper.restartInput(inputService, (TextValue) this.owner, fieldState.processor, (ImeConfig) this.target, fieldState.onValueChange, fieldState.onImeAction);
+                    LegacyTextFieldState fieldState = (LegacyTextFieldState) this.source;
+                    if (fieldState.getHasFocus()) {
+                        fieldState.setInputSession(TextFieldDelegate.Companion.restartInput$foundation_release(inputService, (TextFieldValue) this.owner, fieldState.getProcessor(), (ImeOptions) this.target, fieldState.getOnValueChange(), fieldState.getOnImeActionPerformed()));
                     }
                 }
                 return new DisposeResult();
             }
             case 5: {
-                LayoutNode layoutNode = (LayoutNode) obj;
-                Bounds bounds = androidx.compose.ui.layout.a.c(layoutNode);
+                LayoutCoordinates layoutNode = (LayoutCoordinates) obj;
+                Rect bounds = androidx.compose.ui.layout.a.c(layoutNode);
                 float spacing = LayoutMetrics.baseSpacing;
-                ((MutableFloatState) this.state).setFloatValue(bounds.left);
-                ((MutableFloatState) this.source).setFloatValue(androidx.compose.ui.layout.a.c(layoutNode).top);
-                LayoutNode parentNode = layoutNode.getParentNode();
+                ((MutableFloatState) this.state).setFloatValue(bounds.getLeft());
+                ((MutableFloatState) this.source).setFloatValue(androidx.compose.ui.layout.a.c(layoutNode).getTop());
+                LayoutCoordinates parentNode = layoutNode.getParentLayoutCoordinates();
                 // Parent and grandparent must both exist. Otherwise the owner and target states
                 // keep their previous values.
-                LayoutNode rootNode = (parentNode == null || (parentNode = parentNode.getParentNode()) == null) ? null : parentNode.getRootNode();
+                LayoutCoordinates rootNode = (parentNode == null || (parentNode = parentNode.getParentLayoutCoordinates()) == null) ? null : parentNode.getParentCoordinates();
                 if (rootNode != null) {
                     MutableFloatState floatValueState = (MutableFloatState) this.owner;
                     MutableFloatState floatValueState2 = (MutableFloatState) this.target;
-                    ((MutableFloatState) floatValueState).setFloatValue(androidx.compose.ui.layout.a.c(rootNode).right);
-                    ((MutableFloatState) floatValueState2).setFloatValue(androidx.compose.ui.layout.a.c(rootNode).top);
+                    ((MutableFloatState) floatValueState).setFloatValue(androidx.compose.ui.layout.a.c(rootNode).getRight());
+                    ((MutableFloatState) floatValueState2).setFloatValue(androidx.compose.ui.layout.a.c(rootNode).getTop());
                 }
                 return unit;
             }
@@ -246,7 +261,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 ComposeNodeUpdater.checkNotNullParameter("$this$LazyColumn", itemsScope);
                 SettingsContent header = new SettingsContent((MutableValue) this.state, 4);
                 LazyListScopes.item$default(itemsScope, null, null, new AnimationSpec(-1675623736, header, true), 3, null);
-                ObservableState productsState = (ObservableState) this.source;
+                State productsState = (State) this.source;
                 // The empty placeholder follows the header. The item call below still runs, with
                 // zero items.
                 if (((List) productsState.getValue()).isEmpty()) {
@@ -255,14 +270,14 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 List sorted = ListUtils.sortedWith((List) productsState.getValue(), new SortComparator(22));
                 ItemSelectors keySelector = ItemSelectors.KEY_SELECTOR;
                 Map map = (Map) this.owner;
-                ObservableState selection = (ObservableState) this.target;
+                State selection = (State) this.target;
                 ItemSelectors contentTypeSelector = ItemSelectors.CONTENT_TYPE_SELECTOR;
                 int size = sorted.size();
                 // Keys, content types and content all read the same sorted list, so indexes line
                 // up.
                 ListMapper keys = new ListMapper(3, sorted, keySelector);
                 ListMapper contentTypes = new ListMapper(4, sorted, contentTypeSelector);
-                ProductItemContent content = new ProductItemContent(0, map, selection, sorted);
+                ListItemRenderer content = new ListItemRenderer(0, map, selection, sorted);
                 itemsScope.items(size, keys, contentTypes, new AnimationSpec(-632812321, content, true));
                 return unit;
             }
@@ -303,26 +318,25 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
      * Kind 0 keeps an animatable within bounds. Any other kind applies scroll deltas frame by
      * frame.
      */
-    public final void handleUpdate(AnimScope ocVar) {
+    public final void handleUpdate(AnimationScope ocVar) {
         switch (this.kind) {
             case 0: {
                 BoundedAnimatable boundedAnimatable = (BoundedAnimatable) this.state;
                 QueryRunner.updateState(ocVar, boundedAnimatable.animatable);
-                ReadableState current = ocVar.valueState;
+                ReadableState current = ocVar::getValue;
                 // The value is compared with its bounded form, and any difference means the bounds
                 // were crossed.
                 Object coerceToBounds = boundedAnimatable.coerceToBounds(current.getValue());
                 if (!ComposeNodeUpdater.safeEquals(coerceToBounds, current.getValue())) {
                     // The value left the bounds: snap to the bound and stop the animation
-                    boundedAnimatable.animatable.valueState.setValue(coerceToBounds);
-                    ((AnimState) this.source).valueState.setValue(coerceToBounds);
+                    boundedAnimatable.animatable.setValue$animation_core_release(coerceToBounds);
+                    ((AnimationState) this.source).setValue$animation_core_release(coerceToBounds);
                     Function1 function1 = (Function1) this.owner;
                     if (function1 != null) {
                         function1.invoke(boundedAnimatable);
                     }
-                    ocVar.runningState.setValue(Boolean.FALSE);
+                    ocVar.cancelAnimation();
                     // The done flag is set only on this bounds path.
-                    ocVar.cancelAction.invoke();
                     ((DoneFlag) this.target).value = true;
                     return;
                 }
@@ -335,20 +349,19 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return;
             }
             default: {
-                float floatValue = ((Number) ocVar.valueState.getValue()).floatValue();
-                Animator animator = (Animator) this.state;
+                float floatValue = ((Number) ocVar.getValue()).floatValue();
+                Ref.FloatRef animator = (Ref.FloatRef) this.state;
                 // f is the change since the last frame. The stored value is updated next, so the
                 // following frame measures from here.
-                float f = floatValue - animator.value;
+                float f = floatValue - animator.element;
                 float ease = ((FloatEasing) this.source).ease(f);
-                animator.value = ((Number) ocVar.valueState.getValue()).floatValue();
-                ((Animator) this.owner).value = ((Number) ocVar.typeConverter.fromVector.invoke(ocVar.velocityVector)).floatValue();
+                animator.element = ((Number) ocVar.getValue()).floatValue();
+                ((Ref.FloatRef) this.owner).element = ((Number) ocVar.getVelocity()).floatValue();
                 // Stop once the consumed delta differs noticeably from the requested one
                 if (Math.abs(f - ease) > 0.5f) {
-                    ocVar.runningState.setValue(Boolean.FALSE);
-                    ocVar.cancelAction.invoke();
+                    ocVar.cancelAnimation();
                 }
-                ((ScrollTarget) this.target).getClass();
+                ((DefaultFlingBehavior) this.target).getClass();
                 return;
             }
         }
@@ -372,19 +385,19 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                     MutableStateFlow userState = CurrentUser.userState;
                     // The flag is set before the launch, which reads the uri back from the target
                     // state.
-                    CurrentUser.externalActivity = true;
-                    ((ResultLauncher) this.source).launch((Uri) ((MutableValue) this.target).getValue());
+                    CurrentUser.loggedOut = true;
+                    ((ActivityResultLauncher) this.source).launch((Uri) ((MutableValue) this.target).getValue());
                 } else {
                     ((PosViewModel) this.owner).messages.show("Sin cámara: puedes elegir la foto de la galería");
                 }
                 return;
             default: {
                 PosViewModel posViewModel = (PosViewModel) this.state;
-                ObservableState restoreState = (ObservableState) this.owner;
+                State restoreState = (State) this.owner;
                 Locale locale = PosScreens.nicaraguaLocale;
-                String business = ((RestoreState) restoreState.getValue()).ticketBusiness;
+                String business = ((Settings2) restoreState.getValue()).business;
                 List items = (List) this.source;
-                List extras = (List) ((ObservableState) this.target).getValue();
+                List extras = (List) ((State) this.target).getValue();
                 // Missing extras are replaced with an empty list.
                 String ticket = ComposeDefaults.formatTicket(business, items, extras == null ? EmptyItems.INSTANCE : extras);
                 posViewModel.getClass();

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Kind 0 shows the empty-inventory state. Any other kind shows a sales header with the list size.
@@ -31,7 +32,7 @@ public final class EmptyInventoryItem extends m01 implements to0 {
                 SalesScreensKt.checkNotNullWithTrace("$this$item", lazyItemScope);
                 // The body is skipped only when (intValue & 81) equals 16 and H() is true.
                 if ((intValue & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    gv0 icon = cy0.r0();
+                    ImageVector icon = cy0.r0();
                     // When enabled, the text, label and action invite adding a first product.
                     // Otherwise the label and action stay null.
                     String text = z ? "Agrega tu primer producto para empezar a vender." : "A\u00fan no hay productos.";

@@ -38,4 +38,14 @@ public final class ErrorMessages {
     public static double stockLevel(long productId, java.util.Map units, java.util.Map packs, java.util.List presentations) {
         return CartQuantities.reserved(productId, units, packs, presentations);
     }
+
+    /** What one unit of the product is called (the presentation form's "de …" when there are no packs). */
+    public static String describe(com.lorsato.negocio.Product product) {
+        return ComposeDefaults.unitName(product);
+    }
+
+    /** The unit name for a count (ComposeDefaults.unitForm; 2.0 gives the plural). */
+    public static String quantitySuffix(String name, double count) {
+        return ComposeDefaults.unitForm(name, count);
+    }
 }

@@ -206,7 +206,7 @@ public final class ExpenseEditorScreen extends LambdaBase implements Function2 {
                             optionRemembered = StateLambdas.selection(categoryOption, category, 12, impl);
                         }
                         Chips.chip((Function0) optionRemembered, ComposableLambdas.composableLambda(impl, 700442186, ComposeSteps.textContent(impl, false, categoryOption, 15)), null, false, null, null, null,
-                                null, null, null, impl, 48, 1020);
+                                null, null, null, impl, 48, 0, 1020);
                     }
                     ComposeSteps.endGroups(impl, false, false, true, false);
                     impl.endReplaceGroup();

@@ -2,9 +2,20 @@ package app.ui;
 
 /** Another name the code uses for CurrentUser: its static members are CurrentUser's own, plus lock(). */
 public abstract class FeatureFlags extends CurrentUser {
+    /** The signed-in user's state (CurrentUser.userState): the AppUser, or null. */
+    public static final kotlinx.coroutines.flow.MutableStateFlow currentUser = CurrentUser.userState;
+
     /** Locks the session: a PIN confirmed earlier no longer lets the PIN prompts through (PinSession.unlockedUntil). */
     public static void lock() {
         PinSession.unlockedUntil = 0L;
+    }
+
+    /**
+     * Whether the home screen offers the fuller tools (the smart reorder screen, the idle-stock and expiring-lot
+     * dialogs' second buttons): the administrator gets them.
+     */
+    public static boolean isExpert() {
+        return isAdmin();
     }
 
     /** Loyalty points as the screens show them (formatAmount: up to three decimals, none when whole). */

@@ -8,7 +8,6 @@ import androidx.room.RoomSQLiteQuery
 import com.lorsato.negocio.Expense
 import com.lorsato.negocio.Reinvestment
 import java.util.concurrent.Callable
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Inserts (kind 0) or saves the reinvestment; kind 0 returns the new row id. */
 typealias ReinvestmentInsert = ReinvestmentCallable
@@ -28,9 +27,6 @@ typealias CashDaoCall = DatabaseCallable
 
 /** Writes a shift (ShiftCallable kind 0 updates it). */
 typealias ShiftDaoCall = ShiftCallable
-
-/** The settings, whose opening cash ([since]) the drawer balance starts from. */
-val PosViewModel.cashState: MutableStateFlow<CompanyInfo> get() = settings
 
 val CompanyInfo.since: Double get() = openingCash
 

@@ -162,14 +162,14 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 // reuse the first lambda, which keeps acting on the dialog state captured then.
                 Object remembered = composerImpl3.rememberedValue();
                 if (remembered == empty) {
-                    remembered = CancelSignals.rememberAction(firstDialogState, 21, composerImpl3);
+                    remembered = CancelSignals.rememberCallback(firstDialogState, 21, composerImpl3);
                 }
                 composerImpl3.endReplaceableGroup();
                 QueryRunner.button((Function0) remembered, null, false, null, null, null, null, null, null, SupplierButtonLabels.primaryLabel, composerImpl3, 805306374, 510);
                 composerImpl3.startReplaceableGroup(-1992540098);
                 Object remembered2 = composerImpl3.rememberedValue();
                 if (remembered2 == empty) {
-                    remembered2 = CancelSignals.rememberAction(secondDialogState, 22, composerImpl3);
+                    remembered2 = CancelSignals.rememberCallback(secondDialogState, 22, composerImpl3);
                 }
                 composerImpl3.endReplaceableGroup();
                 QueryRunner.outlinedButton((Function0) remembered2, null, false, null, null, null, null, null, null, SupplierButtonLabels.secondaryLabel, composerImpl3, 805306374, 510);

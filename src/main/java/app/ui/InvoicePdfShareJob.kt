@@ -14,7 +14,7 @@ import java.io.FileOutputStream
  * Formato de **documento interno**: no es una factura certificada ni
  * autorizada por la DGI.
  */
-private suspend fun shareInvoicePdf(repository: AppServices, invoiceId: Long) {
+suspend fun shareInvoicePdf(repository: AppServices, invoiceId: Long) {
     // An unknown invoice id returns here, before any document or file is created.
     val invoice = repository.getDao().getInvoiceById(invoiceId) ?: return
     val ctx = repository.appContext()
@@ -155,3 +155,6 @@ private suspend fun shareInvoicePdf(repository: AppServices, invoiceId: Long) {
 
 /** The invoice rows read a sale line's unit price as the fourth part of its receipt label (name, quantity, unit price). */
 private operator fun Triple<String, Double, Double>.component4(): Double = third
+
+/** Shares the invoice's PDF (the invoice rows' share button, SwitchLambda 27). */
+suspend fun shareInvoice(repository: AppServices, invoiceId: Long) = shareInvoicePdf(repository, invoiceId)

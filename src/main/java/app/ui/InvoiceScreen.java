@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.Iterator;
 import java.util.List;
@@ -80,10 +81,10 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
     }
 
     /**
-     * Mode 2, the scaffold list. taxRate holds the ScaffoldHost and invoices the Context. address,
+     * Mode 2, the scaffold list. taxRate holds the logo picker (ActivityResultLauncher) and invoices the Context. address,
      * phone, nameInput and nextNumber are passed on unchanged to one section.
      */
-    public InvoiceScreen(MutableValue settings, ScaffoldHost scaffoldHost, PosViewModel viewModel, Context context, MutableValue formVisible, MutableValue ruc, MutableValue address, MutableValue phone, MutableValue nameInput, MutableValue nextNumber) {
+    public InvoiceScreen(MutableValue settings, ActivityResultLauncher scaffoldHost, PosViewModel viewModel, Context context, MutableValue formVisible, MutableValue ruc, MutableValue address, MutableValue phone, MutableValue nameInput, MutableValue nextNumber) {
         super(3);
         this.$mode = 2;
         this.settings = settings;
@@ -260,7 +261,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                     }
                 }
                 AppScreens.BackupStatus(composer, 0);
-                AppStrings.scaffold(androidx.compose.foundation.layout.d.d(modifier, 1.0f), null, null, null, CollectionOverflowKt.composableLambda(composer, 146939597, new ProductScreenContent(this.settings, (ScaffoldHost) this.taxRate, this.viewModel, (Context) this.invoices, this.formVisible, this.ruc, 2)), composer, 24582, 14);
+                AppStrings.scaffold(androidx.compose.foundation.layout.d.d(modifier, 1.0f), null, null, null, CollectionOverflowKt.composableLambda(composer, 146939597, new ProductScreenContent(this.settings, (ActivityResultLauncher) this.taxRate, this.viewModel, (Context) this.invoices, this.formVisible, this.ruc, 2)), composer, 24582, 14);
                 AppStrings.scaffold(androidx.compose.foundation.layout.d.d(modifier, 1.0f), null, null, null, CollectionOverflowKt.composableLambda(composer, -318055548, new TotalsContent((MutableValue) this.address, (MutableValue) this.phone, this.nameInput, (MutableValue) this.nextNumber, 1)), composer, 24582, 14);
                 AppStrings.scaffold(androidx.compose.foundation.layout.d.d(modifier, 1.0f), null, null, null, CollectionOverflowKt.composableLambda(composer, -792081531, new ComposeBlocks(this.settings, 14, this.viewModel)), composer, 24582, 14);
                 // This section is composed with empty content, so it still holds its place among
@@ -420,8 +421,8 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                     CancelSignals.endNode(composerImpl, false, true, false, false);
                     Texts.text("Los precios se consideran con IVA incluido; la factura muestra el desglose.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyKey)).getBodySmall(), composerImpl, 6, 0, 65534);
                     // The argument order differs from the field order: taxRate comes before
-                    // nextNumber. Keep it matched to SaveSettingsAction's parameters when editing.
-                    QueryRunner.button(new SaveSettingsAction(viewModel, settings, ruc, address, phone, nameInput, taxRate, nextNumber, 0), null, false, null, null, null, null, null, null, DefaultLambdas.NO_OP_LEADING, composerImpl, 805306368, 510);
+                    // nextNumber. Keep it matched to SettingsSaveTask's parameters when editing.
+                    QueryRunner.button(new SettingsSaveTask(viewModel, settings, ruc, address, phone, nameInput, taxRate, nextNumber, 0), null, false, null, null, null, null, null, null, DefaultLambdas.NO_OP_LEADING, composerImpl, 805306368, 510);
                     CancelSignals.endNode(composerImpl, false, true, false, false);
                 }
                 composerImpl.endReplaceableGroup();

@@ -46,6 +46,11 @@ public final class JsonMapper extends LambdaBase implements Function1 {
     public static final JsonMapper PRESENTATION_KEY = new JsonMapper(27);
     public static final JsonMapper SORT_TEXT_KEY = new JsonMapper(28);
     public static final JsonMapper SORT_VALUE_KEY = new JsonMapper(29);
+    // The funds list's keys and content types (ListContentLambda 3): month rows "m" + month, entries "e" + id.
+    public static final JsonMapper labelKey = MIXED_KEY_M;
+    public static final JsonMapper labelType = NULL_KEY_A;
+    public static final JsonMapper entryKey = FUND_KEY_E;
+    public static final JsonMapper entryType = NULL_KEY_B;
     /**
      * Fixed per instance and re-read by every helper below. Go by the number, not the constant
      * name: ERROR_CAUSE_KEY (5), for example, formats a quantity and a product name. Any value

@@ -45,6 +45,11 @@ public final class KeyLabelFunction extends LambdaBase implements Function1 {
         DATE_FORMAT = new KeyLabelFunction(10);
     }
 
+    // The content types (none) of the product, customer and sale rows keyed by the labels 0, 1 and 2.
+    public static final KeyLabelFunction PRODUCT_CONTENT_TYPE = EMPTY_3;
+    public static final KeyLabelFunction CUSTOMER_CONTENT_TYPE = EMPTY_4;
+    public static final KeyLabelFunction SALE_CONTENT_TYPE = EMPTY_5;
+
     @Override
     public final Object invoke(final Object o) {
         // Any kind without its own case falls to default. Of the constants above, that is only 10

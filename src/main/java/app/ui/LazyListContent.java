@@ -18,7 +18,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class LazyListContent extends LambdaBase implements OneArgFunction {
     public final Object items;
-    public final StateImpl itemsState;
+    public final MutableValue itemsState;
     public final MutableValue selectionState;
     public final MutableValue listState;
     public final int mode;
@@ -80,7 +80,7 @@ public final class LazyListContent extends LambdaBase implements OneArgFunction 
                 // The history header is always emitted first, even when no shift passes the
                 // filter.
                 LazyListScopes.item$default(lazyListScope, null, null, new TrackedLambda(1522783624, shiftHistoryItem, true), 3, null);
-                Iterable shifts = (List)((StateImpl)this.items).getValue();
+                Iterable shifts = (List)((MutableValue)this.items).getValue();
                 String user = (String)this.filter;
                 // Fresh filtered copy of the shifts. With includeAll false, only shifts whose user
                 // equals the given user stay; for example, 5 shifts with 2 of them by that user

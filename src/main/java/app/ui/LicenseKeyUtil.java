@@ -372,6 +372,17 @@ public abstract class LicenseKeyUtil {
         }
     }
 
+    /** A typed activation code checked against this device ([parseCode]: signature included), as the activation reads it; null if it doesn't verify. */
+    public static ParsedLicense decode(String deviceKey, String code) {
+        LicenseInfo info = parseCode(deviceKey, code);
+        return info == null ? null : new ParsedLicense(info);
+    }
+
+    /** This device's code ([deviceCode]), under the name the activation uses. */
+    public static String deviceKey(Context context) {
+        return deviceCode(context);
+    }
+
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

@@ -26,6 +26,11 @@ public final class LoginAttemptAction extends LambdaBase implements Function0 {
         this.attemptsState = attemptsState;
     }
 
+    /** For the dialogs that hold their states as the runtime's MutableState (StockDialogContent variant 1). */
+    public LoginAttemptAction(boolean locked, Function0 onUnlocked, Context context, CoroutineScope coroutineScope, MutableState errorMessage, PosViewModel posViewModel, MutableState attemptsState) {
+        this(locked, onUnlocked, context, coroutineScope, (MutableValue) StateRef.of(errorMessage), posViewModel, (MutableValue) StateRef.of(attemptsState));
+    }
+
     /**
      * When locked is true, this only calls onUnlocked.
      */

@@ -5,12 +5,17 @@ public final class Metrics {
     public final int count;
     public final double expenses;
     public final double revenue;
+    /** revenue and count under the names the report's sales summary reads (SalesSummaryContent2). */
+    public final double netSales;
+    public final int saleCount;
 
     public Metrics(double revenue, double cogs, double expenses, int count) {
         this.revenue = revenue;
         this.cogs = cogs;
         this.expenses = expenses;
         this.count = count;
+        this.netSales = revenue;
+        this.saleCount = count;
     }
 
     public final double getRevenue() {

@@ -11,12 +11,15 @@ public final class OrderData {
     public final List presentations;
     /** rows under the name the restock panel reads. */
     public final List items;
+    /** suppliers under the name the supplier order rows read (ProductScreenContent). */
+    public final Map suppliersById;
 
     public OrderData(List rows, Map suppliers, List presentations) {
         fz0.z1("suppliers", suppliers);
         this.rows = rows;
         this.items = rows;
         this.suppliers = suppliers;
+        this.suppliersById = suppliers;
         this.presentations = presentations;
     }
 

@@ -8,6 +8,8 @@ public final class Palette {
     public static final long activeIndicator = ColorKt.Color(0xFFFFFFFFL);
     /** The fill of the material icons the screens build on first use (SalesSlotLambda's ShoppingCartCheckout): opaque black, as materialIcon fills. */
     public static final long defaultColor = ColorKt.Color(0xFF000000L);
+    /** The fill of the material icons ToolbarAction builds on first use (Dialpad, DocumentScanner): opaque black, as materialIcon fills. */
+    public static final long iconFill = ColorKt.Color(0xFF000000L);
 
     private Palette() {
     }

@@ -1,20 +1,22 @@
 package app.ui;
 
 import android.graphics.PathMeasure;
+import androidx.compose.ui.graphics.AndroidPathMeasure;
+import androidx.compose.ui.graphics.Path;
 
 /**
  * Each instance gets its own PathMeasure. The two paths come from separate calls to the same
  * factory.
  */
 public final class PathMeasureState {
-    public final PathShape pathA;
-    public final PlatformPathMeasure measure;
-    public final PathShape pathB;
+    public final Path pathA;
+    public final AndroidPathMeasure measure;
+    public final Path pathB;
 
     public PathMeasureState() {
-        PlatformPath first = androidx.compose.ui.graphics.a.g();
-        PlatformPathMeasure pathMeasure = new PlatformPathMeasure(new PathMeasure());
-        PlatformPath second = androidx.compose.ui.graphics.a.g();
+        Path first = androidx.compose.ui.graphics.a.g();
+        AndroidPathMeasure pathMeasure = new AndroidPathMeasure(new PathMeasure());
+        Path second = androidx.compose.ui.graphics.a.g();
         this.pathA = first;
         this.measure = pathMeasure;
         this.pathB = second;

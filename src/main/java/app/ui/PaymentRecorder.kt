@@ -3,7 +3,7 @@ package app.ui
 import androidx.room.withTransaction
 import com.lorsato.negocio.Customer
 
-private suspend fun PaymentRecorder(
+suspend fun PaymentRecorder(
     amount: Double,
     customer: Customer,
     database: AppServices,

@@ -38,6 +38,10 @@ object PosScreens {
     @JvmField
     val CURRENCY: String = DateUtils.currencySymbol
 
+    /** The categories the recurring expense editor offers as chips (ExpenseEditorScreen); a new expense starts at "Alquiler". */
+    @JvmField
+    val EXPENSE_CATEGORIES: List<String> = listOf("Alquiler", "Luz", "Agua", "Internet", "Salarios", "Transporte", "Otros")
+
     @JvmStatic
     fun getLocale(): Locale = DateUtils.nicaraguaLocale
 
@@ -243,4 +247,14 @@ object PosScreens {
     fun confirmDialog(message: String, onDismiss: () -> Unit, onConfirm: () -> Unit) {
         ConfirmPrompt(message, onDismiss, onConfirm)
     }
+
+    @JvmStatic @Composable
+    fun MoreScreen(twoPanels: Boolean, onSelect: (String) -> Unit) = moreScreen(twoPanels, onSelect)
+
+    @JvmStatic @Composable
+    fun HomeTwoPaneScreen(vm: PosViewModel, onSearch: () -> Unit, go: (String) -> Unit = {}) = homeTwoPaneScreen(vm, onSearch, go)
+
+    /** The signed-in user's shell (PosHomeScreen.kt). */
+    @JvmStatic @Composable
+    fun HomeScreen(vm: PosViewModel, user: com.lorsato.negocio.AppUser) = posHomeScreen(vm, user)
 }

@@ -182,4 +182,57 @@ public final class PosScreensKt {
     public static void QuantityDialog(Product product, double price, Function0 onDismiss, Function1 onConfirm, Composer composer, int changed) {
         PosDialogsKt.QuantityDialog(product, price, onDismiss, onConfirm, composer, changed);
     }
+
+    /** A product card of ItemsListContent mode 1's list (InventoryProductCard.kt). */
+    public static void ProductCard(Product product, double total, boolean showCost, Function0 onClick, Function0 onEdit, Function0 onToggle, List options, Composer composer, int changed, int defaults) {
+        InventoryProductCard.ProductCard(product, total, showCost, onClick, onEdit, onToggle, options, composer, changed, defaults);
+    }
+
+    /** "Resumen de caja" (CashSummaryScreen.kt). */
+    public static void CashSummaryScreen(PosViewModel vm, Composer composer, int changed) {
+        CashSummaryScreenKt.cashSummaryScreen(vm, composer, changed);
+    }
+
+    /** "Reinversión" (ReinvestmentScreen.kt). */
+    public static void ReinvestmentScreen(PosViewModel vm, Composer composer, int changed) {
+        ReinvestmentScreenKt.reinvestmentScreen(vm, composer, changed);
+    }
+
+    /** The "ventas" tab (SalesTabScreen.kt). */
+    public static void SalesScreen(PosViewModel vm, boolean twoPanels, Composer composer, int changed) {
+        SalesTabScreenKt.salesScreen(vm, twoPanels, composer, changed);
+    }
+
+    /** The "inv" tab (InventoryTabScreen.kt). */
+    public static void InventoryScreen(PosViewModel vm, boolean twoPanels, Composer composer, int changed) {
+        InventoryTabScreenKt.inventoryScreen(vm, twoPanels, composer, changed);
+    }
+
+    /** The barcode scanner's launcher; the code read goes to onScan (ScanLaunchers.rememberScanner). */
+    public static ScanLauncher rememberScanner(qo0 onScan, Composer composer, int changed) {
+        return ScanLaunchers.rememberScanner(onScan, composer, changed);
+    }
+
+    public static void saleTicketActions(PosViewModel vm, long saleId, Composer composer, int changed) { PosScreensSaleActions.saleTicketActions(vm, saleId, composer, changed); }
+
+    /** The head of the day's sales report (PosScreensReportHeader.kt). */
+    public static void reportHeader(PosViewModel vm, Composer composer, int changed) { PosScreensReportHeader.reportHeader(vm, composer, changed); }
+
+    /** "Gastos" (MoneyScreens.kt). */
+    public static void ExpensesScreen(PosViewModel vm, Composer composer, int changed) {
+        MoneyScreensKt.expensesScreen(vm, composer, changed);
+    }
+
+    /**
+     * The cart's amounts on InvoiceScreen mode 1's checkout card (cart, two amounts, the second defaulted). No caller
+     * builds that mode and the first commit has no body for it, so it is not written.
+     */
+    public static void priceBreakdown(CartSummary cart, double first, double second, Composer composer, int changed, int defaults) {
+        throw new IllegalStateException("PosScreensKt.priceBreakdown is not written");
+    }
+
+    /** "Ajustes": the business data (CashierScreens.CompanySettings). */
+    public static void SettingsScreen(PosViewModel vm, Composer composer, int changed) {
+        CashierScreens.CompanySettings(vm, composer, changed);
+    }
 }

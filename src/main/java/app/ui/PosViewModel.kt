@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.withTransaction
@@ -21,6 +22,7 @@ import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -128,6 +130,12 @@ class PosViewModel(application: android.app.Application) : AndroidViewModel(appl
         settings.value = s
     }
 
+    /** The settings forms' save (SettingsSaveTask): the same as saveSettings. */
+    fun updateSettings(s: CompanyInfo) = saveSettings(s)
+
+    /** For a copy held as a Settings2 (ColorChangeAction): every Settings2 is a CompanyInfo. */
+    fun saveSettings(s: Settings2) = saveSettings(s as CompanyInfo)
+
     fun app(): Application = getApplication()
 
     fun currentLocation(): Long = settings.value.activeLocation
@@ -168,6 +176,9 @@ class PosViewModel(application: android.app.Application) : AndroidViewModel(appl
         val msg = "Hola ${c.customerName}, le saluda $business. Le recordamos amablemente su saldo pendiente de $pendiente$overdueText. ¡Muchas gracias por su preferencia!"
         sendWhatsApp(c.customerPhone, msg, "Enviar recordatorio")
     }
+
+    /** The same reminder from the statement as the customer screens hold it (Stats). */
+    fun sendDebtReminder(c: Customer, st: Stats) = sendDebtReminder(c, CustomerStatement(st.balance, st.overdue, st.overdueSince))
 
     // Lanza el trabajo en el hilo de E/S
     fun launchIo(block: suspend () -> Unit) {
@@ -447,7 +458,7 @@ class PosViewModel(application: android.app.Application) : AndroidViewModel(appl
 
     @JvmField
     val products = listState { dao.productsFlow() }
-    val categories = listState { dao.categoriesFlow() }
+    val categories = listState { dao.categoriesFlow().onEach { names -> categoryLabels.keys.retainAll(names.toSet()); names.forEach { categoryLabels[it] = it } } }
     val customers = listState { dao.customersFlow() }
     val suppliers = listState { dao.suppliersFlow() }
     val brands = listState { dao.brandsFlow() }
@@ -472,6 +483,9 @@ class PosViewModel(application: android.app.Application) : AndroidViewModel(appl
     val openShift = flow { emitAll(dao.openShiftFlow(Session.currentUser())) }.flowOn(Dispatchers.IO)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
     val locations = listState { dao.locationsFlow() }
+    /** Every product's stock at every location. */
+    @JvmField
+    val stockLocations = listState { dao.stockLocsFlow() }
     val purchases = listState { dao.purchasesFlow() }
     val purchaseItems = listState { dao.purchaseItemsFlow() }
     val creditPayments = listState { dao.creditPaymentsFlow() }
@@ -487,6 +501,16 @@ class PosViewModel(application: android.app.Application) : AndroidViewModel(appl
     val priceChanges = listState { dao.priceChangesFlow() }
     val todayTotal = flow { emitAll(dao.todaySalesTotalFlow()) }.flowOn(Dispatchers.IO)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0.0)
+
+    /**
+     * Changes (a new text) whenever stock entries, stock, funds, products or sales are written: the screens key their
+     * reloads on it (the stock-entry lists, the reinvestment report).
+     */
+    @JvmField
+    val dataVersion: StateFlow<String> = flow {
+        emitAll(observeQuery(database, arrayOf("StockEntry", "StockLoc", "FundEntry", "Product", "Sale"),
+            java.util.concurrent.Callable { System.nanoTime().toString() }))
+    }.flowOn(Dispatchers.IO).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), "")
 
     /**
      * A location change cancels the previous stock-value query and starts one for the new
@@ -510,7 +534,15 @@ class PosViewModel(application: android.app.Application) : AndroidViewModel(appl
     @JvmField
     val settingsFlow = settings
 
-    fun appContext(): Context = getApplication()
+    /** The sales screens' shared state: the footer a shared product card carries (ProductShareSender). */
+    @JvmField
+    val state: StateFlow<SaleState> = settings.map { SaleState.of(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, SaleState.of(settings.value))
+
+    /** Whether the shared cart holds a sale in progress; the signed-in shell's "Ver venta" button shows while it does. */
+    @JvmField
+    val uiState: StateFlow<Boolean> = snapshotFlow { !CartState.isCartEmpty() }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    fun appContext(): Application = getApplication()
 
     fun launchAction(block: suspend () -> Unit) = launchIo(block)
 
@@ -519,4 +551,48 @@ class PosViewModel(application: android.app.Application) : AndroidViewModel(appl
     fun runTask(block: suspend () -> Unit) = launchIo(block)
 
     fun launch(block: suspend () -> Unit) = launchIo(block)
+
+    // ---------- the cashier screens' sources (CashierScreens reads them as fields) ----------
+    @JvmField
+    val reminders = listState { dao.remindersFlow() }
+
+    /** The cash closes, newest first (the cash close screen's history). */
+    @JvmField
+    val cashState = listState { dao.cashClosesFlow() }
+
+    /** The córdobas the drawer should hold now: getCashBalance from the opening cash. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @JvmField
+    val usdState = settings.map { it.openingCash }.distinctUntilChanged()
+        .flatMapLatest { opening -> dao.getCashBalance(opening) }
+        .flowOn(Dispatchers.IO)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0.0)
+
+    /** The dollars the drawer should hold now (getBalanceSummary). */
+    @JvmField
+    val totalState = flow { emitAll(dao.getBalanceSummary()) }.flowOn(Dispatchers.IO)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0.0)
+
+    /** The product categories offered when a misc item is registered as a product. */
+    @JvmField
+    val suggestions = categories
+
+    /** The business logo's file name under files/brand ("" for none). */
+    @JvmField
+    val companyLogo = settings.map { it.logo }.stateIn(viewModelScope, SharingStarted.Eagerly, settings.value.logo)
+
+    @JvmField
+    val monthSummaries = listState { dao.monthSummariesFlow() }
+
+    @JvmField
+    val customerPoints = listState { dao.customerPointsFlow() }
+
+    @JvmField
+    val recurringExpenses = listState { dao.recurringExpensesFlow() }
+
+    /** The shifts, newest first (the shift panel's history). */
+    @JvmField
+    val cashSales = shifts
+
+    fun shiftDao(): SalesDao = dao
 }

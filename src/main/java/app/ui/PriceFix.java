@@ -12,6 +12,10 @@ public final class PriceFix {
     public final double oldPrice;
     public final double newPrice;
     public final double newCost;
+    /** newCost, newPrice and oldPrice under the names the price suggestions list reads. */
+    public final double currentCost;
+    public final double suggestedPrice;
+    public final double currentPrice;
 
     public PriceFix(Product product, Presentation presentation, double d, double d2, double d3) {
         this.product = product;
@@ -19,6 +23,9 @@ public final class PriceFix {
         this.oldPrice = d;
         this.newPrice = d2;
         this.newCost = d3;
+        this.currentCost = d3;
+        this.suggestedPrice = d2;
+        this.currentPrice = d;
     }
 
     @Override

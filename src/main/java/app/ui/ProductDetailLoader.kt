@@ -3,10 +3,10 @@ package app.ui
 import com.lorsato.negocio.Product
 
 /**
- * Updates the product, then writes each pending stock location, photo and presentation.
+ * Writes the deleted product back, then each pending stock location, photo and presentation.
  */
 suspend fun productDetailLoader(owner: AppServices, newProduct: Product, editingData: PendingProduct) {
-    owner.dao.updateProduct(newProduct)
+    owner.dao.restoreProduct(newProduct)
     for (loc in editingData.stockLocs) {
         // The stock row is inserted first so the following quantity update has a row to change.
         owner.dao.insertStockRow(loc.productId, loc.locationId)

@@ -9,7 +9,7 @@ import java.util.List;
  * The rows of a list read by index (ListContentLambda 6, the stock movements): countState holds the current
  * ProductState, and getOrNull(i) is its row at i (null past the end).
  */
-public final class ProductList implements ItemSource {
+public final class ProductList implements l61 {
     public final MutableState countState;
 
     public ProductList(List items) {

@@ -23,6 +23,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * A single lambda whose mode chooses the body. sourceA to sourceG hold different things in each
@@ -54,7 +55,7 @@ public final class ProductListLambda extends LambdaBase implements Function1 {
      * Order changes here: sizedPlaceable2 goes to sourceB and measurer to sourceC, which case 0
      * reads as Density2.
      */
-    public ProductListLambda(SizedPlaceable sizedPlaceable, Measurer measurer, SizedPlaceable sizedPlaceable2, MutableFloatState floatState, MutableFloatState floatState2, MutableFloatState floatState3, MutableFloatState floatState4) {
+    public ProductListLambda(Placeable sizedPlaceable, Measurer measurer, Placeable sizedPlaceable2, MutableFloatState floatState, MutableFloatState floatState2, MutableFloatState floatState3, MutableFloatState floatState4) {
         this(sizedPlaceable, sizedPlaceable2, measurer, floatState, floatState2, floatState3, floatState4, 0);
     }
 
@@ -63,27 +64,27 @@ public final class ProductListLambda extends LambdaBase implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                PlacementScope placementScope = (PlacementScope) obj;
-                SizedPlaceable sizedPlaceable = (SizedPlaceable) this.sourceA;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+                Placeable sizedPlaceable = (Placeable) this.sourceA;
                 // Only a badge wider than Small gets the extra offsets; otherwise both are zero.
-                boolean z = sizedPlaceable.width > ((Density) this.sourceC).toPx(SpacingDefaults2.Small);
+                boolean z = sizedPlaceable.getWidth() > PixelSizes.roundToPx((Density) this.sourceC, SpacingDefaults2.Small);
                 float f = z ? BadgeLayouts.negativeOffset : BadgeLayouts.zeroOffset;
                 float f2 = z ? BadgeLayouts.offsetLarge : BadgeLayouts.zeroOffset;
-                SizedPlaceable sizedPlaceable2 = (SizedPlaceable) this.sourceB;
+                Placeable sizedPlaceable2 = (Placeable) this.sourceB;
                 // The anchor is placed at the origin, and the badge is positioned relative to it.
-                PlacementScope.place(placementScope, sizedPlaceable2, 0, 0);
-                int px = sizedPlaceable2.width + ((Density) this.sourceC).toPx(f);
+                placementScope.place(sizedPlaceable2, 0, 0, 0.0f);
+                int px = sizedPlaceable2.getWidth() + PixelSizes.roundToPx((Density) this.sourceC, f);
                 // Raises the badge by half its height, then adds the vertical offset.
-                int pxVar = ((Density) this.sourceC).toPx(f2) + (-sizedPlaceable.height / 2);
+                int pxVar = PixelSizes.roundToPx((Density) this.sourceC, f2) + (-sizedPlaceable.getHeight() / 2);
                 float f3 = ((MutableFloatState) this.sourceD).getFloatValue() + pxVar;
-                float f4 = ((MutableFloatState) this.sourceE).getFloatValue() + px + sizedPlaceable.width;
+                float f4 = ((MutableFloatState) this.sourceE).getFloatValue() + px + sizedPlaceable.getWidth();
                 // A negative f5 means the badge's right edge passes the sourceF bound. For
                 // example, bound 300 with edge 320 gives -20, so x shifts left by 20.
                 float f5 = ((MutableFloatState) this.sourceF).getFloatValue() - f4;
                 // A negative f6 means the top is above sourceG. For example, sourceG 0 with top
                 // -12 moves y down by 12.
                 float f6 = f3 - ((MutableFloatState) this.sourceG).getFloatValue();
-                PlacementScope.place(placementScope, sizedPlaceable, f5 < 0.0f ? px + QueryRunner.roundToInt(f5) : px, f6 < 0.0f ? pxVar - QueryRunner.roundToInt(f6) : pxVar);
+                placementScope.place(sizedPlaceable, f5 < 0.0f ? px + QueryRunner.roundToInt(f5) : px, f6 < 0.0f ? pxVar - QueryRunner.roundToInt(f6) : pxVar, 0.0f);
                 return unit;
             }
             case 1: {
@@ -153,7 +154,7 @@ public final class ProductListLambda extends LambdaBase implements Function1 {
                 return Boolean.TRUE;
             }
             case 2: {
-                LazyGridBuilder lazyGridBuilder = (LazyGridBuilder) obj;
+                LazyGridScope lazyGridBuilder = (LazyGridScope) obj;
                 SalesScreensKt.checkNotNullWithTrace("$this$LazyVerticalGrid", lazyGridBuilder);
                 List visibleProducts = (List) this.sourceA;
                 Map allCartQuantities = (Map) this.sourceB;

@@ -30,11 +30,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Pair;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.collections.EmptyList;
 /** Composable content lambdas; {@link #mode} selects which one runs and how the captured values are read. */
 public final class ProductScreenContent extends LambdaBase implements Function3 {
@@ -103,7 +104,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                             0.0F, 8, 0.0F, 0.0F, 13);
                     CompositionLocal colorsLocal = AppTheme.localColors;
                     Containers.card(cardModifier, null, UiKit.cardColors(ThemeColors.surfaceVariant((ColorScheme) ((ComposerImpl) composer).consume(colorsLocal)), composer), null, null,
-                            CollectionOverflowKt.composableLambda(composer, 331914264, new ReceiptCardContent(total, (MutableState) this.fifth, firstState, (MutableState) this.sixth)), composer, 196614, 26);
+                            CollectionOverflowKt.composableLambda(composer, 331914264, new SalesSummaryContent2(total, (MutableValue) this.fifth, (ReadableValue) firstState, (MutableValue) this.sixth)), composer, 196614, 26);
                     return;
                 }
             default:
@@ -122,7 +123,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                     // suppliersById also yields null, so both cases drop the contact suffix and
                     // pass a null supplier to the send action.
                     if (supplierId != null) {
-                        SupplierDirectory directory = (SupplierDirectory) this.second;
+                        OrderData directory = (OrderData) this.second;
                         long longValue = supplierId.longValue();
                         supplier = (Supplier) directory.suppliersById.get(longValue);
                     } else {
@@ -131,9 +132,9 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                     Modifier rowModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.d.d(modifier, 1.0F),
                             0.0F, 12, 0.0F, 4, 5);
                     Alignment.Vertical top = ComposeDefaults.top;
-                    SupplierDirectory directory = (SupplierDirectory) this.second;
+                    OrderData directory = (OrderData) this.second;
                     List items = (List) this.third;
-                    UiScope scope = (UiScope) this.fourth;
+                    PosViewModel scope = (PosViewModel) this.fourth;
                     Context context = (Context) this.fifth;
                     State state = (State) this.sixth;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -214,7 +215,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                     String contactSuffix = "";
                     String plural = size1 == 1 ? "" : "s";
                     if (supplier != null) {
-                        String contact = supplier.contact;
+                        String contact = supplier.phone;
                         if (contact != null) {
                             // A contact that is present but blank is treated as absent, so no
                             // dangling " · " separator is appended.
@@ -245,8 +246,8 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                     composerImpl.endReplaceGroup();
                     // The action captures the item list, the possibly null supplier, and the
                     // scope, context and state read above. Any change to what is sent happens in
-                    // SendOrderAction, not here.
-                    Buttons.primaryButton("Mandar por WhatsApp", true, new SendOrderAction(items, supplier, scope, context, state, directory, 7), composerImpl, 54, 0);
+                    // ActionRunnable (kind 7), not here.
+                    HomeScreenKt.showFilterChip("Mandar por WhatsApp", true, new ActionRunnable(items, supplier, scope, context, state, directory, 7), composerImpl, 54, 0);
                     ComposeHelpers.endGroups(composerImpl, false, true, false, false);
                     return;
                 }
@@ -292,7 +293,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                     // stacks. Float.compare ranks NaN above every number, so a NaN b() counts as
                     // wide.
                     if (Float.compare(constraints.b(), 330) >= 0
-                            && (Float.compare(constraints.b(), 440) >= 0 || !(TextUnits.value(((Typography) composerImpl.consume(TypographyLocals.typography)).getBodySmall().spanStyle.fontSize) > 15.0F))) {
+                            && (Float.compare(constraints.b(), 440) >= 0 || !(TextSize.getValue(SpanStyles.fontSize(((Typography) composerImpl.consume(TypographyLocals.typography)).getBodySmall().toSpanStyle())) > 15.0F))) {
                         narrow = 0;
                     } else {
                         narrow = 1;
@@ -308,7 +309,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                     Presentation presentation = (Presentation) this.first;
                     CartLine3 line = (CartLine3) this.second;
                     ComposableLambdaImpl header = CollectionOverflowKt.composableLambda(composerImpl, -2139972276,
-                            new ProductSummaryContent(product, presentation, line, 3));
+                            new SaleScreenContent(product, presentation, line, 3));
                     String quantityText;
                     // This branch depends on whether the captured presentation (first) is set, but
                     // the divisor comes from line.presentation; the two are read separately. No
@@ -339,7 +340,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                         quantityText = ComposeHelpers.concat(CoreUtils.formatQuantity(line.quantity), product.hasUnit() ? " ".concat(CoreUtils.unitLabel(product.unit)) : "");
                     }
                     ComposableLambdaImpl controls = CollectionOverflowKt.composableLambda(composerImpl, -9364341,
-                            new QuantityRowContent((Callback) this.fourth, (Callback) this.fifth, quantityText, (Callback) this.sixth, product, 3));
+                            new SalesScreenLambda(this.fourth, this.fifth, quantityText, this.sixth, product, 3));
                     RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                     Applier applier = composerImpl.getApplier();
                     // Both branches invoke the same header and controls lambdas built above. Only
@@ -580,8 +581,8 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                     Arrangement.Horizontal startArrangement = Arrangements.start;
                     Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(SettingsScreens.sectionSpacing(composer));
                     State companyState = (State) this.first;
-                    PosViewModel viewModel = (PosViewModel) this.second;
-                    UiScope scope = (UiScope) this.third;
+                    ActivityResultLauncher logoPicker = (ActivityResultLauncher) this.second;
+                    PosViewModel scope = (PosViewModel) this.third;
                     Context context = (Context) this.fourth;
                     MutableState nameState = (MutableState) this.fifth;
                     MutableState currencyState = (MutableState) this.sixth;
@@ -668,13 +669,13 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                     // key passed to invokeContent in the other blocks.
                     buttonsContent.invoke(new ComposableLambdaWrapper(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceGroup(2058660585);
-                    UiKit.textButton(new PickAction(viewModel, 3), null, false, null, null, null, null, null, null, ComposableSingletons.chooseLogoContent, composerImpl, 805306368, 510);
+                    UiKit.textButton(new PickAction(logoPicker, 3), null, false, null, null, null, null, null, null, ComposableSingletons.chooseLogoContent, composerImpl, 805306368, 510);
                     // The optional remove button gets its own group, so toggling it does not
                     // disturb the slots of the fields after it.
                     composerImpl.startReplaceGroup(399789286);
                     // The second button is only offered once a logo is set
                     if (!StringUtils.isBlank(((CompanyInfo) companyState.getValue()).logo)) {
-                        UiKit.textButton(new ScopeLaunchAction(scope, context, companyState, 22), null, false, null, null, null, null, null, null,
+                        UiKit.textButton(new UiActionLambda(scope, context, companyState, 22), null, false, null, null, null, null, null, null,
                                 ComposableSingletons.removeLogoContent, composerImpl, 805306368, 510);
                     }
                     ComposeHelpers.endGroups(composerImpl, false, false, true, false);
@@ -687,7 +688,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                     // A setter is built only when the slot is still empty. Otherwise the one
                     // already in the slot is reused, so the field keeps receiving the same
                     // callback across passes.
-                    ValueCallback onNameChange = (ValueCallback) (nameSlot == empty ? ComposeHelpers.rememberStateSetter(nameState, 13, composerImpl) : nameSlot);
+                    Function1 onNameChange = (Function1) (nameSlot == empty ? ComposeHelpers.rememberStateSetter(nameState, 13, composerImpl) : nameSlot);
                     composerImpl.endReplaceGroup();
                     CommonUi.labeledField("Nombre del negocio", name, onNameChange, null, composerImpl, 390, 8);
                     String currency = (String) currencyState.getValue();
@@ -696,7 +697,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                     if (currencySlot == empty) {
                         currencySlot = ComposeHelpers.rememberStateSetter(currencyState, 14, composerImpl);
                     }
-                    ValueCallback onCurrencyChange = (ValueCallback) currencySlot;
+                    Function1 onCurrencyChange = (Function1) currencySlot;
                     composerImpl.endReplaceGroup();
                     CommonUi.labeledField("S\u00edmbolo de moneda", currency, onCurrencyChange, null, composerImpl, 390, 8);
                     Modifier chipsModifier = androidx.compose.foundation.a.j(modifier, androidx.compose.foundation.a.l(composerImpl));
@@ -742,7 +743,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                         }
                         Function0 onSelect = (Function0) selectSlot;
                         composerImpl.endReplaceGroup();
-                        Chips.filterChip(selected, onSelect, CollectionOverflowKt.composableLambda(composerImpl, -1844203621, new LabelContent(symbol, 3)), null, false, null, null, null, null, null,
+                        Chips.filterChip(selected, onSelect, CollectionOverflowKt.composableLambda(composerImpl, -1844203621, new ScreenContent(symbol, 3)), null, false, null, null, null, null, null,
                                 null, null, composerImpl, 384, 0, 4088);
                     }
                     ComposeHelpers.endGroups(composerImpl, false, false, true, false);
@@ -775,7 +776,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                     }
                     ComposeHelpers.invokeContent(composerImpl, paletteContent, composerImpl, zero, 2058660585);
                     composerImpl.startReplaceGroup(-1272859491);
-                    for (Pair entry : (List<Pair>) SettingsScreens.brandPalette) {
+                    for (ValuePair entry : (List<ValuePair>) SettingsScreens.brandPalette) {
                         int colorValue = ((Number) entry.first).intValue();
                         String colorName = (String) entry.second;
                         boolean selected;
@@ -788,11 +789,11 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                             selected = false;
                         }
                         // Each swatch receives its own selected flag, scope, colour and company
-                        // state through BrandColorAction. A tap decides its effect from those
+                        // state through ColorChangeAction. A tap decides its effect from those
                         // values, not from anything read later.
                         Modifier swatchModifier = androidx.compose.foundation.a.i(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.d.l(modifier,
                                 40), Shapes.rounded(10)), androidx.compose.ui.graphics.a.b(colorValue), UiKit.backgroundShape), false,
-                                new BrandColorAction(selected, scope, colorValue, companyState), 7);
+                                new ColorChangeAction(selected, scope, colorValue, (StateHolder2) companyState), 7);
                         Alignment center = ComposeDefaults.center;
                         composerImpl.startReplaceGroup(733328855);
                         MeasurePolicy swatchPolicy = BoxPolicies.boxMeasurePolicy(center, false, composerImpl);
@@ -829,7 +830,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                             if (check == null) {
                                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check");
                                 int defaultFillType = VectorDefaults.fillType;
-                                SolidColor fill = new SolidColor(BasicColors.black);
+                                SolidColor fill = UiBridges.solidColor(BasicColors.black);
                                 PathBuilder path = SharedHelpers.pathStartingAt(12, 9.0F, 16.17F, 4.83F, 12.0F);
                                 path.lineToRelative(-1.42F, 1.41F);
                                 path.lineTo(9.0F, 19.0F);

@@ -27,6 +27,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
 /**
  * One class serves several composable bodies. switching_field picks the body, and the six fields
  * hold that body's arguments. What each field means depends on the variant, so a field written
@@ -123,10 +129,10 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                 }
                 // Variant 0 passes its six fields on in order as Presentation, RowState, Product
                 // and three Actions. The last argument 0 selects the content inside
-                // PresentationLambda.
+                // PresentationRowContent (not written: no caller creates this variant).
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.d.d(modifier, 1.0F), null, false,
                         ComposeKit.lambda(composer, 68930548,
-                        new PresentationLambda((Presentation) first, (RowState) second, (Product) third, (Function0) fourth, (Function0) fifth, (Function0) sixth, 0)), composer, 3078,
+                        new PresentationRowContent((Presentation) first, second, (Product) third, (Function0) fourth, (Function0) fifth, (Function0) sixth, 0)), composer, 3078,
                         6);
                 return;
             case 1:
@@ -444,7 +450,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                             }
                             Function0 onSelect = (Function0) rememberedSelect;
                             composerImpl.endReplaceableGroup();
-                            Chips.FilterChip(isSelected, onSelect, ComposeKit.lambda(composerImpl, 1945046883, new ProductContentLambda(product, 13)), null, false, null, null, null,
+                            Chips.FilterChip(isSelected, onSelect, ComposeKit.lambda(composerImpl, 1945046883, new ProductRowContent2(product, 13)), null, false, null, null, null,
                                     null, null, null, null, composerImpl, 384, 0, 4088);
                             selectedProductState = selectionState;
                         }
@@ -515,8 +521,8 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                     Modifier handleModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.d.m(new HorizontalAlignElement(centerHorizontally),
                             40, 4), RoundedShapes.rounded(3));
                     CompositionLocal paletteLocal = PaletteLocal.LOCAL;
-                    long handleColor = ((Palette) composerImpl.consume(paletteLocal)).handleColor;
-                    BasicShape defaultShape = Buttons.DEFAULT_SHAPE;
+                    long handleColor = ThemeColors.outline((ColorScheme) composerImpl.consume(paletteLocal));
+                    Shape defaultShape = RectangleShapeKt.getRectangleShape();
                     Boxes.EmptyBox(androidx.compose.foundation.a.e(handleModifier, handleColor, defaultShape), composerImpl, 0);
                     androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.f(modifier, spacing), composerImpl);
                     String title = ComposeHelpers.join(product.displayName(), " se est\u00e1 acabando");
@@ -544,7 +550,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                     }
                     long coverageSize = ComposeKit.sp(12);
                     long coverageLineHeight = ComposeKit.sp(16);
-                    Texts.Text(coverage, null, ((Palette) composerImpl.consume(paletteLocal)).mutedText, coverageSize, null, null, null, 0L, null, null, coverageLineHeight, 0, false, 0, 0,
+                    Texts.Text(coverage, null, ThemeColors.onSurfaceVariant((ColorScheme) composerImpl.consume(paletteLocal)), coverageSize, null, null, null, 0L, null, null, coverageLineHeight, 0, false, 0, 0,
                             null, null, composerImpl, 3072, 6, 130034);
                     androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.f(modifier, 6), composerImpl);
                     StockFormat stockFormat = StockFormat.INSTANCE;
@@ -567,8 +573,8 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
                             null, null, null, 0L, null, null, suggestionLineHeight, 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130032);
                     Modifier primaryModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.d.d(modifier,
                             1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), 48, 0.0F, 2);
-                    RoundedShape primaryShape = RoundedShapes.rounded(12);
-                    ButtonStyleSet buttonStyles = ButtonStyles.INSTANCE;
+                    RoundedCornerShape primaryShape = RoundedShapes.rounded(12);
+                    ButtonDefaults buttonStyles = ButtonDefaults.INSTANCE;
                     Buttons.Button(onPrimary, primaryModifier, false, primaryShape, ButtonStyles.colors(BrandColors.primary(), FormFields.accentContentColor(), composerImpl, 12), null, null, null, null, StockAlertSingletons.PRIMARY_LABEL, composerImpl,
                             805306416, 484);
                     Buttons.OutlinedButton(onSecondary, androidx.compose.foundation.layout.d.d(modifier, 1.0F), false, null, null, null, null, null,
@@ -594,7 +600,7 @@ public final class ProductScreenLambda extends LambdaBase implements BiCallback 
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         // Every variant takes the same path, because renderContent does its own switch on
         // switching_field. composer must be a UiComposer and changed a Number, or the casts throw.
         // The result is always Done.INSTANCE.

@@ -50,6 +50,14 @@ public final class PropertySelector extends LambdaBase implements qo0 {
     public static final PropertySelector SHIFT_NAME = new PropertySelector(27);
     public static final PropertySelector UNUSED_28 = new PropertySelector(28);
     public static final PropertySelector DEFAULT_NAME = new PropertySelector(29);
+    // The locations list's key (the location id) and content type (none) (ListContentLambda 7).
+    public static final PropertySelector rowKey = LOCATION_NAME;
+    public static final PropertySelector rowType = UNUSED_1;
+    // The orders list's key (the order id) and content type (none), and the cash closes' content type (none)
+    // (SalesListContent kinds 1 and 2).
+    public static final PropertySelector ORDER_KEY = ORDER_NAME;
+    public static final PropertySelector ORDER_CONTENT_TYPE = UNUSED_6;
+    public static final PropertySelector CASH_CLOSE_CONTENT_TYPE = UNUSED_19;
     public final int index;
 
     /**

@@ -74,6 +74,9 @@ public abstract class QueryRunnerStatics {
     public static ImageVector clearSaleIcon() {
         return QueryRunnerIconsKt.clearSaleIcon();
     }
+    public static ImageVector getIcon() {
+        return QueryRunnerIconsKt.getIcon();
+    }
     public static ImageVector deleteIcon() {
         return QueryRunnerIconsKt.deleteIcon();
     }
@@ -291,4 +294,54 @@ public abstract class QueryRunnerStatics {
     // Icon vectors the callers build on first use and keep here (null until then).
     public static ImageVector helpOutlineIcon;
     public static ImageVector autoFixHighIcon;
+
+    /** Icons.Filled.Image: the small icon SaleAction's ICON_PLACEHOLDER draws. */
+    public static ImageVector placeholderIcon() {
+        return androidx.compose.material.icons.filled.ImageKt.getImage(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.Add: the icon SaleAction's CONTINUE_ADDING and DEFAULT_ICON draw. */
+    public static ImageVector defaultIcon() {
+        return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** collectAsState() of a StateFlow, wrapped as the screens hold states. */
+    public static StateHolder2 collectStateFlow(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return StateRef.of(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
+    }
+
+    /** collectAsState() of the view model's message flow. */
+    public static StateHolder2 collectStateFlow(UserMessages messages, Composer composer) {
+        return collectStateFlow(messages.getFlow(), composer);
+    }
+
+    /** StateFlow.collectAsState() (default context), as the cashier screens hold states. */
+    public static StateRef collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return StateRef.of(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
+    }
+
+    /** Flow.collectAsState(initial) (default context); changed carries the caller's bits for flow and initial. */
+    public static StateRef collectFlow(kotlinx.coroutines.flow.Flow flow, Object initial, Composer composer, int changed) {
+        return StateRef.of(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, null, composer, changed & 0x7e, 2));
+    }
+
+    /** collectFlow under the name the fund summary reads its balances by (FundDialogsKt, from an empty list). */
+    public static StateRef collectAsState(kotlinx.coroutines.flow.Flow flow, Object initial, Composer composer, int changed) {
+        return collectFlow(flow, initial, composer, changed);
+    }
+
+    /** Icons.Filled.ChevronRight: the trailing mark of a card that opens a screen ("Mis fondos"). */
+    public static ImageVector trailingIcon() {
+        return androidx.compose.material.icons.filled.ChevronRightKt.getChevronRight(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The coroutine context's animation duration scale (MotionDurationScale, 1 when none): InfiniteTransition's frame clock (DispatchLambda kind 1). */
+    public static float durationScale(CoroutineContext context) {
+        return androidx.compose.animation.core.SuspendAnimationKt.getDurationScale(context);
+    }
+
+    /** Copies an animation frame's value, velocity, times and running flag into the state (Animatable's frame callback, DispatchLambda kind 0). */
+    public static void updateState(androidx.compose.animation.core.AnimationScope scope, androidx.compose.animation.core.AnimationState state) {
+        androidx.compose.animation.core.SuspendAnimationKt.updateState(scope, state);
+    }
 }

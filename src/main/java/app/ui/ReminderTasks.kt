@@ -1,5 +1,6 @@
 // The agenda's reminder writes, as the agenda screen launches them: a new reminder ("Guardar", ActionRunnable case 4)
-// and a reminder marked done or not done (MultiActionLambda case 7). Both upsert through ReminderWriteTask.
+// and a reminder marked done or not done (MultiActionLambda case 7), both upserts through ReminderWriteTask, and its
+// deletion (NavAction 7).
 package app.ui
 
 import com.lorsato.negocio.Reminder
@@ -24,5 +25,16 @@ class SaveReminderTask(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         runWrite(vm.dao.database, ReminderWriteTask(vm.dao, reminder, 1))
+    }
+}
+
+/** Deletes the reminder (the agenda row's delete button, NavAction 7). */
+class ReminderDeleter(
+    private val vm: PosViewModel,
+    private val reminder: Reminder,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        runWrite(vm.dao.database, ReminderWriteTask(vm.dao, reminder, 0))
     }
 }

@@ -14,4 +14,4 @@ class ReportResult2(
     @JvmField val totals: AdjustmentAmounts,
     @JvmField val dailyIncome: Long,
     @JvmField val presentations: List<Presentation>,
-)
+) : ProductListState

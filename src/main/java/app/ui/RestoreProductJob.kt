@@ -10,7 +10,9 @@ class RestoreProductJob(
     private val pending: DeletionRecord,
     private val database: PosViewModel,
     private val callback: () -> Unit
-) {
+) : suspend () -> Unit {
+    override suspend fun invoke() = run()
+
     /** Restores the product, clears the pending deletion, audits and calls `callback`. */
     suspend fun run() {
         val item = pending.product

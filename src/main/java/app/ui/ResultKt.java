@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -8,6 +9,9 @@ import kotlin.ranges.RangesKt;
  * as a failed Result, which their callers drop.
  */
 public final class ResultKt {
+    /** The Filled.Savings icon, built once by the report's sales summary (SalesSummaryContent2) and kept here. */
+    public static ImageVector savingsIcon;
+
     private ResultKt() {
     }
 

@@ -29,6 +29,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.Arrangement;
 import app.ui.so0;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
@@ -232,7 +233,7 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
                 return;
             }
         }
-        VerticalBias borderColor = ComposeDefaults.borderColor;
+        BiasAlignment.Vertical borderColor = ComposeDefaults.borderColor;
         // subject must be a CustomerBalanceRow whose fourth is a Number. extra must be a
         // CustomerPayment or null.
         CustomerBalanceRow balance = (CustomerBalanceRow) subject;
@@ -290,8 +291,8 @@ public final class SaleScreenContent2 extends LambdaBase implements so0 {
     }
 
     public final void renderScreen(Composer composer, int i) {
-        VerticalBias borderPrimary = ComposeDefaults.borderPrimary;
-        VerticalBias borderColor = ComposeDefaults.borderColor;
+        BiasAlignment.Vertical borderPrimary = ComposeDefaults.borderPrimary;
+        BiasAlignment.Vertical borderColor = ComposeDefaults.borderColor;
         e72 alignment = e72.a;
         Alignment.Horizontal borderSecondary = ComposeDefaults.borderSecondary;
         Object emptyValue = ComposeDefaults.emptyValue;

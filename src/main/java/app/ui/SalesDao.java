@@ -33,6 +33,8 @@ import com.lorsato.negocio.Supplier;
  */
 public final class SalesDao {
     public final Database database;
+    /** database under the name the screens' query code reads. */
+    public final Database db;
     public final EntityInserter fundAdapter;
     public final EntityWriteAdapter fundUpdateAdapter;
     public final EntityInserter customerAdapter;
@@ -119,6 +121,7 @@ public final class SalesDao {
      */
     public SalesDao(Database db) {
         this.database = db;
+        this.db = db;
         this.fundAdapter = new EntityInserter(db, 10);
         this.customerAdapter = new EntityInserter(db, 20);
         this.customerPaymentAdapter = new EntityInserter(db, 21);

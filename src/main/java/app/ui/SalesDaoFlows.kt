@@ -19,6 +19,7 @@ import com.lorsato.negocio.PriceTier
 import com.lorsato.negocio.Product
 import com.lorsato.negocio.Promo
 import com.lorsato.negocio.Purchase
+import com.lorsato.negocio.RecurringExpense
 import com.lorsato.negocio.PurchaseItem
 import com.lorsato.negocio.ReorderItem
 import com.lorsato.negocio.ReturnItem
@@ -83,6 +84,10 @@ fun SalesDao.presentationsFlow(): Flow<List<Presentation>> =
 
 fun SalesDao.locationsFlow(): Flow<List<Location>> =
     observeRows("SELECT * FROM Location ORDER BY id", "Location") { c -> Location(c.long("id"), c.text("name")!!) }
+
+/** Every product's stock at every location. */
+fun SalesDao.stockLocsFlow(): Flow<List<StockLoc>> =
+    observeRows("SELECT * FROM StockLoc", "StockLoc") { c -> StockLoc(c.double("qty"), c.long("productId"), c.long("locationId")) }
 
 suspend fun SalesDao.allLocations(): List<Location> = locationsFlow().first()
 
@@ -241,6 +246,13 @@ suspend fun SalesDao.getExpenseById(expenseId: Long): Expense? =
             c.long("fixed") != 0L, c.long("fromDrawer") != 0L)
     }.firstOrNull()
 
+/** The active recurring expenses whose next date has come by [now] (the columns RowQueryTask kind 12 reads). */
+suspend fun SalesDao.dueRecurringExpenses(now: Long): List<RecurringExpense> =
+    queryOnce(boundQuery("SELECT * FROM RecurringExpense WHERE active = 1 AND nextDue <= ?", now)) { c ->
+        RecurringExpense(c.double("amount"), c.long("id"), c.long("nextDue"), c.text("category")!!, c.text("description")!!,
+            c.text("period")!!, c.long("fixed") != 0L, c.long("active") != 0L)
+    }
+
 /** The monthly budget of each expense category. */
 fun SalesDao.allBudgets(): Flow<List<Budget>> =
     observeRows("SELECT * FROM Budget ORDER BY category", "Budget") { c -> Budget(c.text("category")!!, c.double("amount")) }
@@ -345,6 +357,10 @@ suspend fun SalesDao.getRecentStockEntries(limit: Long): List<StockEntry> =
 /** The entries of one group (those sharing the root), by id. */
 suspend fun SalesDao.getStockChildEntries(rootId: Long): List<StockEntry> =
     queryOnce(boundQuery("SELECT * FROM StockEntry WHERE rootId = ? ORDER BY id", rootId), stockEntryRow)
+
+/** One product's stock entries, newest first (by time, then id). */
+suspend fun SalesDao.getProductStockEntries(productId: Long): List<StockEntry> =
+    queryOnce(boundQuery("SELECT * FROM StockEntry WHERE productId = ? ORDER BY time DESC, id DESC", productId), stockEntryRow)
 
 /** Every fund entry but the INICIO one that starts the history, oldest first. */
 suspend fun SalesDao.getFundEntriesExceptStart(): List<FundEntry> =

@@ -145,6 +145,9 @@ suspend fun SalesDao.deleteSupplier(supplier: Supplier) = writeInTransaction { c
 /** purchaseUpdateAdapter is the Promo DELETE (kind 15). */
 suspend fun SalesDao.deletePromo(promo: Promo) = writeInTransaction { purchaseUpdateAdapter.updateOrDelete(promo) }
 
+/** orderUpdateAdapter is the Budget DELETE (kind 11), by category. */
+suspend fun SalesDao.deleteBudget(budget: Budget) = writeInTransaction { orderUpdateAdapter.updateOrDelete(budget) }
+
 suspend fun SalesDao.increaseLotQuantity(delta: Double, lotId: Long) = addLotQty(delta, lotId)
 
 /** Changes the product's stock at the location by delta. */

@@ -222,7 +222,7 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                     Modifier labelModifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.i(androidx.compose.foundation.layout.d.p(emptyModifier, 44, 0.0f, 2), false, (Function0) this.second, 7), 6, 0.0f, 2);
                     FontWeight emphasized = TextWeight.emphasized;
                     long fontSize = CollectionOverflowKt.sp(17);
-                    Texts.text((String) this.third, labelModifier, 0L, fontSize, null, emphasized, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130516);
+                    Texts.text((String) this.third, labelModifier, 0L, fontSize, null, emphasized, null, 0L, null, UiBridges.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130516);
                     Function0 trailingAction = (Function0) this.fourth;
                     Modifier sizeModifier = androidx.compose.foundation.layout.d.l(emptyModifier, size);
                     // The trailing button is disabled for the misc product, while the leading

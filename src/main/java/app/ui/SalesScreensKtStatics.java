@@ -139,7 +139,38 @@ public abstract class SalesScreensKtStatics {
         return SalesScreensMiscKt.isMiscProduct(product);
     }
 
+    // SalesScreensDetail.kt
+    public static void noteLine(int changed, Composer composer, String note) {
+        SalesScreensDetailKt.noteLine(note, composer, changed);
+    }
+    public static String priceLabel(CatalogItem item) {
+        return SalesScreensDetailKt.priceLabel(item);
+    }
+    public static void weightedList(androidx.compose.ui.Modifier modifier, float weight, kotlin.jvm.functions.Function3 slot, androidx.compose.foundation.layout.PaddingValues padding, kotlin.jvm.functions.Function3 trailing, Composer composer, int changed, int defaults) {
+        SalesScreensDetailKt.weightedList(modifier, weight, slot, padding, trailing, composer, changed, defaults);
+    }
+    /** The product share card's price: the same text as the product sheet's. */
+    public static String formatPrice(CatalogItem item) {
+        return SalesScreensDetailKt.priceLabel(item);
+    }
+    public static java.util.List<String> promotionLabels(com.lorsato.negocio.Product product, java.util.List<?> promos) {
+        return SalesScreensDetailKt.promotionLabels(product, promos);
+    }
+
+    // SalesScreensImages.kt
+    public static void ProductThumbnail(String photo, float maxPx, androidx.compose.ui.Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        SalesScreensImagesKt.ProductThumbnail(photo, maxPx, modifier, color, composer, changed, defaults);
+    }
+    public static void ZoomableImage(String photo, boolean active, kotlin.jvm.functions.Function1 onZoomChange, Composer composer, int changed) {
+        SalesScreensImagesKt.ZoomableImage(photo, active, onZoomChange, composer, changed);
+    }
+
     // Written here.
+    /** The text laid out in lines of at most width pixels with the paint (the share card's product name). */
+    public static android.text.StaticLayout buildTextLayout(String text, android.text.TextPaint paint, int width) {
+        return android.text.StaticLayout.Builder.obtain(text, 0, text.length(), paint, width).build();
+    }
+
     public static void updateIndex(MutableIntState state, int value) {
         state.setIntValue(value);
     }
@@ -153,6 +184,76 @@ public abstract class SalesScreensKtStatics {
         state.setValue(Boolean.valueOf(value));
     }
 
+    /**
+     * The cart list item of HomeSection case 0 and SalesScreenLambda case 4 (view model, quantities, two lists, prices;
+     * ComposableBlock2 case 2 is its restart). No caller builds those cases and the first commit has no body for it,
+     * so it is not written.
+     */
+    public static void CartScreen(PosViewModel vm, Cart cart, java.util.List first, java.util.List second, java.util.Map prices, Composer composer, int changed) {
+        throw new IllegalStateException("SalesScreensKt.CartScreen is not written");
+    }
+
+    /**
+     * ComposeContentLambda id 0's restart target: a library composable that R8 had merged into that class. The
+     * library recomposes its own, so nothing makes id 0 and this is never called.
+     */
+    public static void bindViewEffect(ViewBinding binding, ViewEffectKey key, ViewEffectHolder holder, Composer composer, int changed) {
+        throw new IllegalStateException("ComposeContentLambda id 0 is never made");
+    }
+
+    /**
+     * The composables ComposeContentLambda ids 10, 12 and 13 restart (a product search dialog, an order dialog and a
+     * picked image's dialog). No caller makes those ids and the first commit has no body for them, so they are not written.
+     */
+    public static void ProductSearchDialog(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        throw new IllegalStateException("SalesScreensKt.ProductSearchDialog is not written");
+    }
+    public static void orderDialog(PosViewModel vm, OrderDraft order, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        throw new IllegalStateException("SalesScreensKt.orderDialog is not written");
+    }
+    public static void showImageDialog(android.net.Uri uri, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onDone, Composer composer, int changed) {
+        throw new IllegalStateException("SalesScreensKt.showImageDialog is not written");
+    }
+
+    /** The quick cash buttons under the change calculator (ComposeContentLambda's default id restarts them). */
+    public static void exactChangeSection(kotlin.jvm.functions.Function1 onAmount, kotlin.jvm.functions.Function0 onExact, kotlin.jvm.functions.Function0 onClear, Composer composer, int changed) {
+        AppThemePrefs.quickPayButtons(onAmount, onExact, onClear, composer, changed);
+    }
+
+    /**
+     * A supplier's balance (HomeSection's "Total que debo a proveedores" sums it over the suppliers): the unpaid part
+     * of its purchases (total - paid) minus its payments, as SupplierDeleter's debt query counts it.
+     */
+    public static double computeBalance(long supplierId, java.util.List purchases, java.util.List payments) {
+        double balance = 0.0;
+        for (Object item : purchases) {
+            com.lorsato.negocio.Purchase purchase = (com.lorsato.negocio.Purchase) item;
+            if (purchase.supplierId != null && purchase.supplierId == supplierId) {
+                balance += purchase.total - purchase.paid;
+            }
+        }
+        for (Object item : payments) {
+            com.lorsato.negocio.SupplierPayment payment = (com.lorsato.negocio.SupplierPayment) item;
+            if (payment.supplierId == supplierId) {
+                balance -= payment.amount;
+            }
+        }
+        return balance;
+    }
+
     // Icon vector the callers build on first use and keep here (null until then).
     public static ImageVector filterListIcon;
+
+    // The "Más" screens' containers (SalesScreensContainers.kt, SuggestedOrderContainer.kt, PendingMiscContainer.kt, ReturnsContainer.kt).
+    public static void ExpirationsAndLotsScreen(PosViewModel vm, Composer composer, int changed) { SalesScreensContainers.expirationsAndLotsScreen(vm, composer, changed); }
+    public static void SellersAndCommissionsScreen(PosViewModel vm, Composer composer, int changed) { SalesScreensContainers.sellersAndCommissionsScreen(vm, composer, changed); }
+    public static void CatalogScreen(PosViewModel vm, boolean customerMode, Composer composer, int changed) { SalesScreensContainers.catalogScreen(vm, customerMode, composer, changed); }
+    public static void OrdersAndLayawaysScreen(PosViewModel vm, boolean twoPanels, Composer composer, int changed) { SalesScreensContainers.ordersAndLayawaysScreen(vm, twoPanels, composer, changed); }
+    public static void DisplayAndGuideScreen(PosViewModel vm, Composer composer, int changed) { SalesScreensContainers.displayAndGuideScreen(vm, composer, changed); }
+    public static void SearchScreen(PosViewModel vm, boolean twoPanels, qo0 onCustomer, oo0 onClose, Composer composer, int changed) { SalesScreensContainers.searchScreen(vm, twoPanels, onCustomer, onClose, composer, changed); }
+    public static void PricesAndPromotionsScreen(PosViewModel vm, Composer composer, int changed) { SalesScreensContainers.pricesAndPromotionsScreen(vm, composer, changed); }
+    public static void BranchesAndTransfersScreen(PosViewModel vm, Composer composer, int changed) { SalesScreensContainers.branchesAndTransfersScreen(vm, composer, changed); }
+    public static void SuggestedOrderScreen(PosViewModel vm, Composer composer, int changed) { SuggestedOrderContainer.suggestedOrderScreen(vm, composer, changed); }
+    public static void PendingMiscScreen(PosViewModel vm, Composer composer, int changed) { PendingMiscContainer.pendingMiscScreen(vm, composer, changed); }
+    public static void ReturnsScreen(PosViewModel vm, Composer composer, int changed) { ReturnsContainer.returnsScreen(vm, composer, changed); }
 }

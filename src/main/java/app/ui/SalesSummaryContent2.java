@@ -22,6 +22,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.UiApplier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.ColorScheme;
 /**
  * Row content with two layouts chosen by kind. Kind 0 draws the in-progress sale bar inside a
  * card. Kind 1 draws the period heading and two rows of metric cards inside a list item.
@@ -50,7 +53,7 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
     /**
      * Mind the mapping: current is stored in detailState and previous in dataState.
      */
-    public SalesSummaryContent2(MutableValue periodState, PeriodSummary current, PeriodSummary previous, double pendingAmount) {
+    public SalesSummaryContent2(MutableValue periodState, Metrics current, Metrics previous, double pendingAmount) {
         super(3);
         this.kind = 1;
         this.periodState = periodState;
@@ -167,10 +170,10 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
                         }
                     }
                     androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.f(modifier, SummaryCards.spacing(composer)), composer);
-                    Locale locale = Formats.LOCALE;
+                    Locale locale = PosScreens.LOCALE;
                     // The value must be a PeriodOption, or the cast throws. Its label follows
                     // "Periodo: ".
-                    String periodText = ComposeHelpers.withPrefix("Periodo: ", ((PeriodOption) periodState.getValue()).label);
+                    String periodText = ComposeHelpers.withPrefix("Periodo: ", ((TimeRange) periodState.getValue()).label);
                     CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     TextStyle titleStyle = ((Typography) composerImpl.consume(typographyKey)).getTitleMedium();
@@ -179,8 +182,8 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
                     androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.f(modifier, SummaryCards.spacing(composer)), composer);
                     Arrangement.Horizontal startArrangement = Arrangements.start;
                     Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(SummaryCards.spacing(composer));
-                    PeriodSummary current = (PeriodSummary) detailState;
-                    PeriodSummary previous = (PeriodSummary) dataState;
+                    Metrics current = (Metrics) detailState;
+                    Metrics previous = (Metrics) dataState;
                     composerImpl.startReplaceableGroup(693286680);
                     Alignment.Vertical alignment = LayoutDefaults.statRowAlignment;
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, alignment, composerImpl);
@@ -212,8 +215,8 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
                     }
                     ComposeHelpers.startRowContent(composerImpl, rowContent, composerImpl, zero, 2058660585);
                     String netSalesText = Formats.money(current.netSales);
-                    VectorImage salesIcon = AppIcons.salesIcon();
-                    long primaryColor = ((ColorPalette) composerImpl.consume(ColorLocals.LOCAL_COLORS)).primary;
+                    ImageVector salesIcon = AppIcons.salesIcon();
+                    long primaryColor = ThemeColors.primary((ColorScheme) composerImpl.consume(ColorLocals.LOCAL_COLORS));
                     String saleCountText = RememberHelpers.appendWithSuffix(new StringBuilder(), current.saleCount, " ventas");
                     double previousNetSales = previous.netSales;
                     double currentNetSales = current.netSales;
@@ -221,7 +224,7 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
                     // second; keep that order.
                     SummaryCards.metricCard("Ventas netas", netSalesText, salesIcon, primaryColor, saleCountText, SummaryCards.change(currentNetSales, previousNetSales), rowScope.weight(modifier, true), composerImpl, 6, 0);
                     String netProfitText = Formats.money(current.netProfit());
-                    VectorImage savingsIcon = ResultKt.savingsIcon;
+                    ImageVector savingsIcon = ResultKt.savingsIcon;
                     if (savingsIcon == null) {
                         // Builds the savings icon once and caches it
                         VectorBuilder builder = new VectorBuilder("Filled.Savings");

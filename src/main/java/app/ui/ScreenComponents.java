@@ -291,6 +291,11 @@ public abstract class ScreenComponents {
 
    }
 
+   /** The empty-state card (EmptyInventoryItem's "Inventario vac\u00edo"): showInfoCard under the name the lists call. */
+   public static final void emptyState(ImageVector icon, String title, String body, String actionLabel, Function0 onAction, Composer composer, int changed, int defaults) {
+      showInfoCard(icon, title, body, actionLabel, onAction, composer, changed, defaults);
+   }
+
    /**
     * This is a centered column: an 88 circle holding a 44 icon, then the title, the body and an
     * optional button.
@@ -1347,6 +1352,11 @@ public abstract class ScreenComponents {
 
       composerImpl.endReplaceableGroup();
       return spacing;
+   }
+
+   /** The screens' edge padding: 12 in compact mode, else 16 (one step above cardSpacing). */
+   public static final float screenPadding(Composer composer) {
+      return ((AppSettings)((ComposerImpl)composer).consume(settingsLocal)).compact ? 12 : 16;
    }
 
    public static final SnapshotStateFactory getAltSettingsLocal() {

@@ -83,7 +83,7 @@ class ScreenComposable(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (branch) {
-            2, 4, 6, 7 -> (itemContent as (Any?, Any?, Any?) -> Unit)(p1, p2, p3)
+            2, 4, 6, 7 -> LambdaCalls.function3<Any?, Any?, Any?, Any?>(itemContent).invoke(p1, p2, p3)
             8 -> {
                 // Going through Number accepts either an Int or a Long for the id, and either an
                 // Int or a Double for the amount.
@@ -99,8 +99,8 @@ class ScreenComposable(
                 payment.value = Payment(saleId, amount, cashGiven, payMethod)
                 (tertiary as MutableState<Boolean>).value = false
             }
-            9 -> (navigationContent as (Any?, Any?, Any?) -> Unit)(p1, p2, p3)
-            else -> (cardContent as (Any?, Any?, Any?) -> Unit)(p1, p2, p3)
+            9 -> LambdaCalls.function3<Any?, Any?, Any?, Any?>(navigationContent).invoke(p1, p2, p3)
+            else -> LambdaCalls.function3<Any?, Any?, Any?, Any?>(cardContent).invoke(p1, p2, p3)
         }
         // The function type requires a return value, so Unit is always returned, even for
         // composable bodies.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves many button slots. The slot number chosen at construction picks which button
@@ -192,7 +193,7 @@ public final class ScreenSlotLambda extends LambdaBase implements Function2 {
                 }
                 // This slot takes its content from IconCatalog rather than ButtonContents, so
                 // changing ButtonContents leaves this slot unaffected.
-                QueryRunner.textButton(this.contentState, null, false, null, null, null, null, null, null, IconCatalog.icon2, composer, 805306368, 510);
+                QueryRunner.textButton(this.contentState, null, false, null, null, null, null, null, null, (Function3) IconCatalog.icon2, composer, 805306368, 510);
                 return;
             case 7:
                 if ((i & 11) == 2) {
@@ -296,7 +297,7 @@ public final class ScreenSlotLambda extends LambdaBase implements Function2 {
                     }
                 }
                 // Slots 16 and 17 draw entries from SpecTable as their content.
-                QueryRunner.textButton(this.contentState, null, false, null, null, null, null, null, null, SpecTable.FifthSpec, composer, 805306368, 510);
+                QueryRunner.textButton(this.contentState, null, false, null, null, null, null, null, null, (Function3) SpecTable.FifthSpec, composer, 805306368, 510);
                 return;
             case 17:
                 if ((i & 11) == 2) {
@@ -306,7 +307,7 @@ public final class ScreenSlotLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                QueryRunner.textButton(this.contentState, null, false, null, null, null, null, null, null, SpecTable.SecondSpec, composer, 805306368, 510);
+                QueryRunner.textButton(this.contentState, null, false, null, null, null, null, null, null, (Function3) SpecTable.SecondSpec, composer, 805306368, 510);
                 return;
             // Reached for any slot number without its own case. It keeps the same skip test as
             // every other case.

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * kind selects the update; kinds 1 to 3 and any unlisted value simply store the product.
  */
-public final class SelectProductAction extends LambdaBase implements NoArgFunction {
+public final class SelectProductAction extends LambdaBase implements NoArgFunction, oo0 {
     public final int kind;
     public final Product product;
     public final MutableValue selectedState;
@@ -59,5 +59,11 @@ public final class SelectProductAction extends LambdaBase implements NoArgFuncti
     public final Object invoke() {
         perform();
         return UnitValue.INSTANCE;
+    }
+
+    /** invoke under oo0's name (ProductDialogs casts the add action to oo0). */
+    @Override
+    public final Object d() {
+        return invoke();
     }
 }

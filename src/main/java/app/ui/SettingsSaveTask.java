@@ -70,7 +70,7 @@ public final class SettingsSaveTask extends Lambda implements Function0 {
                 }
             default:
                 {
-                    List options = SettingsOptions.VALUES;
+                    List options = CashierScreens.CORDOBA_BILLS;
                     Settings2 settings = (Settings2) settingsState.getValue();
                     // A non-integer first field falls back to 30. A blank currency becomes "C$"
                     // and a blank name becomes "POS Inteligente Go".

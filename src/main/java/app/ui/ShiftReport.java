@@ -16,6 +16,12 @@ public final class ShiftReport {
     public final double payments;
     public final double orders;
     public final double refunds;
+    /** cashNio, cashUsd, payments, orders and refunds under the names the shift summary reads. */
+    public final double cashSalesCordobas;
+    public final double cashSalesUsd;
+    public final double cashPayments;
+    public final double cashAdvances;
+    public final double refundsPaid;
 
     /**
      * shift and sales must not be null; the money fields are not checked.
@@ -30,6 +36,11 @@ public final class ShiftReport {
         this.payments = payments;
         this.orders = orders;
         this.refunds = refunds;
+        this.cashSalesCordobas = cashNio;
+        this.cashSalesUsd = cashUsd;
+        this.cashPayments = payments;
+        this.cashAdvances = orders;
+        this.refundsPaid = refunds;
     }
 
     /**
@@ -38,6 +49,11 @@ public final class ShiftReport {
      */
     public final double computeTotal() {
         return shift.openingNio + cashNio + payments + orders - refunds;
+    }
+
+    /** computeTotal() under the name the shift summary calls. */
+    public final double expectedCash() {
+        return computeTotal();
     }
 
     @Override

@@ -11,7 +11,13 @@ class Shortage(@JvmField val missing: Double)
 class RankedEntry(@JvmField val score: Double)
 
 /** Kind 21 sorts pairs by their first's [sortKey] (a Long), largest first. */
-class CustomerBalanceRow(@JvmField val sortKey: Any?)
+class CustomerBalanceRow(@JvmField val sortKey: Any?) {
+    // SaleScreenContent2's parts of a row: in its payment row [fourth] is the amount; in its sale detail [first] is
+    // the Sale, [second] its SaleItem list and [fourth] its Customer (null without one). Nothing builds such rows yet.
+    @JvmField var first: Any? = null
+    @JvmField var second: Any? = null
+    @JvmField var fourth: Any? = null
+}
 
 /**
  * Kind 28 sorts by [revenue], highest first. StoreInsights.topSales makes one per product and presentation sold

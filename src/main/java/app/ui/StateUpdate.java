@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A remembered change handler that writes the new value into the state. classId is the caller's lambda id. */
-public final class StateUpdate extends LambdaBase implements Function1, Callback1, Action1, qo0 {
+public final class StateUpdate extends LambdaBase implements Function1, Callback1, Action1, qo0, ValueCallback {
     public final MutableValue state;
     public final int classId;
 
@@ -17,6 +17,12 @@ public final class StateUpdate extends LambdaBase implements Function1, Callback
     @Override
     public final Object p(Object value) {
         return invoke(value);
+    }
+
+    /** The same write under ValueCallback's name (the user and movement forms hold their setters as ValueCallback). */
+    @Override
+    public final void accept(Object value) {
+        invoke(value);
     }
 
     @Override

@@ -124,6 +124,14 @@ public abstract class StockEntryScreensKt {
         }
     }
 
+    /**
+     * The shell's stock section (androidx.compose.foundation.b variant 4, administrators): the picked entry's
+     * correct/void panel, so an entry picked anywhere (the goods receipts, a product's entries) opens it.
+     */
+    public static final void stockSection(PosViewModel vm, Composer composer, int flags) {
+        EntryActionPanel(vm, composer, flags);
+    }
+
     public static final void EntryActionPanel(PosViewModel vm, Composer composer, int flags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(38280229);

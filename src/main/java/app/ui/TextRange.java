@@ -8,6 +8,9 @@ public final class TextRange {
 
     public static final int c;
 
+    /** c under the name ListContentLambda reads. */
+    public static final int ZERO_INDEX = 0;
+
     public static final long b;
 
     public final long a;

@@ -234,6 +234,11 @@ public abstract class TextUtil {
         return value;
     }
 
+    /** remember { StateUpdate(state, id) }: a text field's change handler that stores the new text. */
+    public static StateUpdate createBareAndRegister(yg1 state, int flags, ComposerImpl composer) {
+        return createUpdateAndRegister(state, flags, composer);
+    }
+
     public static PathBuilder buildLayoutParams(int i, float x, float y, float controlX1, float controlY1) {
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(x, y);

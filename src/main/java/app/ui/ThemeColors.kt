@@ -20,6 +20,9 @@ object ThemeColors {
     @JvmStatic fun errorContainer(colors: ColorScheme): Long = colors.errorContainer.value.toLong()
     @JvmStatic fun onErrorContainer(colors: ColorScheme): Long = colors.onErrorContainer.value.toLong()
 
+    /** The app's accent (ThemeState.accent()): the quantity stepper's "Más" button. */
+    @JvmStatic fun accent(): Long = ThemeState.accent().value.toLong()
+
     /** material3's contentColorFor(backgroundColor), on a packed colour. */
     @JvmStatic
     @Composable

@@ -1,6 +1,14 @@
 package app.ui;
 
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.ui.state.ToggleableState;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.FloatCompanionObject;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.runtime.Composer;
@@ -115,7 +123,7 @@ public abstract class ToggleSwitch {
 
             composerImpl.endDefaults();
             // This entry point only ever yields On or Off, never the third state.
-            ToggleState state = checked ? ToggleState.On : ToggleState.Off;
+            ToggleableState state = checked ? ToggleableState.On : ToggleableState.Off;
             composerImpl.startReplaceableGroup(1557792614);
             Function0 onClick;
             // A null onToggle gives a null onClick, so TriStateToggle adds no click or interactive
@@ -158,7 +166,7 @@ public abstract class ToggleSwitch {
     /**
      * Uses the same slot scheme as ToggleSwitch, with state in slot 0 and onClick in slot 1.
      */
-    public static final void TriStateToggle(final ToggleState state, Function0 onClick, Modifier modifier, boolean enabled, ToggleColors colors, MutableInteractionSource interactionSource, Composer $composer, final int $changed, final int $default) {
+    public static final void TriStateToggle(final ToggleableState state, Function0 onClick, Modifier modifier, boolean enabled, ToggleColors colors, MutableInteractionSource interactionSource, Composer $composer, final int $changed, final int $default) {
         ComposerImpl composerImpl = (ComposerImpl)$composer;
         composerImpl.startRestartGroup(-1608358065);
         int $dirty = $changed;
@@ -233,8 +241,8 @@ public abstract class ToggleSwitch {
             composerImpl.endReplaceableGroup();
             Modifier interactiveModifier;
             if (onClick != null) {
-                Action interactiveAction = ActionDefaults.clickModifier;
-                interactiveModifier = (Modifier)MinimumInteractiveModifier.b;
+                Modifier.Companion interactiveAction = Modifier.Companion;
+                interactiveModifier = (Modifier)MinimumInteractiveModifier.INSTANCE;
             } else {
                 interactiveModifier = (Modifier)EmptyModifier.INSTANCE;
             }
@@ -261,7 +269,7 @@ public abstract class ToggleSwitch {
     /**
      * Has four slots and no default mask. 1171 is bit 0 plus the "unchanged" bit of each slot.
      */
-    public static final void AnimatedToggle(boolean checked, ToggleState state, Modifier modifier, ToggleColors colors, Composer composer, int $changed) {
+    public static final void AnimatedToggle(boolean checked, ToggleableState state, Modifier modifier, ToggleColors colors, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(2007131616);
         int $dirty = $changed;
@@ -282,14 +290,14 @@ public abstract class ToggleSwitch {
         }
 
         if (($dirty & 1171) != 1170 || !composerImpl.getSkipping()) {
-            ValueHolder transition = QueryRunner.u1(state, null, composerImpl, $dirty >> 3 & 14, 2);
+            Transition transition = TransitionKt.updateTransition(state, null, composerImpl, $dirty >> 3 & 14, 2);
 
             // Fraction driven by the check mark tokens
             ToggleTokens checkTokens = ToggleTokens.f;
             composerImpl.startReplaceableGroup(-1338768149);
-            ToggleShape shape = ToggleShapes.a;
+            TwoWayConverter shape = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
             composerImpl.startReplaceableGroup(-142660079);
-            ToggleState currentState = (ToggleState)transition.b();
+            ToggleableState currentState = (ToggleableState)transition.getCurrentState();
             composerImpl.startReplaceableGroup(1800065638);
             float checkStart;
             // By ordinal, 0 and 2 give a check fraction of 1 and 1 gives 0. An unknown ordinal
@@ -310,7 +318,7 @@ public abstract class ToggleSwitch {
 
             composerImpl.endReplaceableGroup();
             Float checkStartValue = checkStart;
-            ToggleState targetState = (ToggleState)transition.c.getValue();
+            ToggleableState targetState = (ToggleableState)transition.getTargetState();
             composerImpl.startReplaceableGroup(1800065638);
             float checkEnd;
             switch (targetState.ordinal()) {
@@ -328,7 +336,7 @@ public abstract class ToggleSwitch {
             }
 
             composerImpl.endReplaceableGroup();
-            ToggleTransition checkFraction = QueryRunner.T(transition, checkStartValue, checkEnd, (AnimationSpec)checkTokens.n(transition.c(), composerImpl, 0), shape, composerImpl);
+            State checkFraction = TransitionKt.createTransitionAnimation(transition, checkStartValue, checkEnd, (FiniteAnimationSpec)checkTokens.n(transition.getSegment(), composerImpl, 0), shape, "FloatAnimation", composerImpl, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
 
@@ -336,7 +344,7 @@ public abstract class ToggleSwitch {
             ToggleTokens indeterminateTokens = ToggleTokens.d;
             composerImpl.startReplaceableGroup(-1338768149);
             composerImpl.startReplaceableGroup(-142660079);
-            ToggleState currentIndeterminateState = (ToggleState)transition.b();
+            ToggleableState currentIndeterminateState = (ToggleableState)transition.getCurrentState();
             composerImpl.startReplaceableGroup(-1426969489);
             float indeterminateStart;
             switch (currentIndeterminateState.ordinal()) {
@@ -353,7 +361,7 @@ public abstract class ToggleSwitch {
 
             composerImpl.endReplaceableGroup();
             Float indeterminateStartValue = indeterminateStart;
-            ToggleState targetIndeterminateState = (ToggleState)transition.c.getValue();
+            ToggleableState targetIndeterminateState = (ToggleableState)transition.getTargetState();
             composerImpl.startReplaceableGroup(-1426969489);
             float indeterminateEnd = 0.0F;
             switch (targetIndeterminateState.ordinal()) {
@@ -368,7 +376,7 @@ public abstract class ToggleSwitch {
             }
 
             composerImpl.endReplaceableGroup();
-            ToggleTransition indeterminateFraction = QueryRunner.T(transition, indeterminateStartValue, indeterminateEnd, (AnimationSpec)indeterminateTokens.n(transition.c(), composerImpl, 0), shape, composerImpl);
+            State indeterminateFraction = TransitionKt.createTransitionAnimation(transition, indeterminateStartValue, indeterminateEnd, (FiniteAnimationSpec)indeterminateTokens.n(transition.getSegment(), composerImpl, 0), shape, "FloatAnimation", composerImpl, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
 
@@ -387,7 +395,7 @@ public abstract class ToggleSwitch {
             composerImpl.startReplaceableGroup(-507585681);
             // Animates toward colors.b when the state is Off and colors.a otherwise.
             // QueryRunner.q1 gets 100 for Off and 50 for other states.
-            State checkColorState = Animations.a(state == ToggleState.Off ? colors.b : colors.a, QueryRunner.q1(state == ToggleState.Off ? 100 : 50, null, 6), composerImpl, 0);
+            State checkColorState = Animations.a(state == ToggleableState.Off ? colors.b : colors.a, QueryRunner.q1(state == ToggleableState.Off ? 100 : 50, null, 6), composerImpl, 0);
             composerImpl.endReplaceableGroup();
 
             composerImpl.startReplaceableGroup(360729865);
@@ -429,7 +437,7 @@ public abstract class ToggleSwitch {
             // colour directly.
             if (checked) {
                 composerImpl.startReplaceableGroup(1143723294);
-                boxColorState = Animations.a(boxColor, QueryRunner.q1(state == ToggleState.Off ? 100 : 50, null, 6), composerImpl, 0);
+                boxColorState = Animations.a(boxColor, QueryRunner.q1(state == ToggleableState.Off ? 100 : 50, null, 6), composerImpl, 0);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1143723480);
@@ -476,7 +484,7 @@ public abstract class ToggleSwitch {
             State borderColorState;
             if (checked) {
                 composerImpl.startReplaceableGroup(1209374481);
-                borderColorState = Animations.a(borderColor, QueryRunner.q1(state == ToggleState.Off ? 100 : 50, null, 6), composerImpl, 0);
+                borderColorState = Animations.a(borderColor, QueryRunner.q1(state == ToggleableState.Off ? 100 : 50, null, 6), composerImpl, 0);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1209374667);

@@ -23,6 +23,10 @@ public final class Typography {
     public final TextStyle labelLarge;
     public final TextStyle labelMedium;
     public final TextStyle labelSmall;
+    /** The styles the forms read under their role: body text (bodyMedium), a field's label (labelLarge), a note (bodySmall). */
+    public final TextStyle body;
+    public final TextStyle label;
+    public final TextStyle caption;
 
     public Typography(
             TextStyle displayLarge,
@@ -56,6 +60,9 @@ public final class Typography {
         this.labelLarge = labelLarge;
         this.labelMedium = labelMedium;
         this.labelSmall = labelSmall;
+        this.body = bodyMedium;
+        this.label = labelLarge;
+        this.caption = bodySmall;
     }
 
     public final TextStyle getBodyMedium() {

@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * the view model's message state. Setting the text already shown changes nothing, as with any state flow.
  */
 class UserMessages(private val state: MutableStateFlow<String?>) {
+    /** The messages as a flow, for the screens that collect it. */
+    val flow: kotlinx.coroutines.flow.StateFlow<String?> get() = state
+
     var value: String?
         get() = state.value
         set(text) {

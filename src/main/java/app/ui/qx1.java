@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RestoreKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ranges.RangesKt;
@@ -47,6 +50,11 @@ public final class qx1 {
     /** value.coerceAtMost(max). */
     public static float i(float value, float max) {
         return RangesKt.coerceAtMost(value, max);
+    }
+
+    /** Icons.Filled.Restore (the toolbar's "Restaurar" button). */
+    public static ImageVector getRestoreIcon() {
+        return RestoreKt.getRestore(Icons.Filled.INSTANCE);
     }
 
     /** continuation.intercepted(). */

@@ -12,4 +12,9 @@ public final class v5 {
     public static final Alignment.Vertical q = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal s = Alignment.Companion.getStart();
     public static final Alignment.Horizontal u = Alignment.Companion.getEnd();
+
+    // A presentation's name in the form for count (ComposeDefaults.pluralize).
+    public static String y(String name, double count) {
+        return ComposeDefaults.pluralize(name, count);
+    }
 }

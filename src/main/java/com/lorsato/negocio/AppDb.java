@@ -42,6 +42,11 @@ public abstract class AppDb extends Database {
 
     public abstract SalesDao dao();
 
+    /** The names of the tables changed, each time any table changes (DatabaseChanges.kt). */
+    public final kotlinx.coroutines.flow.Flow flowAll() {
+        return app.ui.DatabaseChangesKt.databaseChanges(this);
+    }
+
     /**
      * The app's one database, "negocio.db", built on first use: encrypted with the key SecureVault
      * keeps (a plain file left by an older version is encrypted first), upgraded through the

@@ -14,6 +14,10 @@ public final class AppUser {
     public final String pinHash;
     public final String salt;
     public final double commissionPct;
+    /** The name again, as the sellers list matches sales (Sale.user) to users. */
+    public final String userName;
+    /** userId under the name the user form compares users by. */
+    public final long id;
 
     /**
      * name, role, pinHash and salt must be non-null. userId and commissionPct accept any value.
@@ -29,6 +33,8 @@ public final class AppUser {
         this.pinHash = pinHash;
         this.salt = salt;
         this.commissionPct = commissionPct;
+        this.userName = name;
+        this.id = userId;
     }
 
     @Override

@@ -38,6 +38,8 @@ public final class Product {
     /** unit and code (the short code) under the names the product rows read. */
     public final String unitType;
     public final String sku;
+    /** unitName under the name the quick price and stock dialog reads (SalesScreenLambda's price label). */
+    public final String saleUnit;
 
     /**
      * No validation is done. hashCode needs name, category, variantLabel, unit, description, code,
@@ -68,6 +70,7 @@ public final class Product {
         this.imagePath = photo;
         this.unitType = unit;
         this.sku = code;
+        this.saleUnit = unitName;
     }
 
     /** Los bits de mask indican qué argumentos toman su valor por defecto; la foto queda vacía. */
@@ -166,6 +169,9 @@ public final class Product {
 
     /** Sold by measure (kg, litro, metro…) rather than counted: isCustomUnit, as ProductDialogs asks it. */
     public final boolean isMeasured() { return isCustomUnit(); }
+
+    /** Has a unit worth showing after a quantity (not the default "unidad"): isCustomUnit, as the cart line asks it. */
+    public final boolean hasUnit() { return isCustomUnit(); }
 
     /** Bought in packs: a pack name and more than one unit per pack (as ProductUnits.hasPackSize). */
     public final boolean isPackaged() {

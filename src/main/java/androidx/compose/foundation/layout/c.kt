@@ -19,6 +19,6 @@ class c(private val scope: BoxWithConstraintsScope) : BoxWithConstraintsScope by
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun content(content: Function3<*, *, *, *>): Function3<BoxWithConstraintsScope, Composer, Int, Unit> =
-            { scope, composer, changed -> (content as Function3<Any?, Composer, Int, Any?>).invoke(c(scope), composer, changed) }
+            { scope, composer, changed -> app.ui.LambdaCalls.function3<Any?, Composer, Int, Any?>(content).invoke(c(scope), composer, changed) }
     }
 }

@@ -30,3 +30,7 @@ fun shortLuminance(color: Long): Float = Color(color.toULong()).luminance()
 /** toArgb(). */
 @JvmName("q")
 fun shortToArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+/** Path(). */
+@JvmName("g")
+fun shortPath(): Path = Path()

@@ -1,0 +1,120 @@
+// The reinvestment panel's list (ProductScreenContent mode 3, inside ScreenScaffoldList): the fund, the hint, the
+// plan with a "Comprar" per product, and on demand the whole priority list and how the plan is made.
+package app.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import java.util.Locale
+
+/** ScreenScaffoldList's content scope: the scope of the column the list sits in (its calls go to it). */
+interface ScaffoldScope : ColumnScope {
+    companion object {
+        fun of(column: ColumnScope): ScaffoldScope = object : ScaffoldScope, ColumnScope by column {}
+    }
+}
+
+/** What the reinvestment panel's list reads: the reinvestment report (ReportResult2). */
+interface ProductListState
+
+/**
+ * The reinvestment panel's rows ([kind] 6). [plan] holds the CostLines the fund covers now; "Comprar" puts
+ * (metric, base units) in [purchaseTarget] for the purchase dialog. [showAll] opens the whole priority list (what
+ * does not fit yet too), [showHow] the note on how the plan is made.
+ */
+class ProductListItems(
+    private val plan: List<*>,
+    state: ProductListState,
+    private val hint: String?,
+    private val purchaseTarget: MutableState<Any?>,
+    private val showAll: MutableState<Any?>,
+    private val showHow: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (LazyListScope) -> Unit {
+    private val report = state as ReportResult2
+
+    override fun invoke(scope: LazyListScope) {
+        val lines = plan.map { it as CostLine }
+        scope.item { FundCard(report, hint) }
+        scope.item { SectionTitle("Comprar ahora con Reinversión") }
+        if (lines.isEmpty()) {
+            scope.item {
+                Text(
+                    if (report.records.isEmpty()) "No hay compras recomendadas por ahora."
+                    else "Lo que hay en Reinversión aún no alcanza para la primera compra recomendada.",
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+        }
+        for (line in lines) scope.item { MetricRow(line.metric, line.units, line.cost, purchaseTarget) }
+        scope.item { Toggle(showAll, "Ver la lista completa por prioridad", "Ocultar la lista completa") }
+        if (showAll.value == true) {
+            for (metric in report.records) scope.item { MetricRow(metric, metric.quantity.toDouble(), metric.costCents, purchaseTarget) }
+        }
+        scope.item { Toggle(showHow, "¿Cómo se arma la compra?", "Ocultar") }
+        if (showHow.value == true) {
+            scope.item {
+                Text(
+                    "Las compras recomendadas van por prioridad. Se toman enteras, en ese orden, mientras alcance lo que " +
+                        "hay en Reinversión; la primera que no alcanza y las que siguen quedan para cuando vuelva a entrar " +
+                        "dinero. Cada compra sale de Reinversión y sube el stock.",
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun FundCard(report: ReportResult2, hint: String?) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text("En Reinversión: " + LedgerMath.formatCents(report.totals.reinvestment), fontWeight = FontWeight.Bold)
+            if (report.dailyIncome > 0L) {
+                Text("Entra ~" + LedgerMath.formatCents(report.dailyIncome) + "/día a Reinversión", style = MaterialTheme.typography.bodySmall)
+            }
+            if (hint != null) Text(hint, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+}
+
+@Composable
+private fun Toggle(state: MutableState<Any?>, closed: String, open: String) {
+    TextButton(onClick = { state.value = state.value != true }) { Text(if (state.value == true) open else closed) }
+}
+
+/** One recommended product: name, how much (in its presentation when it has one), the cost, and "Comprar". */
+@Composable
+private fun MetricRow(metric: ProductMetric, units: Double, cost: Long, purchaseTarget: MutableState<Any?>) {
+    val product = metric.product
+    val presentation = metric.pricing.presentation
+    val factor = presentation?.factor?.takeIf { it > 0.0 }
+    val quantity = if (presentation != null && factor != null) {
+        val count = units / factor
+        formatAmount(count) + " " + ComposeDefaults.pluralize(presentation.name, count).lowercase(Locale.ROOT) +
+            " (" + formatAmount(units) + " " + ProductUnits.unitLabel(units, product) + ")"
+    } else {
+        formatAmount(units) + " " + ProductUnits.unitLabel(units, product)
+    }
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(product.displayName(), style = MaterialTheme.typography.bodyMedium)
+            Text(quantity + " ≈ " + LedgerMath.formatCents(cost), style = MaterialTheme.typography.bodySmall)
+        }
+        TextButton(onClick = { purchaseTarget.value = eu1(metric, units) }) { Text("Comprar") }
+    }
+}

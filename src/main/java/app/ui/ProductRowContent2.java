@@ -1,0 +1,42 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import com.lorsato.negocio.Product;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable slots that show a product; variant picks the body. 1: the pack counts dialog's title (the product's
+ * name). The other callers' variants (4, 5, 6, 11, 16, 17) are not written yet.
+ */
+public final class ProductRowContent2 extends LambdaBase implements Function2 {
+    public final Product product;
+    public final int variant;
+
+    public ProductRowContent2(Product product, int variant) {
+        super(2);
+        this.product = product;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if ((((Number) changed).intValue() & 11) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        switch (this.variant) {
+            case 1:
+                ProductDialogParts.packCountsTitle(this.product, c, 0);
+                break;
+            case 13:
+                // The movement form's product chip label: the product's name.
+                TextKt.Text(this.product.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                break;
+            default:
+                throw new IllegalStateException("ProductRowContent2 variant " + this.variant + " is not written");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,228 @@
+// "Proveedores y compras" (jobs U1-U4) behind AppScreens.SuppliersAndPurchasesScreen: the suppliers with what is owed to
+// each and in all, adding/editing one (SupplierRemover, the form's save), deleting one (DeleteSupplierTask, refused while
+// owed), paying one (SupplierPaymentTask, capped at the debt; the payments listed with SupplierPaymentContent) and recording a purchase (SupplierPurchaseTask).
+package app.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.lorsato.negocio.Product
+import com.lorsato.negocio.Supplier
+
+@Composable
+fun suppliersAndPurchasesScreen(vm: PosViewModel) {
+    val suppliers by vm.suppliers.collectAsState()
+    val purchases by vm.purchases.collectAsState()
+    val payments by vm.supplierPayments.collectAsState()
+    val debts = remember(suppliers, purchases, payments) {
+        suppliers.associate { s ->
+            s.id to (purchases.filter { it.supplierId == s.id }.sumOf { it.total - it.paid } -
+                payments.filter { it.supplierId == s.id }.sumOf { it.amount })
+        }
+    }
+    var editing by remember { mutableStateOf<Supplier?>(null) }
+    var editorOpen by remember { mutableStateOf(false) }
+    var paying by remember { mutableStateOf<Supplier?>(null) }
+    var purchaseOpen by remember { mutableStateOf(false) }
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        item {
+            SectionHeader("Proveedores y compras")
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = { editing = null; editorOpen = true }) { Text("Nuevo proveedor") }
+                OutlinedButton(onClick = { purchaseOpen = true }) { Text("Nueva compra") }
+            }
+            SummaryRow("Total que debo a proveedores", money(debts.values.sumOf { it.coerceAtLeast(0.0) }), negativeColor(), bold = true)
+        }
+        items(suppliers, key = { it.id }) { s ->
+            val debt = debts[s.id] ?: 0.0
+            ListItem(
+                headlineContent = { Text(s.name) },
+                supportingContent = { Text(listOf(s.phone, s.note).filter { it.isNotBlank() }.joinToString(" · ")) },
+                trailingContent = {
+                    Column {
+                        Text(if (debt > 0.004) "Debo " + money(debt) else "Al día", color = if (debt > 0.004) negativeColor() else positiveColor())
+                        if (debt > 0.004) TextButton(onClick = { paying = s }) { Text("Pagar") }
+                    }
+                },
+                modifier = Modifier.clickable { editing = s; editorOpen = true },
+            )
+            HorizontalDivider()
+        }
+        if (payments.isNotEmpty()) item { SectionTitle("Pagos a proveedores") }
+        items(payments.sortedByDescending { it.time }.take(30), key = { "pago" + it.id }) { p ->
+            ListItem(
+                headlineContent = { Text(suppliers.firstOrNull { it.id == p.supplierId }?.name ?: "") },
+                supportingContent = { SupplierPaymentContent(p, 0).invoke(currentComposer, 0) },
+                trailingContent = { SupplierPaymentContent(p, 1).invoke(currentComposer, 0) },
+            )
+        }
+    }
+    if (editorOpen) supplierDialog(vm, editing) { editorOpen = false }
+    paying?.let { s -> supplierPaymentDialog(vm, s, debts[s.id] ?: 0.0) { paying = null } }
+    if (purchaseOpen) purchaseDialog(vm, suppliers) { purchaseOpen = false }
+}
+
+@Composable
+private fun supplierDialog(vm: PosViewModel, supplier: Supplier?, close: () -> Unit) {
+    var name by remember { mutableStateOf(supplier?.name ?: "") }
+    var phone by remember { mutableStateOf(supplier?.phone ?: "") }
+    var note by remember { mutableStateOf(supplier?.note ?: "") }
+    AlertDialog(
+        onDismissRequest = close,
+        title = { Text(if (supplier == null) "Nuevo proveedor" else "Editar proveedor") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text("Nombre") }, singleLine = true)
+                OutlinedTextField(phone, { phone = it }, Modifier.fillMaxWidth(), label = { Text("Teléfono") }, singleLine = true)
+                OutlinedTextField(note, { note = it }, Modifier.fillMaxWidth(), label = { Text("Nota") })
+                if (supplier != null && CurrentUser.isAdmin()) {
+                    TextButton(onClick = {
+                        vm.launchTask(DeleteSupplierTask(vm, supplier, null))
+                        close()
+                    }) { Text("Eliminar proveedor", color = negativeColor()) }
+                }
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = {
+                if (name.isBlank()) {
+                    vm.messages.show("Escribe el nombre")
+                } else {
+                    vm.launchTask(SupplierRemover(vm, Supplier(supplier?.id ?: 0L, name.trim(), phone.trim(), note.trim()), null))
+                    close()
+                }
+            }) { Text("Guardar") }
+        },
+        dismissButton = { TextButton(onClick = close) { Text("Cancelar") } },
+    )
+}
+
+@Composable
+private fun supplierPaymentDialog(vm: PosViewModel, supplier: Supplier, debt: Double, close: () -> Unit) {
+    var amount by remember { mutableStateOf(DateUtils.formatAmount(debt)) }
+    var note by remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = close,
+        title = { Text("Pagar a " + supplier.name) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                Text("Debo " + money(debt))
+                OutlinedTextField(amount, { amount = it }, Modifier.fillMaxWidth(), label = { Text("Monto") }, singleLine = true)
+                OutlinedTextField(note, { note = it }, Modifier.fillMaxWidth(), label = { Text("Nota") }, singleLine = true)
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = {
+                val value = (DateUtils.parseDecimal(amount) ?: 0.0).coerceAtMost(debt)
+                if (value <= 0.0) {
+                    vm.messages.show("Escribe el monto")
+                } else {
+                    vm.launchTask(SupplierPaymentTask(vm, supplier, value, note.trim(), null))
+                    close()
+                }
+            }) { Text("Pagar") }
+        },
+        dismissButton = { TextButton(onClick = close) { Text("Cancelar") } },
+    )
+}
+
+@Composable
+fun purchaseDialog(vm: PosViewModel, suppliers: List<Supplier>, close: () -> Unit) {
+    val products by vm.products.collectAsState()
+    var supplier by remember { mutableStateOf<Supplier?>(null) }
+    val lines = remember { mutableStateListOf<PurchaseLineInput>() }
+    var query by remember { mutableStateOf("") }
+    var product by remember { mutableStateOf<Product?>(null) }
+    var qty by remember { mutableStateOf("") }
+    var cost by remember { mutableStateOf("") }
+    var paid by remember { mutableStateOf("") }
+    var note by remember { mutableStateOf("") }
+    val total = lines.sumOf { it.qty * it.unitCost }
+    AlertDialog(
+        onDismissRequest = close,
+        title = { Text("Registrar compra") },
+        text = {
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                item {
+                    Text("Proveedor: " + (supplier?.name ?: "ninguno"))
+                    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                        TextButton(onClick = { supplier = null }) { Text("Ninguno") }
+                        suppliers.take(3).forEach { s -> TextButton(onClick = { supplier = s }) { Text(s.name) } }
+                    }
+                }
+                items(lines.size) { i ->
+                    val l = lines[i]
+                    Row {
+                        Text(DateUtils.formatAmount(l.qty) + " × " + l.product.name + " a " + money(l.unitCost), Modifier.weight(1f))
+                        TextButton(onClick = { lines.removeAt(i) }) { Text("Quitar") }
+                    }
+                }
+                item {
+                    val chosen = product
+                    if (chosen == null) {
+                        OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), label = { Text("Producto") }, singleLine = true)
+                        if (query.isNotBlank()) {
+                            products.filter { it.name.contains(query.trim(), ignoreCase = true) }.take(5).forEach { p ->
+                                Text(p.name, Modifier.fillMaxWidth().clickable { product = p; cost = DateUtils.formatAmount(p.cost); query = "" }.padding(vertical = 6.dp))
+                            }
+                        }
+                    } else {
+                        Text(chosen.name)
+                        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                            OutlinedTextField(qty, { qty = it }, Modifier.weight(1f), label = { Text("Cantidad") }, singleLine = true)
+                            OutlinedTextField(cost, { cost = it }, Modifier.weight(1f), label = { Text("Costo unitario") }, singleLine = true)
+                        }
+                        TextButton(onClick = {
+                            val q = DateUtils.parseDecimal(qty) ?: 0.0
+                            if (q > 0.0) {
+                                lines.add(PurchaseLineInput(chosen, q, DateUtils.parseDecimal(cost) ?: 0.0, "", null, ""))
+                                product = null; qty = ""; cost = ""
+                            }
+                        }) { Text("Agregar") }
+                    }
+                }
+                item {
+                    SummaryRow("Total", money(total), bold = true)
+                    OutlinedTextField(paid, { paid = it }, Modifier.fillMaxWidth(), label = { Text("Pagado ahora (el resto queda como deuda)") }, singleLine = true)
+                    OutlinedTextField(note, { note = it }, Modifier.fillMaxWidth(), label = { Text("Nota") }, singleLine = true)
+                }
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = {
+                if (lines.isEmpty()) {
+                    vm.messages.show("Agrega al menos un producto")
+                } else {
+                    val paidNow = (DateUtils.parseDecimal(paid) ?: 0.0).coerceIn(0.0, total)
+                    vm.launchTask(SupplierPurchaseTask(lines.toList(), vm, supplier, paidNow, note.trim(), null))
+                    close()
+                }
+            }) { Text("Registrar compra") }
+        },
+        dismissButton = { TextButton(onClick = close) { Text("Cancelar") } },
+    )
+}
