@@ -2,6 +2,7 @@ package com.lorsato.negocio
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -9,6 +10,7 @@ import androidx.test.core.app.ActivityScenario
 import app.host.AndroidKeyStoreStandIn
 import app.ui.CurrentUser
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,20 +21,26 @@ class StartJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @Before
+    fun keyStore() = AndroidKeyStoreStandIn.install()
+
     private fun waitForText(text: String) =
         compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    /** G1 and A1: the launch shows the first-run screen; the administrator made there is signed in and reaches the tabs. */
+    /** G1, A1 and D1: the launch shows the first-run screen; the administrator made there reaches the dashboard, and each tab opens its screen. */
     @Test
     fun launchCreatesAdministratorAndOpensHome() {
-        AndroidKeyStoreStandIn.install()
         ActivityScenario.launch(MainActivity::class.java).use {
             waitForText("Nombre")
             compose.onNodeWithText("Nombre").performTextInput("Ana")
             compose.onNodeWithText("PIN (4-8 dígitos)").performTextInput("4321")
             compose.onNodeWithText("Guardar y entrar").performClick()
-            waitForText("Inventario")
+            waitForText("Accesos rápidos")
             assertEquals("Ana", (CurrentUser.userState.value as AppUser).name)
+            for ((tab, shown) in listOf("Ventas" to "Venta actual", "Inventario" to "Nuevo producto", "Clientes" to "Nuevo cliente", "Más" to "Devoluciones")) {
+                compose.onAllNodesWithText(tab).onFirst().performClick()
+                waitForText(shown)
+            }
         }
     }
 }
