@@ -73,4 +73,19 @@ class PinLoginJobsTest {
             assertNull(CurrentUser.userState.value)
         }
     }
+
+    /** A6: once the idle time (5 minutes unless "seguridad" says otherwise) has passed, the next check signs the user out. */
+    @Test
+    fun idleSessionSignsOut() {
+        existingAdministrator()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText("Entrar")
+            enterPin("4321")
+            waitForText("Accesos rápidos")
+            CurrentUser.sessionStartMillis = System.currentTimeMillis() - 6 * 60_000L
+            compose.mainClock.advanceTimeBy(31_000)
+            waitForText("Entrar")
+            assertNull(CurrentUser.userState.value)
+        }
+    }
 }
