@@ -1,10 +1,11 @@
 package app.ui;
 
+import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class AbandonOnDisposeObserver extends BackCallback {
+public final class AbandonOnDisposeObserver extends OnBackPressedCallback {
     public final StateHolder2 state;
 
     public AbandonOnDisposeObserver(boolean enabled, MutableValue state) {
@@ -13,11 +14,11 @@ public final class AbandonOnDisposeObserver extends BackCallback {
     }
 
     /**
-     * Reads the function from state at dispose time, so whatever callback was stored last is the
+     * Reads the function from state at back-press time, so whatever callback was stored last is the
      * one that runs.
      */
     @Override
-    public final void onDispose() {
+    public final void handleOnBackPressed() {
         ((Function0) state.getValue()).invoke();
     }
 }

@@ -19,6 +19,9 @@ data class AdjustmentAmounts(@JvmField val cost: Long, @JvmField val amount: Lon
     companion object {
         @JvmField val ZERO = AdjustmentAmounts(0L, 0L)
         @JvmField val EMPTY = ZERO
+
+        /** The funds' balance (each fund's total in cents): loadReinvAndGainTotals, as LoadSnapshot calls it. */
+        suspend fun loadBalance(dao: SalesDao): AdjustmentAmounts = loadReinvAndGainTotals(dao)
     }
 }
 

@@ -12,6 +12,6 @@ internal class CategoryCountLoader(private val repository: AppServices) {
         )
         val signal = CancellationSignal()
         val job = QueryTask(db, query, 12)
-        return ActionIcons.executeQuery(db.database, signal, job).map { it.category }
+        return (ActionIcons.executeQuery(db.database, signal, job) as List<CategoryCount>).map { it.category }
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class CollectFlowJob3(
     private val collector: suspend RequestContext.() -> Unit,
-    private val source: MutableState,
+    private val source: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The collector runs inside the caller's coroutine context, bound to source.

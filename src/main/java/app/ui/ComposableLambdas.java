@@ -11,8 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class ComposableLambdas {
     // Supplier form.
-    public static final ComposableLambdaImpl saveButtonContent = new ComposableLambdaImpl(-1374562910, false, ScreenAction.SaveAction);
-    public static final ComposableLambdaImpl supplierButtonContent = new ComposableLambdaImpl(1829408721, false, ScreenAction.DeleteSupplier);
+    public static final kotlin.jvm.functions.Function3 saveButtonContent = new ComposableLambdaImpl(-1374562910, false, ScreenAction.SaveAction);
+    public static final kotlin.jvm.functions.Function3 supplierButtonContent = new ComposableLambdaImpl(1829408721, false, ScreenAction.DeleteSupplier);
     // Sales goal and expense budgets.
     public static final kotlin.jvm.functions.Function3 goalButtonContent = new ComposableLambdaImpl(-906447332, false, ScreenAction.SaveGoal);
     public static final kotlin.jvm.functions.Function3 budgetButtonContent = new ComposableLambdaImpl(651299387, false, ScreenAction.AddOrUpdate);

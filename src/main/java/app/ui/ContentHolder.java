@@ -1,10 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
- * A MutableValue that also exposes its current ContentValue.
+ * A MutableValue that also exposes its mutation policy.
  */
 public interface ContentHolder extends MutableValue {
-    ContentValue getContent();
+    SnapshotMutationPolicy getContent();
 }

@@ -2,12 +2,13 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
 
 public abstract class Defaults {
     /**
      * Built once when the class loads and shared by every caller.
      */
-    public static final DispatcherWrapper defaultState = AppUtils.newDispatcherWrapper(StateInitializers.defaultState);
+    public static final ProvidableModifierLocal defaultState = AppUtils.newDispatcherWrapper(StateInitializers.defaultState);
     public static final Object EMPTY = Composer.Companion.getEmpty();
     // The library's alignments under the names the files use.
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();

@@ -18,6 +18,11 @@ public abstract class FeatureFlags extends CurrentUser {
         return isAdmin();
     }
 
+    /** Whether the fund balance may be read (LoadSnapshot): the funds are the administrator's, as in fundSummaries. */
+    public static boolean isEnabled() {
+        return isAdmin();
+    }
+
     /** Loyalty points as the screens show them (formatAmount: up to three decimals, none when whole). */
     public static String formatPoints(double points) {
         return SalesScreensKt.formatAmount(points);

@@ -47,7 +47,7 @@ public final class FullscreenEffect extends o23 implements so0 {
         if (activity != null) {
             Locale locale = PosScreens.nicaraguaLocale;
             // 8192 is FLAG_SECURE: blocks screenshots unless they are allowed.
-            if (((SettingsState) fullscreenState.getValue()).allowScreenshots) {
+            if (((CompanyInfo) fullscreenState.getValue()).allowShots) {
                 activity.getWindow().clearFlags(8192);
             } else {
                 activity.getWindow().setFlags(8192, 8192);

@@ -1,12 +1,14 @@
 package app.ui;
 
+import androidx.activity.ComponentActivity;
+
 /**
  * Calls reportFullyDrawn on the held activity and returns null.
  */
 public final class FullyDrawnReporter implements NoArgFunction {
-    public final ActivityHost activity;
+    public final ComponentActivity activity;
 
-    public FullyDrawnReporter(ActivityHost activity) {
+    public FullyDrawnReporter(ComponentActivity activity) {
         this.activity = activity;
     }
 

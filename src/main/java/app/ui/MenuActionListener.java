@@ -1,12 +1,13 @@
 package app.ui;
 
 import android.view.MenuItem;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Menu callbacks. Item clicks return a boolean, and changes are reported separately.
  */
 public interface MenuActionListener {
-    boolean onMenuItemClick(MenuModel menu, MenuItem item);
+    boolean onMenuItemClick(MenuBuilder menu, MenuItem item);
 
-    void onMenuChanged(MenuModel menu);
+    void onMenuChanged(MenuBuilder menu);
 }

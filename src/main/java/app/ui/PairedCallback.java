@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
  * Carries a from index and a to index for `dispatch`. Their relative order is not checked.
  */
@@ -12,5 +14,5 @@ public abstract class PairedCallback {
         this.toIndex = i2;
     }
 
-    public abstract void dispatch(DispatchTarget target);
+    public abstract void dispatch(SupportSQLiteDatabase target);
 }

@@ -316,6 +316,9 @@ class PosViewModel(application: android.app.Application) : AndroidViewModel(appl
     fun backupFiles(): List<File> =
         BackupManager.backupDir(app()).listFiles()?.sortedWith(compareByDescending { it.lastModified() }) ?: emptyList()
 
+    /** The backup files under the name the backup screen's folder check reads them by. */
+    fun listExportFiles(): List<File> = backupFiles()
+
     /**
      * Each key must always be used with the same element type, because the cast is unchecked. The
      * shared flow replays its last value and stops 5 s after its last subscriber leaves.

@@ -35,7 +35,7 @@ public final class ProductPresentationRow extends LambdaBase implements Function
         // The incoming changed value is ignored. The dialog always gets the constructor flags with
         // the low bit set, passed through spreadBits, and the same captured arguments on every
         // call.
-        ProductDialogs.presentationDialog(this.viewModel, this.product, this.presentation, this.presentations, this.quantity, this.onClick, composer, UpdateQuotaUtils.spreadBits(this.flags | 1));
+        ProductDialogs.presentationDialog(this.viewModel, this.product, this.presentation, this.presentations, this.quantity, (oo0) this.onClick, composer, UpdateQuotaUtils.spreadBits(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

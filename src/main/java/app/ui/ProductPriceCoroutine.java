@@ -25,6 +25,6 @@ public final class ProductPriceCoroutine extends ContinuationBase {
       // The high bit of label is set before recordMovement is re-entered with null and zero
       // arguments and this continuation.
       this.label |= Integer.MIN_VALUE;
-      return this.service.recordMovement((Product)null, 0L, 0.0D, (String)null, (String)null, this);
+      return this.service.recordStockChange((Product)null, 0L, 0.0D, (String)null, (String)null, this);
    }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+
 public abstract class ProductUiDefaults {
 
     public static final float SpaceLarge = 32.0f;
@@ -15,5 +17,5 @@ public abstract class ProductUiDefaults {
     public static final int IconSizeMedium = 19;
     public static final int IconSizeSmall = 19;
 
-    public static final TypographyToken LabelTextStyle = TypographyToken.LabelMedium;
+    public static final TypographyKeyTokens LabelTextStyle = TypographyKeyTokens.LabelMedium;
 }

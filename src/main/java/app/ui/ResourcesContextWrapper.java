@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Build;
+import androidx.appcompat.widget.VectorEnabledTintResources;
 
 public abstract class ResourcesContextWrapper extends ContextWrapper {
 
@@ -15,12 +17,12 @@ public abstract class ResourcesContextWrapper extends ContextWrapper {
   public static final Object lock = new Object();
 
   public static void checkResources(Context ctx) {
-    // Returns at once when the resources are already a WrappedResources.
-    if ((ctx.getResources() instanceof WrappedResources)) {
+    // Returns at once when the resources are already a VectorEnabledTintResources.
+    if ((ctx.getResources() instanceof VectorEnabledTintResources)) {
       return;
     }
     ctx.getResources();
     @SuppressWarnings("unused")
-    int N = ResourceConfig.level;
+    int N = Build.VERSION.SDK_INT;
   }
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs the action once inside a coroutine body. Any Throwable is handed to qx1.q and not rethrown.
  */
 public final class SafeInvokeJob extends o23 implements so0 {
-    public final ActionHandle action;
+    public final Runnable action;
     public Object scope;
 
-    public SafeInvokeJob(ActionHandle actionHandle, Continuation continuation) {
+    public SafeInvokeJob(Runnable actionHandle, Continuation continuation) {
         super(2, continuation);
         this.action = actionHandle;
     }
@@ -36,7 +36,7 @@ public final class SafeInvokeJob extends o23 implements so0 {
     public final Object t(Object obj) {
         qx1.G(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        ActionHandle action = this.action;
+        Runnable action = this.action;
         // Catching Throwable also catches Errors, so a failing action always ends with the unit
         // value.
         try {

@@ -24,3 +24,6 @@ class SafeRunJob(
         }
     }
 }
+
+/** The failure as [SafeRunJob] posts it: [prefix] and the message (the class name when it has none). */
+private fun errorMessage(prefix: String, cause: Exception): String = ComposeDefaults.describeError(prefix, cause)

@@ -170,6 +170,15 @@ public abstract class SalesScreensKtStatics {
     public static android.text.StaticLayout buildTextLayout(String text, android.text.TextPaint paint, int width) {
         return android.text.StaticLayout.Builder.obtain(text, 0, text.length(), paint, width).build();
     }
+    /** The catalogue PDF's product name: at most two lines of width pixels, ellipsized at the end. */
+    public static android.text.StaticLayout buildEllipsizedLayout(String text, android.text.TextPaint paint, int width) {
+        return android.text.StaticLayout.Builder.obtain(text, 0, text.length(), paint, width)
+                .setMaxLines(2).setEllipsize(android.text.TextUtils.TruncateAt.END).build();
+    }
+    /** The catalogue PDF's price: the product's price, or the lowest to highest of its options' prices. */
+    public static String formatPriceRange(CatalogItem item) {
+        return SalesScreensDetailKt.priceLabel(item);
+    }
 
     public static void updateIndex(MutableIntState state, int value) {
         state.setIntValue(value);
@@ -256,4 +265,7 @@ public abstract class SalesScreensKtStatics {
     public static void SuggestedOrderScreen(PosViewModel vm, Composer composer, int changed) { SuggestedOrderContainer.suggestedOrderScreen(vm, composer, changed); }
     public static void PendingMiscScreen(PosViewModel vm, Composer composer, int changed) { PendingMiscContainer.pendingMiscScreen(vm, composer, changed); }
     public static void ReturnsScreen(PosViewModel vm, Composer composer, int changed) { ReturnsContainer.returnsScreen(vm, composer, changed); }
+
+    // Order quantity for a product on the reorder list (ReorderQuantity.kt).
+    public static void setProductPrice(PosViewModel vm, com.lorsato.negocio.Product product, double qty) { ReorderQuantity.setReorderQuantity(vm, product, qty); }
 }

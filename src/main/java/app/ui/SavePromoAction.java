@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.lorsato.negocio.Promo;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 public final class SavePromoAction extends LambdaBase implements Function0 {
     public final PosViewModel viewModel;
     public final Promo promo;
-    public final SelectionList categories;
+    public final List categories;
     public final Function0 onSaved;
     public final MutableValue nameState;
     public final MutableValue kindState;
@@ -23,7 +24,7 @@ public final class SavePromoAction extends LambdaBase implements Function0 {
     public final MutableValue startDateState;
     public final MutableValue endDateState;
 
-    public SavePromoAction(MutableValue nameState, MutableValue kindState, MutableValue percentState, MutableValue amountState, MutableValue quantityState, MutableValue unitsState, MutableValue discountState, MutableValue startDateState, MutableValue endDateState, SelectionList categories, Promo promo, PosViewModel posViewModel, Function0 onSaved) {
+    public SavePromoAction(MutableValue nameState, MutableValue kindState, MutableValue percentState, MutableValue amountState, MutableValue quantityState, MutableValue unitsState, MutableValue discountState, MutableValue startDateState, MutableValue endDateState, List categories, Promo promo, PosViewModel posViewModel, Function0 onSaved) {
         super(0);
         this.viewModel = posViewModel;
         this.promo = promo;

@@ -17,6 +17,9 @@ class CustomerBalanceRow(@JvmField val sortKey: Any?) {
     @JvmField var first: Any? = null
     @JvmField var second: Any? = null
     @JvmField var fourth: Any? = null
+    // DateTextComposable's row: [label] (a String) with tag 0, else [dateMillis] (a Number) as a date.
+    @JvmField var label: Any? = null
+    @JvmField var dateMillis: Any? = null
 }
 
 /**

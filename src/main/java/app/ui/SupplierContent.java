@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Five texts for a supplier, chosen by `variant`. Only variant 3 accepts a null supplier; the
- * others read `supplier.name` or `supplier.detail` and would throw on null.
+ * others read `supplier.name` or `supplier.phone` and would throw on null.
  */
 public final class SupplierContent extends LambdaBase implements Function2 {
     public final int variant;
@@ -44,11 +44,11 @@ public final class SupplierContent extends LambdaBase implements Function2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
-                String str = this.supplier.detail;
-                // A blank `detail` falls back to `altDetail`, which is shown even if it is blank
+                String str = this.supplier.phone;
+                // A blank `phone` falls back to `note`, which is shown even if it is blank
                 // too.
                 if (TextChecks.isBlank(str)) {
-                    str = this.supplier.altDetail;
+                    str = this.supplier.note;
                 }
                 TextComposable.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;

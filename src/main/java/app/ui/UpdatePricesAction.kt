@@ -1,6 +1,7 @@
 package app.ui
 
 import kotlin.coroutines.Continuation
+import androidx.room.withTransaction
 
 /** Actualiza los precios dentro de una transacción; solo lo puede hacer el administrador. */
 public class UpdatePricesAction(

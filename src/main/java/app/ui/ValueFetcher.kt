@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,6 +11,6 @@ private suspend fun ValueFetcher(
 ) {
     // Assigned only after the IO load finishes; the result may be null.
     resultState.value = withContext(Dispatchers.IO) {
-        ProductHistoryLoader(database, key)
+        ProductHistoryLoader(database).load(key)
     }
 }

@@ -8,24 +8,26 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.SliderColors;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
- * Holds every argument so that ActionCard.content can be called again with a fresh composer.
+ * Holds every argument so that ActionCard.slider can be called again with a fresh composer.
  */
 public final class WeightedRowContent extends LambdaBase implements Function2 {
     public final float weight;
     public final Function1 content;
     public final Modifier modifier;
     public final boolean fill;
-    public final Arrangement.Horizontal arrangement;
+    public final ClosedFloatingPointRange arrangement;
     public final int alignment;
     public final Function0 spacing;
-    public final AlignmentMode verticalAlignment;
+    public final SliderColors verticalAlignment;
     public final MutableInteractionSource style;
     public final int flags;
     public final int mask;
 
-    public WeightedRowContent(float f, Function1 properties, Modifier modifier, boolean z, Arrangement.Horizontal borderStroke, int i, Function0 contentDrawScope, AlignmentMode properties2, MutableInteractionSource itemCallback, int i2, int i3) {
+    public WeightedRowContent(float f, Function1 properties, Modifier modifier, boolean z, ClosedFloatingPointRange borderStroke, int i, Function0 contentDrawScope, SliderColors properties2, MutableInteractionSource itemCallback, int i2, int i3) {
         super(2);
         this.weight = f;
         this.content = properties;
@@ -46,7 +48,7 @@ public final class WeightedRowContent extends LambdaBase implements Function2 {
         ((Number) i).intValue();
         // flags has 1 ORed in before updateChangedFlags; mask is passed unchanged. The int
         // argument is read only for its cast.
-        ActionCard.content(this.weight, this.content, this.modifier, this.fill, this.arrangement, this.alignment, this.spacing, this.verticalAlignment, this.style, composer2, UpdateQuotaUtils.updateChangedFlags(this.flags | 1), this.mask);
+        ActionCard.slider(this.weight, this.content, this.modifier, this.fill, this.arrangement, this.alignment, this.spacing, this.verticalAlignment, this.style, composer2, UpdateQuotaUtils.updateChangedFlags(this.flags | 1), this.mask);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 public final class WorkSpecMigration12To13 extends PairedCallback {
     public static final WorkSpecMigration12To13 MIGRATION_12_13 =
             new WorkSpecMigration12To13(12, 13);
@@ -12,7 +14,7 @@ public final class WorkSpecMigration12To13 extends PairedCallback {
      * Only rows with NULL are touched, so running this again changes nothing.
      */
     @Override
-    public final void dispatch(SupportDatabase db) {
+    public final void dispatch(SupportSQLiteDatabase db) {
         SalesScreensKt.checkNotNullWithTrace("db", db);
         db.execSQL(
                 "UPDATE workspec SET required_network_type = 0 WHERE required_network_type IS NULL "
