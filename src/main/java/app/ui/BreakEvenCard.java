@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -37,7 +38,7 @@ public final class BreakEvenCard extends Lambda implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CardContentScope cardContentScope = (CardContentScope) obj;
+        ColumnScope cardContentScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         SnapshotFlowExKt.checkNotNullParameter("$this$ElevatedCard", cardContentScope);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import com.lorsato.negocio.AuditLog;
 
 import java.util.List;
@@ -46,7 +48,7 @@ public final class CashFlowSectionBlock extends LambdaBase implements Function2 
      * AuditLog otherwise.
      */
     public final void render(Composer p1, int changed) {
-        StateHolder alignment = ComposeDefaults.defaults;
+        Alignment.Vertical alignment = ComposeDefaults.defaults;
         // Boxed once and passed to the content invocations in sections 0 and 2.
         Integer zero = 0;
         Modifier p = EmptyModifier.EMPTY;
@@ -207,7 +209,7 @@ public final class CashFlowSectionBlock extends LambdaBase implements Function2 
                             // The pattern gives day/month with a 12-hour time and an AM/PM marker.
                             String date = DateUtils.formatTimestamp(entry.timestamp, "dd/MM h:mm a");
                             Map eventLabels = LockDialogs.eventLabels;
-                            String eventName = entry.eventType;
+                            String eventName = entry.action;
                             String friendly = (String) eventLabels.get(eventName);
                             // An event type with no entry in eventLabels is shown under its raw
                             // name.
@@ -227,7 +229,7 @@ public final class CashFlowSectionBlock extends LambdaBase implements Function2 
                             }
                             // The line is built as date · actor · event, followed by the detail
                             // and marker when present.
-                            String line = TextUtil.concatPair(date, " · ").append(entry.actor).append(" · ").append(eventName).append(detailText).append(warning).toString();
+                            String line = TextUtil.concatPair(date, " · ").append(entry.userName).append(" · ").append(eventName).append(detailText).append(warning).toString();
                             TextStyle style = ((Typography) impl.consume(LocalSaleState.localTextStyle)).getBodySmall();
                             // The theme is read only for successful entries, so the read sits in
                             // its own group to keep the slot layout the same either way.

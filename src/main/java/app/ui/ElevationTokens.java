@@ -4,6 +4,9 @@ package app.ui;
 public final class ElevationTokens {
     public static final float level0 = 0.0f;
 
+    /** The default elevation level, Level0 (DimensionTokens reads it only to load this class first). */
+    public static final float DEFAULT = level0;
+
     private ElevationTokens() {
     }
 }

@@ -8,6 +8,8 @@ public final class Metrics {
     /** revenue and count under the names the report's sales summary reads (SalesSummaryContent2). */
     public final double netSales;
     public final int saleCount;
+    /** revenue as this month's sales, the name BreakEvenCard reads. */
+    public final double monthSales;
 
     public Metrics(double revenue, double cogs, double expenses, int count) {
         this.revenue = revenue;
@@ -16,6 +18,7 @@ public final class Metrics {
         this.count = count;
         this.netSales = revenue;
         this.saleCount = count;
+        this.monthSales = revenue;
     }
 
     public final double getRevenue() {

@@ -7,7 +7,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     public final ViewTreeObserver.OnGlobalLayoutListener $layoutListener;
     public final SpinnerDropdownPopup this$0;
 
-    public PopupDismissListener(SpinnerDropdownPopup spinnerDropdownPopup, DropdownLayoutListener layoutListener) {
+    public PopupDismissListener(SpinnerDropdownPopup spinnerDropdownPopup, ViewTreeObserver.OnGlobalLayoutListener layoutListener) {
         this.this$0 = spinnerDropdownPopup;
         this.$layoutListener = layoutListener;
     }

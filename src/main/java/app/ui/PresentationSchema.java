@@ -1,8 +1,11 @@
 package app.ui;
 
 import android.database.Cursor;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.List;
+import java.util.Set;
+import kotlin.collections.builders.SetBuilder;
 
 public abstract class PresentationSchema {
     /**
@@ -11,12 +14,12 @@ public abstract class PresentationSchema {
      */
     public static final List createStatements = CollectionOverflowKt.listOf(new String[]{"CREATE TABLE IF NOT EXISTS `Presentation` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `productId` INTEGER NOT NULL, `name` TEXT NOT NULL, `factor` REAL NOT NULL, `price` REAL NOT NULL, `barcode` TEXT)", "CREATE INDEX IF NOT EXISTS `index_Presentation_productId` ON `Presentation` (`productId`)", "CREATE UNIQUE INDEX IF NOT EXISTS `index_Presentation_barcode` ON `Presentation` (`barcode`)"});
 
-    public static final ColumnNameList readColumnNames(SqlConnection sqlConnection, String str) {
+    public static final Set readColumnNames(SupportSQLiteDatabase sqlConnection, String str) {
         Cursor query = sqlConnection.query("PRAGMA table_info(`" + str + "`)");
-        ColumnNameList immutable;
+        Set immutable;
         try {
             int columnIndex = query.getColumnIndex("name");
-            ColumnNameList columnNameList = new ColumnNameList();
+            SetBuilder columnNameList = new SetBuilder();
             while (query.moveToNext()) {
                 String string = query.getString(columnIndex);
                 SnapshotFlowExKt.checkNotNullExpressionValue("getString(...)", string);

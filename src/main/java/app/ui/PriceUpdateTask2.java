@@ -4,6 +4,7 @@ import com.lorsato.negocio.Product;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -44,6 +45,11 @@ public final class PriceUpdateTask2 extends LambdaBase implements Action0 {
         this.state = mutableValue;
     }
 
+    /** The product sheet's button passes its action as a plain Function0. */
+    public PriceUpdateTask2(Product product, double amount, PosViewModel appServices, Function0 action, MutableValue mutableValue) {
+        this(product, amount, appServices, action instanceof Action0 ? (Action0) action : (Action0) action::invoke, mutableValue);
+    }
+
     public final void perform() {
         double amount = this.number;
         switch (this.mode) {
@@ -73,13 +79,13 @@ public final class PriceUpdateTask2 extends LambdaBase implements Action0 {
             }
             default: {
                 Product product = (Product) this.primary;
-                // A product with limited stock and an amount below 1 only gets a message. Nothing
-                // is recorded and the action does not run.
+                // A counted product (unit "unidad") with an amount below 1 only gets a message.
+                // Nothing is recorded and the action does not run.
                 if (!product.hasUnlimitedStock() && amount < 1.0d) {
                     ((PosViewModel) this.secondary).messages.show("Sin stock de " + product.getDisplayName());
                 } else {
-                    // Products with unlimited stock skip the ledger and still clear the state and
-                    // run the action.
+                    // Products sold by measure are not added to the cart here; they still clear the
+                    // state and run the action.
                     if (!product.hasUnlimitedStock()) {
                         StockLedger stockLedger = StockLedger.INSTANCE;
                         StockLedger.addProduct(1.0d, product);

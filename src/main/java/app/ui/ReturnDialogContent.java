@@ -88,7 +88,7 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                 }
                 // The button hands every piece of dialog state to SubmitNoteAction, including the
                 // refund total fixed at construction.
-                QueryRunner.textButton(new SubmitNoteAction((PosViewModel) source, (Supplier) items, this.refundTotal, this.itemsState, this.typeState, this.reasonState), null, false, null, null, null, null, null, null, Symbols.confirmButtonContent, composer, 805306368, 510);
+                Buttons.textButton(new SubmitNoteAction((PosViewModel) source, (Supplier) items, this.refundTotal, this.itemsState, this.typeState, this.reasonState), null, false, null, null, null, null, null, null, Symbols.confirmButtonContent, composer, 805306368, 510);
                 return;
             default: {
                 if ((changedFlags & 11) == 2) {
@@ -324,9 +324,9 @@ public final class ReturnDialogContent extends LambdaBase implements Function2 {
                 Object reasonSetter = composerImpl2.rememberedValue();
                 // Created only when the slot is empty, so later recompositions reuse the first
                 // setter.
-                Function1 onReasonChange = (Function1) (reasonSetter == emptySlot ? CancelSignals.rememberSetter(reasonState, 9, (Composer) composerImpl2) : reasonSetter);
+                Function1 onReasonChange = (Function1) (reasonSetter == emptySlot ? TextUtil.rememberSetter(reasonState, 9, composerImpl2) : reasonSetter);
                 composerImpl2.endReplaceableGroup();
-                DateUtils.LabeledInputField("Motivo", reason, onReasonChange, null, (Composer) composerImpl2, 390, 8);
+                PosScreens.LabeledInputField("Motivo", reason, onReasonChange, null, (Composer) composerImpl2, 390, 8);
                 // Shows the refund total fixed at construction, not one recomputed from the
                 // entered quantities.
                 TextElements.text(CancelSignals.concat("Total a devolver: ", DateUtils.formatMoney(this.refundTotal)), null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerImpl2, 196608, 0, 131038);

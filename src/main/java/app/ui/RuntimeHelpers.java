@@ -16,4 +16,9 @@ public final class RuntimeHelpers {
     public static androidx.compose.runtime.MutableIntState createCounter(int value) {
         return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
     }
+
+    /** The read-only set a buildSet block returns: the builder, sealed. */
+    public static java.util.Set toImmutable(java.util.Set builder) {
+        return kotlin.collections.SetsKt.build(builder);
+    }
 }

@@ -6,7 +6,7 @@ public final class SeederContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public Object heldValue;
-    public FlowState heldState;
+    public Object heldState;
     public final FlowEmitter $auth;
 
     public SeederContinuation(FlowEmitter flowEmitter, Continuation mainNode) {

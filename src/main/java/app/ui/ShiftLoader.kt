@@ -1,7 +1,9 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import com.lorsato.negocio.Shift
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.withContext
 
 internal class ShiftLoader(
     private val repository: AppServices,
@@ -11,6 +13,6 @@ internal class ShiftLoader(
     suspend fun load() {
         // The output is replaced only when the summary job returns, and it is not cleared
         // beforehand.
-        output.value = ActionIcons.runInContext(DefaultStyles2.defaultShape, ShiftSummaryJob(shift, repository, null as Continuation<*>?))
+        output.value = withContext(DefaultStyles2.defaultShape) { ShiftSummaryJob(shift, repository).run() }
     }
 }

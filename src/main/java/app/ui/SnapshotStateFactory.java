@@ -7,6 +7,11 @@ public final class SnapshotStateFactory extends ValueFactory {
         super(factory);
     }
 
+    /** The same, for a default factory that is a plain Function0 (ActionStyles' NullLambda). */
+    public SnapshotStateFactory(kotlin.jvm.functions.Function0 factory) {
+        super(factory);
+    }
+
     @Override // app.ui.ValueFactory
     public final StateHolder2 updatedState(StateHolder2 stateHolder2, Object obj) {
         // Keeps the existing holder when its value matches. A null holder or a different value

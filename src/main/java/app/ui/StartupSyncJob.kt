@@ -9,10 +9,10 @@ import android.content.Context
  */
 class StartupSyncJob(
     private val appContext: Context,
-    private val syncSource: State
+    private val syncSource: State<*>
 ) {
     suspend fun run() {
         // A new LauncherIconUpdater is built on every call; nothing is reused between runs.
-        DefaultStyles2.defaultShape.runOn(LauncherIconUpdater(appContext, syncSource))
+        QueryRunner.runOn(DefaultStyles2.defaultShape, LauncherIconUpdater(appContext, syncSource, null))
     }
 }

@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * Adds no members of its own beyond ContextElement.
+ * Adds no members of its own beyond CoroutineContext.Element.
  */
-public interface StyleProvider extends ContextElement {
+public interface StyleProvider extends CoroutineContext.Element {
 }

@@ -14,6 +14,11 @@ public abstract class ValueFactory extends ProvidableCompositionLocal {
         super(factory);
     }
 
+    /** The same, for a default factory that is a plain Function0. */
+    public ValueFactory(kotlin.jvm.functions.Function0 factory) {
+        super(factory);
+    }
+
     /** The state a provided value is held in: the holder kept when the value is unchanged. */
     public abstract StateHolder2 updatedState(StateHolder2 stateHolder2, Object obj);
 

@@ -173,6 +173,9 @@ public final class Product {
     /** Has a unit worth showing after a quantity (not the default "unidad"): isCustomUnit, as the cart line asks it. */
     public final boolean hasUnit() { return isCustomUnit(); }
 
+    /** Sold by measure, so the product sheet's button goes to the sale ("Ir a vender") instead of adding one unit: isCustomUnit. */
+    public final boolean hasUnlimitedStock() { return isCustomUnit(); }
+
     /** Bought in packs: a pack name and more than one unit per pack (as ProductUnits.hasPackSize). */
     public final boolean isPackaged() {
         return buyName != null && !buyName.trim().isEmpty() && buyFactor > 1.000000001;
