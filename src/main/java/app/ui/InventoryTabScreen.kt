@@ -177,9 +177,9 @@ private fun productFields(vm: PosViewModel, p: Product?, close: () -> Unit) {
             if (name.isBlank()) {
                 vm.messages.show("Escribe el nombre")
             } else {
-                val base = p ?: Product(0L, "", "", 0.0, 0.0, 0.0, 0, null, null, null, "unidad", false, null, null, null, null, null, null, 1.0)
+                val base = p ?: Product(0L, "", "", 0.0, 0.0, 0.0, 0, null, null, "", "unidad", false, null, "", "", "", null, "", 1.0)
                 val edited = base.copy(
-                    name = name.trim(), category = category.trim(), barcode = barcode.trim().ifBlank { null }, code = code.trim().ifBlank { null },
+                    name = name.trim(), category = category.trim(), barcode = barcode.trim().ifBlank { null }, code = code.trim(),
                     cost = DateUtils.parseDecimal(cost) ?: 0.0, price = DateUtils.parseDecimal(price) ?: 0.0,
                     minStock = minStock.trim().toIntOrNull() ?: 0,
                 )
