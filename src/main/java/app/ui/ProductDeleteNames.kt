@@ -45,7 +45,7 @@ class DeleteProductTransaction(
 
 /** Writes a deleted product back under its own id (the Product INSERT keeps a non-zero id). */
 suspend fun SalesDao.restoreProduct(product: Product): Long =
-    CoroutinesRoom.execute(database, true, Callable { unitAdapter.insertAndReturnId(product) })
+    CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable { unitAdapter.insertAndReturnId(product) }) })
 
 /** The restore in one transaction (productDetailLoader). */
 class ProductDetailLoader(

@@ -108,7 +108,7 @@ suspend fun SalesDao.latestLotId(productId: Long, locationId: Long): Long? =
  */
 suspend fun SalesDao.nextInvoiceSequence(year: Int, month: Int): Long {
     val next: Long = getInvoiceCounter() ?: 1L
-    CoroutinesRoom.execute(database, true, Callable { inserterUpsert24.upsert(Counter(next + 1)) })
+    CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable { inserterUpsert24.upsert(Counter(next + 1)) }) })
     return next
 }
 
@@ -117,11 +117,11 @@ suspend fun SalesDao.nextInvoiceSequence(year: Int, month: Int): Long {
  * for returns of it. Other payments name only the customer and are shared out over their sales on recompute.
  */
 suspend fun SalesDao.deleteReceivablePaymentsBySale(saleId: Long) {
-    CoroutinesRoom.execute(database, true, Callable {
+    CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable {
         val statement = database.compileStatement(
             "DELETE FROM CustomerPayment WHERE method = 'Nota de crédito' AND note IN (SELECT 'NC-' || id FROM SaleReturn WHERE saleId = ?)",
         )
         statement.bindLong(1, saleId)
         statement.executeUpdateDelete()
-    })
+    }) })
 }

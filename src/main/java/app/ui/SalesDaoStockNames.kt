@@ -11,12 +11,12 @@ import com.lorsato.negocio.Supplier
 import java.util.concurrent.Callable
 
 private suspend fun SalesDao.stockInsert(sql: String, vararg values: Any?): Long =
-    CoroutinesRoom.execute(database, true, Callable {
+    CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable {
         database.compileStatement(sql).use { statement ->
             SimpleSQLiteQuery.bind(statement, values)
             statement.executeInsert()
         }
-    })
+    }) })
 
 /** Reads once, inside the caller's transaction when there is one. */
 private suspend fun <T> SalesDao.stockRead(sql: String, vararg values: Any?, read: (Cursor) -> T): List<T> =
@@ -61,5 +61,5 @@ suspend fun SalesDao.insert(log: AuditLog): Long =
 
 /** Inserts the supplier (id 0) or updates it (insertAdapterUpsert1: the Supplier insert and update). */
 suspend fun SalesDao.upsertSupplier(supplier: Supplier) {
-    CoroutinesRoom.execute(database, true, Callable { insertAdapterUpsert1.upsert(supplier) })
+    CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable { insertAdapterUpsert1.upsert(supplier) }) })
 }

@@ -32,19 +32,19 @@ import com.lorsato.negocio.SupplierPayment
 import java.util.concurrent.Callable
 
 private suspend fun SalesDao.execSql(sql: String, bind: (androidx.sqlite.db.SupportSQLiteStatement) -> Unit): Int =
-    CoroutinesRoom.execute(database, true, Callable {
+    CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable {
         database.compileStatement(sql).use { statement ->
             bind(statement)
             statement.executeUpdateDelete()
         }
-    })
+    }) })
 
 /**
  * Runs one of the DAO's own shared statements (SqlStatements) in a transaction. The DAO's fields holding them are
  * named apart from their SQL, so each caller names the statement.
  */
 private suspend fun SalesDao.runStatement(statement: SharedSQLiteStatement, bind: (androidx.sqlite.db.SupportSQLiteStatement) -> Unit): Int =
-    CoroutinesRoom.execute(database, true, Callable {
+    CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable {
         val bound = statement.acquire()
         try {
             bind(bound)
@@ -52,7 +52,7 @@ private suspend fun SalesDao.runStatement(statement: SharedSQLiteStatement, bind
         } finally {
             statement.release(bound)
         }
-    })
+    }) })
 
 /** Gives the product a zero stock row at the location when it has none (photoDeleteAdapter: INSERT OR IGNORE INTO StockLoc). */
 suspend fun SalesDao.ensureStockRow(productId: Long, locationId: Long) {
@@ -88,10 +88,10 @@ suspend fun SalesDao.pointsBalance(customerId: Long): Double =
 
 /** Saves the product: a new one (id 0) is inserted and gets its new id, an existing one is updated and keeps its id. */
 suspend fun SalesDao.upsertProduct(product: Product): Long =
-    CoroutinesRoom.execute(database, true, Callable {
+    CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable {
         // unitAdapter is the Product INSERT statement (kind 0) and photoUpdateAdapter the Product UPDATE (kind 20).
         if (product.id == 0L) unitAdapter.insertAndReturnId(product) else { photoUpdateAdapter.updateOrDelete(product); product.id }
-    })
+    }) })
 
 /**
  * Puts a product's opening quantity in a lot at the main location (1), the one a new install starts in. A lot
@@ -102,10 +102,10 @@ suspend fun SalesDao.addLot(productId: Long, code: String, qty: Double, expiry: 
 
 /** Writes a stock movement and returns its id. */
 suspend fun SalesDao.insertMovement(movement: Movement): Long =
-    CoroutinesRoom.execute(database, true, Callable {
+    CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable {
         // stockLocAdapter is the Movement INSERT statement (kind 11).
         stockLocAdapter.insertAndReturnId(movement)
-    })
+    }) })
 
 /** Marks the customer's row changed, so the flows that read Customer (lists with balances) are re-run. */
 suspend fun SalesDao.touchCustomer(customerId: Long) {
@@ -115,7 +115,7 @@ suspend fun SalesDao.touchCustomer(customerId: Long) {
 // The names other Kotlin callers use for single-row writes. The DAO's adapter fields are named apart from the
 // statements they hold, so each use below names its statement.
 
-private suspend fun <R> SalesDao.writeInTransaction(block: () -> R): R = CoroutinesRoom.execute(database, true, Callable { block() })
+private suspend fun <R> SalesDao.writeInTransaction(block: () -> R): R = CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable { block() }) })
 
 /** Saves the expense: inserted when new, updated when its id exists (inserterUpsert29: Expense INSERT, then UPDATE). */
 suspend fun SalesDao.insertExpense(expense: Expense) = writeInTransaction { inserterUpsert29.upsert(expense) }

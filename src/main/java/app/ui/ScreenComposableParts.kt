@@ -152,7 +152,7 @@ fun AppServices.deleteReturn(saleReturn: SaleReturn) {
                 CurrentUser.userName(), System.currentTimeMillis(), "RET", saleReturn.id, saleReturn.saleId)
         }
         val database = dao.database
-        CoroutinesRoom.execute(database, true, Callable {
+        CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable {
             for (sql in listOf(
                 "DELETE FROM CustomerPayment WHERE method = 'Nota de crédito' AND note = 'NC-' || ?",
                 "DELETE FROM ReturnItem WHERE returnId = ?",
@@ -162,7 +162,7 @@ fun AppServices.deleteReturn(saleReturn: SaleReturn) {
                 statement.bindLong(1, saleReturn.id)
                 statement.executeUpdateDelete()
             }
-        })
+        }) })
         saleReturn.customerId?.let { recomputeCustomerBalances(it) }
     }
 }
