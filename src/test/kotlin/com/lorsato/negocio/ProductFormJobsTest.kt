@@ -25,7 +25,7 @@ class ProductFormJobsTest {
     private fun waitForText(text: String) =
         compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    /** P1: "Nuevo producto" in the inventory tab stores the product with its name, category, cost and price. */
+    /** P1: "Nuevo producto" in the inventory tab stores the product with its name, category, cost and price, and lists it. */
     @Test
     fun newProductFromTheInventoryTabIsStored() {
         AndroidKeyStoreStandIn.install()
@@ -47,6 +47,7 @@ class ProductFormJobsTest {
             // The dialog's last button lies below the small test window, so its click action is run directly.
             compose.onNodeWithText("Guardar producto").performSemanticsAction(SemanticsActions.OnClick)
             waitForText("Producto guardado")
+            waitForText("Granos · C$15")
         }
         val db = AppDb.instance(ApplicationProvider.getApplicationContext()).openHelper.readableDatabase
         db.query("SELECT name, category, cost, price FROM Product").use { c ->
