@@ -1,0 +1,57 @@
+package com.lorsato.negocio
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.host.AndroidKeyStoreStandIn
+import app.ui.CurrentUser
+import app.ui.saveAdminCoroutine
+import kotlinx.coroutines.runBlocking
+
+/** The UI job tests' common steps: launch MainActivity signed in as the administrator "Ana" (PIN 4321), open a tab or a "Más" screen. */
+class SignedInApp(private val compose: ComposeTestRule) {
+    val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    val db: SupportSQLiteDatabase get() = AppDb.instance(context).openHelper.writableDatabase
+
+    fun waitForText(text: String, substring: Boolean = false) =
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Launches the app with the administrator made beforehand, signs in with the PIN and closes the guide. */
+    fun launch(): ActivityScenario<MainActivity> {
+        AndroidKeyStoreStandIn.install()
+        runBlocking {
+            if (db.query("SELECT COUNT(*) FROM AppUser").use { it.moveToFirst(); it.getInt(0) } == 0)
+                saveAdminCoroutine(context, mutableStateOf("4321"), mutableStateOf("Ana"), mutableStateOf(""), mutableStateOf(true))
+        }
+        CurrentUser.logout()
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        waitForText("Entrar")
+        compose.onNodeWithText("PIN").performTextInput("4321")
+        compose.onNodeWithText("Entrar").performClick()
+        waitForText("Accesos rápidos")
+        if (compose.onAllNodesWithText("Omitir").fetchSemanticsNodes().isNotEmpty()) compose.onNodeWithText("Omitir").performClick()
+        return scenario
+    }
+
+    fun openTab(tab: String) = compose.onAllNodesWithText(tab).onFirst().performClick()
+
+    /** Opens a screen of the "Más" menu by its title. */
+    fun openMore(title: String) {
+        openTab("Más")
+        waitForText("Devoluciones")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(title))
+        compose.onAllNodesWithText(title).onFirst().performClick()
+    }
+}
