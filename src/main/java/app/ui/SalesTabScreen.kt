@@ -29,6 +29,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -49,6 +50,7 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
     var customerQuery by remember { mutableStateOf("") }
     var received by remember { mutableStateOf("") }
     var note by remember { mutableStateOf("") }
+    val scope = rememberCoroutineScope()
     val priced = CartState.buildReceipt(products, tiers, promos, presentations)
     val total = priced.total()
     val found = remember(products, query) {
@@ -62,6 +64,7 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
     val search: LazyListScope.() -> Unit = {
         item {
             SectionHeader("Ventas")
+            cartTools(vm, products)
             OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { Text("Buscar producto, código o código de barras") }, singleLine = true)
         }
         items(found, key = { it.id }) { p ->
@@ -83,7 +86,7 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
                     Text(line.product.name + (line.presentation?.let { " · " + it.name } ?: ""))
                     Text(DateUtils.formatAmount(line.quantity) + " × " + money(line.amount), style = MaterialTheme.typography.bodySmall)
                 }
-                TextButton(onClick = { changeQuantity(line, line.quantity - 1) }) { Text("−") }
+                cartMinusButton(line, scope)
                 TextButton(onClick = { changeQuantity(line, line.quantity + 1) }) { Text("+") }
                 Text(money(line.total()))
             }

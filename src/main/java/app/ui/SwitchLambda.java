@@ -1,13 +1,14 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument lambdas of several screens in one class; id picks the body. 13: the fund screen's
- * initial balance "ok" (reinvestment and gains in cents). 15: the earlier-sales dialog's "Sumar a
+ * initial balance "ok" (reinvestment and gains in cents). 18: the cart's "Varios" item. 15: the earlier-sales dialog's "Sumar a
  * los fondos" (a composable lambda).
  */
 public final class SwitchLambda extends LambdaBase implements InitialFundsHandler {
@@ -45,6 +46,23 @@ public final class SwitchLambda extends LambdaBase implements InitialFundsHandle
                     return Unit.INSTANCE;
                 }
                 ProductDialogParts.presentationPriceTitle((com.lorsato.negocio.Product) this.first, (com.lorsato.negocio.Presentation) this.second, composer, 0);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                // The cart's "Artículo varios" (SalesCartControls.kt): view model, the cart's misc items; description, amount.
+                String description = (String) arg1;
+                double amount = ((Number) arg2).doubleValue();
+                // In order mode the misc item is refused and a message is posted. Nothing is added, and the id counter
+                // does not move.
+                if (CartState.isOrder()) {
+                    ((PosViewModel) this.first).messages.post("Varios no se puede apartar; quita el modo pedido");
+                } else {
+                    // Each added item takes one id from the shared counter.
+                    MutableIntState counter = CartState.nextProductId;
+                    int id = counter.getIntValue();
+                    counter.setIntValue(id + 1);
+                    ((java.util.List) this.second).add(SalesScreensMiscKt.createMiscProduct(id, description, amount));
+                }
                 return Unit.INSTANCE;
             }
             case 19:

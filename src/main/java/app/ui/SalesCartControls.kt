@@ -1,0 +1,121 @@
+// The sales tab's cart tools (jobs S4, S5, S6, S9): the barcode scanner (PosViewModel.findProduct), the code keypad
+// (ActionTask2 kind 4), the "Varios" item (SwitchLambda 18) and a cart line's minus button with its undo (ActionTask2
+// kinds 2 and 3), each handing on to the first commit's own actions.
+package app.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.lorsato.negocio.Product
+import kotlinx.coroutines.CoroutineScope
+
+private val keypadRows = listOf(listOf("1", "2", "3"), listOf("4", "5", "6"), listOf("7", "8", "9"), listOf("⌫", "0", "OK"))
+
+/** The cart's tools above the search: "Escanear", "Teclado de código" and "Artículo varios". */
+@Composable
+fun cartTools(vm: PosViewModel, products: List<Product>) {
+    var keypad by remember { mutableStateOf(false) }
+    var misc by remember { mutableStateOf(false) }
+    // A read code is looked up by barcode, then by exact code or barcode (ProductLookup.kt); a match goes into the cart.
+    val scanner = rememberScanner { code ->
+        vm.launchIo {
+            val product = vm.findProduct(code as String)
+            if (product != null) {
+                CartState.addProduct(1.0, product)
+                vm.messages.post("Agregado: " + product.displayName())
+            } else {
+                vm.messages.post("Sin resultados para “$code”.")
+            }
+        }
+    }
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        TextButton(onClick = { scanner.invoke() }) { Text("Escanear") }
+        TextButton(onClick = { keypad = true }) { Text("Teclado de código") }
+        TextButton(onClick = { misc = true }) { Text("Artículo varios") }
+    }
+    if (keypad) codeKeypad(products) { keypad = false }
+    if (misc) miscItemDialog(vm) { misc = false }
+}
+
+/** "Teclado de código": digits make a short code; the product with that code is added by OK (ActionTask2 kind 4). */
+@Composable
+private fun codeKeypad(products: List<Product>, onClose: () -> Unit) {
+    val input = remember { StateRef.of(mutableStateOf("")) }
+    val message = remember { StateRef.of(mutableStateOf("")) }
+    val code = input.value as String
+    val match = if (code.isEmpty()) null else products.firstOrNull { it.code == code }
+    val add = { p: Any? -> CartState.addProduct(1.0, p as Product) }
+    AlertDialog(
+        onDismissRequest = onClose,
+        title = { Text("Teclado de código") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text(code.ifEmpty { "—" }, style = MaterialTheme.typography.headlineSmall)
+                Text(match?.displayName() ?: (message.value as String), style = MaterialTheme.typography.bodySmall)
+                for (row in keypadRows) {
+                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                        for (key in row) TextButton(onClick = { ActionTask2(key, match, input, add, message).invoke() }) { Text(key) }
+                    }
+                }
+            }
+        },
+        confirmButton = { TextButton(onClick = onClose) { Text("Cerrar") } },
+    )
+}
+
+/** "Artículo varios": a description and an amount become a "Varios" line of the cart (SwitchLambda 18). */
+@Composable
+private fun miscItemDialog(vm: PosViewModel, onClose: () -> Unit) {
+    var description by remember { mutableStateOf("") }
+    var amount by remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = onClose,
+        title = { Text("Artículo varios") },
+        text = {
+            Column {
+                OutlinedTextField(description, { description = it }, Modifier.fillMaxWidth(), label = { Text("Descripción") }, singleLine = true)
+                OutlinedTextField(amount, { amount = it }, Modifier.fillMaxWidth(), label = { Text("Monto") }, singleLine = true)
+            }
+        },
+        confirmButton = {
+            TextButton(
+                onClick = {
+                    SwitchLambda(vm, 18, CartState.extraItems).invoke(description.trim(), DateUtils.parseDecimal(amount) ?: 0.0)
+                    onClose()
+                },
+                enabled = (DateUtils.parseDecimal(amount) ?: 0.0) > 0.0,
+            ) { Text("Agregar") }
+        },
+        dismissButton = { TextButton(onClick = onClose) { Text("Cancelar") } },
+    )
+}
+
+/**
+ * A cart line's minus button: one unit or pack less; the last one removes the line with a "Deshacer" snackbar, shown
+ * in [scope] (the screen's, as the line leaves the composition when it is removed).
+ */
+@Composable
+fun cartMinusButton(line: CartLine3, scope: CoroutineScope) {
+    @Suppress("UNCHECKED_CAST")
+    val host = (ScreenComponents.getAltSettingsLocal() as CompositionLocal<Any?>).current as SnackbarHostState?
+    val presentation = line.presentation
+    TextButton(onClick = {
+        if (presentation != null) ActionTask2(CartState.packQuantities, presentation, scope, host, line.product, 2).invoke()
+        else ActionTask2(line.product, CartState.extraItems, scope, CartState.cartQuantities, host, 3).invoke()
+    }) { Text("−") }
+}
