@@ -21,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.lorsato.negocio.Customer
 import com.lorsato.negocio.Product
 import kotlinx.coroutines.CoroutineScope
 
@@ -104,6 +105,21 @@ private fun miscItemDialog(vm: PosViewModel, onClose: () -> Unit) {
         dismissButton = { TextButton(onClick = onClose) { Text("Cancelar") } },
     )
 }
+
+/** The sale's discount (CartState.discount) and, with a customer chosen, the loyalty points to redeem (CartState.points). */
+@Composable
+fun cartDiscountFields(customer: Customer?) {
+    OutlinedTextField(CartState.getDiscount(), { CartState.discount.value = it }, Modifier.fillMaxWidth(), label = { Text("Descuento") }, singleLine = true)
+    if (customer != null) {
+        OutlinedTextField(CartState.points.value as String, { CartState.points.value = it }, Modifier.fillMaxWidth(), label = { Text("Canjear puntos") }, singleLine = true)
+    }
+}
+
+/** The discount typed for the sale, in money. */
+fun cartDiscount(): Double = DateUtils.parseDecimal(CartState.getDiscount()) ?: 0.0
+
+/** The points typed to redeem; none without a customer. */
+fun cartPoints(customer: Customer?): Double = if (customer == null) 0.0 else DateUtils.parseDecimal(CartState.points.value as String) ?: 0.0
 
 /**
  * A cart line's minus button: one unit or pack less; the last one removes the line with a "Deshacer" snackbar, shown

@@ -52,7 +52,7 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
     var note by remember { mutableStateOf("") }
     val scope = rememberCoroutineScope()
     val priced = CartState.buildReceipt(products, tiers, promos, presentations)
-    val total = priced.total()
+    val total = (priced.total() - cartDiscount() - cartPoints(customer) * vm.settings.value.pointValue).coerceAtLeast(0.0)
     val found = remember(products, query) {
         val q = query.trim()
         if (q.isEmpty()) emptyList()
@@ -119,12 +119,13 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
                     }
                 }
             }
+            cartDiscountFields(customer)
             OutlinedTextField(note, { note = it }, Modifier.fillMaxWidth(), label = { Text("Nota") }, singleLine = true)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Button(
                     onClick = {
                         val cash = if (payment == "Efectivo") DateUtils.parseDecimal(received) ?: 0.0 else 0.0
-                        vm.checkout(priced, payment, note.trim(), 0.0, customer, 0.0, cash, false) { saleId ->
+                        vm.checkout(priced, payment, note.trim(), cartDiscount(), customer, cartPoints(customer), cash, false) { saleId ->
                             CartState.reset()
                             received = ""
                             note = ""

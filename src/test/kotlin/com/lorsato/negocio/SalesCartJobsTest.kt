@@ -13,14 +13,21 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import android.app.Activity
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
 import app.host.AndroidKeyStoreStandIn
 import app.ui.CartState
+import app.ui.PosViewModel
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SalesCartJobsTest {
@@ -46,10 +53,20 @@ class SalesCartJobsTest {
         return id
     }
 
-    private fun openSales() {
-        app.launch()
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    /** Each test's app is closed after it, so the next test's screens are the only ones. */
+    @After
+    fun closeApp() {
+        scenario?.close()
+    }
+
+    private fun openSales(): ActivityScenario<MainActivity> {
+        val launched = app.launch()
+        scenario = launched
         app.openTab("Ventas")
         app.waitForText("Venta actual")
+        return launched
     }
 
     private fun scrollTo(text: String) {
@@ -87,6 +104,24 @@ class SalesCartJobsTest {
         compose.onNodeWithText("Vaciar venta").performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Cobrar C$0")
         assertEquals(null, quantityOf(soap))
+    }
+
+    /** S4: "Escanear" starts the scanner; the code it gives back adds the product with that barcode. */
+    @Test
+    fun scannedBarcodeAddsTheProduct() {
+        val milk = product("Leche", 25.0, 10.0, barcode = "7441001234567")
+        val scenario = openSales()
+        compose.onNodeWithText("Escanear").performClick()
+        compose.waitForIdle()
+        scenario.onActivity { activity ->
+            val started = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(ScanActivity::class.java.name, started.intent.component!!.className)
+            // The camera can't run here: the scanner's answer (ScanResultCallback's RESULT_OK with the "code" extra) is given back.
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("code", "7441001234567"))
+        }
+        app.waitForText("Agregado: Leche")
+        app.waitForText("Cobrar C$25")
+        assertEquals(1.0, quantityOf(milk))
     }
 
     /** S5: "Teclado de código" adds the product whose short code is keyed in, and says so. */
@@ -130,5 +165,70 @@ class SalesCartJobsTest {
             c.moveToFirst()
             assertEquals(listOf<Any>("Varios: Tornillos", 45.0, 0), listOf<Any>(c.getString(0), c.getDouble(1), c.getInt(2)))
         }
+    }
+
+    /** S10: from 3 units the wholesale tier's price applies, an active % promotion takes its part, and the typed discount the rest. */
+    @Test
+    fun tierPromoAndDiscountPriceTheSale() {
+        val cookies = product("Galleta", 40.0, 20.0)
+        app.db.execSQL("INSERT INTO PriceTier(productId, minQty, price) VALUES (?, 3, 30)", arrayOf<Any?>(cookies))
+        app.db.execSQL(
+            "INSERT INTO Promo(name, type, productIds, category, pct, buyQty, payQty, comboPrice, active, start, `end`) VALUES ('Semana galleta', 'PCT', ?, '', 10, 0, 0, 0, 1, NULL, NULL)",
+            arrayOf<Any?>(cookies.toString()),
+        )
+        openSales()
+        search("Galleta")
+        app.waitForText("Stock 20", substring = true)
+        repeat(2) { compose.onNodeWithText("Stock 20", substring = true).performSemanticsAction(SemanticsActions.OnClick) }
+        app.waitForText("Semana galleta")
+        app.waitForText("Cobrar C$72")
+        compose.onNodeWithText("Stock 20", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cobrar C$81")
+        scrollTo("Descuento")
+        compose.onNodeWithText("Descuento").performTextInput("1")
+        app.waitForText("Cobrar C$80")
+        scrollTo("Cobrar")
+        compose.onNodeWithText("Cobrar C$80").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("registrada", substring = true)
+        app.db.query("SELECT total, note FROM Sale WHERE id = (SELECT MAX(id) FROM Sale)").use { c ->
+            c.moveToFirst()
+            assertEquals(80.0 to "Semana galleta −C$9", c.getDouble(0) to c.getString(1))
+        }
+    }
+
+    /** S11: a customer's points are redeemed as a discount on the sale, and the sale earns points on what was charged. */
+    @Test
+    fun customerRedeemsAndEarnsPoints() {
+        product("Queso", 100.0, 5.0)
+        app.db.execSQL("INSERT INTO Customer(name, phone, creditDays, creditLimit, ruc, address) VALUES ('Marta', '', 0, 0, '', '')")
+        val marta = app.db.query("SELECT MAX(id) FROM Customer").use { it.moveToFirst(); it.getLong(0) }
+        app.db.execSQL("INSERT INTO PointsTx(customerId, time, points, saleId, note) VALUES (?, 0, 50, NULL, 'Inicio')", arrayOf<Any?>(marta))
+        openSales().onActivity {
+            // Sales earn 2 points per C$100, a point is worth C$1. The settings are the view model's: under Robolectric it
+            // may hold the application of the class's first test, whose preferences it reads.
+            val vm = ViewModelProvider(it)[PosViewModel::class.java]
+            vm.prefs.edit().putFloat("earn", 2f).putFloat("pval", 1f).commit()
+            vm.settings.value = vm.loadSettings()
+        }
+        search("Queso")
+        app.waitForText("Stock 5", substring = true)
+        compose.onNodeWithText("Stock 5", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cobrar C$100")
+        scrollTo("Cliente (opcional)")
+        compose.onNodeWithText("Cliente (opcional)").performTextInput("Mar")
+        app.waitForText("Marta")
+        compose.onNodeWithText("Marta").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cliente: Marta")
+        scrollTo("Canjear puntos")
+        compose.onNodeWithText("Canjear puntos").performTextInput("20")
+        app.waitForText("Cobrar C$80")
+        scrollTo("Cobrar")
+        compose.onNodeWithText("Cobrar C$80").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("registrada", substring = true)
+        app.db.query("SELECT points FROM PointsTx WHERE customerId = ? AND saleId IS NOT NULL ORDER BY points", arrayOf<Any?>(marta)).use { c ->
+            val points = generateSequence { if (c.moveToNext()) c.getDouble(0) else null }.toList()
+            assertEquals(listOf(-20.0, 1.6), points)
+        }
+        app.db.query("SELECT total FROM Sale WHERE id = (SELECT MAX(id) FROM Sale)").use { c -> c.moveToFirst(); assertEquals(80.0, c.getDouble(0), 0.001) }
     }
 }
