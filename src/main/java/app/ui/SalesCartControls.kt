@@ -19,7 +19,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.lorsato.negocio.Customer
 import com.lorsato.negocio.Product
@@ -104,6 +106,51 @@ private fun miscItemDialog(vm: PosViewModel, onClose: () -> Unit) {
         },
         dismissButton = { TextButton(onClick = onClose) { Text("Cancelar") } },
     )
+}
+
+/**
+ * "Poner en espera" keeps the cart as a held sale under a name (SaleCallback mode 0); "Ventas en espera" lists them,
+ * each resumed (SaleCallback mode 1) or deleted (UiActionLambda 21).
+ */
+@Composable
+fun heldSales(vm: PosViewModel, priced: CartSummary, products: List<Product>) {
+    val context = LocalContext.current
+    var naming by remember { mutableStateOf(false) }
+    val chosen = remember { mutableStateOf<IdHolder?>(null) }
+    val resumed = remember { StateRef.of(mutableStateOf(false)) }
+    val cartProducts = remember { StateRef.of(mutableStateOf<List<Product>>(emptyList())) }
+    cartProducts.value = products
+    TextButton(onClick = { naming = true }, enabled = !CartState.isCartEmpty()) { Text("Poner en espera") }
+    if (naming) {
+        var name by remember { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = { naming = false },
+            text = {
+                Column {
+                    OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text("Nombre") }, singleLine = true)
+                    Text("La venta se guarda y el carrito queda libre para atender a otro cliente. La retomas desde Ventas › Ventas en espera.",
+                        style = MaterialTheme.typography.bodySmall)
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = {
+                    val onClear = object : NullaryFunction { override fun invoke(): Any = Unit.also { naming = false } }
+                    SaleCallback(context, priced, CartState.totalItems(products), vm, onClear).invoke(name)
+                }) { Text("Poner en espera") }
+            },
+            dismissButton = { TextButton(onClick = { naming = false }) { Text("Cancelar") } },
+        )
+    }
+    if (HeldSalesStore.heldSales.isNotEmpty()) {
+        SectionTitle("Ventas en espera (${HeldSalesStore.heldSales.size})")
+        for (held in HeldSalesStore.heldSales.toList().filterIsInstance<IdHolder>()) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(held.name + " · " + money(held.total), Modifier.weight(1f))
+                TextButton(onClick = { SaleCallback(context, priced.total(), vm, cartProducts, resumed).invoke(held) }) { Text("Retomar") }
+                TextButton(onClick = { UiActionLambda(context, held, chosen, 21).invoke() }) { Text("Borrar") }
+            }
+        }
+    }
 }
 
 /** The sale's discount (CartState.discount) and, with a customer chosen, the loyalty points to redeem (CartState.points). */

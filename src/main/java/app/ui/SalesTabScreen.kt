@@ -137,6 +137,7 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
                 ) { Text("Cobrar " + money(total)) }
                 TextButton(onClick = { CartState.reset() }, enabled = priced.items.isNotEmpty()) { Text("Vaciar venta") }
             }
+            heldSales(vm, priced, products)
         }
     }
     val history: LazyListScope.() -> Unit = {

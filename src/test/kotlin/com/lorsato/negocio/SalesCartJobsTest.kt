@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -230,5 +231,30 @@ class SalesCartJobsTest {
             assertEquals(listOf(-20.0, 1.6), points)
         }
         app.db.query("SELECT total FROM Sale WHERE id = (SELECT MAX(id) FROM Sale)").use { c -> c.moveToFirst(); assertEquals(80.0, c.getDouble(0), 0.001) }
+    }
+
+    /** S8 (after S7's "Poner en espera"): a held sale listed under "Ventas en espera" is deleted with "Borrar", also from storage. */
+    @Test
+    fun heldSaleIsDeleted() {
+        product("Pan", 10.0, 10.0)
+        openSales()
+        search("Pan")
+        app.waitForText("Stock 10", substring = true)
+        compose.onNodeWithText("Stock 10", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cobrar C$10")
+        scrollTo("Poner en espera")
+        compose.onNodeWithText("Poner en espera").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Nombre")
+        compose.onNodeWithText("Nombre").performTextInput("Mesa 4")
+        compose.onAllNodesWithText("Poner en espera").onLast().performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Venta en espera: Mesa 4")
+        app.waitForText("Cobrar C$0")
+        val held = app.context.getSharedPreferences("ventas_espera", 0)
+        assertEquals(true, held.getString("l", null) != null)
+        scrollTo("Ventas en espera")
+        app.waitForText("Mesa 4 · C$10")
+        compose.onNodeWithText("Borrar").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Mesa 4 · C$10").fetchSemanticsNodes().isEmpty() }
+        assertEquals(null, held.getString("l", null))
     }
 }
