@@ -3,6 +3,7 @@
 // kinds 2 and 3), each handing on to the first commit's own actions.
 package app.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -15,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,6 +27,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.lorsato.negocio.Customer
 import com.lorsato.negocio.Product
+import com.lorsato.negocio.Sale
+import com.lorsato.negocio.SaleItem
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
 
 private val keypadRows = listOf(listOf("1", "2", "3"), listOf("4", "5", "6"), listOf("7", "8", "9"), listOf("⌫", "0", "OK"))
@@ -149,6 +155,33 @@ fun heldSales(vm: PosViewModel, priced: CartSummary, products: List<Product>) {
                 TextButton(onClick = { SaleCallback(context, priced.total(), vm, cartProducts, resumed).invoke(held) }) { Text("Retomar") }
                 TextButton(onClick = { UiActionLambda(context, held, chosen, 21).invoke() }) { Text("Borrar") }
             }
+        }
+    }
+}
+
+/** The day whose sales are listed, moved a day back or forward; "Hoy" for today. */
+@Composable
+fun salesDayPicker(day: LocalDate, onDay: (LocalDate) -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onClick = { onDay(day.minusDays(1)) }) { Text("◀") }
+        Text(if (day == LocalDate.now()) "Hoy" else day.format(DateTimeFormatter.ofPattern("EEEE dd/MM/yyyy", PosScreens.locale)), Modifier.weight(1f))
+        TextButton(onClick = { onDay(day.plusDays(1)) }, enabled = day < LocalDate.now()) { Text("▶") }
+    }
+}
+
+/** A sale of the day's list; tapped, it shows its lines (loadSaleHistory). */
+@Composable
+fun saleHistoryRow(vm: PosViewModel, sale: Sale) {
+    var open by remember { mutableStateOf(false) }
+    val lines = remember { mutableStateOf<List<SaleItem>>(emptyList()) }
+    Column(Modifier.clickable { open = !open }) {
+        SummaryRow("#" + sale.id + " · " + DateUtils.formatTimestamp(sale.time, "HH:mm") + " · " + sale.payment, money(sale.total))
+        if (open) {
+            LaunchedEffect(sale.id) { vm.loadSaleHistory(sale, lines) }
+            for (item in lines.value) {
+                SummaryRow(DateUtils.formatAmount(item.qty) + " × " + item.productName, money(item.qty * item.unitPrice))
+            }
+            if (sale.note.isNotBlank()) Text(sale.note, style = MaterialTheme.typography.bodySmall)
         }
     }
 }

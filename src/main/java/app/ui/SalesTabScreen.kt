@@ -35,6 +35,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.lorsato.negocio.Customer
+import java.time.LocalDate
+import java.time.ZoneId
 
 @Composable
 fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
@@ -58,8 +60,10 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
         if (q.isEmpty()) emptyList()
         else products.filter { it.name.contains(q, ignoreCase = true) || it.barcode == q || it.code == q }.take(30)
     }
-    val dayStart = DateUtils.periodStart(TimeRange.HOY)
-    val today = sales.filter { it.time >= dayStart }.sortedByDescending { it.time }
+    var day by remember { mutableStateOf(LocalDate.now()) }
+    val dayStart = day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+    val dayEnd = day.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+    val today = sales.filter { it.time >= dayStart && it.time < dayEnd }.sortedByDescending { it.time }
 
     val search: LazyListScope.() -> Unit = {
         item {
@@ -143,12 +147,12 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
     val history: LazyListScope.() -> Unit = {
         item {
             SectionTitle("Ventas de hoy (${today.size})")
+            salesDayPicker(day) { day = it }
             today.groupBy { it.payment }.forEach { (method, list) -> SummaryRow(method, money(list.sumOf { it.total })) }
             SummaryRow("Total del día", money(today.sumOf { it.total }), bold = true)
+            if (CurrentUser.isAdmin()) SummaryRow("Ganancia", money(today.sumOf { it.total - it.costTotal }), positiveColor())
         }
-        items(today, key = { it.id }) { s ->
-            SummaryRow("#" + s.id + " · " + DateUtils.formatTimestamp(s.time, "HH:mm") + " · " + s.payment, money(s.total))
-        }
+        items(today, key = { it.id }) { s -> saleHistoryRow(vm, s) }
     }
     if (twoPanels) {
         Row(Modifier.fillMaxSize()) {

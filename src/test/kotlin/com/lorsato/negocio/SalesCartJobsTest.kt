@@ -19,6 +19,8 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import app.host.AndroidKeyStoreStandIn
+import java.time.LocalDate
+import java.time.ZoneId
 import app.ui.CartState
 import app.ui.PosViewModel
 import org.junit.Assert.assertEquals
@@ -256,5 +258,34 @@ class SalesCartJobsTest {
         compose.onNodeWithText("Borrar").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Mesa 4 · C$10").fetchSemanticsNodes().isEmpty() }
         assertEquals(null, held.getString("l", null))
+    }
+
+    /** S13: the sales of an earlier day, reached with "◀", show their totals by method, the day's profit, and a sale's lines. */
+    @Test
+    fun earlierDaySalesAndSaleDetail() {
+        val noon = LocalDate.now().minusDays(3).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        fun sale(payment: String, total: Double, cost: Double): Long {
+            app.db.execSQL(
+                "INSERT INTO Sale(time, payment, total, costTotal, note, customerId, user, dueDate, usdNet, rate, shiftId) VALUES (?, ?, ?, ?, '', NULL, 'Ana', NULL, 0, 36.62, NULL)",
+                arrayOf<Any?>(noon, payment, total, cost),
+            )
+            return app.db.query("SELECT MAX(id) FROM Sale").use { it.moveToFirst(); it.getLong(0) }
+        }
+        val cash = sale("Efectivo", 50.0, 30.0)
+        app.db.execSQL(
+            "INSERT INTO SaleItem(saleId, productId, productName, qty, unitPrice, unitCost, presName, presQty, presFactor) VALUES (?, 0, 'Café', 2, 25, 15, '', 0, 0)",
+            arrayOf<Any?>(cash),
+        )
+        sale("Tarjeta", 70.0, 40.0)
+        openSales()
+        repeat(3) { compose.onNodeWithText("◀").performSemanticsAction(SemanticsActions.OnClick) }
+        app.waitForText("Ventas de hoy (2)")
+        app.waitForText("C$120")
+        compose.onNodeWithText("Ganancia").assertExists()
+        app.waitForText("C$50")
+        app.waitForText("C$70")
+        compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Total del día"))).performScrollToNode(hasText("#$cash · ", substring = true))
+        compose.onNodeWithText("#$cash · ", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("2 × Café")
     }
 }
