@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
@@ -287,5 +288,40 @@ class SalesCartJobsTest {
         compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Total del día"))).performScrollToNode(hasText("#$cash · ", substring = true))
         compose.onNodeWithText("#$cash · ", substring = true).performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("2 × Café")
+    }
+
+    /** S1: a cash sale of two products from the sales tab, with the change worked out, stores the sale and its lines and takes the stock. */
+    @Test
+    fun cashSaleOfSeveralProductsFromTheSalesTab() {
+        val oil = product("Aceite", 60.0, 8.0)
+        val sugar = product("Azúcar", 25.0, 12.0)
+        openSales()
+        search("Aceite")
+        app.waitForText("Stock 8", substring = true)
+        compose.onNodeWithText("Stock 8", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("Azúcar")
+        app.waitForText("Stock 12", substring = true)
+        repeat(2) { compose.onNodeWithText("Stock 12", substring = true).performSemanticsAction(SemanticsActions.OnClick) }
+        app.waitForText("Cobrar C$110")
+        scrollTo("Recibido")
+        compose.onNodeWithText("Recibido").performTextInput("200")
+        app.waitForText("Cambio")
+        app.waitForText("C$90")
+        scrollTo("Cobrar")
+        compose.onNodeWithText("Cobrar C$110").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("registrada", substring = true)
+        val sale = app.db.query("SELECT id, total, payment FROM Sale WHERE id = (SELECT MAX(id) FROM Sale)").use { c ->
+            c.moveToFirst()
+            assertEquals(110.0 to "Efectivo", c.getDouble(1) to c.getString(2))
+            c.getLong(0)
+        }
+        app.db.query("SELECT productId, qty FROM SaleItem WHERE saleId = ? ORDER BY productId", arrayOf<Any?>(sale)).use { c ->
+            val lines = generateSequence { if (c.moveToNext()) c.getLong(0) to c.getDouble(1) else null }.toList()
+            assertEquals(listOf(oil to 1.0, sugar to 2.0), lines)
+        }
+        app.db.query("SELECT qty FROM StockLoc WHERE locationId = 1 AND productId IN (?, ?) ORDER BY productId", arrayOf<Any?>(oil, sugar)).use { c ->
+            val stock = generateSequence { if (c.moveToNext()) c.getDouble(0) else null }.toList()
+            assertEquals(listOf(7.0, 10.0), stock)
+        }
     }
 }
