@@ -1,21 +1,53 @@
 // PosScreensKt.saleTicketActions' body: the receipt actions in a sale card's action row (androidx.compose.foundation.b
-// variant 3), print on the Bluetooth printer (S16) and share as PDF (S17).
+// variant 3), as the sale's toolbar (ToolbarActionContent) labels them: print on the Bluetooth printer (S16), share the
+// receipt as PDF or as an image (S17), and issue the sale's invoice and share its PDF (S18, "Emitir y compartir PDF").
 @file:JvmName("PosScreensSaleActions")
 package app.ui
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PictureAsPdf
 import androidx.compose.material.icons.filled.Print
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 
 @Composable
 fun saleTicketActions(vm: PosViewModel, saleId: Long) {
+    var invoicing by remember { mutableStateOf(false) }
     IconButton(onClick = { vm.launchTask { vm.printReceipt { vm.buildSaleReceipt(saleId) } } }) {
         Icon(Icons.Filled.Print, contentDescription = "Imprimir")
     }
     IconButton(onClick = { vm.launchTask { vm.exportReceipt { vm.buildSaleReceipt(saleId) } } }) {
         Icon(Icons.Filled.PictureAsPdf, contentDescription = "Recibo PDF")
+    }
+    IconButton(onClick = { vm.launchTask { ReceiptExporter(vm, saleId, false, null).invokeSuspend(Unit as Any) } }) {
+        Icon(columnIndexImageIcon(), contentDescription = "Recibo como imagen")
+    }
+    IconButton(onClick = { invoicing = true }) {
+        Icon(salesScreensKtInvoiceIcon(), contentDescription = "Factura")
+    }
+    if (invoicing) {
+        AlertDialog(
+            onDismissRequest = { invoicing = false },
+            title = { Text("Factura de la venta #$saleId") },
+            text = { Text("Documento interno: NO es factura certificada ni autorizada por la DGI.") },
+            confirmButton = {
+                TextButton(onClick = {
+                    invoicing = false
+                    // The invoice takes the next number of the settings' series; a sale already invoiced shares its invoice.
+                    vm.launchTask {
+                        vm.createSaleInvoice(saleId, vm.settingsFlow.value.invoicePrefix, "", null) { id -> vm.launchTask { shareInvoicePdf(vm, id) } }
+                    }
+                }) { Text("Emitir y compartir PDF") }
+            },
+            dismissButton = { TextButton(onClick = { invoicing = false }) { Text("Cancelar") } },
+        )
     }
 }

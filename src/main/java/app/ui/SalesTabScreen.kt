@@ -143,6 +143,8 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
         }
         items(today, key = { it.id }) { s ->
             SummaryRow("#" + s.id + " · " + DateUtils.formatTimestamp(s.time, "HH:mm") + " · " + s.payment, money(s.total))
+            // The sale's receipt and invoice actions (PosScreensKt.saleTicketActions).
+            Row { saleTicketActions(vm, s.id) }
         }
     }
     if (twoPanels) {
