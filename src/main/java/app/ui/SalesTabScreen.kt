@@ -152,7 +152,11 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
             SummaryRow("Total del día", money(today.sumOf { it.total }), bold = true)
             if (CurrentUser.isAdmin()) SummaryRow("Ganancia", money(today.sumOf { it.total - it.costTotal }), positiveColor())
         }
-        items(today, key = { it.id }) { s -> saleHistoryRow(vm, s) }
+        items(today, key = { it.id }) { s ->
+            saleHistoryRow(vm, s)
+            // The sale's receipt and invoice actions (PosScreensKt.saleTicketActions).
+            Row { saleTicketActions(vm, s.id) }
+        }
     }
     if (twoPanels) {
         Row(Modifier.fillMaxSize()) {
