@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -24,10 +25,15 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -113,8 +119,74 @@ private fun productPanel(vm: PosViewModel, p: Product, close: () -> Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
         SummaryRow("Stock", DateUtils.formatAmount(p.stock) + " " + unitAbbreviation(p.unit), bold = true)
         stockAdjuster(vm, p)
+        quickAdjust(vm, p)
         HorizontalDivider()
         productFields(vm, p, close)
+        // The card's favourite toggle (ItemsListContent mode 1: ProductSaleAction kind 1 -> ProductStatusToggle).
+        Row(Modifier.toggleable(p.favorite) { ProductSaleAction(vm, p).invoke() }, verticalAlignment = Alignment.CenterVertically) {
+            Switch(p.favorite, null)
+            Text("Favorito (venta rápida)", Modifier.padding(start = 8.dp))
+        }
+        HorizontalDivider()
+        val packs by vm.presentations.collectAsState()
+        ProductDialogs.presentationsSection(vm, p, packs.filter { it.productId == p.id }, p.cost, p.minStock.toDouble(), currentComposer, 0)
+        HorizontalDivider()
+        priceTiers(vm, p)
+        if (CurrentUser.isAdmin()) {
+            HorizontalDivider()
+            // ActionContinuation case 16: DeleteProductJob, then the snackbar's "Deshacer" (ProductDeleteUndo).
+            @Suppress("UNCHECKED_CAST")
+            val host = (ScreenComponents.getAltSettingsLocal() as ProvidableCompositionLocal<Any?>).current as SnackbarHostState
+            TextButton(onClick = { ActionContinuation(vm, p, close, host, 16).invoke() }) { Text("Eliminar producto", color = negativeColor()) }
+        }
+    }
+}
+
+/**
+ * "Ajuste rápido": the product's price and its stock at this branch, in the first commit's dialog body
+ * (SalesScreenLambda 7); "Guardar" hands both to ScreenRenderer kind 10 (ProductUpdateTask -> adjustPrices).
+ */
+@Composable
+private fun quickAdjust(vm: PosViewModel, p: Product) {
+    var open by remember(p.id) { mutableStateOf(false) }
+    OutlinedButton(onClick = { open = true }) { Text("Ajuste rápido") }
+    if (!open) return
+    val stockRows by vm.stockLocations.collectAsState()
+    val allPacks by vm.presentations.collectAsState()
+    val packs = allPacks.filter { it.productId == p.id }
+    val here = stockRows.firstOrNull { it.productId == p.id && it.locationId == vm.currentLocation() }?.qty ?: 0.0
+    val price = remember(p.id) { StateRef.of(mutableStateOf(DateUtils.formatAmount(p.price))) }
+    val stock = remember(p.id) { StateRef.of(mutableStateOf(DateUtils.formatAmount(here))) }
+    val packPrices = remember(p.id) { Cart<Long, String>() }
+    val body = rememberComposableLambda(-1193520131, true, SalesScreenLambda(packs, p, price, packPrices, stock, 7))
+    AlertDialog(
+        onDismissRequest = { open = false },
+        title = { Text("Ajuste rápido") },
+        text = { body.invoke(currentComposer, 0) },
+        confirmButton = {
+            TextButton(onClick = {
+                ScreenRenderer(vm, 10, p).invoke(DateUtils.parseDecimal(price.value as String), DateUtils.parseDecimal(stock.value as String))
+                open = false
+            }) { Text("Guardar") }
+        },
+        dismissButton = { TextButton(onClick = { open = false }) { Text("Cancelar") } },
+    )
+}
+
+/** "Precio especial por cantidad": the product's tiers and a new one (ActionContinuation case 15 -> insertPriceTier). */
+@Composable
+private fun priceTiers(vm: PosViewModel, p: Product) {
+    val tiers by vm.priceGroups.collectAsState()
+    val minQty = remember(p.id) { StateRef.of(mutableStateOf("")) }
+    val tierPrice = remember(p.id) { StateRef.of(mutableStateOf("")) }
+    SectionTitle("Precio especial por cantidad")
+    tiers.filter { it.productId == p.id }.forEach { t ->
+        Text("Desde " + DateUtils.formatAmount(t.minQty) + ": " + money(t.price))
+    }
+    Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+        OutlinedTextField(minQty.value as String, { minQty.value = it }, Modifier.weight(1f), label = { Text("Desde") }, singleLine = true)
+        OutlinedTextField(tierPrice.value as String, { tierPrice.value = it }, Modifier.weight(1f), label = { Text("Precio") }, singleLine = true)
+        TextButton(onClick = { ActionContinuation(vm, p, minQty, tierPrice, 15).invoke() }) { Text("Agregar") }
     }
 }
 
@@ -183,8 +255,9 @@ private fun productFields(vm: PosViewModel, p: Product?, close: () -> Unit) {
                     cost = DateUtils.parseDecimal(cost) ?: 0.0, price = DateUtils.parseDecimal(price) ?: 0.0,
                     minStock = minStock.trim().toIntOrNull() ?: 0,
                 )
-                vm.saveProduct(edited, {}, if (p == null) DateUtils.parseDecimal(initial) ?: 0.0 else 0.0)
-                vm.messages.show("Producto guardado")
+                // The first commit's product form saves through ProductSaveAction (ProductFormState2): a new product's
+                // initial stock goes in as an "Inventario inicial" entry (movement, branch stock, stock entry).
+                vm.launchAction(ProductSaveAction(edited, vm, {}, if (p == null) DateUtils.parseDecimal(initial) ?: 0.0 else 0.0, null, ""))
                 close()
             }
         }, Modifier.fillMaxWidth()) { Text("Guardar producto") }
