@@ -102,6 +102,7 @@ fun inventoryScreen(vm: PosViewModel, twoPanels: Boolean) {
             )
         }
     }
+    priceSuggestions(vm)
     if (creating) {
         AlertDialog(
             onDismissRequest = { creating = false },
@@ -190,12 +191,17 @@ private fun priceTiers(vm: PosViewModel, p: Product) {
     }
 }
 
-/** "Entrada", "Pérdida" or "Ajuste" (the counted stock) of the product, with its reason. */
+/**
+ * "Entrada", "Pérdida" or "Ajuste" (the counted stock) of the product, with its reason; an entry may carry its unit cost
+ * and the fund it is paid from ("Pagar desde"). StockAdjuster (the first commit's StockMovementPanel action) applies it.
+ */
 @Composable
 private fun stockAdjuster(vm: PosViewModel, p: Product) {
     var type by remember(p.id) { mutableStateOf("ENTRADA") }
     var qty by remember(p.id) { mutableStateOf("") }
     var reason by remember(p.id) { mutableStateOf("") }
+    var unitCost by remember(p.id) { mutableStateOf("") }
+    var payFrom by remember(p.id) { mutableStateOf("NONE") }
     SectionTitle("Ajustar stock")
     Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
         PosScreensKt.movementTypes.filterIsInstance<ValuePair<*, *>>().forEach { t ->
@@ -204,6 +210,12 @@ private fun stockAdjuster(vm: PosViewModel, p: Product) {
     }
     OutlinedTextField(qty, { qty = it }, Modifier.fillMaxWidth(), singleLine = true,
         label = { Text(if (type == "AJUSTE") "Stock contado" else "Cantidad") })
+    if (type == "ENTRADA") {
+        OutlinedTextField(unitCost, { unitCost = it }, Modifier.fillMaxWidth(), singleLine = true,
+            label = { Text("Costo por " + unitAbbreviation(p.unit) + " (opcional)") })
+        Text("Pagar desde", style = MaterialTheme.typography.labelLarge)
+        PaymentSourcePicker(payFrom) { payFrom = it }
+    }
     OutlinedTextField(reason, { reason = it }, Modifier.fillMaxWidth(), label = { Text("Motivo") }, singleLine = true)
     OutlinedButton(onClick = {
         val value = DateUtils.parseDecimal(qty) ?: 0.0
@@ -215,12 +227,36 @@ private fun stockAdjuster(vm: PosViewModel, p: Product) {
         if (delta == 0.0 || (type != "AJUSTE" && value <= 0.0)) {
             vm.messages.show("Escribe la cantidad")
         } else {
-            vm.adjustStock(p, delta, type, reason.trim(), "", null, null, "", false, false, false, null)
-            vm.messages.show("Stock actualizado")
+            val cost = if (type == "ENTRADA") DateUtils.parseDecimal(unitCost) else null
+            val source = if (type == "ENTRADA") payFrom else "NONE"
+            val adjuster = StockAdjuster(delta, vm, p, source, type, cost, reason.trim(), null, "", false, false, null, false)
+            vm.launchAction { adjuster.invoke() }
             qty = ""
             reason = ""
+            unitCost = ""
         }
     }) { Text("Aplicar") }
+}
+
+/**
+ * The prices that keep the margin after an entry changed a product's cost (UiNotifier.state, filled by
+ * loadPackSuggestions): the first commit's list (ScreenRenderer 11, every row ticked at first) and "Actualizar precios"
+ * (ActionTask 2 -> UpdatePricesAction with the ticked ones).
+ */
+@Composable
+private fun priceSuggestions(vm: PosViewModel) {
+    val fixes = UiNotifier.state.flow.collectAsState()
+    if (fixes.value.isEmpty()) return
+    val suggestions = remember { StateRef.of(fixes) }
+    val ticked = remember(fixes.value) { Cart<Int, Boolean>().apply { fixes.value.indices.forEach { put(it, true) } } }
+    val body = rememberComposableLambda(-1193520132, true, ScreenRenderer(suggestions, 11, ticked))
+    AlertDialog(
+        onDismissRequest = { UiNotifier.state.update(emptyList()) },
+        title = { Text("El costo cambió") },
+        text = { body.invoke(currentComposer, 0) },
+        confirmButton = { TextButton(onClick = { ActionTask(vm, suggestions, ticked, 2).invoke() }) { Text("Actualizar precios") } },
+        dismissButton = { TextButton(onClick = { UiNotifier.state.update(emptyList()) }) { Text("Ahora no") } },
+    )
 }
 
 /** The product's fields; saving inserts a new product (with its initial stock) or updates [p]. */

@@ -42,15 +42,19 @@ data class Allocation(val rows: List<CostRow>, val total: Double, val flag: Bool
 /** What an entry paid from the funds, in cents (the entry keeps the fund deltas, which are negative). */
 fun StockEntry.totalPaidCents(): Long = -(paidReinv + paidGan)
 
-/** Sets the product's favourite flag (its place in the quick-sale list), in the caller's transaction. */
+/**
+ * Sets the product's favourite flag (its place in the quick-sale list) in a transaction of its own, as Room's own
+ * writes do, so the product list observers hear of it.
+ */
 class ProductStatusUpdate(private val dao: SalesDao, private val favorite: Boolean, private val productId: Long) : Callable<Unit> {
-    override fun call() {
+    override fun call(): Unit = dao.database.runInTransaction(Callable {
         dao.database.compileStatement("UPDATE Product SET favorite = ? WHERE id = ?").use { statement ->
             statement.bindLong(1, if (favorite) 1L else 0L)
             statement.bindLong(2, productId)
             statement.executeUpdateDelete()
         }
-    }
+        Unit
+    })
 }
 
 /** A DAO write run as a query (PresentationTask holds its own transaction). */

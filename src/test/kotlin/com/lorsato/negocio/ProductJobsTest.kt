@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -39,10 +40,25 @@ class ProductJobsTest {
         compose.onNodeWithText("Precio").performTextInput(price)
         if (initial.isNotEmpty()) compose.onNodeWithText("Stock inicial").performTextInput(initial)
         click("Guardar producto")
-        app.waitForText(name)
+        // The list is lazy and holds the other tests' products too: the search brings this one up.
+        compose.onNodeWithText("Buscar").performTextInput(name)
+        waitForRow(name)
         // A tap could land on the "Producto guardado" snackbar over the list, so the row's click action is run.
-        click(name)
+        compose.onAllNodesWithText(name).onLast().performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Ajuste rápido")
+    }
+
+    /** Waits until the list shows the product's row besides the search text. */
+    private fun waitForRow(name: String) =
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(name).fetchSemanticsNodes().size >= 2 }
+
+    /** Waits for [text]; on a timeout prints every window's semantics tree, then fails. */
+    private fun waitOrDump(text: String, substring: Boolean = false) {
+        try { app.waitForText(text, substring) } catch (e: Throwable) {
+            val roots = compose.onAllNodes(androidx.compose.ui.test.isRoot())
+            for (i in 0 until roots.fetchSemanticsNodes().size) println(roots[i].printToString())
+            throw e
+        }
     }
 
     private fun count(sql: String, vararg args: Any): Int =
@@ -58,7 +74,7 @@ class ProductJobsTest {
             assertEquals(0, count("SELECT COUNT(*) FROM Product WHERE name = ?", "Jabón"))
             compose.onNodeWithText("Deshacer").performClick()
             app.waitForText("Producto restaurado")
-            app.waitForText("Jabón")
+            waitForRow("Jabón")
         }
         assertEquals(1, count("SELECT COUNT(*) FROM Product WHERE name = ?", "Jabón"))
         assertEquals(2, count("SELECT COUNT(*) FROM AuditLog WHERE action = ?", "DELETE_PRODUCT"))
@@ -93,6 +109,51 @@ class ProductJobsTest {
         app.db.query("SELECT t.minQty, t.price FROM PriceTier t JOIN Product p ON p.id = t.productId WHERE p.name = 'Huevo'").use { c ->
             c.moveToFirst()
             assertEquals(30.0 to 5.0, c.getDouble(0) to c.getDouble(1))
+        }
+    }
+
+    /** P9: a loss ("Pérdida") lowers the stock of a product that came in with an initial stock, and the stock's value follows. */
+    @Test
+    fun lossLowersTheStock() {
+        app.launch().use {
+            openNewProduct("Azúcar", "10", "14", initial = "10")
+            app.waitForText("C$100")
+            click("Pérdida")
+            compose.onNodeWithText("Cantidad").performTextInput("3")
+            compose.onNodeWithText("Motivo").performTextInput("Bolsa rota")
+            click("Aplicar")
+            app.waitForText("Stock actualizado", substring = true)
+            app.waitForText("C$70")
+        }
+        app.db.query("SELECT p.stock, m.qty, m.reason FROM Product p JOIN Movement m ON m.productId = p.id WHERE p.name = 'Azúcar' AND m.type = 'PERDIDA'").use { c ->
+            c.moveToFirst()
+            assertEquals(listOf<Any>(7.0, -3.0, "Bolsa rota"), listOf<Any>(c.getDouble(0), c.getDouble(1), c.getString(2)))
+        }
+    }
+
+    /**
+     * P10 and P7: an entry with its unit cost paid from the cash drawer is a goods receipt ("Entradas de mercadería" lists
+     * it); the cost went up, so the prices that keep the margin are offered and "Actualizar precios" sets them.
+     */
+    @Test
+    fun goodsReceiptPaidFromCashAndNewPriceKeepsTheMargin() {
+        app.launch().use {
+            openNewProduct("Arroz", "10", "15")
+            compose.onNodeWithText("Cantidad").performTextInput("20")
+            compose.onNodeWithText("Costo por", substring = true).performTextInput("12")
+            click("Caja")
+            click("Aplicar")
+            app.waitForText("Para que sigas ganando lo mismo", substring = true)
+            app.waitForText("C$18", substring = true)
+            click("Actualizar precios")
+            app.waitForText("Precio actualizado")
+            app.openMore("Entradas de mercadería")
+            app.waitForText("Arroz", substring = true)
+        }
+        app.db.query("SELECT e.qty, e.unitCost, e.payFrom, p.stock, p.cost, p.price FROM StockEntry e JOIN Product p ON p.id = e.productId WHERE p.name = 'Arroz'").use { c ->
+            c.moveToFirst()
+            assertEquals(listOf<Any>(20.0, 12.0, "CAJA", 20.0, 12.0, 18.0),
+                listOf<Any>(c.getDouble(0), c.getDouble(1), c.getString(2), c.getDouble(3), c.getDouble(4), c.getDouble(5)))
         }
     }
 }
