@@ -15,7 +15,7 @@ fun loadPackSuggestions(vm: PosViewModel, costs: List<ValuePair<Long, Double>>) 
         for (pair in costs) {
             val p = vm.dao.getProductById(pair.first) ?: continue
             val oldCost = pair.second
-            if (oldCost <= 0.0 || abs(p.cost - oldCost) < 0.005) continue
+            if (oldCost <= 0.0 || p.cost <= 0.0 || abs(p.cost - oldCost) < 0.005) continue
             val ratio = p.cost / oldCost
             if (p.price > 0.0) fixes.add(PriceFix(p, null, p.price, cents(p.price * ratio), p.cost))
             for (pack in vm.dao.getPresentationsByProduct(p.id)) {

@@ -1,24 +1,37 @@
 package com.lorsato.negocio
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import org.junit.Assert.assertEquals
+import app.ui.EntrySelection
+import app.ui.UiNotifier
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 
 @RunWith(RobolectricTestRunner::class)
 class ProductJobsTest {
@@ -26,6 +39,13 @@ class ProductJobsTest {
     val compose = createEmptyComposeRule()
 
     private val app = SignedInApp(compose)
+
+    /** The picked stock entry and the pending price suggestions are app-wide; each test starts without them. */
+    @Before
+    fun clearSharedSelections() {
+        EntrySelection.productId.value = null
+        UiNotifier.state.update(emptyList())
+    }
 
     private fun click(text: String) = compose.onAllNodesWithText(text).onFirst().performSemanticsAction(SemanticsActions.OnClick)
 
@@ -112,22 +132,22 @@ class ProductJobsTest {
         }
     }
 
-    /** P9: a loss ("Pérdida") lowers the stock of a product that came in with an initial stock, and the stock's value follows. */
+    /** P9: a loss ("Pérdida") lowers the stock of a product that came in with an initial stock (kept at the branch, where the stock value reads it). */
     @Test
     fun lossLowersTheStock() {
         app.launch().use {
             openNewProduct("Azúcar", "10", "14", initial = "10")
-            app.waitForText("C$100")
+            app.waitForText("10 u")
             click("Pérdida")
             compose.onNodeWithText("Cantidad").performTextInput("3")
             compose.onNodeWithText("Motivo").performTextInput("Bolsa rota")
             click("Aplicar")
             app.waitForText("Stock actualizado", substring = true)
-            app.waitForText("C$70")
+            app.waitForText("7 u")
         }
-        app.db.query("SELECT p.stock, m.qty, m.reason FROM Product p JOIN Movement m ON m.productId = p.id WHERE p.name = 'Azúcar' AND m.type = 'PERDIDA'").use { c ->
+        app.db.query("SELECT p.stock, s.qty, m.qty, m.reason FROM Product p JOIN StockLoc s ON s.productId = p.id JOIN Movement m ON m.productId = p.id WHERE p.name = 'Azúcar' AND m.type = 'PERDIDA'").use { c ->
             c.moveToFirst()
-            assertEquals(listOf<Any>(7.0, -3.0, "Bolsa rota"), listOf<Any>(c.getDouble(0), c.getDouble(1), c.getString(2)))
+            assertEquals(listOf<Any>(7.0, 7.0, -3.0, "Bolsa rota"), listOf<Any>(c.getDouble(0), c.getDouble(1), c.getDouble(2), c.getString(3)))
         }
     }
 
@@ -154,6 +174,70 @@ class ProductJobsTest {
             c.moveToFirst()
             assertEquals(listOf<Any>(20.0, 12.0, "CAJA", 20.0, 12.0, 18.0),
                 listOf<Any>(c.getDouble(0), c.getDouble(1), c.getString(2), c.getDouble(3), c.getDouble(4), c.getDouble(5)))
+        }
+    }
+
+    /** P5: "Agregar presentación" stores a pack of the product with its units and price, and lists it. */
+    @Test
+    fun presentationOfAProduct() {
+        app.launch().use {
+            openNewProduct("Galleta", "5", "8")
+            click("Agregar presentación")
+            waitOrDump("¿Cuántas trae?", substring = true)
+            compose.onNodeWithText("Nombre (ej. Paquete, Caja)").performTextInput("Paquete")
+            compose.onNode(hasText("Cantidad") and hasAnyAncestor(isDialog())).performTextInput("12")
+            compose.onNodeWithText("Precio de venta", substring = true).performTextInput("90")
+            compose.onNode(hasText("Guardar") and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
+            waitOrDump("Paquete de 12 · C$90", substring = true)
+        }
+        app.db.query("SELECT r.name, r.factor, r.price FROM Presentation r JOIN Product p ON p.id = r.productId WHERE p.name = 'Galleta'").use { c ->
+            c.moveToFirst()
+            assertEquals(listOf<Any>("Paquete", 12.0, 90.0), listOf<Any>(c.getString(0), c.getDouble(1), c.getDouble(2)))
+        }
+    }
+
+    /** P11: "Corregir entrada #" corrects a stock entry's quantity, with a reason. */
+    @Test
+    fun correctStockEntry() {
+        app.launch().use {
+            openNewProduct("Lenteja", "20", "30")
+            compose.onNodeWithText("Cantidad").performTextInput("6")
+            click("Aplicar")
+            app.waitForText("Stock actualizado", substring = true)
+            app.openMore("Entradas de mercadería")
+            waitOrDump("Lenteja", substring = true)
+            compose.onAllNodesWithText("Lenteja", substring = true).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            waitOrDump("Corregir")
+            click("Corregir")
+            waitOrDump("Guardar corrección")
+            compose.onNode(hasText("Cantidad") and hasAnyAncestor(isDialog())).performTextReplacement("5")
+            compose.onNodeWithText("Motivo (obligatorio)").performTextInput("Conté mal")
+            click("Guardar corrección")
+            waitOrDump("PIN (4 dígitos)")
+            compose.onNodeWithText("PIN (4 dígitos)").performTextInput("4321")
+            click("Entrar")
+            compose.waitUntil(30_000) { count("SELECT COUNT(*) FROM StockEntry WHERE productName = ? AND status = 'CORREGIDA'", "Lenteja") == 1 }
+            waitOrDump("Lenteja +5 u")
+        }
+        assertEquals(1, count("SELECT COUNT(*) FROM StockEntry WHERE productName = ? AND status = 'ACTIVA' AND qty = 5", "Lenteja"))
+        assertEquals(1, count("SELECT COUNT(*) FROM Product WHERE name = ? AND stock = 5", "Lenteja"))
+    }
+
+    /** P8: "Ajuste rápido" sets the price and brings the branch's stock to the counted amount, recorded as a movement. */
+    @Test
+    fun quickAdjustOfPriceAndStock() {
+        app.launch().use {
+            openNewProduct("Leche", "20", "25", initial = "5")
+            click("Ajuste rápido")
+            waitOrDump("Stock en esta sucursal", substring = true)
+            compose.onNode(hasText("Precio de venta", substring = true) and hasAnyAncestor(isDialog())).performTextReplacement("28")
+            compose.onNode(hasText("Stock en esta sucursal", substring = true) and hasAnyAncestor(isDialog())).performTextReplacement("9")
+            compose.onNode(hasText("Guardar") and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
+            waitOrDump("9 u")
+        }
+        app.db.query("SELECT p.price, p.stock, m.qty FROM Product p JOIN Movement m ON m.productId = p.id WHERE p.name = 'Leche' AND m.reason = 'Ajuste rápido'").use { c ->
+            c.moveToFirst()
+            assertEquals(listOf(28.0, 9.0, 4.0), listOf(c.getDouble(0), c.getDouble(1), c.getDouble(2)))
         }
     }
 }
