@@ -111,16 +111,13 @@ class CustomerSaver(
     override suspend fun invoke() = customerSaver(vm, customer)
 }
 
-/**
- * What the supplier form's save launches: the supplier as edited is inserted (id 0) or updated. (The form names
- * it SupplierRemover; the delete is DeleteSupplierTask.)
- */
+/** What the supplier form's save launches: saveSupplier (SupplierRemover.kt) inserts or updates the supplier as edited. */
 class SupplierRemover(
     private val vm: PosViewModel,
     private val supplier: Supplier,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Unit {
-    override suspend fun invoke() = vm.dao.upsertSupplier(supplier)
+    override suspend fun invoke() = vm.saveSupplier(supplier)
 }
 
 /** "Quitar del pedido": removeFromReorder. */

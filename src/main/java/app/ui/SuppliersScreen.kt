@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
@@ -86,37 +88,20 @@ fun suppliersAndPurchasesScreen(vm: PosViewModel) {
     if (purchaseOpen) purchaseDialog(vm, suppliers) { purchaseOpen = false }
 }
 
+/** The supplier form (SupplierFormContent: the fields with "Eliminar proveedor" for an existing one, and "Guardar") in a dialog. */
 @Composable
 private fun supplierDialog(vm: PosViewModel, supplier: Supplier?, close: () -> Unit) {
-    var name by remember { mutableStateOf(supplier?.name ?: "") }
-    var phone by remember { mutableStateOf(supplier?.phone ?: "") }
-    var note by remember { mutableStateOf(supplier?.note ?: "") }
+    val name = remember { StateRef.of(mutableStateOf<Any?>(supplier?.name ?: "")) }
+    val phone = remember { StateRef.of(mutableStateOf<Any?>(supplier?.phone ?: "")) }
+    val note = remember { StateRef.of(mutableStateOf<Any?>(supplier?.note ?: "")) }
+    val onDone = remember { oo0 { close() } }
+    val fields = remember(supplier) { SupplierFormContent(name, phone, note, supplier, vm, onDone) }
+    val save = remember(supplier) { SupplierFormContent(vm, supplier, onDone, name, phone, note) }
     AlertDialog(
         onDismissRequest = close,
         title = { Text(if (supplier == null) "Nuevo proveedor" else "Editar proveedor") },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text("Nombre") }, singleLine = true)
-                OutlinedTextField(phone, { phone = it }, Modifier.fillMaxWidth(), label = { Text("Teléfono") }, singleLine = true)
-                OutlinedTextField(note, { note = it }, Modifier.fillMaxWidth(), label = { Text("Nota") })
-                if (supplier != null && CurrentUser.isAdmin()) {
-                    TextButton(onClick = {
-                        vm.launchTask(DeleteSupplierTask(vm, supplier, null))
-                        close()
-                    }) { Text("Eliminar proveedor", color = negativeColor()) }
-                }
-            }
-        },
-        confirmButton = {
-            TextButton(onClick = {
-                if (name.isBlank()) {
-                    vm.messages.show("Escribe el nombre")
-                } else {
-                    vm.launchTask(SupplierRemover(vm, Supplier(supplier?.id ?: 0L, name.trim(), phone.trim(), note.trim()), null))
-                    close()
-                }
-            }) { Text("Guardar") }
-        },
+        text = { Column(Modifier.verticalScroll(rememberScrollState())) { fields.invoke(currentComposer, 0) } },
+        confirmButton = { save.invoke(currentComposer, 0) },
         dismissButton = { TextButton(onClick = close) { Text("Cancelar") } },
     )
 }
