@@ -1,12 +1,12 @@
 package app.ui
 
 import com.lorsato.negocio.Customer
+import com.lorsato.negocio.PointsTx
 import kotlin.coroutines.Continuation
 
 /**
- * A manual adjustment of a customer's balance (the customer dialog's "Ajuste", ActionTask2 kind 7; admin only): [amount]
- * is added to what the customer owes (negative: subtracted). It is stored as a payment of the opposite amount with the
- * method "Ajuste", which moves no money, so the funds leave it out (recomputeCustomerBalances).
+ * "Ajustar puntos" (the customer points row's dialog, ActionTask2 kind 7): [amount] points are added to the customer's
+ * points balance (negative: taken off), stored as one PointsTx with no sale and [note] ("Ajuste" when left blank).
  */
 class AdjustBalanceCoroutine(
     private val vm: PosViewModel,
@@ -16,13 +16,8 @@ class AdjustBalanceCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        if (!FeatureFlags.isAdmin()) {
-            vm.messages.value = "Solo el administrador puede ajustar saldos"
-            return
-        }
-        vm.dao.insertCustomerPayment(
-            CustomerPayment(customer.customerId, System.currentTimeMillis(), -amount, "Ajuste", note, CurrentUser.userName())
-        )
-        vm.messages.value = "Saldo ajustado"
+        val dao = vm.getDao()
+        val adjustment = PointsTx(customer.customerId, System.currentTimeMillis(), amount, null, note)
+        QueryRunner.runInTransaction(dao.database, EntityInsertTask(dao, adjustment, 15))
     }
 }

@@ -1,7 +1,8 @@
-// The "clientes" tab (jobs C1-C4, C6) behind AppScreens.CustomersScreen: the customers with what each owes, a search,
+// The "clientes" tab (jobs C1-C4, C6, C7) behind AppScreens.CustomersScreen: the customers with what each owes, a search,
 // adding/editing one in the customer form (CustomerFormContent; CustomerSaver saves, its "Eliminar cliente" runs
-// DeleteCustomerTask, refused while owed), and for the picked customer the account (balance, overdue, credit sales and
-// payments), "Cobrar fiado" (PaymentRecorder) and "Recordar por WhatsApp" (sendDebtReminder). With two panels the
+// DeleteCustomerTask, refused while owed), and for the picked customer the account (the first commit's header: balance,
+// overdue, totals, points, "Registrar abono" (PaymentRecorder) and "Recordatorio por WhatsApp" (sendDebtReminder); then
+// the credit sales and payments). With two panels the
 // account shows beside the list.
 package app.ui
 
@@ -91,8 +92,8 @@ fun customersScreen(vm: PosViewModel, twoPanels: Boolean) {
     if (twoPanels) {
         Row(Modifier.fillMaxSize()) {
             list(Modifier.weight(1f).fillMaxHeight())
-            Column(Modifier.weight(1f).fillMaxHeight().verticalScroll(rememberScrollState()).padding(16.dp)) {
-                if (selected != null) customerAccount(vm, selected, statements[selected.id], credits, payments, { editing = selected; formOpen = true }, null)
+            Column(Modifier.weight(1f).fillMaxHeight().padding(16.dp)) {
+                if (selected != null) customerAccount(vm, selected, statements[selected.id], credits, payments, { editing = selected; formOpen = true }) { selectedId = null }
                 else Text("Elige un cliente", style = MaterialTheme.typography.bodyMedium)
             }
         }
@@ -101,11 +102,8 @@ fun customersScreen(vm: PosViewModel, twoPanels: Boolean) {
         if (selected != null) {
             AlertDialog(
                 onDismissRequest = { selectedId = null },
-                title = { Text(selected.customerName) },
                 text = {
-                    Column(Modifier.verticalScroll(rememberScrollState())) {
-                        customerAccount(vm, selected, statements[selected.id], credits, payments, { editing = selected; formOpen = true }) { selectedId = null }
-                    }
+                    customerAccount(vm, selected, statements[selected.id], credits, payments, { editing = selected; formOpen = true }) { selectedId = null }
                 },
                 confirmButton = { TextButton(onClick = { selectedId = null }) { Text("Cerrar") } },
             )
@@ -114,38 +112,33 @@ fun customersScreen(vm: PosViewModel, twoPanels: Boolean) {
     if (formOpen) customerForm(vm, editing, statements[editing?.id]?.balance ?: 0.0) { deleted -> formOpen = false; if (deleted) selectedId = null }
 }
 
-/** The picked customer's account: balance, overdue, credit sales and payments, and the account's actions. */
+/**
+ * The picked customer's account: the first commit's account header (androidx.compose.foundation.b variant 1: name with
+ * back and edit, phone, term and limit, "Saldo" and "Vencido", the credit and paid totals, the points row, "Registrar
+ * abono" and "Recordatorio por WhatsApp"), then the history of credit sales and payments.
+ */
 @Composable
 private fun customerAccount(
     vm: PosViewModel, c: Customer, st: CustomerStatement?, credits: List<com.lorsato.negocio.Sale>, payments: List<CustomerPayment>,
-    edit: () -> Unit, close: (() -> Unit)?,
+    edit: () -> Unit, close: () -> Unit,
 ) {
-    var paying by remember(c.id) { mutableStateOf(false) }
+    val paying = remember(c.id) { StateRef.of(mutableStateOf<Any?>(false)) }
     val balance = st?.balance ?: 0.0
-    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        SummaryRow("Saldo", money(balance), if (balance > 0.004) negativeColor() else positiveColor(), bold = true)
-        if ((st?.overdue ?: 0.0) > 0.004) SummaryRow("Vencido", money(st!!.overdue), negativeColor())
-        Text(
-            (if (c.creditLimit > 0.0) "Límite " + money(c.creditLimit) else "Sin límite") + " · " + c.creditDays + " días",
-            style = MaterialTheme.typography.bodySmall,
-        )
-        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            if (balance > 0.004) Button(onClick = { paying = true }) { Text("Cobrar fiado") }
-            OutlinedButton(onClick = edit) { Text("Editar") }
-        }
-        if (balance > 0.004 && c.customerPhone.isNotBlank()) {
-            OutlinedButton(onClick = { vm.sendDebtReminder(c, st!!) }) { Text("Recordar por WhatsApp") }
-        }
-        SectionTitle("Historial")
-        val history = (credits.filter { it.customerId == c.id }.map { Triple(it.time, "Venta #" + it.id, it.total) } +
-            payments.filter { it.customerId == c.id }.map { Triple(it.time, "Abono (" + it.method + ")", -it.amount) })
-            .sortedByDescending { it.first }.take(50)
-        if (history.isEmpty()) Text("Sin movimientos", style = MaterialTheme.typography.bodySmall)
-        history.forEach { (time, label, amount) ->
+    val sales = credits.filter { it.customerId == c.id }
+    val paid = payments.filter { it.customerId == c.id }
+    val stats = Stats(sales.sumOf { it.total }, paid.sumOf { it.amount }, balance, st?.overdue ?: 0.0, st?.overdueSince)
+    val header = androidx.compose.foundation.b(c, stats, vm, CurrentUser.isAdmin(), oo0 { close() }, qo0 { edit() }, paying)
+    val history = (sales.map { Triple(it.time, "Venta #" + it.id, it.total) } +
+        paid.map { Triple(it.time, "Abono (" + it.method + ")", -it.amount) })
+        .sortedByDescending { it.first }.take(50)
+    LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        item { header.renderItem(this, currentComposer, 0) }
+        if (history.isEmpty()) item { Text("Sin movimientos", style = MaterialTheme.typography.bodySmall) }
+        items(history) { (time, label, amount) ->
             SummaryRow(DateUtils.formatTimestamp(time, "dd/MM/yyyy") + " · " + label, money(amount), if (amount < 0) positiveColor() else androidx.compose.ui.graphics.Color.Unspecified)
         }
     }
-    if (paying) paymentDialog(vm, c, balance) { paying = false }
+    if (paying.value == true) paymentDialog(vm, c, balance) { paying.value = false }
 }
 
 @Composable

@@ -1,5 +1,5 @@
-// "Devoluciones" (C8), SalesScreensKt.ReturnsScreen's body: waits on ListItemRenderer.java (kind 1 -> ScreenComposable 5)
-// and ObservedState.java (StateRef's supertype) compiling.
+// "Devoluciones" (C8), SalesScreensKt.ReturnsScreen's body: the returns summary and one card per return
+// (ListItemRenderer kind 1 -> ScreenComposable 5, with the credit note's share and the delete).
 @file:JvmName("ReturnsContainer")
 package app.ui
 
@@ -39,7 +39,7 @@ fun returnsScreen(vm: PosViewModel) {
     val cards = ListItemRenderer(1, lines, vm, list)
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         item { summary.invoke(this, currentComposer, 0) }
-        items(list.size) { index -> cards.invoke(this, index, currentComposer, 0) }
+        items(list.size) { index -> cards.itemContent(this, index, currentComposer, 0) }
     }
 }
 

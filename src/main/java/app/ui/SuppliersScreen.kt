@@ -48,7 +48,7 @@ fun suppliersAndPurchasesScreen(vm: PosViewModel) {
     }
     var editing by remember { mutableStateOf<Supplier?>(null) }
     var editorOpen by remember { mutableStateOf(false) }
-    var paying by remember { mutableStateOf<Supplier?>(null) }
+    val paying = remember { StateRef.of(mutableStateOf<Any?>(null)) }
     var purchaseOpen by remember { mutableStateOf(false) }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         item {
@@ -67,7 +67,7 @@ fun suppliersAndPurchasesScreen(vm: PosViewModel) {
                 trailingContent = {
                     Column {
                         Text(if (debt > 0.004) "Debo " + money(debt) else "Al día", color = if (debt > 0.004) negativeColor() else positiveColor())
-                        if (debt > 0.004) TextButton(onClick = { paying = s }) { Text("Pagar") }
+                        if (debt > 0.004) TextButton(onClick = { paying.value = s }) { Text("Pagar") }
                     }
                 },
                 modifier = Modifier.clickable { editing = s; editorOpen = true },
@@ -84,7 +84,7 @@ fun suppliersAndPurchasesScreen(vm: PosViewModel) {
         }
     }
     if (editorOpen) supplierDialog(vm, editing) { editorOpen = false }
-    paying?.let { s -> supplierPaymentDialog(vm, s, debts[s.id] ?: 0.0) { paying = null } }
+    (paying.value as Supplier?)?.let { s -> supplierPaymentDialog(vm, s, debts[s.id] ?: 0.0, paying) }
     if (purchaseOpen) purchaseDialog(vm, suppliers) { purchaseOpen = false }
 }
 
@@ -106,32 +106,24 @@ private fun supplierDialog(vm: PosViewModel, supplier: Supplier?, close: () -> U
     )
 }
 
+/** "Pagar a …": amount (the debt at first) and note; "Pagar" is ReturnDialogContent's variant 0 (SubmitNoteAction, capped at the debt). */
 @Composable
-private fun supplierPaymentDialog(vm: PosViewModel, supplier: Supplier, debt: Double, close: () -> Unit) {
-    var amount by remember { mutableStateOf(DateUtils.formatAmount(debt)) }
-    var note by remember { mutableStateOf("") }
+private fun supplierPaymentDialog(vm: PosViewModel, supplier: Supplier, debt: Double, paying: StateRef) {
+    val amount = remember { StateRef.of(mutableStateOf<Any?>(DateUtils.formatAmount(debt))) }
+    val note = remember { StateRef.of(mutableStateOf<Any?>("")) }
+    val pay = remember(supplier, debt) { ReturnDialogContent(vm, supplier, debt, amount, note, paying) }
     AlertDialog(
-        onDismissRequest = close,
+        onDismissRequest = { paying.value = null },
         title = { Text("Pagar a " + supplier.name) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 Text("Debo " + money(debt))
-                OutlinedTextField(amount, { amount = it }, Modifier.fillMaxWidth(), label = { Text("Monto") }, singleLine = true)
-                OutlinedTextField(note, { note = it }, Modifier.fillMaxWidth(), label = { Text("Nota") }, singleLine = true)
+                OutlinedTextField(amount.value as String, { amount.value = it }, Modifier.fillMaxWidth(), label = { Text("Monto") }, singleLine = true)
+                OutlinedTextField(note.value as String, { note.value = it }, Modifier.fillMaxWidth(), label = { Text("Nota") }, singleLine = true)
             }
         },
-        confirmButton = {
-            TextButton(onClick = {
-                val value = (DateUtils.parseDecimal(amount) ?: 0.0).coerceAtMost(debt)
-                if (value <= 0.0) {
-                    vm.messages.show("Escribe el monto")
-                } else {
-                    vm.launchTask(SupplierPaymentTask(vm, supplier, value, note.trim(), null))
-                    close()
-                }
-            }) { Text("Pagar") }
-        },
-        dismissButton = { TextButton(onClick = close) { Text("Cancelar") } },
+        confirmButton = { pay.invoke(currentComposer, 0) },
+        dismissButton = { TextButton(onClick = { paying.value = null }) { Text("Cancelar") } },
     )
 }
 

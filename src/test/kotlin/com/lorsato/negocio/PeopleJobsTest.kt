@@ -7,16 +7,25 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import app.ui.PosViewModel
+import app.ui.buildReceiptLines
+import app.ui.creditNoteLoader
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -38,9 +47,37 @@ class PeopleJobsTest {
         compose.onAllNodesWithText(title).onFirst().performClick()
     }
 
+    /** Scrolls the screen's lazy list to the row holding [text], waiting for it to come (lists follow the database). */
+    private fun showInList(text: String, inDialog: Boolean = false) = compose.waitUntil(10_000) {
+        try {
+            val lists = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex))
+            (if (inDialog) lists.onLast() else lists.onFirst()).performScrollToNode(hasText(text, substring = true))
+            true
+        } catch (e: AssertionError) {
+            false
+        }
+    }
+
+    /** Runs [block] in the signed-in app; on a failure the screen's nodes are printed. */
+    private fun session(block: (ActivityScenario<MainActivity>) -> Unit) = app.launch().use { scenario ->
+        try {
+            block(scenario)
+        } catch (e: Throwable) {
+            println("=== SCREEN\n" + compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
+            throw e
+        }
+    }
+
     private fun field(label: String) = compose.onNode(hasSetTextAction() and hasText(label))
 
     private fun click(text: String) = compose.onAllNodesWithText(text).onLast().performSemanticsAction(SemanticsActions.OnClick)
+
+    /** A setup write, in a Room transaction (off the main thread, as Room asks) so that the screens' lists follow it. */
+    private fun exec(sql: String, args: Array<out Any?> = emptyArray()) =
+        kotlin.concurrent.thread { AppDb.instance(app.context).runInTransaction(Runnable { app.db.execSQL(sql, args) }) }.join()
+
+    private fun number(sql: String, vararg args: Any): Double =
+        app.db.query(sql, args).use { c -> c.moveToFirst(); c.getDouble(0) }
 
     private fun scalar(sql: String, vararg args: Any): String? =
         app.db.query(sql, args).use { c -> if (c.moveToFirst()) c.getString(0) else null }
@@ -54,23 +91,24 @@ class PeopleJobsTest {
         field("Nombre").performTextInput(name)
         field("Teléfono").performTextInput(phone)
         click("Guardar")
-        app.waitForText(name)
+        showInList(name)
     }
 
     /** U1: "Nuevo proveedor" stores the supplier; opening it again and saving updates the same row. */
     @Test
     fun supplierIsAddedAndEdited() {
-        app.launch().use {
+        session {
             openMore("Proveedores y compras")
             app.waitForText("Nuevo proveedor")
             newSupplier("Distribuidora Sol", "22223333")
             assertEquals("22223333", scalar("SELECT phone FROM Supplier WHERE name = ?", "Distribuidora Sol"))
+            showInList("Distribuidora Sol")
             compose.onNodeWithText("Distribuidora Sol").performClick()
             app.waitForText("Editar proveedor")
             field("Teléfono").performTextClearance()
             field("Teléfono").performTextInput("55554444")
             click("Guardar")
-            app.waitForText("55554444")
+            showInList("55554444")
         }
         assertEquals("1|55554444", scalar("SELECT COUNT(*) || '|' || MAX(phone) FROM Supplier WHERE name = ?", "Distribuidora Sol"))
     }
@@ -78,16 +116,17 @@ class PeopleJobsTest {
     /** U3: "Nueva compra" with one line, part paid now: the purchase, its line, the stock and the debt to the supplier. */
     @Test
     fun purchaseIsRecordedWithTheRestAsDebt() {
-        app.launch().use {
-            app.db.execSQL("INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
+        session {
+            exec("INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
                 "VALUES ('Arroz Faisán', 'Granos', 20, 30, 5, 0, '', 'u', 0, '', '', '', '', 1)")
             openMore("Proveedores y compras")
             app.waitForText("Nuevo proveedor")
-            newSupplier("Mayorista Luna", "")
+            newSupplier("Abarrotes Luna", "")
+            showInList("Nueva compra")
             compose.onNodeWithText("Nueva compra").performClick()
             app.waitForText("Proveedor: ninguno")
-            click("Mayorista Luna")
-            app.waitForText("Proveedor: Mayorista Luna")
+            click("Abarrotes Luna")
+            app.waitForText("Proveedor: Abarrotes Luna")
             field("Producto").performTextInput("Faisán")
             app.waitForText("Arroz Faisán")
             compose.onNodeWithText("Arroz Faisán").performClick()
@@ -98,10 +137,197 @@ class PeopleJobsTest {
             app.waitForText("C$250", substring = true)
             field("Pagado ahora (el resto queda como deuda)").performTextInput("100")
             click("Registrar compra")
-            app.waitForText("Debo C$150", substring = true)
+            showInList("Debo C$150")
         }
-        assertEquals("250.0|100.0", scalar("SELECT total || '|' || paid FROM Purchase p JOIN Supplier s ON s.id = p.supplierId WHERE s.name = ?", "Mayorista Luna"))
+        assertEquals("250.0|100.0", scalar("SELECT total || '|' || paid FROM Purchase p JOIN Supplier s ON s.id = p.supplierId WHERE s.name = ?", "Abarrotes Luna"))
         assertEquals("10.0|25.0", scalar("SELECT qty || '|' || unitCost FROM PurchaseItem WHERE productName = ?", "Arroz Faisán"))
-        assertEquals("15.0", scalar("SELECT CAST(stock AS REAL) FROM Product WHERE name = ?", "Arroz Faisán"))
+        assertEquals(15.0, number("SELECT stock FROM Product WHERE name = ?", "Arroz Faisán"), 0.001)
+    }
+
+    /** A supplier with a purchase of [total] of which [paid] was paid; returns its id. */
+    private fun supplierOwed(name: String, total: Double, paid: Double): Long {
+        exec("INSERT INTO Supplier (name, phone, note) VALUES (?, '', '')", arrayOf(name))
+        val id = scalar("SELECT id FROM Supplier WHERE name = ?", name)!!.toLong()
+        exec("INSERT INTO Purchase (supplierId, time, total, paid, note, user) VALUES (?, ?, ?, ?, '', 'Ana')",
+            arrayOf(id, System.currentTimeMillis(), total, paid))
+        return id
+    }
+
+    /** U4: "Pagar" on a supplier owed C$300 pays C$120: the payment is stored and the supplier is owed C$180. */
+    @Test
+    @org.junit.Ignore("in progress")
+    fun supplierIsPaidAndTheDebtGoesDown() {
+        session {
+            val id = supplierOwed("Lácteos Norte", 300.0, 0.0)
+            openMore("Proveedores y compras")
+            showInList("Lácteos Norte")
+            app.waitForText("Debo C$300", substring = true)
+            val rowTop = compose.onNodeWithText("Lácteos Norte").fetchSemanticsNode().boundsInRoot.top
+            val pay = compose.onAllNodesWithText("Pagar").fetchSemanticsNodes().withIndex().minBy { Math.abs(it.value.boundsInRoot.top - rowTop) }.index
+            compose.onAllNodesWithText("Pagar")[pay].performClick()
+            app.waitForText("Pagar a Lácteos Norte")
+            field("Monto").performTextClearance()
+            field("Monto").performTextInput("120")
+            click("Pagar")
+            showInList("Debo C$180")
+            assertEquals(120.0, number("SELECT amount FROM SupplierPayment WHERE supplierId = ?", id), 0.001)
+        }
+    }
+
+    /** U2: "Eliminar proveedor" is refused while the supplier is owed money, and deletes one that is owed nothing. */
+    @Test
+    @org.junit.Ignore("in progress")
+    fun supplierWithDebtIsNotDeleted() {
+        session { scenario ->
+            supplierOwed("Bodega Debe", 80.0, 20.0)
+            supplierOwed("Bodega Saldada", 50.0, 50.0)
+            openMore("Proveedores y compras")
+            showInList("Bodega Debe")
+            compose.onNodeWithText("Bodega Debe").performClick()
+            app.waitForText("Editar proveedor")
+            var vm: PosViewModel? = null
+            scenario.onActivity { vm = ViewModelProvider(it)[PosViewModel::class.java] }
+            click("Eliminar proveedor")
+            compose.waitUntil(10_000) { vm!!.messages.value != null }
+            assertEquals("No se puede borrar: hay deuda pendiente", vm!!.messages.value)
+            app.waitForText("No se puede borrar: hay deuda pendiente")
+            assertEquals("1", scalar("SELECT COUNT(*) FROM Supplier WHERE name = ?", "Bodega Debe"))
+            showInList("Bodega Saldada")
+            compose.onNodeWithText("Bodega Saldada").performClick()
+            app.waitForText("Editar proveedor")
+            click("Eliminar proveedor")
+            compose.waitUntil(10_000) { scalar("SELECT COUNT(*) FROM Supplier WHERE name = ?", "Bodega Saldada") == "0" }
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Bodega Saldada").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    private val day = 86_400_000L
+
+    /** A customer with two credit sales (C$500 due 10 days ago, C$200 due in 20 days) and a C$100 payment; returns its id. */
+    private fun customerOwing(name: String, phone: String): Long {
+        exec("INSERT INTO Customer (name, phone, creditDays, creditLimit, ruc, address) VALUES (?, ?, 15, 1000, '', '')", arrayOf(name, phone))
+        val id = scalar("SELECT id FROM Customer WHERE name = ?", name)!!.toLong()
+        val now = System.currentTimeMillis()
+        for ((time, total, due) in listOf(Triple(now - 25 * day, 500.0, now - 10 * day), Triple(now - day, 200.0, now + 20 * day)))
+            exec("INSERT INTO Sale (time, payment, total, costTotal, note, customerId, user, dueDate, usdNet, rate) VALUES (?, 'Crédito', ?, 0, '', ?, 'Ana', ?, 0, 1)",
+                arrayOf(time, total, id, due))
+        exec("INSERT INTO CustomerPayment (customerId, time, amount, method, note, user) VALUES (?, ?, 100, 'Efectivo', '', 'Ana')", arrayOf(id, now - 2 * day))
+        return id
+    }
+
+    private fun openCustomer(name: String) {
+        compose.onNode(hasText("Clientes") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
+        showInList(name)
+        compose.onAllNodesWithText(name).onFirst().performClick()
+        app.waitForText("Total fiado")
+    }
+
+    /** C3: a customer's account shows the balance, the overdue part, the credit and paid totals and the history. */
+    @Test
+    fun customerAccountShowsBalanceOverdueAndHistory() {
+        session {
+            customerOwing("Marta Ruiz", "")
+            openCustomer("Marta Ruiz")
+            for (shown in listOf("Saldo", "C$600", "Vencido", "C$400", "C$700", "Total abonado", "Historial"))
+                app.waitForText(shown, substring = true)
+            showInList("Abono (Efectivo)", inDialog = true)
+            showInList("Venta #", inDialog = true)
+        }
+    }
+
+    /** C6: "Recordatorio por WhatsApp" opens wa.me with the customer's number and a message naming the balance and the overdue part. */
+    @Test
+    @org.junit.Ignore("in progress")
+    fun debtReminderOpensWhatsApp() {
+        session { scenario ->
+            customerOwing("Pedro Díaz", "8888-1234")
+            openCustomer("Pedro Díaz")
+            click("  Recordatorio por WhatsApp")
+            compose.waitForIdle()
+            var intent: android.content.Intent? = null
+            scenario.onActivity { intent = org.robolectric.Shadows.shadowOf(it).nextStartedActivity }
+            println("=== INTENT activity=$intent app=" + org.robolectric.Shadows.shadowOf(app.context as android.app.Application).peekNextStartedActivity())
+            intent!!
+            assertEquals(android.content.Intent.ACTION_VIEW, intent!!.action)
+            val uri = intent!!.data!!
+            assertEquals("wa.me/50588881234", uri.host + uri.path)
+            val text = uri.getQueryParameter("text")!!
+            org.junit.Assert.assertTrue(text, text.contains("Pedro Díaz") && text.contains("C$600") && text.contains("C$400"))
+        }
+    }
+
+    /** C7 (and C5, the only adjustment the code offers): "Ajustar" on the points row takes 15 of a customer's 40 points. */
+    @Test
+    @org.junit.Ignore("in progress")
+    fun loyaltyPointsAreAdjusted() {
+        session {
+            val id = customerOwing("Lucía Mena", "")
+            exec("INSERT INTO PointsTx (customerId, time, points, saleId, note) VALUES (?, ?, 40, NULL, 'Venta')", arrayOf(id, System.currentTimeMillis()))
+            openCustomer("Lucía Mena")
+            app.waitForText("Puntos: 40", substring = true)
+            click("Ajustar")
+            app.waitForText("Ajustar puntos")
+            field("Puntos (negativo para descontar)").performTextInput("-15")
+            field("Motivo").performTextInput("Regalo")
+            click("Ajustar")
+            app.waitForText("Puntos: 25", substring = true)
+            assertEquals("-15.0|Regalo", scalar("SELECT points || '|' || note FROM PointsTx WHERE customerId = ? AND saleId IS NULL AND points < 0", id))
+        }
+    }
+
+    /** C8: "Devoluciones" lists a return with its lines; its credit note names the return, the lines, the refund and the note. */
+    @Test
+    fun returnIsListedAndItsCreditNote() {
+        session { scenario ->
+            val now = System.currentTimeMillis()
+            exec("INSERT INTO Sale (time, payment, total, costTotal, note, user, usdNet, rate) VALUES (?, 'Efectivo', 90, 60, '', 'Ana', 0, 1)", arrayOf(now))
+            val saleId = scalar("SELECT MAX(id) FROM Sale")!!.toLong()
+            exec("INSERT INTO SaleReturn (saleId, time, total, costTotal, refund, note, user, locationId) VALUES (?, ?, 60, 40, 'Efectivo', 'Vencido', 'Ana', 1)", arrayOf(saleId, now))
+            val returnId = scalar("SELECT MAX(id) FROM SaleReturn")!!.toLong()
+            exec("INSERT INTO ReturnItem (returnId, saleItemId, productId, productName, qty, unitPrice, unitCost) VALUES (?, 0, 0, 'Leche entera', 2, 30, 20)", arrayOf(returnId))
+            openMore("Devoluciones")
+            app.waitForText("NC-$returnId · venta #$saleId")
+            app.waitForText("Leche entera", substring = true)
+            // The share button's PDF needs android.graphics.pdf.PdfDocument, whose native part Robolectric lacks ("document is
+            // closed!"), so the credit note is read from what the card's share hands to the PDF: creditNoteLoader's lines.
+            var vm: PosViewModel? = null
+            scenario.onActivity { vm = ViewModelProvider(it)[PosViewModel::class.java] }
+            val lines = runBlocking { buildReceiptLines(creditNoteLoader(vm!!, returnId)!!) }
+            for (shown in listOf("NOTA DE CRÉDITO NC-$returnId", "Leche entera", "Reembolso: Efectivo · Venta #$saleId", "Vencido"))
+                org.junit.Assert.assertTrue(lines.joinToString("\n"), lines.any { shown in it })
+        }
+    }
+
+    /** C4 from the account: "Registrar abono" of C$250 stores the payment and the balance goes from C$600 to C$350. */
+    @Test
+    fun customerPaymentLowersTheBalance() {
+        session {
+            val id = customerOwing("Rosa Vega", "")
+            openCustomer("Rosa Vega")
+            app.waitForText("C$600", substring = true)
+            click("  Registrar abono")
+            app.waitForText("Cobrar fiado · Rosa Vega")
+            field("Monto").performTextClearance()
+            field("Monto").performTextInput("250")
+            click("Cobrar")
+            app.waitForText("C$350", substring = true)
+            assertEquals("1", scalar("SELECT COUNT(*) FROM CustomerPayment WHERE customerId = ? AND amount = 250", id))
+        }
+    }
+
+    /** C2 from the account: "Eliminar cliente" is refused while the customer owes, and the customer stays. */
+    @Test
+    fun customerWithBalanceIsNotDeleted() {
+        session {
+            customerOwing("Tomás Gil", "")
+            openCustomer("Tomás Gil")
+            compose.onNodeWithContentDescription("Editar").performClick()
+            app.waitForText("Editar cliente")
+            click("Eliminar cliente")
+            app.waitForText("no se puede eliminar mientras deba", substring = true)
+            click("Aceptar")
+            app.waitForText("No se puede borrar: el cliente tiene saldo pendiente")
+            assertEquals("1", scalar("SELECT COUNT(*) FROM Customer WHERE name = ?", "Tomás Gil"))
+        }
     }
 }
