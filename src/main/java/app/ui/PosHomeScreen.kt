@@ -39,6 +39,8 @@ fun posHomeScreen(vm: PosViewModel, user: AppUser) {
     val settings = StateRef.of(vm.settings.collectAsState())
     // The first-run tutorial (ScreenComponents.dialog) until the settings say it was done (SaveMetaAction 2).
     val tutorial = remember { StateRef.of(mutableStateOf(!vm.settings.value.tutorialDone)) }
+    // "Ver la guía otra vez" (Pantalla y guía) clears tutorialDone: the guide shows again.
+    LaunchedEffect((settings.value as CompanyInfo).tutorialDone) { if (!(settings.value as CompanyInfo).tutorialDone) tutorial.value = true }
     val hostState = remember { SnackbarHostState() }
     // The view model's messages go to the snackbar and are cleared once shown.
     val message = vm.message.collectAsState()

@@ -22,7 +22,8 @@ class DeleteUserTask(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val dao = vm.dao
-        CoroutinesRoom.execute(dao.database, true, Callable { dao.supplierUpdateAdapter.updateOrDelete(user) })
+        // In a Room transaction, so the users list (usersFlow) sees the change.
+        CoroutinesRoom.execute(dao.database, true, Callable { dao.database.runInTransaction(Callable { dao.supplierUpdateAdapter.updateOrDelete(user) }) })
     }
 }
 
