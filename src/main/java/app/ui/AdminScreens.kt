@@ -23,6 +23,7 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -33,6 +34,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -136,8 +138,37 @@ fun usersAndSecurityScreen(vm: PosViewModel) {
             )
             HorizontalDivider()
         }
+        item { securitySettings(vm) }
     }
     if (open) userDialog(vm, editing) { open = false }
+}
+
+/**
+ * The security settings under the users: signing in with the fingerprint (SettingsToggle kind 0, "seguridad" bio),
+ * allowing screenshots ("shots", applied to the window by FullscreenEffect) and the audit log (LockDialogs.LockScreen).
+ */
+@Composable
+private fun securitySettings(vm: PosViewModel) {
+    val context = LocalContext.current
+    val settings by vm.settings.collectAsState()
+    val bio = remember { mutableStateOf(context.getSharedPreferences("seguridad", 0).getBoolean("bio", false)) }
+    var showLog by remember { mutableStateOf(false) }
+    Column(Modifier.padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        SectionTitle("Seguridad")
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text("Entrar con huella", Modifier.weight(1f))
+            Switch(bio.value, { SettingsToggle(context, bio, 0).onToggle(it) })
+        }
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text("Permitir capturas de pantalla", Modifier.weight(1f))
+            Switch(settings.allowShots, { allowed ->
+                vm.saveSettings(CompanyInfo.`copy$default`(settings, "", "", 0.0, 0.0, 0.0, "", "", 0L, 0, 0.0, "", "", "", "",
+                    0.0, 0.0, 0.0, 0, 0, 0, "", 0, false, false, false, allowed, 0.0, 134217727 and (1 shl 25).inv()))
+            })
+        }
+        OutlinedButton(onClick = { showLog = true }) { Text("Bitácora") }
+    }
+    if (showLog) LockScreen(vm) { showLog = false }
 }
 
 @Composable

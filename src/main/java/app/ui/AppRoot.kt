@@ -15,6 +15,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -24,6 +25,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -39,6 +42,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorsato.negocio.AppUser
 import kotlinx.coroutines.CoroutineScope
@@ -51,6 +55,10 @@ import kotlinx.coroutines.withContext
 fun AppRoot() {
     val vm: PosViewModel = viewModel()
     val settings by vm.settings.collectAsState()
+    // The screenshot setting ("shots") on the window, again whenever it changes (FullscreenEffect).
+    val context = LocalContext.current
+    val settingsState = StateRef.of(vm.settings.collectAsState())
+    LaunchedEffect(settings.allowShots, FullscreenEffect(context, settingsState, null) as suspend CoroutineScope.() -> Unit)
     PosTheme(settings) {
         Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
             AppGate(vm)
@@ -193,5 +201,21 @@ private fun PinLoginScreen(vm: PosViewModel) {
         ) {
             Text("Entrar")
         }
+        // "Usar huella" while fingerprint sign-in is on ("seguridad" bio, set in Usuarios y seguridad): the system
+        // prompt signs the first administrator in (ActionRunnable case 6, DateUtils.tryBiometricUnlock, LoginCallback).
+        if (context.getSharedPreferences("seguridad", 0).getBoolean("bio", false)) {
+            val users = remember { StateRef.of(mutableStateOf<Any?>(null)) }
+            LaunchedEffect(Unit) { users.value = withContext(Dispatchers.IO) { loadUsers(context) } }
+            val lockout = remember { LockoutTimerImpl(mutableLongStateOf(0L)) }
+            val message = StateRef.of(error)
+            OutlinedButton(
+                onClick = { ActionRunnable(context as FragmentActivity, context, users, lockout, message, message, 6).d() },
+                modifier = Modifier.fillMaxWidth(),
+                content = fingerprintLabel,
+            )
+        }
     }
 }
+
+// The fingerprint button's icon and " Usar huella" (ScreenLambda.FingerprintButton).
+private val fingerprintLabel: @Composable RowScope.() -> Unit = { ScreenLambda.FingerprintButton.buttonContent(this, currentComposer, 0) }

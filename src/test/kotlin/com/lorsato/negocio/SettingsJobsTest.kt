@@ -5,6 +5,11 @@ import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
+import android.view.WindowManager
+import androidx.biometric.BiometricPrompt
+import androidx.biometric.BiometricViewModel
+import androidx.compose.ui.test.isToggleable
+import app.ui.CurrentUser
 import app.host.AndroidKeyStoreStandIn
 import app.ui.saveAdminCoroutine
 import androidx.compose.runtime.mutableStateOf
@@ -197,5 +202,81 @@ class SettingsJobsTest {
             app.waitForText("Sin impresora elegida")
         }
         assertEquals("", ajustes().getString("printer", null))
+    }
+
+    /** D5: the audit log ("Bitácora", admin) under "Usuarios y seguridad" shows the recorded events. */
+    @Test
+    fun auditLogShowsTheRecordedEvents() {
+        makeTheAdministrator()
+        app.db.execSQL("INSERT INTO AuditLog (time, user, action, detail, ok) VALUES (?, 'Ana', 'DELETE_PRODUCT', 'Arroz (#3)', 1)", arrayOf<Any>(System.currentTimeMillis()))
+        app.launch().use {
+            openMore("Usuarios y seguridad")
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Bitácora"))
+            compose.onNodeWithText("Bitácora").performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("action=DELETE_PRODUCT, detail=Arroz (#3)", substring = true)
+        }
+    }
+
+    /** A5: "Cerrar sesión" at the end of the "Más" menu, confirmed, signs the user out back to the PIN login. */
+    @Test
+    fun logOutFromTheMoreMenu() {
+        app.launch().use {
+            logOut()
+            app.waitForText("Entrar")
+            assertEquals(null, CurrentUser.userState.value)
+        }
+    }
+
+    private fun logOut() {
+        openMore("Devoluciones")
+        app.openTab("Más")
+        app.waitForText("Devoluciones")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Cerrar sesión", substring = true))
+        compose.onNodeWithText("Cerrar sesión", substring = true).performClick()
+        app.waitForText("Cancelar")
+        compose.onNodeWithText("Cerrar sesión").performClick()
+    }
+
+    /** A3: "Entrar con huella" is switched on in "Usuarios y seguridad"; on the login screen "Usar huella" signs the administrator in once the sensor accepts. */
+    @Test
+    fun fingerprintLoginOnceSwitchedOn() {
+        app.launch().use { scenario ->
+            openMore("Usuarios y seguridad")
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Entrar con huella"))
+            compose.onAllNodes(isToggleable())[0].performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { app.context.getSharedPreferences("seguridad", 0).getBoolean("bio", false) }
+            logOut()
+            app.waitForText("Usar huella", substring = true)
+            compose.onNodeWithText("Usar huella", substring = true).performClick()
+            compose.waitForIdle()
+            // The sensor: the prompt's callback (held by the library's BiometricViewModel) gets a recognised finger.
+            scenario.onActivity { activity ->
+                val model = ViewModelProvider(activity)[BiometricViewModel::class.java]
+                val callback = BiometricViewModel::class.java.getDeclaredMethod("getClientCallback").apply { isAccessible = true }
+                    .invoke(model) as BiometricPrompt.AuthenticationCallback
+                val result = BiometricPrompt.AuthenticationResult::class.java
+                    .getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.javaPrimitiveType).apply { isAccessible = true }
+                    .newInstance(null, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
+                callback.onAuthenticationSucceeded(result)
+            }
+            app.waitForText("Accesos rápidos")
+            assertEquals("Ana", (CurrentUser.userState.value as AppUser).name)
+        }
+    }
+
+    /** A13: switching "Permitir capturas de pantalla" off sets FLAG_SECURE on MainActivity's window; on again clears it. */
+    @Test
+    fun screenshotSwitchSetsTheSecureFlag() {
+        app.launch().use { scenario ->
+            fun secure(): Boolean { var flag = false; scenario.onActivity { flag = it.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0 }; return flag }
+            assertEquals(false, secure())
+            openMore("Usuarios y seguridad")
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Permitir capturas de pantalla"))
+            compose.onAllNodes(isToggleable())[1].performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { secure() }
+            assertEquals(false, ajustes().getBoolean("shots", true))
+            compose.onAllNodes(isToggleable())[1].performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { !secure() }
+        }
     }
 }
