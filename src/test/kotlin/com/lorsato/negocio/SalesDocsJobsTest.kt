@@ -6,7 +6,11 @@ import android.bluetooth.BluetoothManager
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
@@ -111,7 +115,8 @@ class SalesDocsJobsTest {
                 } catch (_: IOException) { }
             }
             app.openTab("Ventas")
-            app.waitForText("#$saleId · ", substring = true)
+            app.waitForText("Total del día")
+            compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Total del día"))).performScrollToNode(hasText("#$saleId · ", substring = true))
             tapSaleAction("Imprimir")
             app.waitForText("Enviado a la impresora")
             reader.join(5_000)
