@@ -7,8 +7,10 @@ import com.lorsato.negocio.Product;
 import java.util.concurrent.Callable;
 
 /**
- * Writes one Product in a transaction. The kinds its callers use (1 from SalesDao.insertProduct, 3
- * when a product is created with its opening stock) insert it and return the new row id.
+ * Writes one Product in a transaction and returns its row id. Kind 3 (a product created with its opening
+ * stock) inserts it; kind 1 (SalesDao.insertProduct, which its callers use to save an edited product: price,
+ * photo, barcode, name) updates the stored row of a product that has an id (the Product UPDATE, kind 20 of
+ * the write adapter), and inserts one that has none.
  */
 public final class DeleteProductAction implements Callable {
     public final SalesDao dao;
@@ -26,7 +28,13 @@ public final class DeleteProductAction implements Callable {
         RoomDatabase database = dao.database;
         database.beginTransaction();
         try {
-            long id = dao.unitAdapter.insertAndReturnId(product);
+            long id;
+            if (kind == 1 && product.id != 0L) {
+                dao.photoUpdateAdapter.updateOrDelete(product);
+                id = product.id;
+            } else {
+                id = dao.unitAdapter.insertAndReturnId(product);
+            }
             database.setTransactionSuccessful();
             return id;
         } finally {

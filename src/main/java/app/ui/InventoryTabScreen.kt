@@ -45,6 +45,7 @@ fun inventoryScreen(vm: PosViewModel, twoPanels: Boolean) {
     var category by remember { mutableStateOf("") }
     var pickedId by remember { mutableStateOf<Long?>(null) }
     var creating by remember { mutableStateOf(false) }
+    var counting by remember { mutableStateOf(false) }
     val categories = remember(products) { products.map { it.category }.filter { it.isNotBlank() }.distinct().sorted() }
     val shown = remember(products, query, category) {
         val q = query.trim()
@@ -60,6 +61,7 @@ fun inventoryScreen(vm: PosViewModel, twoPanels: Boolean) {
                 SectionHeader("Inventario")
                 if (CurrentUser.isAdmin()) SummaryRow("Valor del inventario", money(stockValue), bold = true)
                 Button(onClick = { creating = true }) { Text("Nuevo producto") }
+                OutlinedButton(onClick = { counting = true }) { Text("Conteo de productos") }
                 OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { Text("Buscar") }, singleLine = true)
                 Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                     FilterChip(category.isEmpty(), { category = "" }, label = { Text("Todas") })
@@ -103,6 +105,15 @@ fun inventoryScreen(vm: PosViewModel, twoPanels: Boolean) {
             text = { Column(Modifier.verticalScroll(rememberScrollState())) { productFields(vm, null) { creating = false } } },
             confirmButton = {},
             dismissButton = { TextButton(onClick = { creating = false }) { Text("Cancelar") } },
+        )
+    }
+    // The physical count (job P14): CashierScreens.ProductCountScreen's counted quantities against the system stock.
+    if (counting) {
+        AlertDialog(
+            onDismissRequest = { counting = false },
+            title = { Text("Conteo de productos") },
+            text = { CashierScreens.ProductCountScreen(vm, androidx.compose.runtime.currentComposer, 0) },
+            confirmButton = { TextButton(onClick = { counting = false }) { Text("Cerrar") } },
         )
     }
 }

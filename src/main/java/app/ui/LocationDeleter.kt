@@ -3,7 +3,7 @@ package app.ui
 import com.lorsato.negocio.Location
 import kotlinx.coroutines.flow.first
 
-private suspend fun LocationDeleter(location: Location, database: AppServices) {
+suspend fun LocationDeleter(location: Location, database: AppServices) {
     // Location 1 is the main branch and is never deleted.
     if (location.id == 1L) { database.messages.post("La sucursal principal no se puede borrar"); return }
     if (database.salesFlow.state.value.any { it.locationId == location.id && it.qty != 0.0 }) {

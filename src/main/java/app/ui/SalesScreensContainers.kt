@@ -27,7 +27,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -82,11 +84,8 @@ fun expirationsAndLotsScreen(vm: PosViewModel) {
                     Text("Lote ${lot.code} · vence " + formatDate(lot.expiry, "dd/MM/yyyy") + " · " + formatAmount(lot.qty) + if (expired) " · VENCIDO" else "")
                 },
                 trailingContent = {
-                    if (expired) TextButton(onClick = {
-                        // The loss is booked against the product, then the lot is removed.
-                        if (product != null) vm.adjustStock(product, -lot.qty, "PERDIDA", "Lote " + lot.code + " vencido", "", null, null, "REINV", false, false, true, null)
-                        vm.launchTask { vm.removeLot(lot) }
-                    }) { Text("Dar de baja") }
+                    // The loss is booked against the product, then the lot is removed (UiActionLambda 10).
+                    if (expired) TextButton(onClick = { UiActionLambda(vm, product, lot, 10).invoke() }) { Text("Dar de baja") }
                 },
             )
             HorizontalDivider()
@@ -136,16 +135,25 @@ fun catalogScreen(vm: PosViewModel, customerMode: Boolean) {
         if (customerMode) (LockTaskStarter(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
     }
     val shown = products.filter { query.isBlank() || it.name.contains(query, ignoreCase = true) }
+    // P21: the catalog as a PDF (CatalogPdfExporter) and one product as an image card (SessionItemAction 13).
+    fun item(p: Product) = CatalogItem(p, p.stock, emptyList(), emptyList())
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         item {
             containerTitle("Catálogo")
+            @Suppress("UNCHECKED_CAST")
+            OutlinedButton(onClick = { vm.launchTask(CatalogPdfExporter(vm, shown.map { item(it) }, null) as suspend () -> Unit) }) { Text("Compartir catálogo PDF") }
             OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), label = { Text("Buscar producto") }, singleLine = true)
         }
         items(shown) { p ->
             ListItem(
                 headlineContent = { Text(p.name) },
                 supportingContent = { if (p.description.isNotBlank()) Text(p.description) },
-                trailingContent = { Text(money(p.price), fontWeight = FontWeight.SemiBold) },
+                trailingContent = {
+                    Row {
+                        Text(money(p.price), fontWeight = FontWeight.SemiBold)
+                        TextButton(onClick = { SessionItemAction(vm, 13, item(p)).invoke() }) { Text("Compartir producto") }
+                    }
+                },
             )
             HorizontalDivider()
         }
@@ -273,26 +281,28 @@ fun searchScreen(vm: PosViewModel, twoPanels: Boolean, onCustomer: (Long) -> Uni
     }
 }
 
-/** "Precios y promociones" (R1, R2): the promotions, switched on and off or deleted, and the suggested combos. */
+/**
+ * "Precios y promociones" (R1, R2): the promotions, switched on and off (MultiActionLambda 6), created or edited in the
+ * offer dialog (SavePromoAction) or deleted (UiActionLambda 11), and the suggested combos.
+ */
 @Composable
 fun pricesAndPromotionsScreen(vm: PosViewModel) {
     val promos by vm.discounts.collectAsState()
     val combos by produceState(emptyList<ComboSuggestion>(), vm) { value = withContext(Dispatchers.IO) { suggestCombos(vm, 5) } }
+    // The promotion in the offer dialog: null while it is closed, one with id 0 for a new offer.
+    var editing by remember { mutableStateOf<Promo?>(null) }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-        item { containerTitle("Precios y promociones") }
+        item {
+            containerTitle("Precios y promociones")
+            OutlinedButton(onClick = { editing = Promo(0L, "", "PCT", "", "", 0.0, 2, 1, 0.0, true, null, null) }) { Text("Crear oferta") }
+        }
         if (promos.isEmpty()) item { Text("No hay ofertas") }
         items(promos) { promo: Promo ->
             ListItem(
                 headlineContent = { Text(promo.name) },
                 supportingContent = { Text(promo.type + if (promo.category.isNotBlank()) " · " + promo.category else "") },
-                trailingContent = {
-                    Row {
-                        Switch(promo.active, { on ->
-                            vm.launchTask { vm.dao.savePromo(Promo(promo.id, promo.name, promo.type, promo.productIds, promo.category, promo.pct, promo.buyQty, promo.payQty, promo.comboPrice, on, promo.start, promo.end)) }
-                        })
-                        TextButton(onClick = { vm.launchTask { DeletePromo(vm, promo).invoke() } }) { Text("Eliminar") }
-                    }
-                },
+                trailingContent = { Switch(promo.active, { on -> MultiActionLambda(vm, 6, promo).invoke(on) }) },
+                modifier = Modifier.clickable { editing = promo },
             )
             HorizontalDivider()
         }
@@ -305,22 +315,98 @@ fun pricesAndPromotionsScreen(vm: PosViewModel) {
             )
         }
     }
+    editing?.let { promo -> offerDialog(vm, promo.takeIf { it.id != 0L }, promo) { editing = null } }
 }
 
-/** "Sucursales y traslados" (P16, P18): the branches, a new one, and a stock transfer between two of them. */
+/** The offer dialog: name, kind (percent, buy X pay Y, combo), its numbers, the products it covers and its dates. */
+@Composable
+private fun offerDialog(vm: PosViewModel, promo: Promo?, shown: Promo, close: () -> Unit) {
+    val products by vm.products.collectAsState()
+    fun state(text: String) = StateRef.of(mutableStateOf(text))
+    fun date(millis: Long?) = if (millis == null) "" else formatDate(millis, "dd/MM/yyyy")
+    val name = remember { state(shown.name) }
+    val kind = remember { state(shown.type) }
+    val category = remember { state(shown.category) }
+    val pct = remember { state(if (promo == null) "" else formatAmount(shown.pct)) }
+    val buy = remember { state(shown.buyQty.toString()) }
+    val pay = remember { state(shown.payQty.toString()) }
+    val comboPrice = remember { state(if (promo == null) "" else formatAmount(shown.comboPrice)) }
+    val start = remember { state(date(shown.start)) }
+    val end = remember { state(date(shown.end)) }
+    val chosen = remember { mutableStateListOf<Long>().apply { addAll(shown.productIds.split(',').mapNotNull { it.trim().toLongOrNull() }) } }
+    @Composable
+    fun field(label: String, value: StateRef) =
+        OutlinedTextField(value.value as String, { value.value = it }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)
+    val type = kind.value as String
+    AlertDialog(
+        onDismissRequest = close,
+        title = { Text(if (promo == null) "Crear oferta" else "Editar oferta") },
+        text = {
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                item {
+                    field("Nombre", name)
+                    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                        listOf("PCT" to "% descuento", "NXM" to "Lleva X paga Y", "COMBO" to "Combo").forEach { (key, label) ->
+                            FilterChip(type == key, { kind.value = key }, label = { Text(label) })
+                        }
+                    }
+                    when (type) {
+                        "PCT" -> { field("Porcentaje", pct); field("Categoría (opcional)", category) }
+                        "COMBO" -> field("Precio del combo", comboPrice)
+                        else -> { field("Lleva", buy); field("Paga", pay) }
+                    }
+                    field("Desde (dd/mm/aaaa)", start)
+                    field("Hasta (dd/mm/aaaa)", end)
+                    Text("Productos", fontWeight = FontWeight.Bold)
+                }
+                items(products) { p ->
+                    FilterChip(p.id in chosen, { if (p.id in chosen) chosen.remove(p.id) else chosen.add(p.id) }, label = { Text(p.name) })
+                }
+                if (promo != null) item {
+                    TextButton(onClick = { UiActionLambda(vm, promo, close, 11).invoke() }) { Text("Eliminar promoción") }
+                }
+            }
+        },
+        confirmButton = {
+            TextButton(
+                enabled = chosen.isNotEmpty() || (type == "PCT" && (category.value as String).isNotBlank()),
+                onClick = { SavePromoAction(name, kind, category, pct, buy, pay, comboPrice, start, end, chosen.toList(), promo, vm, close).invoke() },
+            ) { Text("Guardar oferta") }
+        },
+        dismissButton = { TextButton(onClick = close) { Text("Cancelar") } },
+    )
+}
+
+/**
+ * "Sucursales y traslados" (P16-P18): the branches (a tap edits one, "Usar" makes it the active branch), a new one,
+ * and a stock transfer between two of them. The branch dialog is the first commit's: LocationContentLambda's title,
+ * LocationScreen's name field with its delete button (UiActionLambda 9) and its save button (ActionContinuation 12).
+ */
 @Composable
 fun branchesAndTransfersScreen(vm: PosViewModel) {
     val locations by vm.locations.collectAsState()
     val products by vm.products.collectAsState()
-    var newName by remember { mutableStateOf<String?>(null) }
+    val settingsState = vm.settings.collectAsState()
+    // The branch in the dialog: null while it is closed, Location(0, "") for a new one.
+    var editing by remember { mutableStateOf<Location?>(null) }
     var from by remember { mutableStateOf<Location?>(null) }
     var to by remember { mutableStateOf<Location?>(null) }
     var productText by remember { mutableStateOf("") }
     var qtyText by remember { mutableStateOf("") }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         item { containerTitle("Sucursales y traslados") }
-        items(locations) { loc -> ListItem(headlineContent = { Text(loc.name) }) }
-        item { OutlinedButton(onClick = { newName = "" }) { Text("Nueva sucursal") } }
+        items(locations) { loc ->
+            val active = settingsState.value.location == loc.id
+            ListItem(
+                headlineContent = { Text(loc.name) },
+                supportingContent = { if (active) Text("Sucursal activa") },
+                trailingContent = {
+                    if (!active) TextButton(onClick = { UiActionLambda(vm, loc, StateRef.of(settingsState), 19).invoke() }) { Text("Usar ${loc.name}") }
+                },
+                modifier = Modifier.clickable { editing = loc },
+            )
+        }
+        item { OutlinedButton(onClick = { editing = Location(0L, "") }) { Text("Nueva sucursal") } }
         item {
             Text("Traslado entre sucursales", fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 12.dp))
             Text("Desde")
@@ -343,18 +429,16 @@ fun branchesAndTransfersScreen(vm: PosViewModel) {
             ) { Text("Trasladar") }
         }
     }
-    newName?.let { name ->
+    editing?.let { loc ->
+        val location = loc.takeIf { it.id != 0L }
+        val name = remember(loc) { StateRef.of(mutableStateOf(loc.name)) }
+        val close = remember(loc) { object : Action0 { override fun invoke(): Any { editing = null; return Unit } } }
         AlertDialog(
-            onDismissRequest = { newName = null },
-            title = { Text("Nueva sucursal") },
-            text = { OutlinedTextField(name, { newName = it }, label = { Text("Nombre") }, singleLine = true) },
-            confirmButton = {
-                TextButton(onClick = {
-                    if (name.isNotBlank()) vm.launchTask { SaveLocationAction(com.lorsato.negocio.Location(0L, name.trim()), vm).invoke() }
-                    newName = null
-                }) { Text("Guardar") }
-            },
-            dismissButton = { TextButton(onClick = { newName = null }) { Text("Cancelar") } },
+            onDismissRequest = { editing = null },
+            title = { LocationContentLambda(location, 1).invoke(currentComposer, 0) },
+            text = { LocationScreen(name, location, vm, close).invoke(currentComposer, 0) },
+            confirmButton = { LocationScreen(vm, location, close, name).invoke(currentComposer, 0) },
+            dismissButton = { TextButton(onClick = { editing = null }) { Text("Cancelar") } },
         )
     }
 }

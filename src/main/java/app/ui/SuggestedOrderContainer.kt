@@ -1,50 +1,62 @@
-// "Pedido sugerido" (R3), SalesScreensKt.SuggestedOrderScreen's body: waits on ReorderReportCoroutine.kt compiling.
+// "Pedido sugerido" (R3, R4), SalesScreensKt.SuggestedOrderScreen's body: the ReorderReportCoroutine.kt report, its
+// lines removed through ReorderRemover, the order sent as text or shared as a CSV (OrderAction kinds 0 and 1).
 @file:JvmName("SuggestedOrderContainer")
 package app.ui
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** "Pedido sugerido" (R3): what to buy per product for the lead and cover days, by supplier. */
+/** "Pedido sugerido" (R3): what to buy per product for the lead and cover days, by supplier; sent or shared (R4). */
 @Composable
 fun suggestedOrderScreen(vm: PosViewModel) {
-    val report by produceState<OrderData?>(null, vm) { value = withContext(Dispatchers.IO) { reorderReport(vm) } }
+    // The report is worked out again whenever the order list or the products change.
+    val changes = remember(vm) { observeTableRows(vm, "SELECT COUNT(*) FROM ReorderItem", arrayOf("ReorderItem", "Product", "SaleItem")) { System.nanoTime() } }
+    val version by changes.collectAsState(emptyList())
+    val report by produceState<OrderData?>(null, vm, version) { value = withContext(Dispatchers.IO) { reorderReport(vm) } }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         item { containerTitle("Pedido sugerido") }
-        val rows = report?.rows
+        val order = report
+        val rows = order?.rows
         when {
-            rows == null -> item { Text("Calculando…") }
+            order == null || rows == null -> item { Text("Calculando…") }
             rows.isEmpty() -> item { Text("No hace falta pedir nada") }
-            else -> items(rows.filterIsInstance<OrderLine>()) { line ->
-                ListItem(
-                    headlineContent = { Text(line.product.name) },
-                    supportingContent = {
-                        val days = line.daysLeft?.let { " · alcanza " + formatAmount(it) + " días" } ?: ""
-                        Text("Pedir " + formatAmount(line.quantity) + days + " · " + report!!.supplierName(line.supplierId))
-                    },
-                    trailingContent = { TextButton(onClick = { vm.launchTask {
-                        // As ReorderRemover: the product leaves the order list, with a message naming it.
-                        vm.dao.deleteReorderItemOrThrow(com.lorsato.negocio.ReorderItem(0.0, line.product.id, System.currentTimeMillis()))
-                        vm.messages.show(line.product.name + " quitado del pedido")
-                    } }) { Text("Quitar del pedido") } },
-                )
-                HorizontalDivider()
+            else -> {
+                item {
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.padding(bottom = 6.dp)) {
+                        OutlinedButton(onClick = { OrderAction(vm, order, 0).invoke() }) { Text("Enviar pedido") }
+                        OutlinedButton(onClick = { OrderAction(vm, order, 1).invoke() }) { Text("Compartir orden de compra") }
+                    }
+                }
+                items(rows.filterIsInstance<OrderLine>()) { line ->
+                    ListItem(
+                        headlineContent = { Text(line.product.name) },
+                        supportingContent = {
+                            val days = line.daysLeft?.let { " · alcanza " + formatAmount(it) + " días" } ?: ""
+                            Text("Pedir " + formatAmount(line.quantity) + days + " · " + order.supplierName(line.supplierId))
+                        },
+                        trailingContent = { TextButton(onClick = { vm.launchTask(ReorderRemover(vm, line.product, null)) }) { Text("Quitar del pedido") } },
+                    )
+                    HorizontalDivider()
+                }
             }
         }
     }
 }
-

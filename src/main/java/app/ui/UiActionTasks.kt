@@ -26,16 +26,13 @@ class DeleteUserTask(
     }
 }
 
-/** Deletes the location's row (the DAO's expenseUpdateAdapter is the Location DELETE, EntityWriteAdapter kind 13). */
+/** Deletes a branch: LocationDeleter (refused for the main branch and for a branch that still holds stock). */
 class DeleteLocationTask(
     private val location: Location,
     private val vm: PosViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Unit {
-    override suspend fun invoke() {
-        val dao = vm.dao
-        CoroutinesRoom.execute(dao.database, true, Callable { dao.expenseUpdateAdapter.updateOrDelete(location) })
-    }
+    override suspend fun invoke() = LocationDeleter(location, vm)
 }
 
 /**
