@@ -25,7 +25,9 @@ import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import app.host.AndroidKeyStoreStandIn
+import app.ui.LabelPdfExporter
 import app.ui.PosViewModel
+import app.ui.ValuePair
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
@@ -77,6 +79,9 @@ class StockJobsTest {
         }
     }
 
+    /** A branch's row in "Sucursales y traslados" (the transfer's chips carry the name too, with a selected state). */
+    private fun branchRow(name: String) = compose.onNode(hasText(name) and hasClickAction() and !hasSetTextAction() and !SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))
+
     private fun scrollTo(text: String) = compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(text))
 
     /** P13: "Movimientos de inventario" lists a product's movement with its type; "Exportar CSV" is refused without a licence. */
@@ -99,7 +104,7 @@ class StockJobsTest {
 
     /** Launches the signed-in app and runs [body] in it, dumping the screen on failure. */
     private fun launched(body: () -> Unit) = app.launch().use { scenario ->
-        scenario.onActivity { vmApp = ViewModelProvider(it)[PosViewModel::class.java].appContext() }
+        scenario.onActivity { vm = ViewModelProvider(it)[PosViewModel::class.java]; vmApp = vm.appContext() }
         dumping(body)
     }
 
@@ -108,6 +113,7 @@ class StockJobsTest {
      * application in a static, so in later tests of the class the shares and settings go through that one.
      */
     private lateinit var vmApp: Application
+    private lateinit var vm: PosViewModel
 
     /** The instrumentation behind [vmApp], which records the activities started from it. */
     private fun vmInstrumentation(): android.app.Instrumentation {
@@ -152,30 +158,29 @@ class StockJobsTest {
     fun branchIsAddedRenamedActivatedAndDeleted() = dumping {
         launched {
             openMore("Sucursales y traslados")
-            app.waitForText("Nueva sucursal")
+            showInList("Nueva sucursal")
             compose.onNodeWithText("Nueva sucursal").performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Nueva sucursal / bodega")
             compose.onNodeWithText("Nombre").performTextInput("Sucursal Norte")
             compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
-            app.waitForText("Sucursal Norte")
+            showInList("Sucursal Norte")
             val id = long("SELECT id FROM Location WHERE name = 'Sucursal Norte'")
-            compose.onNodeWithText("Sucursal Norte").performSemanticsAction(SemanticsActions.OnClick)
+            branchRow("Sucursal Norte").performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Editar sucursal")
             compose.onNodeWithText("Nombre").performTextReplacement("Sucursal Sur")
             compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
-            app.waitForText("Sucursal Sur")
+            showInList("Sucursal Sur")
             assertEquals(id, long("SELECT id FROM Location WHERE name = 'Sucursal Sur'"))
-            // P17: the branch becomes the active one (settings "loc").
+            // P17: the branch becomes the active one (settings "loc"), then the main branch again.
             compose.onNodeWithText("Usar Sucursal Sur").performSemanticsAction(SemanticsActions.OnClick)
-            app.waitForText("Sucursal activa")
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Usar Sucursal Sur").fetchSemanticsNodes().isEmpty() }
             assertEquals(id, vmApp.getSharedPreferences("ajustes", 0).getLong("loc", -1L))
-            // The main branch's dialog offers no delete.
-            compose.onAllNodesWithText("Usar", substring = true).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Usar Sucursal Sur").fetchSemanticsNodes().isNotEmpty() }
+            val main = app.db.query("SELECT name FROM Location WHERE id = 1").use { it.moveToFirst(); it.getString(0) }
+            showInList("Usar $main")
+            compose.onNodeWithText("Usar $main").performSemanticsAction(SemanticsActions.OnClick)
+            showInList("Usar Sucursal Sur")
             assertEquals(1L, vmApp.getSharedPreferences("ajustes", 0).getLong("loc", -1L))
-            val main = compose.onAllNodesWithText("Sucursal activa").fetchSemanticsNodes().size
-            assertEquals(1, main)
-            compose.onNodeWithText("Sucursal Sur").performSemanticsAction(SemanticsActions.OnClick)
+            branchRow("Sucursal Sur").performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Editar sucursal")
             compose.onNodeWithText("Eliminar").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(10_000) { long("SELECT COUNT(*) FROM Location WHERE id = ?", id) == 0L }
@@ -193,7 +198,7 @@ class StockJobsTest {
             openMore("Sucursales y traslados")
             app.waitForText("Bodega Este")
             showInList("Bodega Este")
-            compose.onNodeWithText("Bodega Este").performSemanticsAction(SemanticsActions.OnClick)
+            branchRow("Bodega Este").performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Editar sucursal")
             compose.onNodeWithText("Eliminar").performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Primero traslada el stock de Bodega Este")
@@ -293,7 +298,7 @@ class StockJobsTest {
         assertEquals(5L, long("SELECT stock FROM Product WHERE id = ?", id))
     }
 
-    /** P19, P20: "Etiquetas de código" gives a picked product without a barcode an internal EAN-13; printing asks for Bluetooth; the PDF sheet is shared. */
+    /** P19, P20: "Etiquetas de código" gives a picked product without a barcode an internal EAN-13; printing first asks for the Bluetooth permission. */
     @Test
     fun barcodeIsGeneratedAndLabelsArePrintedOrShared() = dumping {
         val id = productId("Vela etiqueta")
@@ -408,6 +413,42 @@ class StockJobsTest {
         app.db.query("SELECT type, productIds, comboPrice FROM Promo WHERE name = 'Combo Pan combo + Mantequilla combo'").use { c ->
             c.moveToFirst()
             assertEquals(listOf<Any>("COMBO", "$a,$b", 38.0), listOf<Any>(c.getString(0), c.getString(1), c.getDouble(2)))
+        }
+    }
+
+    /** P18 rule: a transfer of more than the source branch holds is refused and moves nothing. */
+    @Test
+    fun transferOfMoreThanTheStockIsRefused() = dumping {
+        val pid = productId("Sal traslado", stock = 2.0)
+        app.db.execSQL("INSERT INTO Location (name) VALUES ('Kiosco Norte')")
+        val loc = long("SELECT id FROM Location WHERE name = 'Kiosco Norte'")
+        app.db.execSQL("INSERT OR REPLACE INTO StockLoc (productId, locationId, qty) VALUES (?, 1, 2)", arrayOf<Any>(pid))
+        launched {
+            openMore("Sucursales y traslados")
+            val main = app.db.query("SELECT name FROM Location WHERE id = 1").use { it.moveToFirst(); it.getString(0) }
+            scrollTo("Trasladar")
+            compose.onAllNodes(hasText(main) and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))[0].performClick()
+            compose.onAllNodes(hasText("Kiosco Norte") and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))[1].performClick()
+            compose.onNodeWithText("Producto (nombre o código)").performTextInput("Sal traslado")
+            compose.onNodeWithText("Cantidad").performTextInput("5")
+            compose.onNodeWithText("Trasladar").performClick()
+            app.waitForText("Stock insuficiente en $main")
+        }
+        assertEquals(2L, long("SELECT qty FROM StockLoc WHERE productId = ? AND locationId = 1", pid))
+        assertEquals(-1L, long("SELECT qty FROM StockLoc WHERE productId = ? AND locationId = ?", pid, loc))
+    }
+
+    /** P16 rule: the main branch's dialog has no delete button. */
+    @Test
+    fun mainBranchOffersNoDelete() = dumping {
+        launched {
+            openMore("Sucursales y traslados")
+            val main = app.db.query("SELECT name FROM Location WHERE id = 1").use { it.moveToFirst(); it.getString(0) }
+            app.waitForText(main)
+            showInList(main)
+            branchRow(main).performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Editar sucursal")
+            assertEquals(0, compose.onAllNodesWithText("Eliminar").fetchSemanticsNodes().size)
         }
     }
 }
