@@ -2,6 +2,9 @@ package com.lorsato.negocio
 
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -45,7 +48,8 @@ class SignedInApp(private val compose: ComposeTestRule) {
         return scenario
     }
 
-    fun openTab(tab: String) = compose.onAllNodesWithText(tab).onFirst().performClick()
+    /** Clicks the bottom bar's tab (the dashboard's quick actions hold texts such as "Más" too). */
+    fun openTab(tab: String) = compose.onNode(hasText(tab) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
 
     /** Opens a screen of the "Más" menu by its title. */
     fun openMore(title: String) {
