@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 // Descarga + verifica el APK. Sigue redirects. Devuelve el archivo listo o un
 // mensaje de error para mostrar.
-private class ApkDownloader(
+internal class ApkDownloader(
     private val userId: Int,
     private val context: Context,
     private val request: DownloadRequest,
@@ -109,28 +109,3 @@ private class ApkDownloader(
     }
 }
 
-/**
- * The downloader under the names InstallUpdateTask passes: [appName] is the installed version code, [version] its
- * name; [onProgress] gets the share downloaded so far (0 to 1).
- */
-fun ApkDownloader(
-    appName: Int,
-    context: Context,
-    downloadUseCase: DownloadRequest,
-    version: String,
-    onProgress: (Float) -> Unit,
-): ApkDownload = ApkDownload(appName, context, downloadUseCase, version, onProgress)
-
-class ApkDownload(
-    private val appName: Int,
-    private val context: Context,
-    private val downloadUseCase: DownloadRequest,
-    private val version: String,
-    private val onProgress: (Float) -> Unit,
-) {
-    /** (file, null) when the APK is downloaded and checked, else (null, message). */
-    suspend fun download(): ValuePair<File?, String?> =
-        ApkDownloader(appName, context, downloadUseCase, version, ProgressCallback { done, total ->
-            onProgress(if (total > 0L) (done.toFloat() / total).coerceIn(0f, 1f) else 0f)
-        }).run()
-}

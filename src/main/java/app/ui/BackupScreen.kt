@@ -1,13 +1,17 @@
 // "Respaldo y exportar" (jobs B1-B4, B8) behind AppScreens.BackupAndExportScreen: the backup password (ActionContinuation
 // 9), saving an encrypted backup to a picked file (MultiActionLambda 4 -> BackupWriter), sending it (BackupSaver),
-// restoring a picked backup after a confirmation (ActionContinuation 11 -> RestoreBackupJob), and the CSV exports.
+// restoring a picked backup after a confirmation (ActionContinuation 11 -> RestoreBackupJob), the daily automatic backup
+// (ListContentLambda 4 -> BackupSettings) and its folder (DispatchLambda 6 to choose it, UiActionLambda 5 to release it),
+// and the CSV exports.
 package app.ui
 
+import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -18,13 +22,16 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -45,6 +52,16 @@ fun backupAndExportScreen(vm: PosViewModel) {
     var restorePassword by remember { mutableStateOf("") }
     val onSaveTo = remember(vm) { MultiActionLambda(vm, 4, backupPassword) as (Uri?) -> Any? }
     val saveLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri -> onSaveTo(uri) }
+    // Automatic backup (B5, B6): the "respaldo" preferences as BackupSettings writes them, and the chosen folder.
+    val prefs = remember { context.getSharedPreferences("respaldo", Context.MODE_PRIVATE) }
+    val auto = remember { StateRef.of(mutableStateOf(prefs.getBoolean("auto", SecureVault.loadBackupPassword(context) != null))) }
+    val hour = remember { mutableIntStateOf(prefs.getInt("hour", 21)) }
+    val keep = remember { mutableIntStateOf(prefs.getInt("keep", 7)) }
+    val remind = remember { mutableIntStateOf(prefs.getInt("remind", 7)) }
+    val folder = remember { StateRef.of(mutableStateOf(prefs.getString("tree", null)?.let { Uri.parse(it) })) }
+    val folderOk = remember { StateRef.of(mutableStateOf(folder.value != null && BackupFolders.hasAccess(context, folder.value as Uri))) }
+    val onFolder = remember(vm) { DispatchLambda(context, vm, folder, folderOk, 6) as (Uri?) -> Any? }
+    val folderLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri -> onFolder(uri) }
     val openLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) {
             val bytes = runCatching { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }.getOrNull()
@@ -67,6 +84,18 @@ fun backupAndExportScreen(vm: PosViewModel) {
             vm.viewModelScope.launch { saver() }
         }, Modifier.fillMaxWidth()) { Text("Enviar respaldo") }
         OutlinedButton(onClick = { openLauncher.launch(arrayOf("*/*")) }, Modifier.fillMaxWidth()) { Text("Restaurar respaldo") }
+        SectionTitle("Respaldo automático")
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text("Respaldo diario a las ${hour.intValue}:00 (guarda ${keep.intValue})", Modifier.weight(1f))
+            Switch(auto.value == true, ListContentLambda(auto, context, hour, keep, remind, 4) as (Boolean) -> Unit)
+        }
+        val chosen = folder.value as Uri?
+        Text(if (chosen == null) "Carpeta: en el teléfono" else if (folderOk.value == true) "Carpeta: ${chosen.lastPathSegment}" else "Carpeta sin permiso: elígela de nuevo",
+            style = MaterialTheme.typography.bodySmall)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedButton(onClick = { folderLauncher.launch(null) }) { Text("Elegir carpeta") }
+            if (chosen != null) OutlinedButton(onClick = UiActionLambda(context, folderOk, folder, 5) as () -> Unit) { Text("Quitar carpeta") }
+        }
         SectionTitle("Exportar CSV")
         listOf("productos" to "Productos", "ventas" to "Ventas", "clientes" to "Clientes", "gastos" to "Gastos", "movimientos" to "Movimientos")
             .forEach { (kind, label) -> OutlinedButton(onClick = { vm.launch { vm.shareCsvExport(kind) } }, Modifier.fillMaxWidth()) { Text(label) } }

@@ -47,7 +47,7 @@ internal class BuildStockEntries(
                     "SELECT * FROM FundEntry WHERE refType = 'MOVE' AND kind = 'COMPRA' ORDER BY time, id",
                     0
                 ),
-                4
+                8
             )
         ) as List<FundEntry>
 

@@ -1490,7 +1490,7 @@ public abstract class CashierScreens {
             if (c.getInserting() || !AppThemePrefs.areEqual(c.rememberedValue(), keyHash)) {
                 ComposeUtil.updateKeyHash(keyHash, c, keyHash, setKeyHash);
             }
-            columnContent.invoke(new SkippableUpdater(c), c, 0);
+            columnContent.invoke(ComposeRuntimeBridge.skippableUpdaterFor(new SkippableUpdater(c), c), c, 0);
             c.startReplaceableGroup(2058660585);
             // Shown as integer kilobytes, rounded down.
             PosScreens.infoRow("Tama\u00f1o de la base de datos", sizeKb + " KB", 0L, true, c, 3078, 4);

@@ -38,14 +38,14 @@ internal class InstallUpdateTask(
     suspend operator fun invoke() {
         val (file, err) = withContext(Dispatchers.IO) {
             ApkDownloader(
-                appName = request.second,
-                context = context,
-                downloadUseCase = repository,
-                version = request.first,
-            ) { value -> 
-                progress.floatValue = value 
+                request.second,
+                context,
+                repository,
+                request.first,
+            ) { done, total ->
+                progress.floatValue = if (total > 0L) (done.toFloat() / total).coerceIn(0f, 1f) else 0f
             }
-                .download()
+                .run()
         }
         // Cleared before branching, so loading ends on both success and failure.
         isLoading.value = false

@@ -29,7 +29,7 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
 
     @Override
     public void createAllTables(SupportSQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Product` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `category` TEXT NOT NULL, `cost` REAL NOT NULL, `price` REAL NOT NULL, `stock` REAL NOT NULL, `minStock` INTEGER NOT NULL, `barcode` TEXT, `parentId` INTEGER, `variantLabel` TEXT NOT NULL, `unit` TEXT NOT NULL, `favorite` INTEGER NOT NULL, `photo` TEXT, `description` TEXT NOT NULL, `code` TEXT NOT NULL, `unitName` TEXT NOT NULL, `supplierId` INTEGER, `buyName` TEXT NOT NULL, `buyFactor` REAL NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Product` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `category` TEXT NOT NULL, `cost` REAL NOT NULL, `price` REAL NOT NULL, `stock` REAL NOT NULL, `minStock` INTEGER NOT NULL, `barcode` TEXT, `parentId` INTEGER, `variantLabel` TEXT NOT NULL, `unit` TEXT NOT NULL, `favorite` INTEGER NOT NULL, `photo` TEXT, `description` TEXT NOT NULL, `code` TEXT NOT NULL, `unitName` TEXT NOT NULL, `supplierId` INTEGER, `buyName` TEXT NOT NULL DEFAULT '', `buyFactor` REAL NOT NULL DEFAULT 1)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_Product_barcode` ON `Product` (`barcode`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_Product_category` ON `Product` (`category`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_Product_code` ON `Product` (`code`)");

@@ -231,8 +231,8 @@ public final class PosScreensKt {
         throw new IllegalStateException("PosScreensKt.priceBreakdown is not written");
     }
 
-    /** "Ajustes": the business data (CashierScreens.CompanySettings). */
+    /** "Ajustes": the business data (CashierScreens.CompanySettings) and the licence (LicenseScreen.kt). */
     public static void SettingsScreen(PosViewModel vm, Composer composer, int changed) {
-        CashierScreens.CompanySettings(vm, composer, changed);
+        LicenseScreenKt.settingsScreen(vm, composer, changed);
     }
 }

@@ -1,0 +1,340 @@
+package com.lorsato.negocio
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import app.ui.BackupManager
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import app.ui.rebuildStockHistory
+import app.host.UpdateServerStandIn
+import org.json.JSONObject
+import java.security.KeyStore
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+import androidx.startup.InitializationProvider
+import org.robolectric.Robolectric
+import androidx.compose.ui.test.isToggleable
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import java.io.FileOutputStream
+import app.ui.LicenseKeyUtil
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import androidx.compose.ui.test.performScrollTo
+import app.ui.PosViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.ui.SecureVault
+import androidx.compose.ui.test.onLast
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class BackupJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = SignedInApp(compose)
+
+    /** The view model's messages (the snackbar's texts) since [watchMessages]. */
+    private val seen = java.util.Collections.synchronizedList(mutableListOf<String>())
+
+    private fun watchMessages(scenario: ActivityScenario<MainActivity>) = scenario.onActivity { activity ->
+        val vm = ViewModelProvider(activity)[PosViewModel::class.java]
+        CoroutineScope(Dispatchers.Unconfined).launch { vm.message.collect { if (it != null) seen += it } }
+    }
+
+    private fun waitForMessage(text: String) = try {
+        compose.waitUntil(30_000) { seen.contains(text) }
+    } catch (e: Throwable) {
+        throw AssertionError("no message \"$text\"; messages: $seen", e)
+    }
+
+    private fun waitFor(text: String, substring: Boolean = false) = try { app.waitForText(text, substring) } catch (e: Throwable) {
+        println("DUMP waiting for " + text + ":\n" + compose.onAllNodes(isRoot(), true).printToString(Int.MAX_VALUE))
+        throw e
+    }
+
+    /** Opens a "Más" screen by its title (the "Más" tab, not the home screen's "Más" quick-actions toggle). */
+    private fun openMore(title: String) {
+        compose.onNode(hasText("Más") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
+        waitFor("Devoluciones")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(title))
+        compose.onAllNodesWithText(title).onFirst().performClick()
+    }
+
+    /** B1: "Guardar respaldo" asks for a file (SAF), then writes the encrypted backup there; it opens with the password. */
+    @Test
+    fun backupIsSavedEncryptedToThePickedFile() {
+        app.launch().use { scenario ->
+            watchMessages(scenario)
+            insertProduct("Café molido")
+            openMore("Respaldo y exportar")
+            waitFor("Guardar respaldo")
+            compose.onNodeWithText("Contraseña del respaldo").performTextInput("clave-segura-1")
+            compose.onNodeWithText("Guardar respaldo").performSemanticsAction(SemanticsActions.OnClick)
+            // The document the picker hands back, written to a file here.
+            val file = File(app.context.cacheDir, "respaldo.bak")
+            val document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Arespaldo.bak")
+            shadowOf(app.context.contentResolver).registerOutputStreamSupplier(document) { FileOutputStream(file) }
+            scenario.onActivity { activity ->
+                val started = shadowOf(activity).nextStartedActivityForResult
+                assertEquals(Intent.ACTION_CREATE_DOCUMENT, started.intent.action)
+                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(document))
+            }
+            waitForMessage("Respaldo guardado")
+            val json = String(SecureVault.decryptWithPassword(file.readBytes(), "clave-segura-1"), Charsets.UTF_8)
+            assertTrue(json.contains("Café molido"))
+        }
+    }
+
+    /** B4: "Guardar contraseña" keeps a password of 8 or more characters (encrypted, prefs seguridad/bkpw). */
+    @Test
+    fun backupPasswordIsSaved() {
+        app.launch().use { scenario ->
+            watchMessages(scenario)
+            openMore("Respaldo y exportar")
+            waitFor("Sin contraseña guardada")
+            compose.onNodeWithText("Nueva contraseña (mínimo 8)").performTextInput("corta")
+            compose.onNodeWithText("Guardar contraseña").performSemanticsAction(SemanticsActions.OnClick)
+            waitForMessage("Mínimo 8 caracteres")
+            compose.onNodeWithText("Nueva contraseña (mínimo 8)").performTextInput("-y-larga")
+            compose.onNodeWithText("Guardar contraseña").performSemanticsAction(SemanticsActions.OnClick)
+            waitForMessage("Contraseña guardada")
+            assertEquals("corta-y-larga", SecureVault.loadBackupPassword(app.context))
+        }
+    }
+
+    /**
+     * B3 + B12: "Restaurar respaldo" opens a picked backup and, after the confirmation with its password, puts its data back;
+     * the restore then rebuilds the stock-entry history from the incoming movements.
+     */
+    @Test
+    fun pickedBackupIsRestored() {
+        app.launch().use { scenario ->
+            watchMessages(scenario)
+            insertProduct("Arroz 1 lb")
+            // A stock entry recorded the old way, as a movement only (B12 builds its stock entry after the restore).
+            app.db.execSQL("INSERT INTO Movement (time, productId, productName, type, qty, reason, user, locationId) " +
+                "SELECT ?, id, name, 'ENTRADA', 6, 'Compra', 'Ana', 1 FROM Product WHERE name = ?", arrayOf<Any>(System.currentTimeMillis(), "Arroz 1 lb"))
+            val file = File(app.context.cacheDir, "restaurar.bak")
+            file.writeBytes(SecureVault.encryptWithPassword(BackupManager.buildBackupJson(app.context).toByteArray(), "clave-segura-2"))
+            app.db.execSQL("DELETE FROM Product WHERE name = ?", arrayOf<Any>("Arroz 1 lb"))
+            openMore("Respaldo y exportar")
+            waitFor("Restaurar respaldo")
+            compose.onNodeWithText("Restaurar respaldo").performSemanticsAction(SemanticsActions.OnClick)
+            scenario.onActivity { activity ->
+                val started = shadowOf(activity).nextStartedActivityForResult
+                assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.action)
+                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            }
+            waitFor("Se reemplazarán todos los datos actuales por los del respaldo.")
+            compose.onAllNodesWithText("Contraseña del respaldo").onLast().performTextInput("clave-segura-2")
+            compose.onNodeWithText("Restaurar").performSemanticsAction(SemanticsActions.OnClick)
+            waitForMessage("Datos restaurados correctamente")
+        }
+        app.db.query("SELECT COUNT(*) FROM Product WHERE name = ?", arrayOf("Arroz 1 lb")).use { it.moveToFirst(); assertEquals(1, it.getInt(0)) }
+        app.db.query("SELECT e.qty FROM StockEntry e JOIN Movement m ON m.id = e.moveId WHERE e.productName = ?", arrayOf("Arroz 1 lb")).use {
+            assertTrue(it.moveToFirst()); assertEquals(6.0, it.getDouble(0), 0.0)
+        }
+    }
+
+    /** B9: "Mantenimiento de datos" → "Compactar ahora" runs VACUUM + ANALYZE and shows the sizes before and after. */
+    @Test
+    fun databaseIsCompacted() {
+        app.launch().use { scenario ->
+            watchMessages(scenario)
+            openMore("Mantenimiento de datos")
+            waitFor("Compactar ahora")
+            compose.onNodeWithText("Compactar ahora").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { seen.any { it.startsWith("Base compactada:") } }
+            waitFor("Base compactada:", substring = true)
+        }
+        // ANALYZE leaves its statistics table.
+        app.db.query("SELECT COUNT(*) FROM sqlite_master WHERE name = 'sqlite_stat1'").use { it.moveToFirst(); assertEquals(1, it.getInt(0)) }
+    }
+
+    /** B10/B11: "Archivar" old settled sales: cash sales before the chosen period become a month summary; a credit sale stays. */
+    @Test
+    fun oldCashSalesAreArchivedIntoMonthSummaries() {
+        val old = java.time.LocalDate.now().minusYears(3).withDayOfMonth(10).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        app.launch().use {
+            for (payment in listOf("Efectivo", "Efectivo", "Crédito"))
+                app.db.execSQL("INSERT INTO Sale (time, payment, total, costTotal, note, user, usdNet, rate) VALUES (?, ?, 100, 60, '', 'Ana', 0, 36.6)", arrayOf<Any>(old, payment))
+            openMore("Mantenimiento de datos")
+            waitFor("Archivar")
+            compose.onNodeWithText("Archivar").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Esta acción no se puede deshacer", substring = true)
+            compose.onNodeWithText("Aceptar").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Se archivaron 2 ventas", substring = true)
+            waitFor("Meses archivados")
+        }
+        app.db.query("SELECT payment FROM Sale").use { it.moveToFirst(); assertEquals(1 to "Crédito", it.count to it.getString(0)) }
+        app.db.query("SELECT n, total FROM MonthSummary").use { it.moveToFirst(); assertEquals(2 to 200.0, it.getInt(0) to it.getDouble(1)) }
+    }
+
+    /** L1: "Ajustes" shows the licence as not active; on a phone that gave its licence away any code is refused. */
+    @Test
+    fun activationIsRefusedOnAPhoneThatTransferredItsLicence() {
+        app.context.getSharedPreferences("lic", 0).edit().putBoolean("rel", true).commit()
+        app.launch().use {
+            openMore("Ajustes")
+            waitFor("Licencia sin activar")
+            compose.onNodeWithText("Código de activación").performScrollTo().performTextInput("ABCD-EFGH-IJKL-MNOP")
+            compose.onNodeWithText("Activar").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Este teléfono transfirió su licencia y ya no se puede activar.")
+        }
+        assertFalse(LicenseKeyUtil.isActive(app.context))
+        assertNull(app.context.getSharedPreferences("lic", 0).getString("blob", null))
+    }
+
+    /** B5: "Elegir carpeta" keeps the picked folder (with its persisted grant) for the automatic backups; "Quitar carpeta" lets it go. */
+    @Test
+    fun automaticBackupFolderIsChosenAndReleased() {
+        val prefs = app.context.getSharedPreferences("respaldo", 0)
+        val tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ARespaldos")
+        app.launch().use { scenario ->
+            watchMessages(scenario)
+            openMore("Respaldo y exportar")
+            waitFor("Elegir carpeta")
+            compose.onNodeWithText("Elegir carpeta").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+            scenario.onActivity { activity ->
+                val started = shadowOf(activity).nextStartedActivityForResult
+                assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, started.intent.action)
+                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(tree))
+            }
+            waitForMessage("Carpeta de respaldos guardada")
+            assertEquals(tree.toString(), prefs.getString("tree", null))
+            compose.onNodeWithText("Quitar carpeta").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Carpeta: en el teléfono")
+        }
+        assertNull(prefs.getString("tree", null))
+        assertTrue(app.context.contentResolver.persistedUriPermissions.isEmpty())
+    }
+
+    /** B6: the "Respaldo automático" switch queues the daily backup (WorkManager "respaldo_diario"); without a licence the backup writes nothing. */
+    @Test
+    fun dailyBackupIsScheduledAndStaysBehindTheLicence() {
+        // The platform starts the manifest's providers with the app; Robolectric does not: start androidx.startup's here,
+        // which initialises WorkManager from its manifest entry.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.lorsato.negocio.androidx-startup")
+        app.launch().use {
+            openMore("Respaldo y exportar")
+            waitFor("Respaldo automático")
+            compose.onNode(isToggleable()).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) {
+                WorkManager.getInstance(app.context).getWorkInfosForUniqueWork("respaldo_diario").get().any { it.state == WorkInfo.State.ENQUEUED }
+            }
+        }
+        assertTrue(app.context.getSharedPreferences("respaldo", 0).getBoolean("auto", false))
+        val write = BackupManager::class.java.getMethod("writeAutoBackup", android.content.Context::class.java)
+        assertNull(write.invoke(null, app.context))
+        assertTrue(BackupManager.backupDir(app.context).list().isNullOrEmpty())
+    }
+
+    /** B7: with no backup made yet, the home screen asks "Haz tu respaldo", and "Respaldar" opens "Respaldo y exportar". */
+    @Test
+    fun homeRemindsToBackUp() {
+        app.launch().use {
+            // The day's alerts load in the background; the list scrolls to the backup one once it is there.
+            compose.waitUntil(30_000) { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Haz tu respaldo")) }.isSuccess }
+            waitFor("Aún no tienes respaldos")
+            compose.onNodeWithText("Respaldar").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Guardar respaldo")
+        }
+    }
+
+    /**
+     * L4 + L5: with the update address pointed at the local stand-in server, "Buscar actualización" offers the newer
+     * version; "Descargar e instalar" downloads it, and a file whose SHA-256 is not the announced one is refused and dropped.
+     */
+    @Test
+    fun updateIsOfferedAndATamperedDownloadIsRefused() {
+        UpdateServerStandIn(selfSignedTls()).use { server ->
+            val apk = ByteArray(4096) { it.toByte() }
+            server.put("/app.apk", apk)
+            server.put("/version", JSONObject().put("versionCode", 1000).put("versionName", "9.9").put("url", server.url("/app.apk"))
+                .put("sha256", "ab".repeat(32)).put("size", apk.size).toString().toByteArray())
+            app.context.getSharedPreferences("actualizaciones", 0).edit().putString("url", server.url("/version")).commit()
+            app.launch().use {
+                openMore("Ajustes")
+                waitFor("Buscar actualización")
+                compose.onNodeWithText("Buscar actualización").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+                waitFor("Hay una nueva versión: 9.9")
+                compose.onNodeWithText("Descargar e instalar").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+                waitFor("No se pudo verificar la actualización. Intentá más tarde.")
+            }
+        }
+        assertTrue(File(app.context.cacheDir, "updates").list().isNullOrEmpty())
+    }
+
+    /** A TLS context with a certificate for 127.0.0.1 made here; the app's HTTPS connections trust it, as a phone trusts the real server. */
+    private fun selfSignedTls(): SSLContext {
+        val store = File.createTempFile("update-server", ".p12").also { it.delete() }
+        val keytool = File(System.getProperty("java.home"), "bin/keytool").path
+        val process = ProcessBuilder(keytool, "-genkeypair", "-alias", "server", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
+            "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1", "-storetype", "PKCS12", "-keystore", store.path,
+            "-storepass", "changeit", "-keypass", "changeit").redirectErrorStream(true).start()
+        process.inputStream.readBytes()
+        assertEquals(0, process.waitFor())
+        val keys = KeyStore.getInstance("PKCS12").apply { store.inputStream().use { load(it, "changeit".toCharArray()) } }
+        val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, "changeit".toCharArray()) }.keyManagers
+        val trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(keys) }.trustManagers
+        val tls = SSLContext.getInstance("TLS").apply { init(keyManagers, trustManagers, null) }
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.socketFactory)
+        return tls
+    }
+
+    /**
+     * G3: the scanning screen for callers returns the first code read in the "code" extra. Robolectric has no camera
+     * frames, so the read is handed to the decode callback the screen attached to its barcode view.
+     */
+    @Test
+    fun scanScreenReturnsTheCodeRead() {
+        shadowOf(app.context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
+        ActivityScenario.launchActivityForResult<ScanActivity>(Intent(app.context, ScanActivity::class.java)).use { scenario ->
+            scenario.onActivity { activity ->
+                val view = activity.barcodeView.barcodeView
+                val callback = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(view) as BarcodeCallback
+                callback.barcodeResult(BarcodeResult(Result("7501031311309", null, null, BarcodeFormat.EAN_13), null))
+            }
+            assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+            assertEquals("7501031311309", scenario.result.resultData.getStringExtra("code"))
+        }
+    }
+
+    private fun insertProduct(name: String) = app.db.execSQL(
+        "INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
+            "VALUES (?, '', 30, 50, 4, 0, '', 'u', 0, '', '', '', '', 1)", arrayOf<Any>(name))
+}
