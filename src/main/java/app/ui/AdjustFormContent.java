@@ -141,6 +141,7 @@ public final class AdjustFormContent extends m01 implements so0 {
 					if (kindChanged || it == v5.w) {
 						it = TextUtil.createTextAndRegister(kind, this.kindState, 0, p);
 					}
+					p.endReplaceableGroup();
 					ft.c(selected, (oo0) it, k4.F(p, -1791525964, CancelSignals.labelLambda(p, false, kind, 0)), null, false, null, null, null, null, null, null, null, p, 384, 0, 4088);
 				}
 				CancelSignals.endGroups(p, false, false, true, false);
@@ -300,6 +301,7 @@ public final class AdjustFormContent extends m01 implements so0 {
 					if (keyChanged || positive == v5.w) {
 						positive = TextUtil.createTextAndRegister(key, this.flagState, 11, p);
 					}
+					p.endReplaceableGroup();
 					ft.c(selected, (oo0) positive, k4.F(p, -1371190579, CancelSignals.labelLambda(p, false, label, 14)), null, false, null, null, null, null, null, null, null, p, 384, 0, 4088);
 				}
 				CancelSignals.endGroups(p, false, false, true, false);

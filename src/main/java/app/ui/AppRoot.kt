@@ -87,6 +87,9 @@ private fun AppGate(vm: PosViewModel) {
     // The app's strings and the licence flag, read once.
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit, PrefLoader(context, licensed, null) as suspend CoroutineScope.() -> Unit)
+    // The app start's background work: the daily agenda and automatic backup schedules (StartupTasks).
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, ContextInitCoroutine(context.applicationContext, null) as suspend CoroutineScope.() -> Unit)
     // While someone is signed in: the idle logout and the licence re-check.
     LaunchedEffect(user.value) {
         @Suppress("UNCHECKED_CAST")
