@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -43,6 +44,7 @@ import app.ui.LicenseKeyUtil
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
 import app.ui.PosViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
@@ -332,6 +334,47 @@ class BackupJobsTest {
             assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
             assertEquals("7501031311309", scenario.result.resultData.getStringExtra("code"))
         }
+    }
+
+    /** G7: "Agenda y recordatorios" → " Recordatorio": a reminder with its title, type, due date and note is saved and listed. */
+    @Test
+    fun reminderIsAddedToTheAgenda() {
+        val due = java.time.LocalDate.now().plusDays(3)
+        app.launch().use {
+            openMore("Agenda y recordatorios")
+            waitFor(" Recordatorio")
+            compose.onNodeWithText(" Recordatorio").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Nuevo recordatorio")
+            compose.onNodeWithText("Título (ej. Pagar a Distribuidora X)").performTextInput("Pagar a Distribuidora Sol")
+            // The form's third field ("Monto") is the one the save reads as the due date (d/M/yyyy).
+            compose.onNodeWithText("Monto").performTextInput("${due.dayOfMonth}/${due.monthValue}/${due.year}")
+            compose.onNodeWithText("Nota").performTextInput("Factura 118")
+            compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Pagar a Distribuidora Sol", substring = true)) }.isSuccess }
+        }
+        app.db.query("SELECT kind, due, note, done FROM Reminder WHERE title = ?", arrayOf("Pagar a Distribuidora Sol")).use {
+            assertTrue(it.moveToFirst())
+            assertEquals("PROVEEDOR", it.getString(0))
+            assertEquals(due.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(), it.getLong(1))
+            assertEquals("Factura 118" to 0, it.getString(2) to it.getInt(3))
+        }
+    }
+
+    /** L6: "Buscar actualizaciones cada día" keeps the setting and queues the daily check ("update_check_daily"); off cancels it. */
+    @Test
+    fun dailyUpdateCheckIsSwitchedOnAndOff() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.lorsato.negocio.androidx-startup")
+        val work = { WorkManager.getInstance(app.context).getWorkInfosForUniqueWork("update_check_daily").get().map { it.state } }
+        app.launch().use {
+            openMore("Ajustes")
+            waitFor("Buscar actualizaciones cada día")
+            compose.onAllNodes(isToggleable()).onLast().performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { WorkInfo.State.ENQUEUED in work() }
+            assertTrue(app.context.getSharedPreferences("actualizaciones", 0).getBoolean("auto", false))
+            compose.onAllNodes(isToggleable()).onLast().performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { WorkInfo.State.ENQUEUED !in work() }
+        }
+        assertFalse(app.context.getSharedPreferences("actualizaciones", 0).getBoolean("auto", true))
     }
 
     private fun insertProduct(name: String) = app.db.execSQL(
