@@ -4,10 +4,10 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import com.lorsato.negocio.Product
 
-/** Saves [name] in [category] at [price] as a new product (no cost, no stock), then closes the dialog. */
+/** Saves [name] in [category] at [price] as a new product (no cost, no stock), marks the item [itemId] done, then closes the dialog. */
 class ItemClickAction(
     private val vm: PosViewModel,
-    @Suppress("UNUSED_PARAMETER") itemId: Long,
+    private val itemId: Long,
     private val onDone: NoArgFunction,
     private val name: MutableState<Any?>,
     private val category: MutableState<Any?>,
@@ -20,6 +20,18 @@ class ItemClickAction(
             Product(0L, productName, (category.value as String).trim(), 0.0, DateUtils.parseAmount(price.value as String), 0.0, 0,
                 null, null, "", "unidad", false, null, "", "", "Unidad", null, "", 1.0)
         )
+        // The item is registered now: done (SalesDao's "UPDATE VariosItem SET done = 1 WHERE id = ?").
+        vm.launchTask {
+            vm.dao.database.runInTransaction {
+                val statement = vm.dao.productDeleteSetAdapter.acquire()
+                try {
+                    statement.bindLong(1, itemId)
+                    statement.executeUpdateDelete()
+                } finally {
+                    vm.dao.productDeleteSetAdapter.release(statement)
+                }
+            }
+        }
         onDone.invoke()
     }
 }

@@ -43,7 +43,6 @@ import java.io.FileOutputStream
 import app.ui.LicenseKeyUtil
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import app.ui.PosViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -375,6 +374,28 @@ class BackupJobsTest {
             compose.waitUntil(30_000) { WorkInfo.State.ENQUEUED !in work() }
         }
         assertFalse(app.context.getSharedPreferences("actualizaciones", 0).getBoolean("auto", true))
+    }
+
+    /** G8: "Varios por registrar" lists a misc item sold without a product; "Registrar" makes it a product and marks it done. */
+    @Test
+    fun miscItemIsRegisteredAsAProduct() {
+        app.launch().use {
+            app.db.execSQL("INSERT INTO VariosItem (time, description, price, saleId, done) VALUES (?, 'Pila AA', 15, NULL, 0)", arrayOf<Any>(System.currentTimeMillis()))
+            openMore("Varios por registrar")
+            waitFor("Pila AA", substring = true)
+            compose.onNodeWithText("Registrar").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Registrar como producto")
+            compose.onNodeWithText("Nombre").performTextClearance()
+            compose.onNodeWithText("Nombre").performTextInput("Pila AA Duracell")
+            compose.onNodeWithText("Categoría").performTextInput("Pilas")
+            compose.onNodeWithText("Precio").performTextClearance()
+            compose.onNodeWithText("Precio").performTextInput("18")
+            compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { app.db.query("SELECT done FROM VariosItem").use { it.moveToFirst() && it.getInt(0) == 1 } }
+        }
+        app.db.query("SELECT category, price FROM Product WHERE name = ?", arrayOf("Pila AA Duracell")).use {
+            assertTrue(it.moveToFirst()); assertEquals("Pilas" to 18.0, it.getString(0) to it.getDouble(1))
+        }
     }
 
     private fun insertProduct(name: String) = app.db.execSQL(
