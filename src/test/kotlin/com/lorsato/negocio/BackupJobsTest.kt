@@ -171,6 +171,30 @@ class BackupJobsTest {
         }
     }
 
+    /** B3 rule: a backup opened with the wrong password is refused and nothing is replaced. */
+    @Test
+    fun backupWithTheWrongPasswordIsRefused() {
+        app.launch().use { scenario ->
+            watchMessages(scenario)
+            insertProduct("Azúcar 1 lb")
+            val file = File(app.context.cacheDir, "ajeno.bak")
+            file.writeBytes(SecureVault.encryptWithPassword(BackupManager.buildBackupJson(app.context).toByteArray(), "clave-correcta"))
+            insertProduct("Sal 1 lb")
+            openMore("Respaldo y exportar")
+            waitFor("Restaurar respaldo")
+            compose.onNodeWithText("Restaurar respaldo").performSemanticsAction(SemanticsActions.OnClick)
+            scenario.onActivity { activity ->
+                val started = shadowOf(activity).nextStartedActivityForResult
+                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            }
+            waitFor("Se reemplazarán todos los datos actuales por los del respaldo.")
+            compose.onAllNodesWithText("Contraseña del respaldo").onLast().performTextInput("otra-clave")
+            compose.onNodeWithText("Restaurar").performSemanticsAction(SemanticsActions.OnClick)
+            waitForMessage("Contraseña incorrecta o archivo dañado")
+        }
+        app.db.query("SELECT COUNT(*) FROM Product WHERE name = ?", arrayOf("Sal 1 lb")).use { it.moveToFirst(); assertEquals(1, it.getInt(0)) }
+    }
+
     /** B9: "Mantenimiento de datos" → "Compactar ahora" runs VACUUM + ANALYZE and shows the sizes before and after. */
     @Test
     fun databaseIsCompacted() {
