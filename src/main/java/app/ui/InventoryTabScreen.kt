@@ -4,6 +4,9 @@
 // With two panels the picked product's form shows beside the list.
 package app.ui
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -12,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
@@ -36,12 +40,17 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.lorsato.negocio.Product
+import com.lorsato.negocio.ProductPhoto
+import java.util.concurrent.Callable
 
 @Composable
 fun inventoryScreen(vm: PosViewModel, twoPanels: Boolean) {
@@ -123,6 +132,8 @@ private fun productPanel(vm: PosViewModel, p: Product, close: () -> Unit) {
         quickAdjust(vm, p)
         HorizontalDivider()
         productFields(vm, p, close)
+        productPhotos(vm, p)
+        HorizontalDivider()
         // The card's favourite toggle (ItemsListContent mode 1: ProductSaleAction kind 1 -> ProductStatusToggle).
         Row(Modifier.toggleable(p.favorite) { ProductSaleAction(vm, p).invoke() }, verticalAlignment = Alignment.CenterVertically) {
             Switch(p.favorite, null)
@@ -141,6 +152,38 @@ private fun productPanel(vm: PosViewModel, p: Product, close: () -> Unit) {
             TextButton(onClick = { ActionContinuation(vm, p, close, host, 16).invoke() }) { Text("Eliminar producto", color = negativeColor()) }
         }
     }
+}
+
+/**
+ * The product's photos: "Galería" picks an image (PickAction), which is saved as a new photo
+ * (SaveProductPhotoBlock, as ProductPhotoHandler's branch 5 launches it); each photo can become the main one or be
+ * removed (PhotoRemoveAction kinds 0 and 1).
+ */
+@Composable
+private fun productPhotos(vm: PosViewModel, p: Product) {
+    val context = LocalContext.current
+    val photos by produceState(emptyList<ProductPhoto>(), p.id) {
+        observeQuery(vm.database, arrayOf("ProductPhoto", "Product"), Callable { System.nanoTime() }).collect { value = vm.dao.getProductPhotos(p.id) }
+    }
+    val asking = remember(p.id) { StateRef.of(mutableStateOf<Any?>(null)) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) vm.launchAction {
+            val bitmap = ImageFileCache.loadScaledBitmap(context, uri, 1024)
+            if (bitmap == null) vm.messages.show("No se pudo abrir la imagen") else SaveProductPhotoBlock(vm, bitmap, p, null).invoke()
+        }
+    }
+    SectionTitle("Fotos")
+    photos.sortedBy { it.pos }.forEachIndexed { i, ph ->
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+            // The photos are under the app's own files (SaveProductPhotoBlock writes them there).
+            val thumb = remember(ph.file) { ImageFileCache.loadThumbnail(128, vm.appContext(), ph.file) }
+            if (thumb != null) Image(thumb.asImageBitmap(), "Foto " + (i + 1), Modifier.size(48.dp))
+            Text("Foto " + (i + 1) + if (p.photo == ph.file) " (principal)" else "", Modifier.weight(1f))
+            if (p.photo != ph.file) TextButton(onClick = { PhotoRemoveAction(vm, ph, asking, 0).invoke() }) { Text("Principal") }
+            TextButton(onClick = { PhotoRemoveAction(vm, ph, asking, 1).invoke() }) { Text("Quitar") }
+        }
+    }
+    OutlinedButton(onClick = { PickAction(picker, 0).invoke() }) { Text("Galería") }
 }
 
 /**
@@ -227,7 +270,8 @@ private fun stockAdjuster(vm: PosViewModel, p: Product) {
         if (delta == 0.0 || (type != "AJUSTE" && value <= 0.0)) {
             vm.messages.show("Escribe la cantidad")
         } else {
-            val cost = if (type == "ENTRADA") DateUtils.parseDecimal(unitCost) else null
+            // A blank cost keeps the product's cost (StockAdjuster's price is null).
+            val cost = if (type == "ENTRADA" && unitCost.isNotBlank()) DateUtils.parseDecimal(unitCost) else null
             val source = if (type == "ENTRADA") payFrom else "NONE"
             val adjuster = StockAdjuster(delta, vm, p, source, type, cost, reason.trim(), null, "", false, false, null, false)
             vm.launchAction { adjuster.invoke() }

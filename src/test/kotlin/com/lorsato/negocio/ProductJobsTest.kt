@@ -25,6 +25,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import org.junit.Assert.assertEquals
 import app.ui.EntrySelection
+import app.ui.FeatureFlags
 import app.ui.UiNotifier
 import org.junit.Before
 import org.junit.Rule
@@ -40,9 +41,13 @@ class ProductJobsTest {
 
     private val app = SignedInApp(compose)
 
-    /** The picked stock entry and the pending price suggestions are app-wide; each test starts without them. */
+    /**
+     * The picked stock entry, the pending price suggestions and a PIN confirmed a moment ago are app-wide; each test
+     * starts without them.
+     */
     @Before
     fun clearSharedSelections() {
+        FeatureFlags.lock()
         EntrySelection.productId.value = null
         UiNotifier.state.update(emptyList())
     }
@@ -177,6 +182,32 @@ class ProductJobsTest {
         }
     }
 
+    /** P12: "Anular entrada #" voids a stock entry after the PIN; the stock it added goes out again. */
+    @Test
+    fun voidStockEntry() {
+        app.launch().use {
+            openNewProduct("Frijol", "20", "30")
+            compose.onNodeWithText("Cantidad").performTextInput("8")
+            click("Aplicar")
+            app.waitForText("Stock actualizado", substring = true)
+            app.openMore("Entradas de mercadería")
+            waitOrDump("Frijol", substring = true)
+            compose.onAllNodesWithText("Frijol", substring = true).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            waitOrDump("Entrada #", substring = true)
+            click("Anular")
+            waitOrDump("Anular entrada")
+            compose.onNodeWithText("Motivo (obligatorio)").performTextInput("Llegó vencido")
+            click("Anular entrada")
+            waitOrDump("PIN (4 dígitos)")
+            compose.onNodeWithText("PIN (4 dígitos)").performTextInput("4321")
+            click("Entrar")
+            waitOrDump("Entrada anulada (−8 u)", substring = true)
+        }
+        assertEquals(1, count("SELECT COUNT(*) FROM StockEntry WHERE productName = ? AND status = 'ANULADA'", "Frijol"))
+        assertEquals(0, count("SELECT COUNT(*) FROM Product WHERE name = ? AND stock <> 0", "Frijol"))
+        assertEquals(1, count("SELECT COUNT(*) FROM StockEntry WHERE productName = ? AND statusReason = ?", "Frijol", "Llegó vencido"))
+    }
+
     /** P5: "Agregar presentación" stores a pack of the product with its units and price, and lists it. */
     @Test
     fun presentationOfAProduct() {
@@ -193,6 +224,30 @@ class ProductJobsTest {
         app.db.query("SELECT r.name, r.factor, r.price FROM Presentation r JOIN Product p ON p.id = r.productId WHERE p.name = 'Galleta'").use { c ->
             c.moveToFirst()
             assertEquals(listOf<Any>("Paquete", 12.0, 90.0), listOf<Any>(c.getString(0), c.getDouble(1), c.getDouble(2)))
+        }
+    }
+
+    /** P4: "Galería" takes the picked image as the product's first photo, which becomes its main one. */
+    @Test
+    fun photoFromTheGallery() {
+        val picked = java.io.File(app.context.cacheDir, "foto.png")
+        picked.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        app.launch().use { scenario ->
+            openNewProduct("Queso", "60", "90")
+            click("Galería")
+            // Robolectric records the picker's intent; the test answers it with the image.
+            scenario.onActivity { activity ->
+                val shadow = Shadows.shadowOf(activity)
+                shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            }
+            waitOrDump("Foto 1 (principal)")
+            // The thumbnail is made from the file the photo was saved in (fotos/).
+            compose.onNodeWithContentDescription("Foto 1").assertExists()
+        }
+        app.db.query("SELECT f.file, p.photo FROM ProductPhoto f JOIN Product p ON p.id = f.productId WHERE p.name = 'Queso'").use { c ->
+            c.moveToFirst()
+            assertEquals(c.getString(0), c.getString(1))
+
         }
     }
 
