@@ -295,4 +295,19 @@ class ProductJobsTest {
             assertEquals(listOf(28.0, 9.0, 4.0), listOf(c.getDouble(0), c.getDouble(1), c.getDouble(2)))
         }
     }
+
+    /** P9 rule: a loss larger than the branch's stock is refused and changes nothing. */
+    @Test
+    fun lossAboveTheBranchStockIsRefused() {
+        app.launch().use {
+            openNewProduct("Sal", "5", "8", initial = "4")
+            app.waitForText("4 u")
+            click("Pérdida")
+            compose.onNodeWithText("Cantidad").performTextInput("6")
+            click("Aplicar")
+            app.waitForText("No hay suficiente stock en esta sucursal")
+        }
+        assertEquals(1, count("SELECT COUNT(*) FROM Product WHERE name = ? AND stock = 4", "Sal"))
+        assertEquals(0, count("SELECT COUNT(*) FROM Movement m JOIN Product p ON p.id = m.productId WHERE p.name = ? AND m.type = 'PERDIDA'", "Sal"))
+    }
 }
