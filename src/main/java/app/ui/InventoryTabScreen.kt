@@ -155,7 +155,7 @@ private fun productPanel(vm: PosViewModel, p: Product, close: () -> Unit) {
 }
 
 /**
- * The product's photos: "Galería" picks an image (PickAction), which is saved as a new photo
+ * The product's photos: "Cámara" takes one and "Galería" picks an image (PickAction); either is saved as a new photo
  * (SaveProductPhotoBlock, as ProductPhotoHandler's branch 5 launches it); each photo can become the main one or be
  * removed (PhotoRemoveAction kinds 0 and 1).
  */
@@ -172,6 +172,19 @@ private fun productPhotos(vm: PosViewModel, p: Product) {
             if (bitmap == null) vm.messages.show("No se pudo abrir la imagen") else SaveProductPhotoBlock(vm, bitmap, p, null).invoke()
         }
     }
+    // "Cámara": with the camera permission, DispatchLambda 8 puts a file under the cache (fotos_tmp/) in shot and starts
+    // the camera on it; the photo taken is saved like a picked one.
+    val shot = remember(p.id) { StateRef.of(mutableStateOf<Any?>(null)) }
+    val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
+        val uri = shot.value as? android.net.Uri
+        if (taken && uri != null) vm.launchAction {
+            val bitmap = ImageFileCache.loadScaledBitmap(context, uri, 1024)
+            if (bitmap == null) vm.messages.show("No se pudo abrir la imagen") else SaveProductPhotoBlock(vm, bitmap, p, null).invoke()
+        }
+    }
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        DispatchLambda(context, camera, vm, shot, 8).invoke(granted)
+    }
     SectionTitle("Fotos")
     photos.sortedBy { it.pos }.forEachIndexed { i, ph ->
         Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -183,7 +196,10 @@ private fun productPhotos(vm: PosViewModel, p: Product) {
             TextButton(onClick = { PhotoRemoveAction(vm, ph, asking, 1).invoke() }) { Text("Quitar") }
         }
     }
-    OutlinedButton(onClick = { PickAction(picker, 0).invoke() }) { Text("Galería") }
+    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        OutlinedButton(onClick = { permission.launch(android.Manifest.permission.CAMERA) }) { Text("Cámara") }
+        OutlinedButton(onClick = { PickAction(picker, 0).invoke() }) { Text("Galería") }
+    }
 }
 
 /**

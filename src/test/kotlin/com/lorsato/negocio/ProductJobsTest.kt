@@ -310,4 +310,25 @@ class ProductJobsTest {
         assertEquals(1, count("SELECT COUNT(*) FROM Product WHERE name = ? AND stock = 4", "Sal"))
         assertEquals(0, count("SELECT COUNT(*) FROM Movement m JOIN Product p ON p.id = m.productId WHERE p.name = ? AND m.type = 'PERDIDA'", "Sal"))
     }
+
+    /**
+     * P4: "Cámara" (permission granted) starts the camera on a new file of the app (fotos_tmp/, through its FileProvider).
+     * The host can't hand the picture back through that content URI (Robolectric's content files need java.io opened on
+     * Java 17), so the saving is the gallery test's.
+     */
+    @Test
+    fun cameraStartsOnAFileOfTheApp() {
+        Shadows.shadowOf(app.context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
+        app.launch().use { scenario ->
+            openNewProduct("Pan", "3", "5")
+            click("Cámara")
+            scenario.onActivity { activity ->
+                val started = Shadows.shadowOf(activity).nextStartedActivityForResult.intent
+                assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, started.action)
+                val out = started.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+                assertEquals("com.lorsato.negocio.fileprovider", out.authority)
+                assertEquals(true, out.path!!.startsWith("/fotos_tmp/cam_"))
+            }
+        }
+    }
 }
