@@ -331,4 +331,44 @@ class ProductJobsTest {
             }
         }
     }
+
+    /** Answers the gallery picker the "Galería" button started with a small image the test makes. */
+    private fun pickFromGallery(scenario: androidx.test.core.app.ActivityScenario<MainActivity>, name: String) {
+        val picked = java.io.File(app.context.cacheDir, name)
+        picked.outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        click("Galería")
+        scenario.onActivity { activity ->
+            val shadow = Shadows.shadowOf(activity)
+            shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        }
+    }
+
+    private fun mainPhoto(product: String): String? =
+        app.db.query("SELECT photo FROM Product WHERE name = ?", arrayOf(product)).use { it.moveToFirst(); it.getString(0) }
+
+    private fun photoFiles(product: String): List<String> =
+        app.db.query("SELECT f.file FROM ProductPhoto f JOIN Product p ON p.id = f.productId WHERE p.name = ? ORDER BY f.pos", arrayOf(product))
+            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+
+    /** P4: "Principal" makes a later photo the main one; "Quitar" on the main photo removes it and the other one takes its place. */
+    @Test
+    fun photoMadeMainThenRemoved() {
+        app.launch().use { scenario ->
+            openNewProduct("Yuca", "7", "10")
+            pickFromGallery(scenario, "a.png")
+            waitOrDump("Foto 1 (principal)")
+            pickFromGallery(scenario, "b.png")
+            waitOrDump("Foto 2")
+            val (first, second) = photoFiles("Yuca")
+            click("Principal")
+            compose.waitUntil(30_000) { mainPhoto("Yuca") == second }
+            assertEquals(listOf(second, first), photoFiles("Yuca"))
+            waitOrDump("Foto 2")
+            click("Quitar")
+            compose.waitUntil(30_000) { photoFiles("Yuca") == listOf(first) }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Foto 2").fetchSemanticsNodes().isEmpty() }
+            waitOrDump("Foto 1 (principal)")
+            assertEquals(first, mainPhoto("Yuca"))
+        }
+    }
 }
