@@ -25,6 +25,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import org.junit.Assert.assertEquals
 import app.ui.EntrySelection
+import app.ui.FeatureFlags
 import app.ui.UiNotifier
 import org.junit.Before
 import org.junit.Rule
@@ -40,9 +41,13 @@ class ProductJobsTest {
 
     private val app = SignedInApp(compose)
 
-    /** The picked stock entry and the pending price suggestions are app-wide; each test starts without them. */
+    /**
+     * The picked stock entry, the pending price suggestions and a PIN confirmed a moment ago are app-wide; each test
+     * starts without them.
+     */
     @Before
     fun clearSharedSelections() {
+        FeatureFlags.lock()
         EntrySelection.productId.value = null
         UiNotifier.state.update(emptyList())
     }
@@ -177,6 +182,32 @@ class ProductJobsTest {
         }
     }
 
+    /** P12: "Anular entrada #" voids a stock entry after the PIN; the stock it added goes out again. */
+    @Test
+    fun voidStockEntry() {
+        app.launch().use {
+            openNewProduct("Frijol", "20", "30")
+            compose.onNodeWithText("Cantidad").performTextInput("8")
+            click("Aplicar")
+            app.waitForText("Stock actualizado", substring = true)
+            app.openMore("Entradas de mercadería")
+            waitOrDump("Frijol", substring = true)
+            compose.onAllNodesWithText("Frijol", substring = true).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            waitOrDump("Entrada #", substring = true)
+            click("Anular")
+            waitOrDump("Anular entrada")
+            compose.onNodeWithText("Motivo (obligatorio)").performTextInput("Llegó vencido")
+            click("Anular entrada")
+            waitOrDump("PIN (4 dígitos)")
+            compose.onNodeWithText("PIN (4 dígitos)").performTextInput("4321")
+            click("Entrar")
+            waitOrDump("Entrada anulada (−8 u)", substring = true)
+        }
+        assertEquals(1, count("SELECT COUNT(*) FROM StockEntry WHERE productName = ? AND status = 'ANULADA'", "Frijol"))
+        assertEquals(0, count("SELECT COUNT(*) FROM Product WHERE name = ? AND stock <> 0", "Frijol"))
+        assertEquals(1, count("SELECT COUNT(*) FROM StockEntry WHERE productName = ? AND statusReason = ?", "Frijol", "Llegó vencido"))
+    }
+
     /** P5: "Agregar presentación" stores a pack of the product with its units and price, and lists it. */
     @Test
     fun presentationOfAProduct() {
@@ -193,6 +224,30 @@ class ProductJobsTest {
         app.db.query("SELECT r.name, r.factor, r.price FROM Presentation r JOIN Product p ON p.id = r.productId WHERE p.name = 'Galleta'").use { c ->
             c.moveToFirst()
             assertEquals(listOf<Any>("Paquete", 12.0, 90.0), listOf<Any>(c.getString(0), c.getDouble(1), c.getDouble(2)))
+        }
+    }
+
+    /** P4: "Galería" takes the picked image as the product's first photo, which becomes its main one. */
+    @Test
+    fun photoFromTheGallery() {
+        val picked = java.io.File(app.context.cacheDir, "foto.png")
+        picked.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        app.launch().use { scenario ->
+            openNewProduct("Queso", "60", "90")
+            click("Galería")
+            // Robolectric records the picker's intent; the test answers it with the image.
+            scenario.onActivity { activity ->
+                val shadow = Shadows.shadowOf(activity)
+                shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            }
+            waitOrDump("Foto 1 (principal)")
+            // The thumbnail is made from the file the photo was saved in (fotos/).
+            compose.onNodeWithContentDescription("Foto 1").assertExists()
+        }
+        app.db.query("SELECT f.file, p.photo FROM ProductPhoto f JOIN Product p ON p.id = f.productId WHERE p.name = 'Queso'").use { c ->
+            c.moveToFirst()
+            assertEquals(c.getString(0), c.getString(1))
+
         }
     }
 
@@ -238,6 +293,82 @@ class ProductJobsTest {
         app.db.query("SELECT p.price, p.stock, m.qty FROM Product p JOIN Movement m ON m.productId = p.id WHERE p.name = 'Leche' AND m.reason = 'Ajuste rápido'").use { c ->
             c.moveToFirst()
             assertEquals(listOf(28.0, 9.0, 4.0), listOf(c.getDouble(0), c.getDouble(1), c.getDouble(2)))
+        }
+    }
+
+    /** P9 rule: a loss larger than the branch's stock is refused and changes nothing. */
+    @Test
+    fun lossAboveTheBranchStockIsRefused() {
+        app.launch().use {
+            openNewProduct("Sal", "5", "8", initial = "4")
+            app.waitForText("4 u")
+            click("Pérdida")
+            compose.onNodeWithText("Cantidad").performTextInput("6")
+            click("Aplicar")
+            app.waitForText("No hay suficiente stock en esta sucursal")
+        }
+        assertEquals(1, count("SELECT COUNT(*) FROM Product WHERE name = ? AND stock = 4", "Sal"))
+        assertEquals(0, count("SELECT COUNT(*) FROM Movement m JOIN Product p ON p.id = m.productId WHERE p.name = ? AND m.type = 'PERDIDA'", "Sal"))
+    }
+
+    /**
+     * P4: "Cámara" (permission granted) starts the camera on a new file of the app (fotos_tmp/, through its FileProvider).
+     * The host can't hand the picture back through that content URI (Robolectric's content files need java.io opened on
+     * Java 17), so the saving is the gallery test's.
+     */
+    @Test
+    fun cameraStartsOnAFileOfTheApp() {
+        Shadows.shadowOf(app.context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
+        app.launch().use { scenario ->
+            openNewProduct("Pan", "3", "5")
+            click("Cámara")
+            scenario.onActivity { activity ->
+                val started = Shadows.shadowOf(activity).nextStartedActivityForResult.intent
+                assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, started.action)
+                val out = started.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+                assertEquals("com.lorsato.negocio.fileprovider", out.authority)
+                assertEquals(true, out.path!!.startsWith("/fotos_tmp/cam_"))
+            }
+        }
+    }
+
+    /** Answers the gallery picker the "Galería" button started with a small image the test makes. */
+    private fun pickFromGallery(scenario: androidx.test.core.app.ActivityScenario<MainActivity>, name: String) {
+        val picked = java.io.File(app.context.cacheDir, name)
+        picked.outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        click("Galería")
+        scenario.onActivity { activity ->
+            val shadow = Shadows.shadowOf(activity)
+            shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        }
+    }
+
+    private fun mainPhoto(product: String): String? =
+        app.db.query("SELECT photo FROM Product WHERE name = ?", arrayOf(product)).use { it.moveToFirst(); it.getString(0) }
+
+    private fun photoFiles(product: String): List<String> =
+        app.db.query("SELECT f.file FROM ProductPhoto f JOIN Product p ON p.id = f.productId WHERE p.name = ? ORDER BY f.pos", arrayOf(product))
+            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+
+    /** P4: "Principal" makes a later photo the main one; "Quitar" on the main photo removes it and the other one takes its place. */
+    @Test
+    fun photoMadeMainThenRemoved() {
+        app.launch().use { scenario ->
+            openNewProduct("Yuca", "7", "10")
+            pickFromGallery(scenario, "a.png")
+            waitOrDump("Foto 1 (principal)")
+            pickFromGallery(scenario, "b.png")
+            waitOrDump("Foto 2")
+            val (first, second) = photoFiles("Yuca")
+            click("Principal")
+            compose.waitUntil(30_000) { mainPhoto("Yuca") == second }
+            assertEquals(listOf(second, first), photoFiles("Yuca"))
+            waitOrDump("Foto 2")
+            click("Quitar")
+            compose.waitUntil(30_000) { photoFiles("Yuca") == listOf(first) }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Foto 2").fetchSemanticsNodes().isEmpty() }
+            waitOrDump("Foto 1 (principal)")
+            assertEquals(first, mainPhoto("Yuca"))
         }
     }
 }
