@@ -2,6 +2,7 @@ package app.ui
 
 import com.lorsato.negocio.Customer
 import com.lorsato.negocio.PointsTx
+import androidx.room.withTransaction
 import kotlin.coroutines.Continuation
 
 /**
@@ -18,6 +19,6 @@ class AdjustBalanceCoroutine(
     override suspend fun invoke() {
         val dao = vm.getDao()
         val adjustment = PointsTx(customer.customerId, System.currentTimeMillis(), amount, null, note)
-        QueryRunner.runInTransaction(dao.database, EntityInsertTask(dao, adjustment, 15))
+        dao.database.withTransaction { EntityInsertTask(dao, adjustment, 15).call() }
     }
 }

@@ -27,6 +27,7 @@ import app.ui.buildReceiptLines
 import app.ui.creditNoteLoader
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +67,12 @@ class PeopleJobsTest {
             println("=== SCREEN\n" + compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
             throw e
         }
+    }
+
+    /** Whether [text] shows within about 5 s, polled between idles (a snackbar comes and goes while waitUntil idles). */
+    private fun shownBriefly(text: String): Boolean = (0 until 50).any {
+        compose.waitForIdle()
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty().also { shown -> if (!shown) Thread.sleep(100) }
     }
 
     private fun field(label: String) = compose.onNode(hasSetTextAction() and hasText(label))
@@ -155,9 +162,8 @@ class PeopleJobsTest {
 
     /** U4: "Pagar" on a supplier owed C$300 pays C$120: the payment is stored and the supplier is owed C$180. */
     @Test
-    @org.junit.Ignore("in progress")
     fun supplierIsPaidAndTheDebtGoesDown() {
-        session {
+        session { scenario ->
             val id = supplierOwed("Lácteos Norte", 300.0, 0.0)
             openMore("Proveedores y compras")
             showInList("Lácteos Norte")
@@ -169,31 +175,29 @@ class PeopleJobsTest {
             field("Monto").performTextClearance()
             field("Monto").performTextInput("120")
             click("Pagar")
-            showInList("Debo C$180")
+            try { showInList("Debo C$180") } catch (e: Throwable) {
+                scenario.onActivity { val vm = ViewModelProvider(it)[PosViewModel::class.java]; println("=== U4 " + vm.supplierPayments.value.map { p -> "" + p.supplierId + ":" + p.amount } + " " + vm.purchases.value.map { p -> "" + p.supplierId + ":" + p.total + "/" + p.paid } + " " + vm.suppliers.value.map { p -> "" + p.id + ":" + p.name }) }
+                throw e
+            }
             assertEquals(120.0, number("SELECT amount FROM SupplierPayment WHERE supplierId = ?", id), 0.001)
         }
     }
 
     /** U2: "Eliminar proveedor" is refused while the supplier is owed money, and deletes one that is owed nothing. */
     @Test
-    @org.junit.Ignore("in progress")
     fun supplierWithDebtIsNotDeleted() {
-        session { scenario ->
+        session {
             supplierOwed("Bodega Debe", 80.0, 20.0)
             supplierOwed("Bodega Saldada", 50.0, 50.0)
             openMore("Proveedores y compras")
             showInList("Bodega Debe")
-            compose.onNodeWithText("Bodega Debe").performClick()
+            compose.onNodeWithText("Bodega Debe").performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Editar proveedor")
-            var vm: PosViewModel? = null
-            scenario.onActivity { vm = ViewModelProvider(it)[PosViewModel::class.java] }
             click("Eliminar proveedor")
-            compose.waitUntil(10_000) { vm!!.messages.value != null }
-            assertEquals("No se puede borrar: hay deuda pendiente", vm!!.messages.value)
-            app.waitForText("No se puede borrar: hay deuda pendiente")
+            assertTrue(shownBriefly("No se puede borrar: hay deuda pendiente"))
             assertEquals("1", scalar("SELECT COUNT(*) FROM Supplier WHERE name = ?", "Bodega Debe"))
             showInList("Bodega Saldada")
-            compose.onNodeWithText("Bodega Saldada").performClick()
+            compose.onNodeWithText("Bodega Saldada").performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Editar proveedor")
             click("Eliminar proveedor")
             compose.waitUntil(10_000) { scalar("SELECT COUNT(*) FROM Supplier WHERE name = ?", "Bodega Saldada") == "0" }
@@ -242,12 +246,14 @@ class PeopleJobsTest {
         session { scenario ->
             customerOwing("Pedro Díaz", "8888-1234")
             openCustomer("Pedro Díaz")
+            app.waitForText("C$600", substring = true)
+            println("=== C6 buttons=" + compose.onAllNodesWithText("  Recordatorio por WhatsApp").fetchSemanticsNodes().size)
             click("  Recordatorio por WhatsApp")
-            compose.waitForIdle()
             var intent: android.content.Intent? = null
-            scenario.onActivity { intent = org.robolectric.Shadows.shadowOf(it).nextStartedActivity }
-            println("=== INTENT activity=$intent app=" + org.robolectric.Shadows.shadowOf(app.context as android.app.Application).peekNextStartedActivity())
-            intent!!
+            compose.waitUntil(5_000) {
+                scenario.onActivity { intent = org.robolectric.Shadows.shadowOf(it).nextStartedActivity }
+                intent != null
+            }
             assertEquals(android.content.Intent.ACTION_VIEW, intent!!.action)
             val uri = intent!!.data!!
             assertEquals("wa.me/50588881234", uri.host + uri.path)
@@ -258,13 +264,13 @@ class PeopleJobsTest {
 
     /** C7 (and C5, the only adjustment the code offers): "Ajustar" on the points row takes 15 of a customer's 40 points. */
     @Test
-    @org.junit.Ignore("in progress")
     fun loyaltyPointsAreAdjusted() {
         session {
             val id = customerOwing("Lucía Mena", "")
             exec("INSERT INTO PointsTx (customerId, time, points, saleId, note) VALUES (?, ?, 40, NULL, 'Venta')", arrayOf(id, System.currentTimeMillis()))
             openCustomer("Lucía Mena")
             app.waitForText("Puntos: 40", substring = true)
+            app.waitForText("C$600", substring = true)
             click("Ajustar")
             app.waitForText("Ajustar puntos")
             field("Puntos (negativo para descontar)").performTextInput("-15")
