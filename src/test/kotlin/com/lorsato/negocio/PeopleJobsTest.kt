@@ -28,6 +28,7 @@ import app.ui.creditNoteLoader
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,15 @@ class PeopleJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val app = SignedInApp(compose)
+
+    /**
+     * Robolectric makes a new Application for each test, while lifecycle's AndroidViewModelFactory keeps the first one
+     * in its singleton, so later tests' view models would start activities on an old Application: cleared before each test.
+     */
+    @Before
+    fun freshViewModelFactory() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+    }
 
     /** Opens a "Más" screen from the bottom tab (the home's quick actions also hold a "Más", which expands them). */
     private fun openMore(title: String) {
@@ -163,7 +173,7 @@ class PeopleJobsTest {
     /** U4: "Pagar" on a supplier owed C$300 pays C$120: the payment is stored and the supplier is owed C$180. */
     @Test
     fun supplierIsPaidAndTheDebtGoesDown() {
-        session { scenario ->
+        session {
             val id = supplierOwed("Lácteos Norte", 300.0, 0.0)
             openMore("Proveedores y compras")
             showInList("Lácteos Norte")
@@ -175,10 +185,7 @@ class PeopleJobsTest {
             field("Monto").performTextClearance()
             field("Monto").performTextInput("120")
             click("Pagar")
-            try { showInList("Debo C$180") } catch (e: Throwable) {
-                scenario.onActivity { val vm = ViewModelProvider(it)[PosViewModel::class.java]; println("=== U4 " + vm.supplierPayments.value.map { p -> "" + p.supplierId + ":" + p.amount } + " " + vm.purchases.value.map { p -> "" + p.supplierId + ":" + p.total + "/" + p.paid } + " " + vm.suppliers.value.map { p -> "" + p.id + ":" + p.name }) }
-                throw e
-            }
+            showInList("Debo C$180")
             assertEquals(120.0, number("SELECT amount FROM SupplierPayment WHERE supplierId = ?", id), 0.001)
         }
     }
@@ -224,6 +231,8 @@ class PeopleJobsTest {
         showInList(name)
         compose.onAllNodesWithText(name).onFirst().performClick()
         app.waitForText("Total fiado")
+        app.waitForText("C$700") // the credit total, once the account's sales are read
+
     }
 
     /** C3: a customer's account shows the balance, the overdue part, the credit and paid totals and the history. */
@@ -241,19 +250,13 @@ class PeopleJobsTest {
 
     /** C6: "Recordatorio por WhatsApp" opens wa.me with the customer's number and a message naming the balance and the overdue part. */
     @Test
-    @org.junit.Ignore("in progress")
     fun debtReminderOpensWhatsApp() {
         session { scenario ->
             customerOwing("Pedro Díaz", "8888-1234")
             openCustomer("Pedro Díaz")
-            app.waitForText("C$600", substring = true)
-            println("=== C6 buttons=" + compose.onAllNodesWithText("  Recordatorio por WhatsApp").fetchSemanticsNodes().size)
             click("  Recordatorio por WhatsApp")
             var intent: android.content.Intent? = null
-            compose.waitUntil(5_000) {
-                scenario.onActivity { intent = org.robolectric.Shadows.shadowOf(it).nextStartedActivity }
-                intent != null
-            }
+            scenario.onActivity { intent = org.robolectric.Shadows.shadowOf(it).nextStartedActivity }
             assertEquals(android.content.Intent.ACTION_VIEW, intent!!.action)
             val uri = intent!!.data!!
             assertEquals("wa.me/50588881234", uri.host + uri.path)
@@ -270,7 +273,6 @@ class PeopleJobsTest {
             exec("INSERT INTO PointsTx (customerId, time, points, saleId, note) VALUES (?, ?, 40, NULL, 'Venta')", arrayOf(id, System.currentTimeMillis()))
             openCustomer("Lucía Mena")
             app.waitForText("Puntos: 40", substring = true)
-            app.waitForText("C$600", substring = true)
             click("Ajustar")
             app.waitForText("Ajustar puntos")
             field("Puntos (negativo para descontar)").performTextInput("-15")
