@@ -34,7 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The customers' and suppliers' jobs (C3-C8, U1-U4) from MainActivity, read on the screen and in the database. */
+/** The customers' and suppliers' jobs (C2-C8, U1-U4) from MainActivity, read on the screen and in the database. */
 @RunWith(RobolectricTestRunner::class)
 class PeopleJobsTest {
     @get:Rule
@@ -98,9 +98,6 @@ class PeopleJobsTest {
 
     private fun scalar(sql: String, vararg args: Any): String? =
         app.db.query(sql, args).use { c -> if (c.moveToFirst()) c.getString(0) else null }
-
-    private fun waitForRow(sql: String, vararg args: Any) =
-        compose.waitUntil(10_000) { scalar(sql, *args) != null }
 
     private fun newSupplier(name: String, phone: String) {
         compose.onNodeWithText("Nuevo proveedor").performClick()
