@@ -27,17 +27,28 @@ import app.ui.buildReceiptLines
 import app.ui.creditNoteLoader
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The customers' and suppliers' jobs (C3-C8, U1-U4) from MainActivity, read on the screen and in the database. */
+/** The customers' and suppliers' jobs (C2-C8, U1-U4) from MainActivity, read on the screen and in the database. */
 @RunWith(RobolectricTestRunner::class)
 class PeopleJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val app = SignedInApp(compose)
+
+    /**
+     * Robolectric makes a new Application for each test, while lifecycle's AndroidViewModelFactory keeps the first one
+     * in its singleton, so later tests' view models would start activities on an old Application: cleared before each test.
+     */
+    @Before
+    fun freshViewModelFactory() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+    }
 
     /** Opens a "Más" screen from the bottom tab (the home's quick actions also hold a "Más", which expands them). */
     private fun openMore(title: String) {
@@ -68,6 +79,12 @@ class PeopleJobsTest {
         }
     }
 
+    /** Whether [text] shows within about 5 s, polled between idles (a snackbar comes and goes while waitUntil idles). */
+    private fun shownBriefly(text: String): Boolean = (0 until 50).any {
+        compose.waitForIdle()
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty().also { shown -> if (!shown) Thread.sleep(100) }
+    }
+
     private fun field(label: String) = compose.onNode(hasSetTextAction() and hasText(label))
 
     private fun click(text: String) = compose.onAllNodesWithText(text).onLast().performSemanticsAction(SemanticsActions.OnClick)
@@ -81,9 +98,6 @@ class PeopleJobsTest {
 
     private fun scalar(sql: String, vararg args: Any): String? =
         app.db.query(sql, args).use { c -> if (c.moveToFirst()) c.getString(0) else null }
-
-    private fun waitForRow(sql: String, vararg args: Any) =
-        compose.waitUntil(10_000) { scalar(sql, *args) != null }
 
     private fun newSupplier(name: String, phone: String) {
         compose.onNodeWithText("Nuevo proveedor").performClick()
@@ -155,7 +169,6 @@ class PeopleJobsTest {
 
     /** U4: "Pagar" on a supplier owed C$300 pays C$120: the payment is stored and the supplier is owed C$180. */
     @Test
-    @org.junit.Ignore("in progress")
     fun supplierIsPaidAndTheDebtGoesDown() {
         session {
             val id = supplierOwed("Lácteos Norte", 300.0, 0.0)
@@ -176,24 +189,19 @@ class PeopleJobsTest {
 
     /** U2: "Eliminar proveedor" is refused while the supplier is owed money, and deletes one that is owed nothing. */
     @Test
-    @org.junit.Ignore("in progress")
     fun supplierWithDebtIsNotDeleted() {
-        session { scenario ->
+        session {
             supplierOwed("Bodega Debe", 80.0, 20.0)
             supplierOwed("Bodega Saldada", 50.0, 50.0)
             openMore("Proveedores y compras")
             showInList("Bodega Debe")
-            compose.onNodeWithText("Bodega Debe").performClick()
+            compose.onNodeWithText("Bodega Debe").performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Editar proveedor")
-            var vm: PosViewModel? = null
-            scenario.onActivity { vm = ViewModelProvider(it)[PosViewModel::class.java] }
             click("Eliminar proveedor")
-            compose.waitUntil(10_000) { vm!!.messages.value != null }
-            assertEquals("No se puede borrar: hay deuda pendiente", vm!!.messages.value)
-            app.waitForText("No se puede borrar: hay deuda pendiente")
+            assertTrue(shownBriefly("No se puede borrar: hay deuda pendiente"))
             assertEquals("1", scalar("SELECT COUNT(*) FROM Supplier WHERE name = ?", "Bodega Debe"))
             showInList("Bodega Saldada")
-            compose.onNodeWithText("Bodega Saldada").performClick()
+            compose.onNodeWithText("Bodega Saldada").performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Editar proveedor")
             click("Eliminar proveedor")
             compose.waitUntil(10_000) { scalar("SELECT COUNT(*) FROM Supplier WHERE name = ?", "Bodega Saldada") == "0" }
@@ -220,6 +228,8 @@ class PeopleJobsTest {
         showInList(name)
         compose.onAllNodesWithText(name).onFirst().performClick()
         app.waitForText("Total fiado")
+        app.waitForText("C$700") // the credit total, once the account's sales are read
+
     }
 
     /** C3: a customer's account shows the balance, the overdue part, the credit and paid totals and the history. */
@@ -237,17 +247,13 @@ class PeopleJobsTest {
 
     /** C6: "Recordatorio por WhatsApp" opens wa.me with the customer's number and a message naming the balance and the overdue part. */
     @Test
-    @org.junit.Ignore("in progress")
     fun debtReminderOpensWhatsApp() {
         session { scenario ->
             customerOwing("Pedro Díaz", "8888-1234")
             openCustomer("Pedro Díaz")
             click("  Recordatorio por WhatsApp")
-            compose.waitForIdle()
             var intent: android.content.Intent? = null
             scenario.onActivity { intent = org.robolectric.Shadows.shadowOf(it).nextStartedActivity }
-            println("=== INTENT activity=$intent app=" + org.robolectric.Shadows.shadowOf(app.context as android.app.Application).peekNextStartedActivity())
-            intent!!
             assertEquals(android.content.Intent.ACTION_VIEW, intent!!.action)
             val uri = intent!!.data!!
             assertEquals("wa.me/50588881234", uri.host + uri.path)
@@ -258,7 +264,6 @@ class PeopleJobsTest {
 
     /** C7 (and C5, the only adjustment the code offers): "Ajustar" on the points row takes 15 of a customer's 40 points. */
     @Test
-    @org.junit.Ignore("in progress")
     fun loyaltyPointsAreAdjusted() {
         session {
             val id = customerOwing("Lucía Mena", "")
