@@ -20,8 +20,10 @@ suspend fun <R> runQuery(db: RoomDatabase, signal: CancellationSignal?, callable
 suspend fun <R> runWrite(db: RoomDatabase, callable: Callable<R>): R =
     CoroutinesRoom.execute(db, true, callable)
 
+// On Room's transaction executor and inside a transaction, whose end lets the invalidation tracker refresh the
+// observed queries (execute's inTransaction flag only picks the executor).
 suspend fun <R> runInTransaction(db: RoomDatabase, callable: Callable<R>): R =
-    CoroutinesRoom.execute(db, true, callable)
+    CoroutinesRoom.execute(db, true, Callable { db.runInTransaction(callable) })
 
 fun <R> observeQuery(db: RoomDatabase, tableNames: Array<String>, callable: Callable<R>): Flow<R> =
     CoroutinesRoom.createFlow(db, false, tableNames, callable)

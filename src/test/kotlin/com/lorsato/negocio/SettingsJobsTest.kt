@@ -10,6 +10,8 @@ import androidx.biometric.BiometricPrompt
 import androidx.biometric.BiometricViewModel
 import androidx.compose.ui.test.isToggleable
 import app.ui.CurrentUser
+import app.ui.PosViewModel
+import app.ui.loadDashboard
 import app.host.AndroidKeyStoreStandIn
 import app.ui.saveAdminCoroutine
 import androidx.compose.runtime.mutableStateOf
@@ -26,8 +28,6 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -277,6 +277,44 @@ class SettingsJobsTest {
             assertEquals(false, ajustes().getBoolean("shots", true))
             compose.onAllNodes(isToggleable())[1].performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(10_000) { !secure() }
+        }
+    }
+
+    /** D4: a price under its cost shows among the home's ideas ("1 precio por debajo del costo"); "Revisar" lists the product with price < cost. */
+    @Test
+    fun belowCostIdeaOnTheHomeListsTheProduct() {
+        app.db.execSQL("INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) VALUES ('Leche entera', 'Lácteos', 30, 25, 10, 0, '', 'u', 0, '', 'LE1', '', '', 1)")
+        app.launch().use {
+            // The day's ideas come once the dashboard has loaded.
+            compose.waitUntil(30_000) {
+                runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("1 precio por debajo del costo")) }.isSuccess
+            }
+            compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("1 precio por debajo del costo"))
+            compose.onNodeWithText("Revisar").performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Precios por debajo del costo")
+            app.waitForText("Leche entera", substring = true)
+            app.waitForText("C$25 < C$30")
+        }
+    }
+
+    /** A7: "Nuevo usuario" in "Usuarios y seguridad" stores a cashier with a PIN and a commission, and lists it. */
+    @Test
+    fun addACashierFromUsersAndSecurity() {
+        app.launch().use {
+            openMore("Usuarios y seguridad")
+            compose.onNodeWithText("Nuevo usuario").performClick()
+            app.waitForText("Comisión %")
+            compose.onNodeWithText("Nombre").performTextInput("Marta")
+            compose.onNodeWithText("PIN").performTextInput("5678")
+            compose.onNodeWithText("Comisión %").performTextInput("5")
+            compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Marta")
+            app.waitForText("Comisión 5%", substring = true)
+        }
+        app.db.query("SELECT role, commissionPct, pinHash FROM AppUser WHERE name = 'Marta'").use { c ->
+            assertTrue(c.moveToFirst())
+            assertEquals("CAJERO" to 5.0, c.getString(0) to c.getDouble(1))
+            assertTrue(c.getString(2).isNotEmpty() && c.getString(2) != "5678")
         }
     }
 }
