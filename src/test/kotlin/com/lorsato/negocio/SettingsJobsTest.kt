@@ -11,7 +11,9 @@ import androidx.biometric.BiometricViewModel
 import androidx.compose.ui.test.isToggleable
 import app.ui.CurrentUser
 import app.ui.PosViewModel
-import app.ui.loadDashboard
+import app.ui.loadEvents
+import app.ui.ConfirmDialog
+import androidx.activity.compose.setContent
 import app.host.AndroidKeyStoreStandIn
 import app.ui.saveAdminCoroutine
 import androidx.compose.runtime.mutableStateOf
@@ -315,6 +317,46 @@ class SettingsJobsTest {
             assertTrue(c.moveToFirst())
             assertEquals("CAJERO" to 5.0, c.getString(0) to c.getDouble(1))
             assertTrue(c.getString(2).isNotEmpty() && c.getString(2) != "5678")
+        }
+    }
+
+    /**
+     * A4: the PIN confirmation of a sensitive action (LockDialogs' ConfirmDialog, as "Anular entrada" shows it): a wrong PIN
+     * is refused and logged, the administrator's PIN lets the action run and is logged. The dialog is shown on MainActivity
+     * with the app's view model; the stock entry that leads to it belongs to the stock jobs.
+     */
+    @Test
+    fun pinConfirmationOfASensitiveAction() {
+        app.launch().use { scenario ->
+            var confirmed = false
+            scenario.onActivity { activity ->
+                val vm = ViewModelProvider(activity)[PosViewModel::class.java]
+                activity.setContent { ConfirmDialog(vm, "Anular entrada #1", "", { }, { confirmed = true }) }
+            }
+            app.waitForText("Anular entrada #1")
+            compose.onNodeWithText("PIN (4 dígitos)").performTextInput("1111")
+            compose.onNodeWithText("Entrar").performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("PIN incorrecto")
+            assertEquals(false, confirmed)
+            compose.onNodeWithText("PIN (4 dígitos)").performTextReplacement("4321")
+            compose.onNodeWithText("Entrar").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { confirmed }
+        }
+        assertEquals(1, count("SELECT COUNT(*) FROM AuditLog WHERE action = 'LOGIN_FAIL' AND detail = 'Confirmación PIN'"))
+        assertEquals(1, count("SELECT COUNT(*) FROM AuditLog WHERE action = 'LOGIN_OK' AND user = 'Ana' AND detail = 'Confirmación PIN'"))
+    }
+
+    /** D5 rule: the audit log is for administrators; a cashier gets no events. */
+    @Test
+    fun auditLogIsEmptyForACashier() {
+        makeTheAdministrator()
+        app.db.execSQL("INSERT INTO AuditLog (time, user, action, detail, ok) VALUES (?, 'Ana', 'WITHDRAW', 'C$500', 1)", arrayOf<Any>(System.currentTimeMillis()))
+        app.launch().use { scenario ->
+            var vm: PosViewModel? = null
+            scenario.onActivity { vm = ViewModelProvider(it)[PosViewModel::class.java] }
+            assertEquals(1, runBlocking { vm!!.loadEvents() }.size)
+            CurrentUser.userState.value = AppUser(99L, "Luis", "CAJERO", "", "", 0.0)
+            assertEquals(0, runBlocking { vm!!.loadEvents() }.size)
         }
     }
 }
