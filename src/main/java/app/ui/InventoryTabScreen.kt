@@ -112,6 +112,7 @@ fun inventoryScreen(vm: PosViewModel, twoPanels: Boolean) {
 private fun productPanel(vm: PosViewModel, p: Product, close: () -> Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
         SummaryRow("Stock", DateUtils.formatAmount(p.stock) + " " + unitAbbreviation(p.unit), bold = true)
+        productHistoryButton(vm, p)
         stockAdjuster(vm, p)
         HorizontalDivider()
         productFields(vm, p, close)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun ValueFetcher(
+suspend fun ValueFetcher(
     database: AppServices,
     key: Long,
     resultState: MutableState<CartLine?>

@@ -359,4 +359,26 @@ class SettingsJobsTest {
             assertEquals(0, runBlocking { vm!!.loadEvents() }.size)
         }
     }
+
+    /** D6: "Historial" in a product's panel (Inventario) shows its last sale, weekly sales and price. */
+    @Test
+    fun productHistoryShowsTheLastSale() {
+        val now = System.currentTimeMillis()
+        app.db.execSQL("INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) VALUES ('Azúcar morena', 'Granos', 20, 30, 8, 0, '', 'u', 0, '', 'AZ1', '', '', 1)")
+        val productId = app.db.query("SELECT id FROM Product WHERE name = 'Azúcar morena'").use { it.moveToFirst(); it.getLong(0) }
+        app.db.execSQL("INSERT INTO Sale (time, payment, total, costTotal, note, user, usdNet, rate) VALUES (?, 'EFECTIVO', 90, 60, '', 'Ana', 0, 36.62)", arrayOf<Any>(now))
+        val saleId = app.db.query("SELECT MAX(id) FROM Sale").use { it.moveToFirst(); it.getLong(0) }
+        app.db.execSQL("INSERT INTO SaleItem (saleId, productId, productName, qty, unitPrice, unitCost, presName, presQty, presFactor) VALUES (?, ?, 'Azúcar morena', 3, 30, 20, '', 0, 1)", arrayOf<Any>(saleId, productId))
+        app.launch().use {
+            app.openTab("Inventario")
+            app.waitForText("Azúcar morena")
+            compose.onNodeWithText("Azúcar morena").performClick()
+            app.waitForText("Historial")
+            compose.onNodeWithText("Historial").performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Última venta")
+            app.waitForText(java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.US).format(java.util.Date(now)), substring = true)
+            app.waitForText("Vendes por semana")
+            assertEquals(0, compose.onAllNodesWithText("Sin ventas registradas.").fetchSemanticsNodes().size)
+        }
+    }
 }
