@@ -1,5 +1,6 @@
 // "Reportes" (jobs D2, D3) behind AppScreens.ReportsScreen: for today or this month, sales, the cost of what was sold,
-// gross profit, expenses and net; sales by day; the best-selling products; and the value of the branch's stock.
+// gross profit, expenses and net; sales by day (with ScreenComponents' bar chart); the best-selling products; and the
+// value of the branch's stock.
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
@@ -11,6 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -48,6 +50,7 @@ fun reportsScreen(vm: PosViewModel) {
             }
             SectionTitle("Ventas por día")
             if (daily.isEmpty()) Text("Sin ventas", style = MaterialTheme.typography.bodySmall)
+            else ScreenComponents.showBarChart(daily.map { ValuePair(it.name ?: "", it.amount) }, null, 0.0, null, currentComposer, 72, 12)
         }
         items(daily) { d -> SummaryRow(d.name ?: "", money(d.amount)) }
         item { SectionTitle("Productos más vendidos") }

@@ -78,7 +78,7 @@ class SettingsJobsTest {
     private fun count(sql: String, vararg args: Any?): Int =
         app.db.query(sql, args).use { it.moveToFirst(); it.getInt(0) }
 
-    /** D2: "Reportes" shows this month's sales, cost, profit, the best seller and the stock value. */
+    /** D2: "Reportes" shows this month's sales, cost, profit, the stock value, the sales-by-day chart and the best seller. */
     @Test
     fun reportsShowTheMonthsSalesProfitAndStockValue() {
         val now = System.currentTimeMillis()
@@ -96,6 +96,8 @@ class SettingsJobsTest {
             // Cost of what was sold 80, gross profit 40; stock value 5 x 40 = 200.
             app.waitForText("C$40")
             app.waitForText("C$200")
+            // The day's sales as a bar chart.
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Toca una barra para ver el detalle"))
             compose.onNode(hasScrollAction()).performScrollToNode(hasText("2 × Café molido"))
             app.waitForText("2 × Café molido")
         }
@@ -351,12 +353,17 @@ class SettingsJobsTest {
     fun auditLogIsEmptyForACashier() {
         makeTheAdministrator()
         app.db.execSQL("INSERT INTO AuditLog (time, user, action, detail, ok) VALUES (?, 'Ana', 'WITHDRAW', 'C$500', 1)", arrayOf<Any>(System.currentTimeMillis()))
+        var vm: PosViewModel? = null
         app.launch().use { scenario ->
-            var vm: PosViewModel? = null
             scenario.onActivity { vm = ViewModelProvider(it)[PosViewModel::class.java] }
-            assertEquals(1, runBlocking { vm!!.loadEvents() }.size)
-            CurrentUser.userState.value = AppUser(99L, "Luis", "CAJERO", "", "", 0.0)
+            assertEquals(1, runBlocking { vm!!.loadEvents() }.count { it.action == "WITHDRAW" })
+        }
+        // A cashier signed in (after the screens are gone, so nothing redraws for the change).
+        CurrentUser.userState.value = AppUser(99L, "Luis", "CAJERO", "", "", 0.0)
+        try {
             assertEquals(0, runBlocking { vm!!.loadEvents() }.size)
+        } finally {
+            CurrentUser.logout()
         }
     }
 
