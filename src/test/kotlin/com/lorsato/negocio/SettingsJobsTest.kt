@@ -388,4 +388,32 @@ class SettingsJobsTest {
             assertEquals(0, compose.onAllNodesWithText("Sin ventas registradas.").fetchSemanticsNodes().size)
         }
     }
+
+    /** A7 rule: the last administrator can't be made a cashier ("Debe existir al menos un administrador"). */
+    @Test
+    fun theLastAdministratorStaysAdministrator() {
+        app.launch().use {
+            openMore("Usuarios y seguridad")
+            compose.onNodeWithText("Ana").performClick()
+            app.waitForText("Cajero")
+            compose.onNodeWithText("Cajero").performClick()
+            compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Debe existir al menos un administrador")
+        }
+        assertEquals(1, count("SELECT COUNT(*) FROM AppUser WHERE name = 'Ana' AND role = 'ADMIN'"))
+    }
+
+    /** A10 rule: an exchange rate of 0 keeps the rate in use; the points settings are still saved. */
+    @Test
+    fun aZeroExchangeRateKeepsTheRateInUse() {
+        app.launch().use {
+            openMore("Dólares y puntos")
+            app.waitForText("Tipo de cambio: C$ por US$ 1")
+            compose.onNodeWithText("Tipo de cambio: C$ por US$ 1").performTextReplacement("0")
+            compose.onNodeWithText("Puntos ganados por cada C$100 (0 = desactivado)").performTextReplacement("3")
+            compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { ajustes().getFloat("earn", 0f) == 3f }
+        }
+        assertEquals(36.62f, ajustes().getFloat("rate", 0f))
+    }
 }
