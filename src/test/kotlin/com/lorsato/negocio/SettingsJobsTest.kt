@@ -10,6 +10,10 @@ import androidx.biometric.BiometricPrompt
 import androidx.biometric.BiometricViewModel
 import androidx.compose.ui.test.isToggleable
 import app.ui.CurrentUser
+import app.ui.PosViewModel
+import app.ui.loadEvents
+import app.ui.ConfirmDialog
+import androidx.activity.compose.setContent
 import app.host.AndroidKeyStoreStandIn
 import app.ui.saveAdminCoroutine
 import androidx.compose.runtime.mutableStateOf
@@ -26,8 +30,6 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -76,7 +78,7 @@ class SettingsJobsTest {
     private fun count(sql: String, vararg args: Any?): Int =
         app.db.query(sql, args).use { it.moveToFirst(); it.getInt(0) }
 
-    /** D2: "Reportes" shows this month's sales, cost, profit, the best seller and the stock value. */
+    /** D2: "Reportes" shows this month's sales, cost, profit, the stock value, the sales-by-day chart and the best seller. */
     @Test
     fun reportsShowTheMonthsSalesProfitAndStockValue() {
         val now = System.currentTimeMillis()
@@ -94,6 +96,8 @@ class SettingsJobsTest {
             // Cost of what was sold 80, gross profit 40; stock value 5 x 40 = 200.
             app.waitForText("C$40")
             app.waitForText("C$200")
+            // The day's sales as a bar chart.
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Toca una barra para ver el detalle"))
             compose.onNode(hasScrollAction()).performScrollToNode(hasText("2 × Café molido"))
             app.waitForText("2 × Café molido")
         }
@@ -278,5 +282,138 @@ class SettingsJobsTest {
             compose.onAllNodes(isToggleable())[1].performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(10_000) { !secure() }
         }
+    }
+
+    /** D4: a price under its cost shows among the home's ideas ("1 precio por debajo del costo"); "Revisar" lists the product with price < cost. */
+    @Test
+    fun belowCostIdeaOnTheHomeListsTheProduct() {
+        app.db.execSQL("INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) VALUES ('Leche entera', 'Lácteos', 30, 25, 10, 0, '', 'u', 0, '', 'LE1', '', '', 1)")
+        app.launch().use {
+            // The day's ideas come once the dashboard has loaded.
+            compose.waitUntil(30_000) {
+                runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("1 precio por debajo del costo")) }.isSuccess
+            }
+            compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("1 precio por debajo del costo"))
+            compose.onNodeWithText("Revisar").performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Precios por debajo del costo")
+            app.waitForText("Leche entera", substring = true)
+            app.waitForText("C$25 < C$30")
+        }
+    }
+
+    /** A7: "Nuevo usuario" in "Usuarios y seguridad" stores a cashier with a PIN and a commission, and lists it. */
+    @Test
+    fun addACashierFromUsersAndSecurity() {
+        app.launch().use {
+            openMore("Usuarios y seguridad")
+            compose.onNodeWithText("Nuevo usuario").performClick()
+            app.waitForText("Comisión %")
+            compose.onNodeWithText("Nombre").performTextInput("Marta")
+            compose.onNodeWithText("PIN").performTextInput("5678")
+            compose.onNodeWithText("Comisión %").performTextInput("5")
+            compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Marta")
+            app.waitForText("Comisión 5%", substring = true)
+        }
+        app.db.query("SELECT role, commissionPct, pinHash FROM AppUser WHERE name = 'Marta'").use { c ->
+            assertTrue(c.moveToFirst())
+            assertEquals("CAJERO" to 5.0, c.getString(0) to c.getDouble(1))
+            assertTrue(c.getString(2).isNotEmpty() && c.getString(2) != "5678")
+        }
+    }
+
+    /**
+     * A4: the PIN confirmation of a sensitive action (LockDialogs' ConfirmDialog, as "Anular entrada" shows it): a wrong PIN
+     * is refused and logged, the administrator's PIN lets the action run and is logged. The dialog is shown on MainActivity
+     * with the app's view model; the stock entry that leads to it belongs to the stock jobs.
+     */
+    @Test
+    fun pinConfirmationOfASensitiveAction() {
+        app.launch().use { scenario ->
+            var confirmed = false
+            scenario.onActivity { activity ->
+                val vm = ViewModelProvider(activity)[PosViewModel::class.java]
+                activity.setContent { ConfirmDialog(vm, "Anular entrada #1", "", { }, { confirmed = true }) }
+            }
+            app.waitForText("Anular entrada #1")
+            compose.onNodeWithText("PIN (4 dígitos)").performTextInput("1111")
+            compose.onNodeWithText("Entrar").performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("PIN incorrecto")
+            assertEquals(false, confirmed)
+            compose.onNodeWithText("PIN (4 dígitos)").performTextReplacement("4321")
+            compose.onNodeWithText("Entrar").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { confirmed }
+        }
+        assertEquals(1, count("SELECT COUNT(*) FROM AuditLog WHERE action = 'LOGIN_FAIL' AND detail = 'Confirmación PIN'"))
+        assertEquals(1, count("SELECT COUNT(*) FROM AuditLog WHERE action = 'LOGIN_OK' AND user = 'Ana' AND detail = 'Confirmación PIN'"))
+    }
+
+    /** D5 rule: the audit log is for administrators; a cashier gets no events. */
+    @Test
+    fun auditLogIsEmptyForACashier() {
+        makeTheAdministrator()
+        app.db.execSQL("INSERT INTO AuditLog (time, user, action, detail, ok) VALUES (?, 'Ana', 'WITHDRAW', 'C$500', 1)", arrayOf<Any>(System.currentTimeMillis()))
+        var vm: PosViewModel? = null
+        app.launch().use { scenario ->
+            scenario.onActivity { vm = ViewModelProvider(it)[PosViewModel::class.java] }
+            assertEquals(1, runBlocking { vm!!.loadEvents() }.count { it.action == "WITHDRAW" })
+        }
+        // A cashier signed in (after the screens are gone, so nothing redraws for the change).
+        CurrentUser.userState.value = AppUser(99L, "Luis", "CAJERO", "", "", 0.0)
+        try {
+            assertEquals(0, runBlocking { vm!!.loadEvents() }.size)
+        } finally {
+            CurrentUser.logout()
+        }
+    }
+
+    /** D6: "Historial" in a product's panel (Inventario) shows its last sale, weekly sales and price. */
+    @Test
+    fun productHistoryShowsTheLastSale() {
+        val now = System.currentTimeMillis()
+        app.db.execSQL("INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) VALUES ('Azúcar morena', 'Granos', 20, 30, 8, 0, '', 'u', 0, '', 'AZ1', '', '', 1)")
+        val productId = app.db.query("SELECT id FROM Product WHERE name = 'Azúcar morena'").use { it.moveToFirst(); it.getLong(0) }
+        app.db.execSQL("INSERT INTO Sale (time, payment, total, costTotal, note, user, usdNet, rate) VALUES (?, 'EFECTIVO', 90, 60, '', 'Ana', 0, 36.62)", arrayOf<Any>(now))
+        val saleId = app.db.query("SELECT MAX(id) FROM Sale").use { it.moveToFirst(); it.getLong(0) }
+        app.db.execSQL("INSERT INTO SaleItem (saleId, productId, productName, qty, unitPrice, unitCost, presName, presQty, presFactor) VALUES (?, ?, 'Azúcar morena', 3, 30, 20, '', 0, 1)", arrayOf<Any>(saleId, productId))
+        app.launch().use {
+            app.openTab("Inventario")
+            app.waitForText("Azúcar morena")
+            compose.onNodeWithText("Azúcar morena").performClick()
+            app.waitForText("Historial")
+            compose.onNodeWithText("Historial").performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Última venta")
+            app.waitForText(java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.US).format(java.util.Date(now)), substring = true)
+            app.waitForText("Vendes por semana")
+            assertEquals(0, compose.onAllNodesWithText("Sin ventas registradas.").fetchSemanticsNodes().size)
+        }
+    }
+
+    /** A7 rule: the last administrator can't be made a cashier ("Debe existir al menos un administrador"). */
+    @Test
+    fun theLastAdministratorStaysAdministrator() {
+        app.launch().use {
+            openMore("Usuarios y seguridad")
+            compose.onNodeWithText("Ana").performClick()
+            app.waitForText("Cajero")
+            compose.onNodeWithText("Cajero").performClick()
+            compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Debe existir al menos un administrador")
+        }
+        assertEquals(1, count("SELECT COUNT(*) FROM AppUser WHERE name = 'Ana' AND role = 'ADMIN'"))
+    }
+
+    /** A10 rule: an exchange rate of 0 keeps the rate in use; the points settings are still saved. */
+    @Test
+    fun aZeroExchangeRateKeepsTheRateInUse() {
+        app.launch().use {
+            openMore("Dólares y puntos")
+            app.waitForText("Tipo de cambio: C$ por US$ 1")
+            compose.onNodeWithText("Tipo de cambio: C$ por US$ 1").performTextReplacement("0")
+            compose.onNodeWithText("Puntos ganados por cada C$100 (0 = desactivado)").performTextReplacement("3")
+            compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { ajustes().getFloat("earn", 0f) == 3f }
+        }
+        assertEquals(36.62f, ajustes().getFloat("rate", 0f))
     }
 }
