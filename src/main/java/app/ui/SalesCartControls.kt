@@ -32,6 +32,8 @@ import com.lorsato.negocio.SaleItem
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 private val keypadRows = listOf(listOf("1", "2", "3"), listOf("4", "5", "6"), listOf("7", "8", "9"), listOf("⌫", "0", "OK"))
 
@@ -185,6 +187,27 @@ fun saleHistoryRow(vm: PosViewModel, sale: Sale) {
         }
     }
 }
+
+/**
+ * "Lo de siempre" beside the chosen customer: the products of the customer's last purchase go back into the cart
+ * (MultiActionLambda 3 -> addUsualProducts). Shown only when that purchase had products.
+ */
+@Composable
+fun usualProductsButton(vm: PosViewModel, customer: Customer, products: List<Product>) {
+    val usual = remember(customer.id) { mutableStateOf<List<Pair<Long, Double>>>(emptyList()) }
+    LaunchedEffect(customer.id) { usual.value = withContext(Dispatchers.IO) { lastPurchase(vm, customer.id) } }
+    val lines = usual.value.mapNotNull { (id, qty) -> products.firstOrNull { it.id == id }?.let { it to qty } }
+    if (lines.isNotEmpty()) {
+        TextButton(onClick = { MultiActionLambda(customer, 3, vm).invoke(lines) }) { Text("Lo de siempre") }
+    }
+}
+
+/** The product lines (product id, quantity) of the customer's most recent sale. */
+private fun lastPurchase(vm: PosViewModel, customerId: Long): List<Pair<Long, Double>> =
+    vm.database.query(
+        "SELECT productId, qty FROM SaleItem WHERE productId > 0 AND saleId = (SELECT MAX(id) FROM Sale WHERE customerId = ?)",
+        arrayOf<Any?>(customerId),
+    ).use { c -> generateSequence { if (c.moveToNext()) c.getLong(0) to c.getDouble(1) else null }.toList() }
 
 /** The sale's discount (CartState.discount) and, with a customer chosen, the loyalty points to redeem (CartState.points). */
 @Composable

@@ -112,6 +112,7 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
             if (chosen != null) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text("Cliente: " + chosen.customerName, Modifier.weight(1f))
+                    usualProductsButton(vm, chosen, products)
                     TextButton(onClick = { customer = null }) { Text("Quitar") }
                 }
             } else {

@@ -324,4 +324,34 @@ class SalesCartJobsTest {
             assertEquals(listOf(7.0, 10.0), stock)
         }
     }
+
+    /** S12: with a customer chosen, "Lo de siempre" puts the products of the customer's last purchase back into the cart. */
+    @Test
+    fun customersUsualProductsGoIntoTheCart() {
+        val tortilla = product("Tortilla", 5.0, 10.0)
+        val cream = product("Crema", 40.0, 10.0)
+        app.db.execSQL("INSERT INTO Customer(name, phone, creditDays, creditLimit, ruc, address) VALUES ('Rosa', '', 0, 0, '', '')")
+        val rosa = app.db.query("SELECT MAX(id) FROM Customer").use { it.moveToFirst(); it.getLong(0) }
+        app.db.execSQL(
+            "INSERT INTO Sale(time, payment, total, costTotal, note, customerId, user, dueDate, usdNet, rate, shiftId) VALUES (?, 'Efectivo', 55, 30, '', ?, 'Ana', NULL, 0, 36.62, NULL)",
+            arrayOf<Any?>(System.currentTimeMillis() - 86_400_000L * 7, rosa),
+        )
+        val sale = app.db.query("SELECT MAX(id) FROM Sale").use { it.moveToFirst(); it.getLong(0) }
+        for ((id, name, qty, price) in listOf(listOf(tortilla, "Tortilla", 3.0, 5.0), listOf(cream, "Crema", 1.0, 40.0))) {
+            app.db.execSQL(
+                "INSERT INTO SaleItem(saleId, productId, productName, qty, unitPrice, unitCost, presName, presQty, presFactor) VALUES (?, ?, ?, ?, ?, 0, '', 0, 0)",
+                arrayOf<Any?>(sale, id, name, qty, price),
+            )
+        }
+        openSales()
+        scrollTo("Cliente (opcional)")
+        compose.onNodeWithText("Cliente (opcional)").performTextInput("Ros")
+        app.waitForText("Rosa")
+        compose.onNodeWithText("Rosa").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Lo de siempre")
+        compose.onNodeWithText("Lo de siempre").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Agregado lo de siempre de Rosa")
+        app.waitForText("Cobrar C$55")
+        assertEquals(3.0 to 1.0, quantityOf(tortilla) to quantityOf(cream))
+    }
 }
