@@ -23,6 +23,7 @@ import app.host.AndroidKeyStoreStandIn
 import java.time.LocalDate
 import java.time.ZoneId
 import app.ui.CartState
+import app.ui.HeldSalesStore
 import app.ui.PosViewModel
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -353,5 +354,72 @@ class SalesCartJobsTest {
         app.waitForText("Agregado lo de siempre de Rosa")
         app.waitForText("Cobrar C$55")
         assertEquals(3.0 to 1.0, quantityOf(tortilla) to quantityOf(cream))
+    }
+
+    private fun saleCount() = app.db.query("SELECT COUNT(*) FROM Sale").use { it.moveToFirst(); it.getInt(0) }
+
+    /** Rule (S1): a sale asking for more than the branch's stock is refused and nothing is stored. */
+    @Test
+    fun saleBeyondTheStockIsRefused() {
+        product("Vela", 8.0, 1.0)
+        openSales()
+        search("Vela")
+        app.waitForText("Stock 1", substring = true)
+        repeat(2) { compose.onNodeWithText("Stock 1", substring = true).performSemanticsAction(SemanticsActions.OnClick) }
+        app.waitForText("Cobrar C$16")
+        val before = saleCount()
+        scrollTo("Cobrar")
+        compose.onNodeWithText("Cobrar C$16").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Stock insuficiente en esta sucursal: Vela")
+        assertEquals(before, saleCount())
+    }
+
+    /** Rule (S11): more points than the customer holds can't be redeemed; the sale is not stored. */
+    @Test
+    fun pointsBeyondTheBalanceAreRefused() {
+        product("Mantequilla", 50.0, 5.0)
+        app.db.execSQL("INSERT INTO Customer(name, phone, creditDays, creditLimit, ruc, address) VALUES ('Luisa', '', 0, 0, '', '')")
+        val luisa = app.db.query("SELECT MAX(id) FROM Customer").use { it.moveToFirst(); it.getLong(0) }
+        app.db.execSQL("INSERT INTO PointsTx(customerId, time, points, saleId, note) VALUES (?, 0, 10, NULL, 'Inicio')", arrayOf<Any?>(luisa))
+        openSales()
+        search("Mantequilla")
+        app.waitForText("Stock 5", substring = true)
+        compose.onNodeWithText("Stock 5", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        scrollTo("Cliente (opcional)")
+        compose.onNodeWithText("Cliente (opcional)").performTextInput("Lui")
+        app.waitForText("Luisa")
+        compose.onNodeWithText("Luisa").performSemanticsAction(SemanticsActions.OnClick)
+        scrollTo("Canjear puntos")
+        compose.onNodeWithText("Canjear puntos").performTextInput("20")
+        app.waitForText("Cobrar C$30")
+        val before = saleCount()
+        scrollTo("Cobrar")
+        compose.onNodeWithText("Cobrar C$30").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Puntos insuficientes")
+        assertEquals(before, saleCount())
+    }
+
+    /** Rule (S7): with 30 sales held, another one is not held and the cart stays as it is. */
+    @Test
+    fun thirtyHeldSalesAreTheLimit() {
+        val matches = product("Fósforos", 2.0, 10.0)
+        openSales()
+        compose.runOnUiThread { repeat(30) { HeldSalesStore.heldSales.add(HeldSalesStore.createHeldSale("Mesa $it", 1.0, 1.0, 0L)) } }
+        try {
+            search("Fósforos")
+            app.waitForText("Stock 10", substring = true)
+            compose.onNodeWithText("Stock 10", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Cobrar C$2")
+            scrollTo("Poner en espera")
+            compose.onNodeWithText("Poner en espera").performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Nombre")
+            compose.onNodeWithText("Nombre").performTextInput("Mesa 31")
+            compose.onAllNodesWithText("Poner en espera").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Ya hay 30 ventas en espera. Retoma o borra alguna.")
+            assertEquals(30, HeldSalesStore.heldSales.size)
+            assertEquals(1.0, quantityOf(matches))
+        } finally {
+            compose.runOnUiThread { HeldSalesStore.heldSales.clear() }
+        }
     }
 }
