@@ -1,6 +1,8 @@
-// The sales tab's cart tools (jobs S4, S5, S6, S9): the barcode scanner (PosViewModel.findProduct), the code keypad
-// (ActionTask2 kind 4), the "Varios" item (SwitchLambda 18) and a cart line's minus button with its undo (ActionTask2
-// kinds 2 and 3), each handing on to the first commit's own actions.
+// The sales tab's cart tools, each handing on to the first commit's own actions: the barcode scanner (S4,
+// PosViewModel.findProduct), the code keypad (S5, ActionTask2 kind 4), the "Varios" item (S6, SwitchLambda 18), holding,
+// resuming and deleting a sale (S7/S8, SaleCallback modes 0/1, UiActionLambda 21), a cart line's minus button with its
+// undo (S9, ActionTask2 kinds 2 and 3), the discount and the points to redeem (S10/S11, CartState.discount/points), the
+// customer's usual products (S12, MultiActionLambda 3) and the day's sales with a sale's lines (S13, loadSaleHistory).
 package app.ui
 
 import androidx.compose.foundation.clickable

@@ -1,8 +1,9 @@
 // The "ventas" tab (jobs S1, S2, S13) behind PosScreensKt.SalesScreen: products are found by name, code or barcode and
 // added to the shared cart (CartState), the cart is priced as the checkout prices it (CartState.buildReceipt: price
 // tiers, promotions, packs), quantities are changed or lines removed, and the sale is charged by payment method (cash
-// with change, card, transfer, or credit to a chosen customer) through PosViewModel.checkout; below, today's sales with
-// their totals by method. With two panels the cart shows beside the product search.
+// with change, card, transfer, or credit to a chosen customer) through PosViewModel.checkout; below, a day's sales with
+// their totals by method. The cart tools (scanner, keypad, "Varios", held sales, discount, points) are in
+// SalesCartControls.kt. With two panels the cart shows beside the product search.
 package app.ui
 
 import androidx.compose.foundation.clickable

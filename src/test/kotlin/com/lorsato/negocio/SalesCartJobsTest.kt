@@ -17,6 +17,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import android.app.Activity
 import android.content.Intent
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import app.host.AndroidKeyStoreStandIn
@@ -24,6 +25,10 @@ import java.time.LocalDate
 import java.time.ZoneId
 import app.ui.CartState
 import app.ui.HeldSalesStore
+import app.ui.ScanResultCallback
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
 import app.ui.PosViewModel
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -31,6 +36,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -421,5 +427,28 @@ class SalesCartJobsTest {
         } finally {
             compose.runOnUiThread { HeldSalesStore.heldSales.clear() }
         }
+    }
+
+    /**
+     * S4 (G3), the scanner's side: a read code closes the scan screen with RESULT_OK and the code (the answer the sales tab
+     * handles); in continuous mode the same code read again within 1.5 s is not counted twice.
+     */
+    @Test
+    fun scanScreenGivesTheReadCodeBack() {
+        fun read(code: String) = BarcodeResult(Result(code, null, null, BarcodeFormat.EAN_13), null)
+        val single = Robolectric.buildActivity(ScanActivity::class.java).create().get()
+        ScanResultCallback(single, false, TextView(single)).barcodeResult(read("7441001234567"))
+        assertEquals(true, single.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(single).resultCode)
+        assertEquals("7441001234567", shadowOf(single).resultIntent.getStringExtra("code"))
+
+        val continuous = Robolectric.buildActivity(ScanActivity::class.java, Intent().putExtra("continuous", true)).create().get()
+        val status = TextView(continuous)
+        val callback = ScanResultCallback(continuous, true, status)
+        callback.barcodeResult(read("111"))
+        callback.barcodeResult(read("111"))
+        callback.barcodeResult(read("222"))
+        assertEquals(false, continuous.isFinishing)
+        assertEquals("2 leído(s) · último: 222", status.text.toString())
     }
 }
