@@ -1,8 +1,9 @@
 // The sales tab's cart tools, each handing on to the first commit's own actions: the barcode scanner (S4,
 // PosViewModel.findProduct), the code keypad (S5, ActionTask2 kind 4), the "Varios" item (S6, SwitchLambda 18), holding,
-// resuming and deleting a sale (S7/S8, SaleCallback modes 0/1, UiActionLambda 21), a cart line's minus button with its
-// undo (S9, ActionTask2 kinds 2 and 3), the discount and the points to redeem (S10/S11, CartState.discount/points), the
-// customer's usual products (S12, MultiActionLambda 3) and the day's sales with a sale's lines (S13, loadSaleHistory).
+// resuming and deleting a sale (S7/S8, SaleCallback modes 0/1, UiActionLambda 21), a product's packs and a cart line's
+// minus button with its undo (S9, ActionTask2 kinds 2 and 3), the discount and the points to redeem (S10/S11,
+// CartState.discount/points), the customer's usual products (S12, MultiActionLambda 3) and the day's sales with a
+// sale's lines (S13, loadSaleHistory).
 package app.ui
 
 import androidx.compose.foundation.clickable
@@ -28,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.lorsato.negocio.Customer
+import com.lorsato.negocio.Presentation
 import com.lorsato.negocio.Product
 import com.lorsato.negocio.Sale
 import com.lorsato.negocio.SaleItem
@@ -63,6 +65,21 @@ fun cartTools(vm: PosViewModel, products: List<Product>) {
     }
     if (keypad) codeKeypad(products) { keypad = false }
     if (misc) miscItemDialog(vm) { misc = false }
+}
+
+/** A found product's packs (its presentations): each button puts one more of that pack in the cart. */
+@Composable
+fun packButtons(product: Product, presentations: List<Presentation>) {
+    val packs = presentations.filter { it.productId == product.id }
+    if (packs.isEmpty()) return
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (pack in packs) {
+            TextButton(onClick = {
+                val current = (CartState.packQuantities[pack.id] as Double?) ?: 0.0
+                CartState.setPackQuantity(pack, current + 1)
+            }) { Text("+ " + pack.name + " (" + DateUtils.formatAmount(pack.factor) + ") " + money(pack.price)) }
+        }
+    }
 }
 
 /** "Teclado de código": digits make a short code; the product with that code is added by OK (ActionTask2 kind 4). */

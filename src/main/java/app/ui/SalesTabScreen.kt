@@ -79,6 +79,7 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
                 trailingContent = { Text(money(p.price)) },
                 modifier = Modifier.clickable { CartState.addProduct(1.0, p) },
             )
+            packButtons(p, presentations)
             HorizontalDivider()
         }
     }

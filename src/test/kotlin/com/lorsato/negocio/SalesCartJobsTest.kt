@@ -451,4 +451,22 @@ class SalesCartJobsTest {
         assertEquals(false, continuous.isFinishing)
         assertEquals("2 leído(s) · último: 222", status.text.toString())
     }
+
+    /** S9, packs: a product's pack goes into the cart at the pack's price; its "−" takes it out with "Deshacer". */
+    @Test
+    fun packIsSoldAndRemovedWithUndo() {
+        val soda = product("Refresco", 20.0, 30.0)
+        app.db.execSQL("INSERT INTO Presentation(productId, name, factor, price, barcode) VALUES (?, 'Caja', 12, 200, NULL)", arrayOf<Any?>(soda))
+        openSales()
+        search("Refresco")
+        app.waitForText("+ Caja (12) C$200")
+        compose.onNodeWithText("+ Caja (12) C$200").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Refresco · Caja")
+        app.waitForText("Cobrar C$200")
+        compose.onNodeWithText("−").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Quitado: Refresco (Caja)")
+        app.waitForText("Cobrar C$0")
+        compose.onNodeWithText("Deshacer").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cobrar C$200")
+    }
 }
