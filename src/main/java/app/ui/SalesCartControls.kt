@@ -6,9 +6,14 @@
 // sale's lines (S13, loadSaleHistory).
 package app.ui
 
+import android.content.Intent
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.AlertDialog
@@ -41,7 +46,8 @@ import kotlinx.coroutines.withContext
 
 private val keypadRows = listOf(listOf("1", "2", "3"), listOf("4", "5", "6"), listOf("7", "8", "9"), listOf("⌫", "0", "OK"))
 
-/** The cart's tools above the search: "Escanear", "Teclado de código" and "Artículo varios". */
+/** The cart's tools above the search: "Escanear", "Escaneo continuo", "Teclado de código" and "Artículo varios". */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun cartTools(vm: PosViewModel, products: List<Product>) {
     var keypad by remember { mutableStateOf(false) }
@@ -58,8 +64,23 @@ fun cartTools(vm: PosViewModel, products: List<Product>) {
             }
         }
     }
-    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+    // Continuous mode: the codes read until "Terminar" (ScanHistory) go into the cart when the scan screen closes.
+    val context = LocalContext.current
+    val continuous = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        val codes = ScanHistory.instance.take()
+        vm.launchIo {
+            for (code in codes) {
+                val product = vm.findProduct(code)
+                if (product != null) CartState.addProduct(1.0, product) else vm.messages.post("Sin resultados para “$code”.")
+            }
+        }
+    }
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
         TextButton(onClick = { scanner.invoke() }) { Text("Escanear") }
+        TextButton(onClick = {
+            ScanHistory.instance.take()
+            continuous.launch(Intent().setClassName(context, "com.lorsato.negocio.ScanActivity").putExtra("continuous", true))
+        }) { Text("Escaneo continuo") }
         TextButton(onClick = { keypad = true }) { Text("Teclado de código") }
         TextButton(onClick = { misc = true }) { Text("Artículo varios") }
     }

@@ -15,4 +15,11 @@ public final class ScanHistory {
     public synchronized void record(String code) {
         this.codes.add(code);
     }
+
+    /** The codes read since the last call, in reading order; the history is left empty (the sales tab adds them). */
+    public synchronized List<String> take() {
+        List<String> taken = new ArrayList<>(this.codes);
+        this.codes.clear();
+        return taken;
+    }
 }

@@ -469,4 +469,25 @@ class SalesCartJobsTest {
         compose.onNodeWithText("Deshacer").performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Cobrar C$200")
     }
+
+    /** S4, continuous mode: the codes read until "Terminar" all go into the cart when the scan screen closes. */
+    @Test
+    fun continuousScanAddsEveryReadProduct() {
+        val gum = product("Chicle", 1.0, 50.0, barcode = "111222")
+        val candy = product("Caramelo", 2.0, 50.0, barcode = "333444")
+        val scenario = openSales()
+        compose.onNodeWithText("Escaneo continuo").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+        scenario.onActivity { activity ->
+            val started = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(true, started.intent.getBooleanExtra("continuous", false))
+            // The camera can't run: the scan screen's callback is given the reads, then the screen is closed ("Terminar").
+            val screen = Robolectric.buildActivity(ScanActivity::class.java, started.intent).create().get()
+            val callback = ScanResultCallback(screen, true, TextView(screen))
+            for (code in listOf("111222", "333444")) callback.barcodeResult(BarcodeResult(Result(code, null, null, BarcodeFormat.EAN_13), null))
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
+        }
+        app.waitForText("Cobrar C$3")
+        assertEquals(1.0 to 1.0, quantityOf(gum) to quantityOf(candy))
+    }
 }
