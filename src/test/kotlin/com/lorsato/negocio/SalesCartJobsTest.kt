@@ -122,7 +122,7 @@ class SalesCartJobsTest {
     fun scannedBarcodeAddsTheProduct() {
         val milk = product("Leche", 25.0, 10.0, barcode = "7441001234567")
         val scenario = openSales()
-        compose.onNodeWithText("Escanear").performClick()
+        compose.onNodeWithText("Escanear").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
         scenario.onActivity { activity ->
             val started = shadowOf(activity).nextStartedActivityForResult
@@ -141,7 +141,7 @@ class SalesCartJobsTest {
         product("Frijol", 30.0, 10.0, code = "17")
         val rice = product("Arroz", 20.0, 10.0, code = "12")
         openSales()
-        compose.onNodeWithText("Teclado de código").performClick()
+        compose.onNodeWithText("Teclado de código").performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("OK")
         compose.onNodeWithText("1").performClick()
         compose.onNodeWithText("3").performClick()
@@ -159,7 +159,7 @@ class SalesCartJobsTest {
     @Test
     fun miscItemIsSoldAndKeptForReview() {
         openSales()
-        compose.onNodeWithText("Artículo varios").performClick()
+        compose.onNodeWithText("Artículo varios").performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Descripción")
         compose.onNodeWithText("Descripción").performTextInput("Tornillos")
         compose.onNodeWithText("Monto").performTextInput("45")
