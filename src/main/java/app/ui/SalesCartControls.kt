@@ -1,11 +1,19 @@
-// The sales tab's cart tools (jobs S4, S5, S6, S9): the barcode scanner (PosViewModel.findProduct), the code keypad
-// (ActionTask2 kind 4), the "Varios" item (SwitchLambda 18) and a cart line's minus button with its undo (ActionTask2
-// kinds 2 and 3), each handing on to the first commit's own actions.
+// The sales tab's cart tools, each handing on to the first commit's own actions: the barcode scanner (S4,
+// PosViewModel.findProduct), the code keypad (S5, ActionTask2 kind 4), the "Varios" item (S6, SwitchLambda 18), holding,
+// resuming and deleting a sale (S7/S8, SaleCallback modes 0/1, UiActionLambda 21), a product's packs and a cart line's
+// minus button with its undo (S9, ActionTask2 kinds 2 and 3), the discount and the points to redeem (S10/S11,
+// CartState.discount/points), the customer's usual products (S12, MultiActionLambda 3) and the day's sales with a
+// sale's lines (S13, loadSaleHistory).
 package app.ui
 
+import android.content.Intent
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.AlertDialog
@@ -26,16 +34,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.lorsato.negocio.Customer
+import com.lorsato.negocio.Presentation
 import com.lorsato.negocio.Product
 import com.lorsato.negocio.Sale
 import com.lorsato.negocio.SaleItem
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 private val keypadRows = listOf(listOf("1", "2", "3"), listOf("4", "5", "6"), listOf("7", "8", "9"), listOf("⌫", "0", "OK"))
 
-/** The cart's tools above the search: "Escanear", "Teclado de código" and "Artículo varios". */
+/** The cart's tools above the search: "Escanear", "Escaneo continuo", "Teclado de código" and "Artículo varios". */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun cartTools(vm: PosViewModel, products: List<Product>) {
     var keypad by remember { mutableStateOf(false) }
@@ -52,13 +64,43 @@ fun cartTools(vm: PosViewModel, products: List<Product>) {
             }
         }
     }
-    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+    // Continuous mode: the codes read until "Terminar" (ScanHistory) go into the cart when the scan screen closes.
+    val context = LocalContext.current
+    val continuous = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        val codes = ScanHistory.instance.take()
+        vm.launchIo {
+            for (code in codes) {
+                val product = vm.findProduct(code)
+                if (product != null) CartState.addProduct(1.0, product) else vm.messages.post("Sin resultados para “$code”.")
+            }
+        }
+    }
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
         TextButton(onClick = { scanner.invoke() }) { Text("Escanear") }
+        TextButton(onClick = {
+            ScanHistory.instance.take()
+            continuous.launch(Intent().setClassName(context, "com.lorsato.negocio.ScanActivity").putExtra("continuous", true))
+        }) { Text("Escaneo continuo") }
         TextButton(onClick = { keypad = true }) { Text("Teclado de código") }
         TextButton(onClick = { misc = true }) { Text("Artículo varios") }
     }
     if (keypad) codeKeypad(products) { keypad = false }
     if (misc) miscItemDialog(vm) { misc = false }
+}
+
+/** A found product's packs (its presentations): each button puts one more of that pack in the cart. */
+@Composable
+fun packButtons(product: Product, presentations: List<Presentation>) {
+    val packs = presentations.filter { it.productId == product.id }
+    if (packs.isEmpty()) return
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (pack in packs) {
+            TextButton(onClick = {
+                val current = (CartState.packQuantities[pack.id] as Double?) ?: 0.0
+                CartState.setPackQuantity(pack, current + 1)
+            }) { Text("+ " + pack.name + " (" + DateUtils.formatAmount(pack.factor) + ") " + money(pack.price)) }
+        }
+    }
 }
 
 /** "Teclado de código": digits make a short code; the product with that code is added by OK (ActionTask2 kind 4). */
@@ -185,6 +227,27 @@ fun saleHistoryRow(vm: PosViewModel, sale: Sale) {
         }
     }
 }
+
+/**
+ * "Lo de siempre" beside the chosen customer: the products of the customer's last purchase go back into the cart
+ * (MultiActionLambda 3 -> addUsualProducts). Shown only when that purchase had products.
+ */
+@Composable
+fun usualProductsButton(vm: PosViewModel, customer: Customer, products: List<Product>) {
+    val usual = remember(customer.id) { mutableStateOf<List<Pair<Long, Double>>>(emptyList()) }
+    LaunchedEffect(customer.id) { usual.value = withContext(Dispatchers.IO) { lastPurchase(vm, customer.id) } }
+    val lines = usual.value.mapNotNull { (id, qty) -> products.firstOrNull { it.id == id }?.let { it to qty } }
+    if (lines.isNotEmpty()) {
+        TextButton(onClick = { MultiActionLambda(customer, 3, vm).invoke(lines) }) { Text("Lo de siempre") }
+    }
+}
+
+/** The product lines (product id, quantity) of the customer's most recent sale. */
+private fun lastPurchase(vm: PosViewModel, customerId: Long): List<Pair<Long, Double>> =
+    vm.database.query(
+        "SELECT productId, qty FROM SaleItem WHERE productId > 0 AND saleId = (SELECT MAX(id) FROM Sale WHERE customerId = ?)",
+        arrayOf<Any?>(customerId),
+    ).use { c -> generateSequence { if (c.moveToNext()) c.getLong(0) to c.getDouble(1) else null }.toList() }
 
 /** The sale's discount (CartState.discount) and, with a customer chosen, the loyalty points to redeem (CartState.points). */
 @Composable

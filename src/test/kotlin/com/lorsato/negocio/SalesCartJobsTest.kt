@@ -17,12 +17,18 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import android.app.Activity
 import android.content.Intent
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import app.host.AndroidKeyStoreStandIn
 import java.time.LocalDate
 import java.time.ZoneId
 import app.ui.CartState
+import app.ui.HeldSalesStore
+import app.ui.ScanResultCallback
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
 import app.ui.PosViewModel
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -30,6 +36,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -115,7 +122,7 @@ class SalesCartJobsTest {
     fun scannedBarcodeAddsTheProduct() {
         val milk = product("Leche", 25.0, 10.0, barcode = "7441001234567")
         val scenario = openSales()
-        compose.onNodeWithText("Escanear").performClick()
+        compose.onNodeWithText("Escanear").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
         scenario.onActivity { activity ->
             val started = shadowOf(activity).nextStartedActivityForResult
@@ -134,7 +141,7 @@ class SalesCartJobsTest {
         product("Frijol", 30.0, 10.0, code = "17")
         val rice = product("Arroz", 20.0, 10.0, code = "12")
         openSales()
-        compose.onNodeWithText("Teclado de código").performClick()
+        compose.onNodeWithText("Teclado de código").performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("OK")
         compose.onNodeWithText("1").performClick()
         compose.onNodeWithText("3").performClick()
@@ -152,7 +159,7 @@ class SalesCartJobsTest {
     @Test
     fun miscItemIsSoldAndKeptForReview() {
         openSales()
-        compose.onNodeWithText("Artículo varios").performClick()
+        compose.onNodeWithText("Artículo varios").performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Descripción")
         compose.onNodeWithText("Descripción").performTextInput("Tornillos")
         compose.onNodeWithText("Monto").performTextInput("45")
@@ -323,5 +330,164 @@ class SalesCartJobsTest {
             val stock = generateSequence { if (c.moveToNext()) c.getDouble(0) else null }.toList()
             assertEquals(listOf(7.0, 10.0), stock)
         }
+    }
+
+    /** S12: with a customer chosen, "Lo de siempre" puts the products of the customer's last purchase back into the cart. */
+    @Test
+    fun customersUsualProductsGoIntoTheCart() {
+        val tortilla = product("Tortilla", 5.0, 10.0)
+        val cream = product("Crema", 40.0, 10.0)
+        app.db.execSQL("INSERT INTO Customer(name, phone, creditDays, creditLimit, ruc, address) VALUES ('Rosa', '', 0, 0, '', '')")
+        val rosa = app.db.query("SELECT MAX(id) FROM Customer").use { it.moveToFirst(); it.getLong(0) }
+        app.db.execSQL(
+            "INSERT INTO Sale(time, payment, total, costTotal, note, customerId, user, dueDate, usdNet, rate, shiftId) VALUES (?, 'Efectivo', 55, 30, '', ?, 'Ana', NULL, 0, 36.62, NULL)",
+            arrayOf<Any?>(System.currentTimeMillis() - 86_400_000L * 7, rosa),
+        )
+        val sale = app.db.query("SELECT MAX(id) FROM Sale").use { it.moveToFirst(); it.getLong(0) }
+        for ((id, name, qty, price) in listOf(listOf(tortilla, "Tortilla", 3.0, 5.0), listOf(cream, "Crema", 1.0, 40.0))) {
+            app.db.execSQL(
+                "INSERT INTO SaleItem(saleId, productId, productName, qty, unitPrice, unitCost, presName, presQty, presFactor) VALUES (?, ?, ?, ?, ?, 0, '', 0, 0)",
+                arrayOf<Any?>(sale, id, name, qty, price),
+            )
+        }
+        openSales()
+        scrollTo("Cliente (opcional)")
+        compose.onNodeWithText("Cliente (opcional)").performTextInput("Ros")
+        app.waitForText("Rosa")
+        compose.onNodeWithText("Rosa").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Lo de siempre")
+        compose.onNodeWithText("Lo de siempre").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Agregado lo de siempre de Rosa")
+        app.waitForText("Cobrar C$55")
+        assertEquals(3.0 to 1.0, quantityOf(tortilla) to quantityOf(cream))
+    }
+
+    private fun saleCount() = app.db.query("SELECT COUNT(*) FROM Sale").use { it.moveToFirst(); it.getInt(0) }
+
+    /** Rule (S1): a sale asking for more than the branch's stock is refused and nothing is stored. */
+    @Test
+    fun saleBeyondTheStockIsRefused() {
+        product("Vela", 8.0, 1.0)
+        openSales()
+        search("Vela")
+        app.waitForText("Stock 1", substring = true)
+        repeat(2) { compose.onNodeWithText("Stock 1", substring = true).performSemanticsAction(SemanticsActions.OnClick) }
+        app.waitForText("Cobrar C$16")
+        val before = saleCount()
+        scrollTo("Cobrar")
+        compose.onNodeWithText("Cobrar C$16").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Stock insuficiente en esta sucursal: Vela")
+        assertEquals(before, saleCount())
+    }
+
+    /** Rule (S11): more points than the customer holds can't be redeemed; the sale is not stored. */
+    @Test
+    fun pointsBeyondTheBalanceAreRefused() {
+        product("Mantequilla", 50.0, 5.0)
+        app.db.execSQL("INSERT INTO Customer(name, phone, creditDays, creditLimit, ruc, address) VALUES ('Luisa', '', 0, 0, '', '')")
+        val luisa = app.db.query("SELECT MAX(id) FROM Customer").use { it.moveToFirst(); it.getLong(0) }
+        app.db.execSQL("INSERT INTO PointsTx(customerId, time, points, saleId, note) VALUES (?, 0, 10, NULL, 'Inicio')", arrayOf<Any?>(luisa))
+        openSales()
+        search("Mantequilla")
+        app.waitForText("Stock 5", substring = true)
+        compose.onNodeWithText("Stock 5", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        scrollTo("Cliente (opcional)")
+        compose.onNodeWithText("Cliente (opcional)").performTextInput("Lui")
+        app.waitForText("Luisa")
+        compose.onNodeWithText("Luisa").performSemanticsAction(SemanticsActions.OnClick)
+        scrollTo("Canjear puntos")
+        compose.onNodeWithText("Canjear puntos").performTextInput("20")
+        app.waitForText("Cobrar C$30")
+        val before = saleCount()
+        scrollTo("Cobrar")
+        compose.onNodeWithText("Cobrar C$30").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Puntos insuficientes")
+        assertEquals(before, saleCount())
+    }
+
+    /** Rule (S7): with 30 sales held, another one is not held and the cart stays as it is. */
+    @Test
+    fun thirtyHeldSalesAreTheLimit() {
+        val matches = product("Fósforos", 2.0, 10.0)
+        openSales()
+        compose.runOnUiThread { repeat(30) { HeldSalesStore.heldSales.add(HeldSalesStore.createHeldSale("Mesa $it", 1.0, 1.0, 0L)) } }
+        try {
+            search("Fósforos")
+            app.waitForText("Stock 10", substring = true)
+            compose.onNodeWithText("Stock 10", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Cobrar C$2")
+            scrollTo("Poner en espera")
+            compose.onNodeWithText("Poner en espera").performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Nombre")
+            compose.onNodeWithText("Nombre").performTextInput("Mesa 31")
+            compose.onAllNodesWithText("Poner en espera").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Ya hay 30 ventas en espera. Retoma o borra alguna.")
+            assertEquals(30, HeldSalesStore.heldSales.size)
+            assertEquals(1.0, quantityOf(matches))
+        } finally {
+            compose.runOnUiThread { HeldSalesStore.heldSales.clear() }
+        }
+    }
+
+    /**
+     * S4 (G3), the scanner's side: a read code closes the scan screen with RESULT_OK and the code (the answer the sales tab
+     * handles); in continuous mode the same code read again within 1.5 s is not counted twice.
+     */
+    @Test
+    fun scanScreenGivesTheReadCodeBack() {
+        fun read(code: String) = BarcodeResult(Result(code, null, null, BarcodeFormat.EAN_13), null)
+        val single = Robolectric.buildActivity(ScanActivity::class.java).create().get()
+        ScanResultCallback(single, false, TextView(single)).barcodeResult(read("7441001234567"))
+        assertEquals(true, single.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(single).resultCode)
+        assertEquals("7441001234567", shadowOf(single).resultIntent.getStringExtra("code"))
+
+        val continuous = Robolectric.buildActivity(ScanActivity::class.java, Intent().putExtra("continuous", true)).create().get()
+        val status = TextView(continuous)
+        val callback = ScanResultCallback(continuous, true, status)
+        callback.barcodeResult(read("111"))
+        callback.barcodeResult(read("111"))
+        callback.barcodeResult(read("222"))
+        assertEquals(false, continuous.isFinishing)
+        assertEquals("2 leído(s) · último: 222", status.text.toString())
+    }
+
+    /** S9, packs: a product's pack goes into the cart at the pack's price; its "−" takes it out with "Deshacer". */
+    @Test
+    fun packIsSoldAndRemovedWithUndo() {
+        val soda = product("Refresco", 20.0, 30.0)
+        app.db.execSQL("INSERT INTO Presentation(productId, name, factor, price, barcode) VALUES (?, 'Caja', 12, 200, NULL)", arrayOf<Any?>(soda))
+        openSales()
+        search("Refresco")
+        app.waitForText("+ Caja (12) C$200")
+        compose.onNodeWithText("+ Caja (12) C$200").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Refresco · Caja")
+        app.waitForText("Cobrar C$200")
+        compose.onNodeWithText("−").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Quitado: Refresco (Caja)")
+        app.waitForText("Cobrar C$0")
+        compose.onNodeWithText("Deshacer").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cobrar C$200")
+    }
+
+    /** S4, continuous mode: the codes read until "Terminar" all go into the cart when the scan screen closes. */
+    @Test
+    fun continuousScanAddsEveryReadProduct() {
+        val gum = product("Chicle", 1.0, 50.0, barcode = "111222")
+        val candy = product("Caramelo", 2.0, 50.0, barcode = "333444")
+        val scenario = openSales()
+        compose.onNodeWithText("Escaneo continuo").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+        scenario.onActivity { activity ->
+            val started = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(true, started.intent.getBooleanExtra("continuous", false))
+            // The camera can't run: the scan screen's callback is given the reads, then the screen is closed ("Terminar").
+            val screen = Robolectric.buildActivity(ScanActivity::class.java, started.intent).create().get()
+            val callback = ScanResultCallback(screen, true, TextView(screen))
+            for (code in listOf("111222", "333444")) callback.barcodeResult(BarcodeResult(Result(code, null, null, BarcodeFormat.EAN_13), null))
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
+        }
+        app.waitForText("Cobrar C$3")
+        assertEquals(1.0 to 1.0, quantityOf(gum) to quantityOf(candy))
     }
 }
