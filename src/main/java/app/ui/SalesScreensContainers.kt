@@ -4,7 +4,9 @@
 package app.ui
 
 import android.database.Cursor
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -17,6 +19,8 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -32,6 +36,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -124,21 +129,32 @@ fun sellersAndCommissionsScreen(vm: PosViewModel) {
     }
 }
 
-/** "Catálogo" (S19): the products with their prices for the customer; customer mode pins the screen. */
+/**
+ * "Catálogo" (S19): the products with their prices for the customer. "Modo cliente" pins the screen (lock task);
+ * leaving it asks for a PIN ("PIN para salir del modo cliente", the signed-in user's or an administrator's).
+ */
 @Composable
 fun catalogScreen(vm: PosViewModel, customerMode: Boolean) {
     val products by vm.products.collectAsState()
     val context = LocalContext.current
     var query by remember { mutableStateOf("") }
+    var customer by remember { mutableStateOf(customerMode) }
+    var askPin by remember { mutableStateOf(false) }
     // Customer mode pins the screen (lock task) while the catalog shows.
-    LaunchedEffect(customerMode) {
+    LaunchedEffect(customer) {
         @Suppress("UNCHECKED_CAST")
-        if (customerMode) (LockTaskStarter(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
+        if (customer) (LockTaskStarter(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
     }
+    // In customer mode the back key does not leave the catalog: it asks for the PIN.
+    BackHandler(enabled = customer) { askPin = true }
     val shown = products.filter { query.isBlank() || it.name.contains(query, ignoreCase = true) }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         item {
-            containerTitle("Catálogo")
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Box(Modifier.weight(1f)) { containerTitle("Catálogo") }
+                if (customer) IconButton(onClick = { askPin = true }) { Icon(queryRunnerExitIcon(), contentDescription = "Salir del modo cliente") }
+                else IconButton(onClick = { customer = true }) { Icon(AppUtils.getStorefrontIcon(), contentDescription = "Modo cliente") }
+            }
             OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), label = { Text("Buscar producto") }, singleLine = true)
         }
         items(shown) { p ->
@@ -148,6 +164,17 @@ fun catalogScreen(vm: PosViewModel, customerMode: Boolean) {
                 trailingContent = { Text(money(p.price), fontWeight = FontWeight.SemiBold) },
             )
             HorizontalDivider()
+        }
+    }
+    if (askPin) {
+        ConfirmDialog(vm, "PIN para salir del modo cliente", null, onCancel = { askPin = false }) {
+            askPin = false
+            customer = false
+            try {
+                (context as? android.app.Activity)?.stopLockTask()
+            } catch (e: Exception) {
+                // not pinned: nothing to stop
+            }
         }
     }
 }

@@ -8,8 +8,18 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -18,13 +28,13 @@ import androidx.test.core.app.ActivityScenario
 import app.ui.CartState
 import app.ui.buildSaleReceipt
 import app.ui.PosViewModel
+import app.ui.touchCustomer
 import app.ui.upsertProduct
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.util.UUID
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -46,11 +56,18 @@ class SalesDocsJobsTest {
     private fun viewModel(scenario: ActivityScenario<MainActivity>): PosViewModel {
         var vm: PosViewModel? = null
         scenario.onActivity { vm = ViewModelProvider(it)[PosViewModel::class.java] }
-        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
-        kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Unconfined) { vm!!.message.collect { println("MSG: $it") } }
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> println("UNCAUGHT in $t"); e.printStackTrace(System.out) }
         return vm!!
     }
+
+    /** The texts on screen (for a failure's message). */
+    private fun texts(): String = compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().joinToString(" | ") { root ->
+        fun walk(n: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+            (n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + n.children.flatMap { walk(it) }
+        walk(root).joinToString(" | ")
+    }
+
+    private fun see(text: String, substring: Boolean = false) =
+        try { app.waitForText(text, substring) } catch (e: Throwable) { throw AssertionError("'$text' not shown: " + texts(), e) }
 
     private fun count(sql: String): Long = app.db.query(sql).use { it.moveToFirst(); it.getLong(0) }
 
@@ -69,22 +86,26 @@ class SalesDocsJobsTest {
         return count("SELECT MAX(id) FROM Sale")
     }
 
-    /** Waits for the next activity the app starts (the share sheet) and returns its intent. */
+    /** Waits for the next activity the app starts (the share sheet) and returns its intent; the main looper runs meanwhile. */
     private fun nextStarted(): Intent {
-        var started: Intent? = null
-        try { compose.waitUntil(60_000) { started = shadowOf(application).nextStartedActivity; started != null } } catch (e: Throwable) {
-            println("DBG app next=" + shadowOf(application).nextStartedActivity)
-            Thread.getAllStackTraces().forEach { (t, st) -> if (st.any { it.className.startsWith("app.ui") }) { println("THREAD $t"); st.take(40).forEach { println("   $it") } } }
-            throw e }
-        return started!!
+        repeat(300) {
+            compose.waitForIdle()
+            shadowOf(application).nextStartedActivity?.let { return it }
+            Thread.sleep(100)
+        }
+        throw AssertionError("no activity started")
     }
 
-    private fun dump() {
-        fun p(n: androidx.compose.ui.semantics.SemanticsNode, d: Int) {
-            println("  ".repeat(d) + n.config.toString().take(200)); n.children.forEach { p(it, d + 1) }
-        }
-        p(compose.onRoot(useUnmergedTree = false).fetchSemanticsNode(), 0)
+    /** Opens a "Más" screen from the bottom tab (the last "Más": the home screen's quick actions also show one). */
+    private fun openMore(title: String) {
+        compose.onAllNodesWithText("Más").onLast().performClick()
+        app.waitForText("Devoluciones")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(title))
+        compose.onAllNodesWithText(title).onFirst().performClick()
     }
+
+    /** Lets Room's flows see rows written here with plain SQL. */
+    private fun refreshFlows() = AppDb.instance(app.context).invalidationTracker.refreshVersionsAsync()
 
     private fun tapSaleAction(description: String) =
         compose.onAllNodesWithContentDescription(description).onFirst().performSemanticsAction(SemanticsActions.OnClick)
@@ -157,9 +178,93 @@ class SalesDocsJobsTest {
                 assertTrue(c.moveToFirst()); assertEquals(15.0, c.getDouble(1), 0.001); c.getString(0)
             }
             assertTrue(shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().endsWith("factura_$number.pdf"))
-            app.openMore("Facturas")
+            openMore("Facturas")
+            app.waitForText("Facturas emitidas (", substring = true)
+            compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("$number · Consumidor final"))
             app.waitForText("$number · Consumidor final")
         }
     }
-}
 
+    /** S19: "Modo cliente" in "Catálogo" pins the screen with the prices; a wrong PIN keeps it, the user's PIN leaves it. */
+    @Test
+    fun catalogCustomerModeIsLeftOnlyWithThePin() {
+        app.launch().use { scenario ->
+            sellRice(viewModel(scenario))
+            openMore("Catálogo")
+            app.waitForText("Arroz")
+            app.waitForText("C$15")
+            compose.onNodeWithContentDescription("Modo cliente").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Salir del modo cliente").fetchSemanticsNodes().isNotEmpty() }
+            val activityManager = application.getSystemService(android.app.ActivityManager::class.java)!!
+            assertEquals(android.app.ActivityManager.LOCK_TASK_MODE_LOCKED, activityManager.lockTaskModeState)
+            compose.onNodeWithContentDescription("Salir del modo cliente").performClick()
+            app.waitForText("PIN para salir del modo cliente")
+            compose.onNodeWithText("PIN (4 dígitos)").performTextInput("0000")
+            compose.onNodeWithText("Entrar").performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("PIN incorrecto")
+            assertEquals(android.app.ActivityManager.LOCK_TASK_MODE_LOCKED, activityManager.lockTaskModeState)
+            compose.onNodeWithText("0000").performTextClearance()
+            compose.onNodeWithText("PIN (4 dígitos)").performTextInput("4321")
+            compose.onNodeWithText("Entrar").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Modo cliente").fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(android.app.ActivityManager.LOCK_TASK_MODE_NONE, activityManager.lockTaskModeState)
+        }
+    }
+
+    /** S20: "Buscar" in the top bar finds the product, the customer and the sale by the text typed. */
+    @Test
+    fun globalSearchFindsProductsCustomersAndSales() {
+        app.launch().use { scenario ->
+            val vm = viewModel(scenario)
+            val saleId = sellRice(vm)
+            app.db.execSQL("INSERT INTO Customer(name, phone, creditDays, creditLimit, ruc, address) VALUES ('Luis Arroyo', '88887777', 0, 0, '', '')")
+            runBlocking { vm.dao.touchCustomer(count("SELECT MAX(id) FROM Customer")) }
+            compose.onNodeWithContentDescription("Buscar").performClick()
+            app.waitForText("Cerrar")
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Arro")
+            see("Arroz")
+            compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Luis Arroyo"))
+            see("Luis Arroyo")
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextClearance()
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("$saleId")
+            compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("#$saleId · C$15"))
+            see("#$saleId · C$15")
+        }
+    }
+
+    /** S21: "Vendedores y comisiones" shows the month's sales of each seller with the commission at the user's rate. */
+    @Test
+    fun sellersScreenShowsSalesAndCommission() {
+        app.launch().use { scenario ->
+            // The commission rate set in "Usuarios y seguridad" (A7).
+            app.db.execSQL("UPDATE AppUser SET commissionPct = 20 WHERE name = 'Ana'")
+            refreshFlows()
+            sellRice(viewModel(scenario))
+            openMore("Vendedores y comisiones")
+            app.waitForText("1 ventas · C$15")
+            see("Comisión (20%): C$3")
+        }
+    }
+
+    /** O2: "Abono a #" in "Pedidos y apartados" records the payment toward the order. */
+    @Test
+    fun paymentTowardAnOrderIsRecorded() {
+        app.launch().use {
+            app.db.execSQL("INSERT INTO CustomerOrder(type, status, customerId, customerName, time, dueDate, total, note, user, locationId, saleId) " +
+                "VALUES ('APARTADO', 'PENDIENTE', NULL, 'Marta', ?, NULL, 300, '', 'Ana', 1, NULL)", arrayOf<Any>(System.currentTimeMillis()))
+            val orderId = count("SELECT MAX(id) FROM CustomerOrder")
+            openMore("Pedidos y apartados")
+            app.waitForText("Marta", substring = true)
+            compose.onNodeWithText("Abono a #$orderId").performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Monto")
+            compose.onNodeWithText("Monto").performTextInput("100")
+            compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Abono registrado")
+            app.db.query("SELECT amount, user FROM OrderPayment WHERE orderId = $orderId").use { c ->
+                assertTrue(c.moveToFirst())
+                assertEquals(100.0, c.getDouble(0), 0.001)
+                assertEquals("Ana", c.getString(1))
+            }
+        }
+    }
+}
