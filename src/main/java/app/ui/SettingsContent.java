@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -60,7 +60,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
     }
 
     // Bodies used as lazy list items.
-    public final void itemContent(LazyListScope lazyListScope, Composer composer, int changed) {
+    public final void itemContent(LazyItemScope lazyListScope, Composer composer, int changed) {
         // rememberedValue returns this sentinel for an empty slot. Each remember step below
         // compares against it, so its value is built only once.
         Object emptyMarker = ComposeDefaults.emptyMarker;
@@ -556,10 +556,10 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
         MutableState state = this.state;
         switch (index) {
             case 0:
-                itemContent((LazyListScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                itemContent((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 1:
-                itemContent((LazyListScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                itemContent((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 2:
                 buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
@@ -568,19 +568,19 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 4:
-                itemContent((LazyListScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                itemContent((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 5:
-                itemContent((LazyListScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                itemContent((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 6:
-                itemContent((LazyListScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                itemContent((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 7:
                 buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 8:
-                itemContent((LazyListScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                itemContent((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 9: {
                 LayoutProvider layoutProvider = (LayoutProvider) obj;
@@ -617,7 +617,7 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 14:
-                itemContent((LazyListScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                itemContent((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 15:
                 buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
