@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,9 +32,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
-@Suppress("UNCHECKED_CAST")
-private fun buttonContent(key: Int, block: ComposableBlock): @Composable RowScope.() -> Unit =
-    LambdaCalls.function3<RowScope, Composer, Int, Unit>(composableLambdaInstance(key, false, block)) as @Composable RowScope.() -> Unit
+// A button's label: the block under its composable-lambda key. Kotlin's cast to a function type would read
+// ComposableLambdaImpl as arity 2, so the label calls it through LambdaCalls.function3 instead.
+private fun buttonContent(key: Int, block: ComposableBlock): @Composable RowScope.() -> Unit {
+    val label = LambdaCalls.function3<RowScope, Composer, Int, Unit>(composableLambdaInstance(key, false, block))
+    return { label.invoke(this, currentComposer, 0) }
+}
 
 // The buttons' labels (ComposableBlock): each dialog's confirm and its "Cancelar".
 private val withdrawLabel = buttonContent(-1240718541, ComposableBlock.withdrawButton)

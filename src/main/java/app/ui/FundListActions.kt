@@ -20,9 +20,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import n.FormStepContent
 
-@Suppress("UNCHECKED_CAST")
-private fun buttonContent(key: Int, block: ComposableBlock): @Composable RowScope.() -> Unit =
-    LambdaCalls.function3<RowScope, Composer, Int, Unit>(composableLambdaInstance(key, false, block)) as @Composable RowScope.() -> Unit
+// A button's label: the block under its composable-lambda key. Kotlin's cast to a function type would read
+// ComposableLambdaImpl as arity 2, so the label calls it through LambdaCalls.function3 instead.
+private fun buttonContent(key: Int, block: ComposableBlock): @Composable RowScope.() -> Unit {
+    val label = LambdaCalls.function3<RowScope, Composer, Int, Unit>(composableLambdaInstance(key, false, block))
+    return { label.invoke(this, currentComposer, 0) }
+}
 
 // " ¿Qué comprar?" and " Entradas" (ComposableBlock 20 and 21).
 private val buyLabel = buttonContent(-1507613422, ComposableBlock.buyTonalButton)
