@@ -1,7 +1,8 @@
 // "Metas y presupuestos" (jobs E4, E5) and "Gastos" (E1, E2) behind AppScreens.GoalsAndBudgetsScreen and
 // PosScreensKt.ExpensesScreen: the month goal card (MonthGoalCard), the goal fields (SaveMetaAction), the budget rows
 // (BudgetListItem) and CreateBudget; the expenses summary (ScreenComposable branch 7) over the period's expenses, a new
-// expense (checkExpenseBudget books it and warns at 80 %/100 % of its budget) and deleting one (ExpenseAction 0).
+// expense (ExpenseSaver, as the expense form's save: it books the expense and takes it out of its fund) and deleting
+// one (ExpenseAction 0).
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
@@ -175,7 +176,7 @@ private fun expenseDialog(vm: PosViewModel, categories: List<String>, close: () 
                     vm.messages.show("Escribe el monto y la categoría")
                 } else {
                     val expense = Expense(value, 0L, System.currentTimeMillis(), category.trim(), description.trim(), fund, fixed, fund == null)
-                    vm.launchAction(ExpenseBudgetCheckCoroutine(expense, vm, null))
+                    vm.launchAction(ExpenseSaver(expense, vm, null))
                     close()
                 }
             }) { Text("Guardar") }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Made with (kind, progress) instead, it is a progress indicator's progress provider: it returns the
  * captured progress as a Float (the indicator clamps it to 0..1).
  */
-public final class ProgressLambda extends LambdaBase implements Function0 {
+public final class ProgressLambda extends LambdaBase implements oo0 {
 	public final int kind;
 	public final ScrollTracker counter;
 	public final Number progress;
@@ -45,6 +45,12 @@ public final class ProgressLambda extends LambdaBase implements Function0 {
 				// scrollable.
 				return this.counter.position.getInt() < this.counter.maxPosition.getInt();
 		}
+	}
+
+	// The progress provider under oo0's name (MonthGoalCard keeps it as an oo0).
+	@Override
+	public final Object d() {
+		return invoke();
 	}
 
 	@Override

@@ -296,7 +296,8 @@ public final class SettingsContent extends LambdaBase implements ComposeFunction
                 TextKt.Text("Se registran solos cada d\u00eda a las 8 a. m. (y al guardar). Ej.: alquiler mensual, salarios semanales.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localTypography)).getBodySmall(), composer, 6, 0, 65534);
                 composerImpl.startReplaceGroup(-1370283689);
                 Object rememberedValue = composerImpl.rememberedValue();
-                Function0 function0 = (Function0) (rememberedValue == emptyMarker ? TextUtil.rememberCallback(state, 3, composerImpl) : rememberedValue);
+                // "Nuevo gasto recurrente" opens the dialog for a new one: the click sets state (creating) to true.
+                Function0 function0 = (Function0) (rememberedValue == emptyMarker ? TextUtil.rememberCallback(state, 4, composerImpl) : rememberedValue);
                 composerImpl.endReplaceGroup();
                 Buttons.SecondaryButton(function0, androidx.compose.foundation.layout.a.r(emptyModifier, 0.0f, 6, 1), false, null, null, null, null, null, null, ButtonColorsHolder.outlined, composerImpl, 805306422, 508);
                 return;
