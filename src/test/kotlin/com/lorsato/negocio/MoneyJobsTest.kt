@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performScrollToNode
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import app.host.AndroidKeyStoreStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -45,6 +47,15 @@ class MoneyJobsTest {
 
     /** Prints every window's semantics tree (diagnostics while writing the tests). */
     private fun dump() = println(compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
+
+    /** Puts [cents] into [fund] as an adjustment, before the app starts (a test's starting balance). */
+    private fun seedFund(fund: String, cents: Long, note: String) {
+        AndroidKeyStoreStandIn.install()
+        app.db.execSQL("INSERT INTO FundEntry (time, fund, cents, kind, refType, note, user, cashCents) VALUES (?, ?, ?, 'AJUSTE', '', ?, 'Ana', 0)",
+            arrayOf<Any?>(System.currentTimeMillis(), fund, cents, note))
+    }
+
+    private fun field(label: String) = compose.onNode(hasText(label) and hasSetTextAction())
 
     private fun click(text: String) = compose.onAllNodesWithText(text).onFirst().performSemanticsAction(SemanticsActions.OnClick)
 
@@ -107,20 +118,70 @@ class MoneyJobsTest {
         }
     }
 
-    /** E5: the month's and the day's sales goals are saved to the settings and the month's goal card appears. */
+    /** E7: "Saldo inicial de los fondos" records what each fund holds today, once; the screen then stops offering it. */
     @Test
-    fun salesGoalsAreSaved() {
+    fun initialFundBalanceIsRecordedOnce() {
         launch().use {
-            open("Metas y presupuestos")
-            app.waitForText("Meta de ventas del mes")
-            compose.onNodeWithText("Meta de ventas del mes").performTextInput("50000")
-            compose.onAllNodesWithText("Guardar")[0].performSemanticsAction(SemanticsActions.OnClick)
-            app.waitForText("Meta guardada")
-            compose.onNodeWithText("Meta de ventas del día").performTextInput("2000")
-            compose.onAllNodesWithText("Guardar")[1].performSemanticsAction(SemanticsActions.OnClick)
-            val prefs = app.context.getSharedPreferences("ajustes", Context.MODE_PRIVATE)
-            try { compose.waitUntil(30_000) { prefs.getFloat("dgoal", 0f) == 2000f } } catch (e: Throwable) { dump(); println("PREFS " + prefs.all); throw e }
-            assertEquals(50_000f, prefs.getFloat("goal", 0f))
+            open("Mis fondos")
+            app.waitForText("Saldo inicial de los fondos")
+            click("Saldo inicial de los fondos")
+            try { app.waitForText("Se registra una sola vez", substring = true) } catch (e: Throwable) { dump(); throw e }
+            field("Reinversión").performTextInput("1000")
+            field("Ganancias").performTextInput("500")
+            click("Guardar")
+            waitForRows(100_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'INICIAL' AND fund = 'REINV'")
+            waitForRows(50_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'INICIAL' AND fund = 'GAN'")
+            app.waitForText("Saldo inicial guardado")
+            // Once recorded, the screen no longer offers the initial balance.
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Saldo inicial de los fondos").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    /** E8: "Traspasar" moves an amount from Ganancias to Reinversión; the total stays. */
+    @Test
+    fun transferMovesMoneyBetweenFunds() {
+        seedFund("GAN", 80_000L, "Prueba traspaso")
+        launch().use {
+            open("Mis fondos")
+            app.waitForText("Traspasar")
+            click("Traspasar")
+            try { app.waitForText("Ganancias → Reinversión") } catch (e: Throwable) { dump(); throw e }
+            field("Monto").performTextInput("300")
+            field("Nota (opcional)").performTextInput("Para mercadería")
+            compose.onAllNodesWithText("Traspasar")[1].performSemanticsAction(SemanticsActions.OnClick)
+            try { waitForRows(30_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'TRASPASO' AND fund = 'REINV'") } catch (e: Throwable) { dump(); throw e }
+            assertEquals(-30_000.0, number("SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'TRASPASO' AND fund = 'GAN'"), 0.0)
+        }
+    }
+
+    /** E9: "Retirar ganancias" takes the amount out of Ganancias once the PIN confirms it. */
+    @Test
+    fun withdrawingProfitsNeedsThePin() {
+        seedFund("GAN", 60_000L, "Prueba retiro")
+        launch().use {
+            open("Mis fondos")
+            app.waitForText("Retirar ganancias", substring = true)
+            click(" Retirar ganancias")
+            try { app.waitForText("Ganancias disponibles", substring = true) } catch (e: Throwable) { dump(); throw e }
+            field("Monto").performTextInput("250")
+            field("Concepto").performTextInput("Gastos de casa")
+            click("Retirar")
+            app.waitForText("PIN (4 dígitos)")
+            field("PIN (4 dígitos)").performTextInput("4321")
+            click("Entrar")
+            waitForRows(-25_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'RETIRO' AND fund = 'GAN' AND note = 'Gastos de casa'")
+        }
+    }
+
+    /** E6: "Mis fondos" shows each fund's balance and its history, newest entries with their notes. */
+    @Test
+    fun myFundsShowsBalancesAndHistory() {
+        seedFund("REINV", 45_000L, "Caja vieja")
+        launch().use {
+            open("Mis fondos")
+            val reinvestment = number("SELECT SUM(cents) FROM FundEntry WHERE fund = 'REINV'").toLong()
+            app.waitForText(String.format(java.util.Locale("es", "NI"), "%,.2f", reinvestment / 100.0))
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Caja vieja", substring = true))
         }
     }
 }
