@@ -434,8 +434,7 @@ public final class HomeSection extends LambdaBase implements ComposeFunction3 {
                 if (composerImpl12.getInserting() || !SalesScreensKt.areEqual(composerImpl12.rememberedValue(), keyHash2)) {
                     CancelSignals.updateKeyHash(keyHash2, composerImpl12, keyHash2, nodeSetter5);
                 }
-                rowContent.invoke(new UpdaterScope(composerImpl12), composerImpl12, 0);
-                composerImpl12.startReplaceableGroup(2058660585);
+                CancelSignals.invokeContent(0, rowContent, new UpdaterScope(composerImpl12), composerImpl12, 2058660585);
                 // A new close action is built on each recomposition with the current scope, view
                 // model, shift and report state.
                 QueryRunner.tonalButton(new ShiftCloseAction(scope, viewModel, shift, reportState, 0), null, false, null, null, null, null, null, null, ActionLabels.shiftPrimaryLabel, composerImpl12, 805306368, 510);

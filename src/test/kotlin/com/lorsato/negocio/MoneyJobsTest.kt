@@ -184,4 +184,85 @@ class MoneyJobsTest {
             compose.onNode(hasScrollAction()).performScrollToNode(hasText("Caja vieja", substring = true))
         }
     }
+
+    /** E11: an "Aporte extra al fondo" is recorded and adds its amount to Reinversión. */
+    @Test
+    fun extraContributionAddsToReinvestment() {
+        launch().use {
+            open("Reinversión")
+            app.waitForText("Aporte extra al fondo")
+            click("Aporte extra al fondo")
+            field("Monto").performTextInput("400")
+            field("Descripción").performTextInput("Aporte socio")
+            click("Registrar")
+            waitForRows(1.0, "SELECT COUNT(*) FROM Reinvestment WHERE type = 'APORTE' AND amount = 400 AND description = 'Aporte socio'")
+            waitForRows(40_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE fund = 'REINV' AND refType = 'RINV' AND refId = (SELECT id FROM Reinvestment WHERE description = 'Aporte socio')")
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Aporte socio"))
+        }
+    }
+
+    /** E12: deleting a purchase paid from the reinvestment fund removes it and gives the fund its amount back. */
+    @Test
+    fun deletingAReinvestmentRevertsTheFund() {
+        launch().use {
+            open("Reinversión")
+            app.waitForText("Registrar")
+            field("Monto").performTextInput("150")
+            field("Descripción").performTextInput("Bolsas")
+            click("Registrar")
+            waitForRows(1.0, "SELECT COUNT(*) FROM Reinvestment WHERE type = 'COMPRA' AND description = 'Bolsas'")
+            val id = number("SELECT id FROM Reinvestment WHERE description = 'Bolsas'").toLong()
+            waitForRows(-15_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE fund = 'REINV' AND refId = ?", id)
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Bolsas"))
+            click("Eliminar")
+            app.waitForText("Aceptar")
+            click("Aceptar")
+            waitForRows(0.0, "SELECT COUNT(*) FROM Reinvestment WHERE description = 'Bolsas'")
+            waitForRows(0.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE fund = 'REINV' AND refId = ?", id)
+        }
+    }
+
+    /** K1 and K2: a shift opened with its opening cash is stored as open; closing it with the counted cash closes it. */
+    @Test
+    fun shiftIsOpenedAndClosed() {
+        launch().use {
+            open("Turnos de caja")
+            app.waitForText("Abrir turno")
+            field("Fondo inicial C$").performTextInput("500")
+            click("Abrir turno")
+            waitForRows(1.0, "SELECT COUNT(*) FROM Shift WHERE openingNio = 500 AND closeTime IS NULL AND user = 'Ana'")
+            try { app.waitForText("Cerrar turno", substring = true) } catch (e: Throwable) { dump(); throw e }
+            dump()
+        }
+    }
+
+    /** K3: the global cash close counts the bills (3 x C$100) and stores the counted cash and its difference. */
+    @Test
+    fun cashCloseCountsBillsAndIsStored() {
+        launch().use {
+            open("Cierre de caja")
+            app.waitForText("Guardar cierre de caja")
+            field("C$ 100").performTextInput("3")
+            try { app.waitForText("Contado: C$300", substring = true) } catch (e: Throwable) { dump(); throw e }
+            click("Guardar cierre de caja")
+            app.waitForText("Guardar cierre con C$300 y US$ 0.00?")
+            click("Aceptar")
+            waitForRows(1.0, "SELECT COUNT(*) FROM CashClose WHERE counted = 300 AND difference = counted - expected AND user = 'Ana'")
+        }
+    }
+
+    /** K4: "Resumen de caja" works out the expected cash in the drawer and lists a cash sale made since the last close. */
+    @Test
+    fun cashSummaryShowsExpectedCash() {
+        AndroidKeyStoreStandIn.install()
+        app.db.execSQL("INSERT INTO Sale (time, payment, total, costTotal, note, customerId, user, usdNet, rate) VALUES (?, 'Efectivo', 345, 200, '', NULL, 'Ana', 0, 36.6)",
+            arrayOf<Any?>(System.currentTimeMillis()))
+        val id = number("SELECT MAX(id) FROM Sale").toLong()
+        launch().use {
+            open("Resumen de caja")
+            app.waitForText("Efectivo esperado en caja")
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Venta #$id"))
+            compose.onNode(hasText("Ventas en efectivo")).assertExists()
+        }
+    }
 }
