@@ -150,8 +150,9 @@ public final class RenderState extends Lambda implements Function2 {
                     }
                     Object rememberedValue = TypographySetHelpers.endAndRemembered(composerImpl, false, 1730889536);
                     // In this variant amountState must hold a CashCount, while variant 0 reads it
-                    // as a String. The caller has to pass a state of the matching type.
-                    Function1 onCountChange = (Function1) (rememberedValue == empty ? TextUtil.rememberSetter(amountState, 21, composerImpl) : rememberedValue);
+                    // as a String. The caller has to pass a state of the matching type; the counter's
+                    // handler stores the CashCount it reports as it is.
+                    Function1 onCountChange = (Function1) (rememberedValue == empty ? TextUtil.rememberUpdater(amountState, 21, composerImpl) : rememberedValue);
                     composerImpl.endReplaceableGroup();
                     CashCountViews.cashCounter(onCountChange, composerImpl, 6);
                     // The report is read again here rather than reusing the earlier value.

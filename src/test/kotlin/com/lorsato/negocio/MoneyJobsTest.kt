@@ -3,6 +3,7 @@ package com.lorsato.negocio
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -11,6 +12,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -222,7 +224,7 @@ class MoneyJobsTest {
         }
     }
 
-    /** K1 and K2: a shift opened with its opening cash is stored as open; closing it with the counted cash closes it. */
+    /** K1 and K2: a shift opened with its opening cash is stored as open; closing it with the counted bills stores its close. */
     @Test
     fun shiftIsOpenedAndClosed() {
         launch().use {
@@ -231,8 +233,14 @@ class MoneyJobsTest {
             field("Fondo inicial C$").performTextInput("500")
             click("Abrir turno")
             waitForRows(1.0, "SELECT COUNT(*) FROM Shift WHERE openingNio = 500 AND closeTime IS NULL AND user = 'Ana'")
-            try { app.waitForText("Cerrar turno", substring = true) } catch (e: Throwable) { dump(); throw e }
-            dump()
+            app.waitForText("Cerrar turno")
+            click("Cerrar turno")
+            app.waitForText("Esperado: C$500 + US$ 0.00")
+            field("C$ 500").performTextInput("1")
+            app.waitForText("Contado: C$500 + US$ 0.00")
+            compose.onAllNodes(hasText("Cerrar turno") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+            waitForRows(1.0, "SELECT COUNT(*) FROM Shift WHERE openingNio = 500 AND closeTime IS NOT NULL")
+            assertEquals(1.0, number("SELECT COUNT(*) FROM CashClose WHERE kind = 'TURNO' AND counted = 500 AND difference = 0 AND shiftId = (SELECT id FROM Shift WHERE openingNio = 500)"), 0.0)
         }
     }
 
