@@ -1,6 +1,7 @@
 package com.lorsato.negocio
 
 import android.content.Context
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasClickAction
@@ -58,6 +59,12 @@ class MoneyJobsTest {
     }
 
     private fun field(label: String) = compose.onNode(hasText(label) and hasSetTextAction())
+
+    /** Waits for a text that a state written from a coroutine brings, applying the global snapshot's pending changes meanwhile. */
+    private fun waitForStateText(text: String) = compose.waitUntil(30_000) {
+        Snapshot.sendApplyNotifications()
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
 
     private fun click(text: String) = compose.onAllNodesWithText(text).onFirst().performSemanticsAction(SemanticsActions.OnClick)
 
@@ -120,6 +127,26 @@ class MoneyJobsTest {
         }
     }
 
+    /** E5: the day's and the month's sales goals are saved to the settings: reopened, the screen shows both. */
+    @Test
+    fun salesGoalsAreSaved() {
+        launch().use {
+            open("Metas y presupuestos")
+            app.waitForText("Meta de ventas del día")
+            compose.onNodeWithText("Meta de ventas del día").performTextInput("2000")
+            compose.onAllNodesWithText("Guardar")[1].performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Meta guardada")
+            compose.onNodeWithText("Meta de ventas del mes").performTextInput("50000")
+            compose.onAllNodesWithText("Guardar")[0].performSemanticsAction(SemanticsActions.OnClick)
+            waitForStateText(" de C$50,000 (")
+            open("Gastos")
+            app.waitForText("Nuevo gasto")
+            open("Metas y presupuestos")
+            waitForStateText(" de C$50,000 (")
+            compose.onNode(hasText("Meta de ventas del día") and hasText("2000", substring = true)).assertExists()
+        }
+    }
+
     /** E7: "Saldo inicial de los fondos" records what each fund holds today, once; the screen then stops offering it. */
     @Test
     fun initialFundBalanceIsRecordedOnce() {
@@ -172,6 +199,25 @@ class MoneyJobsTest {
             field("PIN (4 dígitos)").performTextInput("4321")
             click("Entrar")
             waitForRows(-25_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'RETIRO' AND fund = 'GAN' AND note = 'Gastos de casa'")
+        }
+    }
+
+    /** E13: "Calcular desde ventas anteriores" books a sale made before the funds into them: its cost to Reinversión, its margin to Ganancias. */
+    @Test
+    fun earlierSalesAreAddedToTheFunds() {
+        AndroidKeyStoreStandIn.install()
+        app.db.execSQL("INSERT INTO Sale (time, payment, total, costTotal, note, customerId, user, usdNet, rate) VALUES (?, 'Efectivo', 200, 120, '', NULL, 'Ana', 0, 36.6)",
+            arrayOf<Any?>(System.currentTimeMillis() - 2 * 86_400_000L))
+        val sale = number("SELECT MAX(id) FROM Sale").toLong()
+        launch().use {
+            open("Mis fondos")
+            app.waitForText("Calcular desde ventas anteriores")
+            click("Calcular desde ventas anteriores")
+            waitForStateText("Vista previa (")
+            click("Sumar a los fondos")
+            waitForRows(12_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'HISTORICO' AND fund = 'REINV' AND saleId = ?", sale)
+            waitForRows(8_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'HISTORICO' AND fund = 'GAN' AND saleId = ?", sale)
+            app.waitForText("Ventas anteriores sumadas", substring = true)
         }
     }
 
