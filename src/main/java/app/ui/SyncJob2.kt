@@ -14,7 +14,9 @@ import kotlinx.coroutines.withContext
  */
 class SyncJob2(private val vm: PosViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : TwoArgFunction {
     private val body: suspend ProduceStateScope<Any?>.() -> Unit = {
-        value = withContext(Dispatchers.IO) { SalesBalanceBuilder(vm).build() }
+        val figures = withContext(Dispatchers.IO) { SalesBalanceBuilder(vm).build() }
+        // The figures reach the dialog's state on the main thread, whatever dispatcher the effect resumes on.
+        withContext(Dispatchers.Main) { value = figures }
     }
 
     @Suppress("UNCHECKED_CAST")

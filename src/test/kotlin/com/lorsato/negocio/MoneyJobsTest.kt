@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -200,6 +201,21 @@ class MoneyJobsTest {
             click("Entrar")
             waitForRows(-25_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'RETIRO' AND fund = 'GAN' AND note = 'Gastos de casa'")
         }
+    }
+
+    /** E9 rule: an amount above what Ganancias holds is refused: the dialog says so and "Retirar" stays off. */
+    @Test
+    fun withdrawingMoreThanTheProfitsIsRefused() {
+        launch().use {
+            open("Mis fondos")
+            app.waitForText("Retirar ganancias", substring = true)
+            click(" Retirar ganancias")
+            app.waitForText("Ganancias disponibles", substring = true)
+            field("Monto").performTextInput("99999999")
+            app.waitForText("No hay suficientes ganancias")
+            compose.onAllNodes(hasText("Retirar") and hasClickAction()).onLast().assertIsNotEnabled()
+        }
+        assertEquals(0.0, number("SELECT COUNT(*) FROM FundEntry WHERE kind = 'RETIRO' AND cents = -9999999900"), 0.0)
     }
 
     /** E13: "Calcular desde ventas anteriores" books a sale made before the funds into them: its cost to Reinversión, its margin to Ganancias. */
