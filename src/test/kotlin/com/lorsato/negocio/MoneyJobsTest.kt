@@ -9,10 +9,8 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
@@ -34,8 +32,6 @@ class MoneyJobsTest {
 
     private val app = SignedInApp(compose)
 
-    private fun launch() = try { app.launch() } catch (e: Throwable) { dump(); throw e }
-
     /** Opens a "Más" screen from another tab (the home's "Más" toggle bears the tab's title too). */
     private fun open(title: String) {
         app.openTab("Clientes")
@@ -48,9 +44,6 @@ class MoneyJobsTest {
 
     private fun waitForRows(expected: Double, sql: String, vararg args: Any?) =
         compose.waitUntil(30_000) { number(sql, *args) == expected }
-
-    /** Prints every window's semantics tree (diagnostics while writing the tests). */
-    private fun dump() = println(compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
 
     /** Puts [cents] into [fund] as an adjustment, before the app starts (a test's starting balance). */
     private fun seedFund(fund: String, cents: Long, note: String) {
@@ -72,7 +65,7 @@ class MoneyJobsTest {
     /** E1 and E2: a new expense paid from "Ganancias" comes out of that fund; "Eliminar" removes it and gives it back. */
     @Test
     fun deletingAnExpenseGivesItsFundBack() {
-        launch().use {
+        app.launch().use {
             open("Gastos")
             app.waitForText("Nuevo gasto")
             click("Nuevo gasto")
@@ -95,11 +88,11 @@ class MoneyJobsTest {
     /** E3: a new monthly recurring expense due today is stored and books its expense at once; "Eliminar" removes it. */
     @Test
     fun recurringExpenseDueTodayIsBookedAndCanBeDeleted() {
-        launch().use {
+        app.launch().use {
             open("Gastos recurrentes")
             app.waitForText("Nuevo gasto recurrente", substring = true)
             compose.onNodeWithText("Nuevo gasto recurrente", substring = true).performClick()
-            try { app.waitForText("Monto") } catch (e: Throwable) { dump(); throw e }
+            app.waitForText("Monto")
             compose.onNodeWithText("Monto").performTextInput("1500")
             click("Guardar")
             waitForRows(1.0, "SELECT COUNT(*) FROM RecurringExpense WHERE category = 'Alquiler' AND amount = 1500 AND period = 'MENSUAL'")
@@ -116,7 +109,7 @@ class MoneyJobsTest {
     /** E4: "Guardar presupuesto" stores the month's budget of a category and lists it. */
     @Test
     fun monthlyCategoryBudgetIsStored() {
-        launch().use {
+        app.launch().use {
             open("Metas y presupuestos")
             app.waitForText("Metas y presupuestos")
             compose.onNode(hasScrollAction()).performScrollToNode(hasText("Guardar presupuesto"))
@@ -131,7 +124,7 @@ class MoneyJobsTest {
     /** E5: the day's and the month's sales goals are saved to the settings: reopened, the screen shows both. */
     @Test
     fun salesGoalsAreSaved() {
-        launch().use {
+        app.launch().use {
             open("Metas y presupuestos")
             app.waitForText("Meta de ventas del día")
             compose.onNodeWithText("Meta de ventas del día").performTextInput("2000")
@@ -151,11 +144,11 @@ class MoneyJobsTest {
     /** E7: "Saldo inicial de los fondos" records what each fund holds today, once; the screen then stops offering it. */
     @Test
     fun initialFundBalanceIsRecordedOnce() {
-        launch().use {
+        app.launch().use {
             open("Mis fondos")
             app.waitForText("Saldo inicial de los fondos")
             click("Saldo inicial de los fondos")
-            try { app.waitForText("Se registra una sola vez", substring = true) } catch (e: Throwable) { dump(); throw e }
+            app.waitForText("Se registra una sola vez", substring = true)
             field("Reinversión").performTextInput("1000")
             field("Ganancias").performTextInput("500")
             click("Guardar")
@@ -171,15 +164,15 @@ class MoneyJobsTest {
     @Test
     fun transferMovesMoneyBetweenFunds() {
         seedFund("GAN", 80_000L, "Prueba traspaso")
-        launch().use {
+        app.launch().use {
             open("Mis fondos")
             app.waitForText("Traspasar")
             click("Traspasar")
-            try { app.waitForText("Ganancias → Reinversión") } catch (e: Throwable) { dump(); throw e }
+            app.waitForText("Ganancias → Reinversión")
             field("Monto").performTextInput("300")
             field("Nota (opcional)").performTextInput("Para mercadería")
             compose.onAllNodesWithText("Traspasar")[1].performSemanticsAction(SemanticsActions.OnClick)
-            try { waitForRows(30_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'TRASPASO' AND fund = 'REINV'") } catch (e: Throwable) { dump(); throw e }
+            waitForRows(30_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'TRASPASO' AND fund = 'REINV'")
             assertEquals(-30_000.0, number("SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'TRASPASO' AND fund = 'GAN'"), 0.0)
         }
     }
@@ -188,11 +181,11 @@ class MoneyJobsTest {
     @Test
     fun withdrawingProfitsNeedsThePin() {
         seedFund("GAN", 60_000L, "Prueba retiro")
-        launch().use {
+        app.launch().use {
             open("Mis fondos")
             app.waitForText("Retirar ganancias", substring = true)
             click(" Retirar ganancias")
-            try { app.waitForText("Ganancias disponibles", substring = true) } catch (e: Throwable) { dump(); throw e }
+            app.waitForText("Ganancias disponibles", substring = true)
             field("Monto").performTextInput("250")
             field("Concepto").performTextInput("Gastos de casa")
             click("Retirar")
@@ -206,7 +199,7 @@ class MoneyJobsTest {
     /** E9 rule: an amount above what Ganancias holds is refused: the dialog says so and "Retirar" stays off. */
     @Test
     fun withdrawingMoreThanTheProfitsIsRefused() {
-        launch().use {
+        app.launch().use {
             open("Mis fondos")
             app.waitForText("Retirar ganancias", substring = true)
             click(" Retirar ganancias")
@@ -225,7 +218,7 @@ class MoneyJobsTest {
         app.db.execSQL("INSERT INTO Sale (time, payment, total, costTotal, note, customerId, user, usdNet, rate) VALUES (?, 'Efectivo', 200, 120, '', NULL, 'Ana', 0, 36.6)",
             arrayOf<Any?>(System.currentTimeMillis() - 2 * 86_400_000L))
         val sale = number("SELECT MAX(id) FROM Sale").toLong()
-        launch().use {
+        app.launch().use {
             open("Mis fondos")
             app.waitForText("Calcular desde ventas anteriores")
             click("Calcular desde ventas anteriores")
@@ -241,7 +234,7 @@ class MoneyJobsTest {
     @Test
     fun myFundsShowsBalancesAndHistory() {
         seedFund("REINV", 45_000L, "Caja vieja")
-        launch().use {
+        app.launch().use {
             open("Mis fondos")
             val reinvestment = number("SELECT SUM(cents) FROM FundEntry WHERE fund = 'REINV'").toLong()
             app.waitForText(String.format(java.util.Locale("es", "NI"), "%,.2f", reinvestment / 100.0))
@@ -252,7 +245,7 @@ class MoneyJobsTest {
     /** E11: an "Aporte extra al fondo" is recorded and adds its amount to Reinversión. */
     @Test
     fun extraContributionAddsToReinvestment() {
-        launch().use {
+        app.launch().use {
             open("Reinversión")
             app.waitForText("Aporte extra al fondo")
             click("Aporte extra al fondo")
@@ -268,7 +261,7 @@ class MoneyJobsTest {
     /** E12: deleting a purchase paid from the reinvestment fund removes it and gives the fund its amount back. */
     @Test
     fun deletingAReinvestmentRevertsTheFund() {
-        launch().use {
+        app.launch().use {
             open("Reinversión")
             app.waitForText("Registrar")
             field("Monto").performTextInput("150")
@@ -289,7 +282,7 @@ class MoneyJobsTest {
     /** K1 and K2: a shift opened with its opening cash is stored as open; closing it with the counted bills stores its close. */
     @Test
     fun shiftIsOpenedAndClosed() {
-        launch().use {
+        app.launch().use {
             open("Turnos de caja")
             app.waitForText("Abrir turno")
             field("Fondo inicial C$").performTextInput("500")
@@ -309,11 +302,11 @@ class MoneyJobsTest {
     /** K3: the global cash close counts the bills (3 x C$100) and stores the counted cash and its difference. */
     @Test
     fun cashCloseCountsBillsAndIsStored() {
-        launch().use {
+        app.launch().use {
             open("Cierre de caja")
             app.waitForText("Guardar cierre de caja")
             field("C$ 100").performTextInput("3")
-            try { app.waitForText("Contado: C$300", substring = true) } catch (e: Throwable) { dump(); throw e }
+            app.waitForText("Contado: C$300", substring = true)
             click("Guardar cierre de caja")
             app.waitForText("Guardar cierre con C$300 y US$ 0.00?")
             click("Aceptar")
@@ -328,7 +321,7 @@ class MoneyJobsTest {
         app.db.execSQL("INSERT INTO Sale (time, payment, total, costTotal, note, customerId, user, usdNet, rate) VALUES (?, 'Efectivo', 345, 200, '', NULL, 'Ana', 0, 36.6)",
             arrayOf<Any?>(System.currentTimeMillis()))
         val id = number("SELECT MAX(id) FROM Sale").toLong()
-        launch().use {
+        app.launch().use {
             open("Resumen de caja")
             app.waitForText("Efectivo esperado en caja")
             compose.onNode(hasScrollAction()).performScrollToNode(hasText("Venta #$id"))
