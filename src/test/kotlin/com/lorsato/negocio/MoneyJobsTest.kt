@@ -121,6 +121,20 @@ class MoneyJobsTest {
         }
     }
 
+    /** E4 rule: a budget without an amount is not stored; the screen asks for the category and the amount. */
+    @Test
+    fun budgetWithoutAmountIsRefused() {
+        app.launch().use {
+            open("Metas y presupuestos")
+            app.waitForText("Metas y presupuestos")
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Guardar presupuesto"))
+            compose.onNodeWithText("Categoría").performTextInput("Publicidad")
+            click("Guardar presupuesto")
+            app.waitForText("Escribe la categoría y el monto")
+        }
+        assertEquals(0.0, number("SELECT COUNT(*) FROM Budget WHERE category = 'Publicidad'"), 0.0)
+    }
+
     /** E5: the day's and the month's sales goals are saved to the settings: reopened, the screen shows both. */
     @Test
     fun salesGoalsAreSaved() {
