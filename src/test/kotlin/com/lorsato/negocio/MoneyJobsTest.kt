@@ -1,0 +1,345 @@
+package com.lorsato.negocio
+
+import android.content.Context
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import app.host.AndroidKeyStoreStandIn
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The expenses, funds, budgets and cash jobs (E, K) from their "Más" screens. The tests share one database. */
+@RunWith(RobolectricTestRunner::class)
+class MoneyJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = SignedInApp(compose)
+
+    /** Opens a "Más" screen from another tab (the home's "Más" toggle bears the tab's title too). */
+    private fun open(title: String) {
+        app.openTab("Clientes")
+        app.waitForText("Nuevo cliente")
+        app.openMore(title)
+    }
+
+    private fun number(sql: String, vararg args: Any?): Double =
+        app.db.query(sql, args).use { c -> c.moveToFirst(); c.getDouble(0) }
+
+    private fun waitForRows(expected: Double, sql: String, vararg args: Any?) =
+        compose.waitUntil(30_000) { number(sql, *args) == expected }
+
+    /** Puts [cents] into [fund] as an adjustment, before the app starts (a test's starting balance). */
+    private fun seedFund(fund: String, cents: Long, note: String) {
+        AndroidKeyStoreStandIn.install()
+        app.db.execSQL("INSERT INTO FundEntry (time, fund, cents, kind, refType, note, user, cashCents) VALUES (?, ?, ?, 'AJUSTE', '', ?, 'Ana', 0)",
+            arrayOf<Any?>(System.currentTimeMillis(), fund, cents, note))
+    }
+
+    private fun field(label: String) = compose.onNode(hasText(label) and hasSetTextAction())
+
+    /** Waits for a text that a state written from a coroutine brings, applying the global snapshot's pending changes meanwhile. */
+    private fun waitForStateText(text: String) = compose.waitUntil(30_000) {
+        Snapshot.sendApplyNotifications()
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun click(text: String) = compose.onAllNodesWithText(text).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+
+    /** E1 and E2: a new expense paid from "Ganancias" comes out of that fund; "Eliminar" removes it and gives it back. */
+    @Test
+    fun deletingAnExpenseGivesItsFundBack() {
+        app.launch().use {
+            open("Gastos")
+            app.waitForText("Nuevo gasto")
+            click("Nuevo gasto")
+            app.waitForText("Descripción")
+            compose.onNodeWithText("Descripción").performTextInput("Luz")
+            compose.onNodeWithText("Monto").performTextInput("120")
+            compose.onNodeWithText("Categoría").performTextInput("Servicios")
+            click("Ganancias")
+            click("Guardar")
+            waitForRows(-12_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE fund = 'GAN' AND refType = 'EXP'")
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Luz"))
+            click("Eliminar")
+            app.waitForText("Aceptar")
+            click("Aceptar")
+            waitForRows(0.0, "SELECT COUNT(*) FROM Expense WHERE description = 'Luz'")
+            waitForRows(0.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE fund = 'GAN' AND refType = 'EXP'")
+        }
+    }
+
+    /** E3: a new monthly recurring expense due today is stored and books its expense at once; "Eliminar" removes it. */
+    @Test
+    fun recurringExpenseDueTodayIsBookedAndCanBeDeleted() {
+        app.launch().use {
+            open("Gastos recurrentes")
+            app.waitForText("Nuevo gasto recurrente", substring = true)
+            compose.onNodeWithText("Nuevo gasto recurrente", substring = true).performClick()
+            app.waitForText("Monto")
+            compose.onNodeWithText("Monto").performTextInput("1500")
+            click("Guardar")
+            waitForRows(1.0, "SELECT COUNT(*) FROM RecurringExpense WHERE category = 'Alquiler' AND amount = 1500 AND period = 'MENSUAL'")
+            waitForRows(1.0, "SELECT COUNT(*) FROM Expense WHERE category = 'Alquiler' AND amount = 1500")
+            // The next due date moves on by a month, so the expense is not booked twice.
+            waitForRows(1.0, "SELECT COUNT(*) FROM RecurringExpense WHERE nextDue > ?", System.currentTimeMillis())
+            compose.onAllNodesWithText("Alquiler", substring = true).onFirst().performClick()
+            app.waitForText("Eliminar gasto")
+            click("Eliminar gasto")
+            waitForRows(0.0, "SELECT COUNT(*) FROM RecurringExpense")
+        }
+    }
+
+    /** E4: "Guardar presupuesto" stores the month's budget of a category and lists it. */
+    @Test
+    fun monthlyCategoryBudgetIsStored() {
+        app.launch().use {
+            open("Metas y presupuestos")
+            app.waitForText("Metas y presupuestos")
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Guardar presupuesto"))
+            compose.onNodeWithText("Categoría").performTextInput("Transporte")
+            compose.onNodeWithText("Monto").performTextInput("800")
+            click("Guardar presupuesto")
+            waitForRows(800.0, "SELECT COALESCE(SUM(amount), 0) FROM Budget WHERE category = 'Transporte'")
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Transporte", substring = true))
+        }
+    }
+
+    /** E4 rule: a budget without an amount is not stored; the screen asks for the category and the amount. */
+    @Test
+    fun budgetWithoutAmountIsRefused() {
+        app.launch().use {
+            open("Metas y presupuestos")
+            app.waitForText("Metas y presupuestos")
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Guardar presupuesto"))
+            compose.onNodeWithText("Categoría").performTextInput("Publicidad")
+            click("Guardar presupuesto")
+            app.waitForText("Escribe la categoría y el monto")
+        }
+        assertEquals(0.0, number("SELECT COUNT(*) FROM Budget WHERE category = 'Publicidad'"), 0.0)
+    }
+
+    /** E5: the day's and the month's sales goals are saved to the settings: reopened, the screen shows both. */
+    @Test
+    fun salesGoalsAreSaved() {
+        app.launch().use {
+            open("Metas y presupuestos")
+            app.waitForText("Meta de ventas del día")
+            compose.onNodeWithText("Meta de ventas del día").performTextInput("2000")
+            compose.onAllNodesWithText("Guardar")[1].performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Meta guardada")
+            compose.onNodeWithText("Meta de ventas del mes").performTextInput("50000")
+            compose.onAllNodesWithText("Guardar")[0].performSemanticsAction(SemanticsActions.OnClick)
+            waitForStateText(" de C$50,000 (")
+            open("Gastos")
+            app.waitForText("Nuevo gasto")
+            open("Metas y presupuestos")
+            waitForStateText(" de C$50,000 (")
+            compose.onNode(hasText("Meta de ventas del día") and hasText("2000", substring = true)).assertExists()
+        }
+    }
+
+    /** E7: "Saldo inicial de los fondos" records what each fund holds today, once; the screen then stops offering it. */
+    @Test
+    fun initialFundBalanceIsRecordedOnce() {
+        app.launch().use {
+            open("Mis fondos")
+            app.waitForText("Saldo inicial de los fondos")
+            click("Saldo inicial de los fondos")
+            app.waitForText("Se registra una sola vez", substring = true)
+            field("Reinversión").performTextInput("1000")
+            field("Ganancias").performTextInput("500")
+            click("Guardar")
+            waitForRows(100_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'INICIAL' AND fund = 'REINV'")
+            waitForRows(50_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'INICIAL' AND fund = 'GAN'")
+            app.waitForText("Saldo inicial guardado")
+            // Once recorded, the screen no longer offers the initial balance.
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Saldo inicial de los fondos").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    /** E8: "Traspasar" moves an amount from Ganancias to Reinversión; the total stays. */
+    @Test
+    fun transferMovesMoneyBetweenFunds() {
+        seedFund("GAN", 80_000L, "Prueba traspaso")
+        app.launch().use {
+            open("Mis fondos")
+            app.waitForText("Traspasar")
+            click("Traspasar")
+            app.waitForText("Ganancias → Reinversión")
+            field("Monto").performTextInput("300")
+            field("Nota (opcional)").performTextInput("Para mercadería")
+            compose.onAllNodesWithText("Traspasar")[1].performSemanticsAction(SemanticsActions.OnClick)
+            waitForRows(30_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'TRASPASO' AND fund = 'REINV'")
+            assertEquals(-30_000.0, number("SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'TRASPASO' AND fund = 'GAN'"), 0.0)
+        }
+    }
+
+    /** E9: "Retirar ganancias" takes the amount out of Ganancias once the PIN confirms it. */
+    @Test
+    fun withdrawingProfitsNeedsThePin() {
+        seedFund("GAN", 60_000L, "Prueba retiro")
+        app.launch().use {
+            open("Mis fondos")
+            app.waitForText("Retirar ganancias", substring = true)
+            click(" Retirar ganancias")
+            app.waitForText("Ganancias disponibles", substring = true)
+            field("Monto").performTextInput("250")
+            field("Concepto").performTextInput("Gastos de casa")
+            click("Retirar")
+            app.waitForText("PIN (4 dígitos)")
+            field("PIN (4 dígitos)").performTextInput("4321")
+            click("Entrar")
+            waitForRows(-25_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'RETIRO' AND fund = 'GAN' AND note = 'Gastos de casa'")
+        }
+    }
+
+    /** E9 rule: an amount above what Ganancias holds is refused: the dialog says so and "Retirar" stays off. */
+    @Test
+    fun withdrawingMoreThanTheProfitsIsRefused() {
+        app.launch().use {
+            open("Mis fondos")
+            app.waitForText("Retirar ganancias", substring = true)
+            click(" Retirar ganancias")
+            app.waitForText("Ganancias disponibles", substring = true)
+            field("Monto").performTextInput("99999999")
+            app.waitForText("No hay suficientes ganancias")
+            compose.onAllNodes(hasText("Retirar") and hasClickAction()).onLast().assertIsNotEnabled()
+        }
+        assertEquals(0.0, number("SELECT COUNT(*) FROM FundEntry WHERE kind = 'RETIRO' AND cents = -9999999900"), 0.0)
+    }
+
+    /** E13: "Calcular desde ventas anteriores" books a sale made before the funds into them: its cost to Reinversión, its margin to Ganancias. */
+    @Test
+    fun earlierSalesAreAddedToTheFunds() {
+        AndroidKeyStoreStandIn.install()
+        app.db.execSQL("INSERT INTO Sale (time, payment, total, costTotal, note, customerId, user, usdNet, rate) VALUES (?, 'Efectivo', 200, 120, '', NULL, 'Ana', 0, 36.6)",
+            arrayOf<Any?>(System.currentTimeMillis() - 2 * 86_400_000L))
+        val sale = number("SELECT MAX(id) FROM Sale").toLong()
+        app.launch().use {
+            open("Mis fondos")
+            app.waitForText("Calcular desde ventas anteriores")
+            click("Calcular desde ventas anteriores")
+            waitForStateText("Vista previa (")
+            click("Sumar a los fondos")
+            waitForRows(12_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'HISTORICO' AND fund = 'REINV' AND saleId = ?", sale)
+            waitForRows(8_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'HISTORICO' AND fund = 'GAN' AND saleId = ?", sale)
+            app.waitForText("Ventas anteriores sumadas", substring = true)
+        }
+    }
+
+    /** E6: "Mis fondos" shows each fund's balance and its history, newest entries with their notes. */
+    @Test
+    fun myFundsShowsBalancesAndHistory() {
+        seedFund("REINV", 45_000L, "Caja vieja")
+        app.launch().use {
+            open("Mis fondos")
+            val reinvestment = number("SELECT SUM(cents) FROM FundEntry WHERE fund = 'REINV'").toLong()
+            app.waitForText(String.format(java.util.Locale("es", "NI"), "%,.2f", reinvestment / 100.0))
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Caja vieja", substring = true))
+        }
+    }
+
+    /** E11: an "Aporte extra al fondo" is recorded and adds its amount to Reinversión. */
+    @Test
+    fun extraContributionAddsToReinvestment() {
+        app.launch().use {
+            open("Reinversión")
+            app.waitForText("Aporte extra al fondo")
+            click("Aporte extra al fondo")
+            field("Monto").performTextInput("400")
+            field("Descripción").performTextInput("Aporte socio")
+            click("Registrar")
+            waitForRows(1.0, "SELECT COUNT(*) FROM Reinvestment WHERE type = 'APORTE' AND amount = 400 AND description = 'Aporte socio'")
+            waitForRows(40_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE fund = 'REINV' AND refType = 'RINV' AND refId = (SELECT id FROM Reinvestment WHERE description = 'Aporte socio')")
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Aporte socio"))
+        }
+    }
+
+    /** E12: deleting a purchase paid from the reinvestment fund removes it and gives the fund its amount back. */
+    @Test
+    fun deletingAReinvestmentRevertsTheFund() {
+        app.launch().use {
+            open("Reinversión")
+            app.waitForText("Registrar")
+            field("Monto").performTextInput("150")
+            field("Descripción").performTextInput("Bolsas")
+            click("Registrar")
+            waitForRows(1.0, "SELECT COUNT(*) FROM Reinvestment WHERE type = 'COMPRA' AND description = 'Bolsas'")
+            val id = number("SELECT id FROM Reinvestment WHERE description = 'Bolsas'").toLong()
+            waitForRows(-15_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE fund = 'REINV' AND refId = ?", id)
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Bolsas"))
+            click("Eliminar")
+            app.waitForText("Aceptar")
+            click("Aceptar")
+            waitForRows(0.0, "SELECT COUNT(*) FROM Reinvestment WHERE description = 'Bolsas'")
+            waitForRows(0.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE fund = 'REINV' AND refId = ?", id)
+        }
+    }
+
+    /** K1 and K2: a shift opened with its opening cash is stored as open; closing it with the counted bills stores its close. */
+    @Test
+    fun shiftIsOpenedAndClosed() {
+        app.launch().use {
+            open("Turnos de caja")
+            app.waitForText("Abrir turno")
+            field("Fondo inicial C$").performTextInput("500")
+            click("Abrir turno")
+            waitForRows(1.0, "SELECT COUNT(*) FROM Shift WHERE openingNio = 500 AND closeTime IS NULL AND user = 'Ana'")
+            app.waitForText("Cerrar turno")
+            click("Cerrar turno")
+            app.waitForText("Esperado: C$500 + US$ 0.00")
+            field("C$ 500").performTextInput("1")
+            app.waitForText("Contado: C$500 + US$ 0.00")
+            compose.onAllNodes(hasText("Cerrar turno") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+            waitForRows(1.0, "SELECT COUNT(*) FROM Shift WHERE openingNio = 500 AND closeTime IS NOT NULL")
+            assertEquals(1.0, number("SELECT COUNT(*) FROM CashClose WHERE kind = 'TURNO' AND counted = 500 AND difference = 0 AND shiftId = (SELECT id FROM Shift WHERE openingNio = 500)"), 0.0)
+        }
+    }
+
+    /** K3: the global cash close counts the bills (3 x C$100) and stores the counted cash and its difference. */
+    @Test
+    fun cashCloseCountsBillsAndIsStored() {
+        app.launch().use {
+            open("Cierre de caja")
+            app.waitForText("Guardar cierre de caja")
+            field("C$ 100").performTextInput("3")
+            app.waitForText("Contado: C$300", substring = true)
+            click("Guardar cierre de caja")
+            app.waitForText("Guardar cierre con C$300 y US$ 0.00?")
+            click("Aceptar")
+            waitForRows(1.0, "SELECT COUNT(*) FROM CashClose WHERE counted = 300 AND difference = counted - expected AND user = 'Ana'")
+        }
+    }
+
+    /** K4: "Resumen de caja" works out the expected cash in the drawer and lists a cash sale made since the last close. */
+    @Test
+    fun cashSummaryShowsExpectedCash() {
+        AndroidKeyStoreStandIn.install()
+        app.db.execSQL("INSERT INTO Sale (time, payment, total, costTotal, note, customerId, user, usdNet, rate) VALUES (?, 'Efectivo', 345, 200, '', NULL, 'Ana', 0, 36.6)",
+            arrayOf<Any?>(System.currentTimeMillis()))
+        val id = number("SELECT MAX(id) FROM Sale").toLong()
+        app.launch().use {
+            open("Resumen de caja")
+            app.waitForText("Efectivo esperado en caja")
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Venta #$id"))
+            compose.onNode(hasText("Ventas en efectivo")).assertExists()
+        }
+    }
+}
