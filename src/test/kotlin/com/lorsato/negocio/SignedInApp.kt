@@ -2,6 +2,7 @@ package com.lorsato.negocio
 
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -39,6 +40,8 @@ class SignedInApp(private val compose: ComposeTestRule) {
                 saveAdminCoroutine(context, mutableStateOf("4321"), mutableStateOf("Ana"), mutableStateOf(""), mutableStateOf(true))
         }
         CurrentUser.logout()
+        // Lifecycle's view-model factory keeps the first test's Application in a static: forget it, so the view model gets this test's.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         waitForText("Entrar")
         compose.onNodeWithText("PIN").performTextInput("4321")
