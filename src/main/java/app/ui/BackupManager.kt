@@ -301,11 +301,11 @@ internal object BackupManager {
                 if (isSensitiveSetting(key)) return@keys
                 when (key) {
                     "printer", "loc" -> return@keys
-                    "tut", "anim", "shots", "compact" ->
+                    "tut", "anim", "shots", "compact", "pctMigrated" ->
                         preferences.putBoolean(key, value == "true" || value == "1")
                     "exp", "pct", "tax", "earn",
                     "goal", "lead", "open", "pval",
-                    "rate", "cover" ->
+                    "rate", "cover", "dgoal" ->
                         preferences.putFloat(key, value?.toFloatOrNull() ?: 0f)
                     "tscale", "brand" ->
                         preferences.putInt(key, value?.toIntOrNull() ?: 0)
