@@ -3,6 +3,8 @@ package com.lorsato.negocio
 import android.Manifest
 import android.app.Application
 import android.bluetooth.BluetoothManager
+import android.app.Instrumentation
+import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
@@ -41,12 +43,14 @@ import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 /** The sales documents jobs (receipts, invoices, catalog, search, sellers, orders) from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +60,14 @@ class SalesDocsJobsTest {
     val compose = createEmptyComposeRule()
     private val app = SignedInApp(compose)
     private val application get() = app.context as Application
+
+    /**
+     * androidx's FileProvider keeps each authority's folders in a static, taken from the first test's data folder;
+     * Robolectric gives every test a new one: forget them, so the shares find this test's cache folder.
+     */
+    @Before
+    fun forgetFileProviderFolders() =
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(androidx.core.content.FileProvider::class.java, "sCache").clear()
 
     private fun viewModel(scenario: ActivityScenario<MainActivity>): PosViewModel {
         var vm: PosViewModel? = null
@@ -90,14 +102,20 @@ class SalesDocsJobsTest {
         return count("SELECT MAX(id) FROM Sale")
     }
 
-    /** Waits for the next activity the app starts (the share sheet) and returns its intent; the main looper runs meanwhile. */
-    private fun nextStarted(): Intent {
+    /**
+     * Waits for the next activity the app starts from the view model's application (the share sheet) and returns the
+     * intent it carries; the main looper runs meanwhile. The shares go through the view model's application, whose
+     * instrumentation records them.
+     */
+    private fun nextShared(vm: PosViewModel): Intent {
+        val thread = ReflectionHelpers.getField<Any>((vm.appContext() as ContextWrapper).baseContext, "mMainThread")
+        val instrumentation = ReflectionHelpers.callInstanceMethod<Instrumentation>(thread, "getInstrumentation")
         repeat(300) {
             compose.waitForIdle()
-            shadowOf(application).nextStartedActivity?.let { return it }
+            ReflectionHelpers.callInstanceMethod<Intent?>(shadowOf(instrumentation), "getNextStartedActivity")?.let { return it.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: it }
             Thread.sleep(100)
         }
-        throw AssertionError("no activity started")
+        throw AssertionError("no activity started; app message: " + vm.message.value)
     }
 
     /** Opens a "Más" screen from the bottom tab (the last "Más": the home screen's quick actions also show one). */
@@ -105,11 +123,18 @@ class SalesDocsJobsTest {
         compose.onAllNodesWithText("Más").onLast().performClick()
         app.waitForText("Devoluciones")
         compose.onNode(hasScrollAction()).performScrollToNode(hasText(title))
-        compose.onAllNodesWithText(title).onFirst().performClick()
+        compose.onAllNodesWithText(title).onFirst().performSemanticsAction(SemanticsActions.OnClick)
     }
 
     /** Lets Room's flows see rows written here with plain SQL. */
     private fun refreshFlows() = AppDb.instance(app.context).invalidationTracker.refreshVersionsAsync()
+
+    /** Opens the Ventas tab and scrolls its history (below the day picker and the profit) to the sale. */
+    private fun showSaleInVentas(saleId: Long) {
+        app.openTab("Ventas")
+        app.waitForText("Total del día")
+        compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Total del día"))).performScrollToNode(hasText("#$saleId · ", substring = true))
+    }
 
     private fun tapSaleAction(description: String) =
         compose.onAllNodesWithContentDescription(description).onFirst().performSemanticsAction(SemanticsActions.OnClick)
@@ -135,9 +160,7 @@ class SalesDocsJobsTest {
                     while (true) { val b = sink.read(); if (b < 0) break; synchronized(printed) { printed.write(b) } }
                 } catch (_: IOException) { }
             }
-            app.openTab("Ventas")
-            app.waitForText("Total del día")
-            compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Total del día"))).performScrollToNode(hasText("#$saleId · ", substring = true))
+            showSaleInVentas(saleId)
             tapSaleAction("Imprimir")
             app.waitForText("Enviado a la impresora")
             reader.join(5_000)
@@ -150,41 +173,41 @@ class SalesDocsJobsTest {
     }
 
     /** S17: "Recibo PDF" and "Recibo como imagen" on a sale share the receipt as a PDF and as a PNG. */
-    @Test @org.junit.Ignore("the share sheet is started (seen by a direct call), but Robolectric often loses the intent started from a worker thread under ActivityScenario; see the report")
+    @Test
     fun receiptIsSharedAsPdfAndAsImage() {
         app.launch().use { scenario ->
-            val saleId = sellRice(viewModel(scenario))
-            app.openTab("Ventas")
-            app.waitForText("#$saleId · ", substring = true)
+            val vm = viewModel(scenario)
+            val saleId = sellRice(vm)
+            showSaleInVentas(saleId)
             tapSaleAction("Recibo PDF")
-            val pdf = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            val pdf = nextShared(vm)
             assertEquals("application/pdf", pdf.type)
             assertTrue(pdf.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().endsWith(".pdf"))
             tapSaleAction("Recibo como imagen")
-            val png = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            val png = nextShared(vm)
             assertEquals("image/png", png.type)
             assertTrue(png.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().endsWith(".png"))
         }
     }
 
     /** S18: "Factura" on a sale issues its invoice with the next number and shares the PDF; "Facturas" lists it. */
-    @Test @org.junit.Ignore("the share sheet is started (seen by a direct call), but Robolectric often loses the intent started from a worker thread under ActivityScenario; see the report")
+    @Test
     fun invoiceForASaleIsIssuedSharedAndListed() {
         app.launch().use { scenario ->
-            val saleId = sellRice(viewModel(scenario))
-            app.openTab("Ventas")
-            app.waitForText("#$saleId · ", substring = true)
+            val vm = viewModel(scenario)
+            val saleId = sellRice(vm)
+            showSaleInVentas(saleId)
             tapSaleAction("Factura")
             app.waitForText("Emitir y compartir PDF")
             compose.onNodeWithText("Emitir y compartir PDF").performSemanticsAction(SemanticsActions.OnClick)
-            val shared = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            val shared = nextShared(vm)
             assertEquals("application/pdf", shared.type)
             val number = app.db.query("SELECT number, total FROM Invoice WHERE saleId = $saleId").use { c ->
                 assertTrue(c.moveToFirst()); assertEquals(15.0, c.getDouble(1), 0.001); c.getString(0)
             }
             assertTrue(shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().endsWith("factura_$number.pdf"))
             openMore("Facturas")
-            app.waitForText("Facturas emitidas (", substring = true)
+            see("Facturas emitidas (", substring = true)
             compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("$number · Consumidor final"))
             app.waitForText("$number · Consumidor final")
         }
