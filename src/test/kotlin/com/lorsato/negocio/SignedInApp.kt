@@ -42,6 +42,8 @@ class SignedInApp(private val compose: ComposeTestRule) {
         CurrentUser.logout()
         // Lifecycle's view-model factory keeps the first test's Application in a static: forget it, so the view model gets this test's.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        // FileProvider keeps the first test's share folders in a static; each Robolectric test has a data folder of its own.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         waitForText("Entrar")
         compose.onNodeWithText("PIN").performTextInput("4321")
