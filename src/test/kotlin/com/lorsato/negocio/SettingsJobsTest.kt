@@ -148,6 +148,8 @@ class SettingsJobsTest {
             app.waitForText("¿Guardar los datos del negocio?")
             compose.onAllNodesWithText("Guardar").onLast().performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Datos del negocio guardados")
+            // The invoice counter is written by its own task: wait for it.
+            compose.waitUntil(10_000) { count("SELECT COUNT(*) FROM Counter WHERE name = 'factura'") > 0 }
         }
         val prefs = ajustes()
         assertEquals(listOf("Pulpería Ana", "Del parque 2c al sur", "22223333", "J0310000000001"),
