@@ -105,7 +105,7 @@ private fun AppGate(vm: PosViewModel) {
     }
     // Whether an administrator exists yet; read again whenever the signed-in user changes.
     val hasUsers by produceState<Boolean?>(null, user.value) {
-        value = withContext(Dispatchers.IO) { vm.dao.usersFlow().first().isNotEmpty() }
+        value = withContext(Dispatchers.Main.immediate) { withContext(Dispatchers.IO) { vm.dao.usersFlow().first().isNotEmpty() } }
     }
     val current = user.value as AppUser?
     when {
@@ -152,7 +152,7 @@ private fun FirstRunScreen() {
             onClick = {
                 saving.value = true
                 message.value = ""
-                scope.launch { saveAdminCoroutine(context, pin, name, message, saving) }
+                scope.launch(Dispatchers.Main.immediate) { saveAdminCoroutine(context, pin, name, message, saving) }
             },
             enabled = !saving.value && name.value.isNotBlank() && pinText.length >= 4,
             modifier = Modifier.fillMaxWidth(),
@@ -196,7 +196,7 @@ private fun PinLoginScreen(vm: PosViewModel) {
                 } else {
                     busy.value = true
                     error.value = ""
-                    scope.launch { PinVerifyAction(context, onUnlocked, pin, error, busy)() }
+                    scope.launch(Dispatchers.Main.immediate) { PinVerifyAction(context, onUnlocked, pin, error, busy)() }
                 }
             },
             enabled = !busy.value && pin.value.length >= 4,
@@ -208,7 +208,7 @@ private fun PinLoginScreen(vm: PosViewModel) {
         // prompt signs the first administrator in (ActionRunnable case 6, DateUtils.tryBiometricUnlock, LoginCallback).
         if (context.getSharedPreferences("seguridad", 0).getBoolean("bio", false)) {
             val users = remember { StateRef.of(mutableStateOf<Any?>(null)) }
-            LaunchedEffect(Unit) { users.value = withContext(Dispatchers.IO) { loadUsers(context) } }
+            LaunchedEffect(Unit) { users.value = withContext(Dispatchers.Main.immediate) { withContext(Dispatchers.IO) { loadUsers(context) } } }
             val lockout = remember { LockoutTimerImpl(mutableLongStateOf(0L)) }
             val message = StateRef.of(error)
             OutlinedButton(

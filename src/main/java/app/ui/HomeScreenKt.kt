@@ -512,7 +512,7 @@ fun rememberDashboard(vm: AppServices): DayActions? {
         total.value.toDouble(),
         FeatureFlags.isExpert()
     ) {
-        dashboard.value = loadDashboard(context, vm)
+        dashboard.value = withContext(Dispatchers.Main.immediate) { loadDashboard(context, vm) }
     }
     return dashboard.value
 }
