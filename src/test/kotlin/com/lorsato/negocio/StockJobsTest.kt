@@ -50,6 +50,10 @@ class StockJobsTest {
     @Before
     fun keyStore() = AndroidKeyStoreStandIn.install()
 
+    /** FileProvider keeps each authority's roots in a static, made from the first test's cache folder: forget them, so this test's files are found. */
+    @Before
+    fun fileProviderRoots() = ReflectionHelpers.getStaticField<HashMap<*, *>>(androidx.core.content.FileProvider::class.java, "sCache").let { synchronized(it) { it.clear() } }
+
     private fun productId(name: String, price: Double = 10.0, stock: Double = 0.0): Long {
         app.db.execSQL(
             "INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
