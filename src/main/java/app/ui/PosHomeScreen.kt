@@ -42,8 +42,8 @@ fun posHomeScreen(vm: PosViewModel, user: AppUser) {
     // "Ver la guía otra vez" (Pantalla y guía) clears tutorialDone: the guide shows again.
     LaunchedEffect((settings.value as CompanyInfo).tutorialDone) { if (!(settings.value as CompanyInfo).tutorialDone) tutorial.value = true }
     val hostState = remember { SnackbarHostState() }
-    // The view model's messages go to the snackbar and are cleared once shown.
-    val message = vm.message.collectAsState()
+    // The view model's messages go to the snackbar and are cleared once shown; jobs set them off the main thread.
+    val message = vm.message.collectAsState(kotlinx.coroutines.Dispatchers.Main.immediate)
     LaunchedEffect(message.value) { SettingsSaveAction(message, hostState, vm).invoke(this) }
     // Quick actions and notices navigate by "tab:<route>", "sub:<title>" or "venta" (the sales tab).
     val go = remember(route, detail) {

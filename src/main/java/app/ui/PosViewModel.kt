@@ -451,10 +451,11 @@ class PosViewModel(application: android.app.Application) : AndroidViewModel(appl
     /**
      * The DAO flow is created inside flow {}, so the database opens on first collection, not while
      * the ViewModel is built. The 5 s grace period keeps the query alive across a brief
-     * unsubscribe. Collectors see an empty list until the first result arrives.
+     * unsubscribe. Collectors see an empty list until the first result arrives. The outer flow keeps the
+     * state's updates in viewModelScope (main): stateIn would otherwise run a flowOn upstream in its IO context.
      */
     fun <T> listState(source: () -> Flow<List<T>>): StateFlow<List<T>> =
-        flow { emitAll(source()) }.flowOn(Dispatchers.IO)
+        flow { emitAll(flow { emitAll(source()) }.flowOn(Dispatchers.IO)) }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
 // ---------- fuentes de datos observables ----------
