@@ -483,18 +483,18 @@ fun rememberDashboard(vm: AppServices): DayActions? {
     val products = vm.products.collectAsState()
     val customers = vm.customers.collectAsState()
     val suppliers = vm.suppliers.collectAsState()
-    val balance = vm.balance.collectAsState()
+    val balance = vm.balance.collectAsState(Dispatchers.Main.immediate)
     val company = vm.company.collectAsState()
     val unresolved = vm.unresolved.collectAsState()
-    // All ReorderItem rows.
-    val reorderItems = remember { vm.dao().reorderItems() }.collectAsState(initial = emptyList())
+    // All ReorderItem rows. The database's and the balance's flows send from their own threads: collected on main.
+    val reorderItems = remember { vm.dao().reorderItems() }.collectAsState(initial = emptyList(), Dispatchers.Main.immediate)
     val todayStart = remember { DateUtils.startOf(TimeRange.HOY) }
     // Queries run from the start of today with no upper bound. The start is computed once on first
     // composition and reused after that.
     val summary = remember { vm.dao().summaryBetween(todayStart, Long.MAX_VALUE) }
-        .collectAsState(initial = SalesSummary(0.0, 0.0, 0))
+        .collectAsState(initial = SalesSummary(0.0, 0.0, 0), Dispatchers.Main.immediate)
     val total = remember { vm.dao().totalBetween(todayStart, Long.MAX_VALUE) }
-        .collectAsState(initial = 0.0)
+        .collectAsState(initial = 0.0, Dispatchers.Main.immediate)
     // Stays null until the first load finishes, which the summary shows as "…".
     val dashboard = remember { mutableStateOf<DayActions?>(null) }
     // Customers, suppliers and unresolved items are keyed by size only, so an edit that keeps the
