@@ -114,7 +114,7 @@ class LoadThumbnailTask(
     override suspend fun invoke(scope: ProduceStateScope<Any?>) {
         val name = product.imagePath
         scope.value = if (name.isNullOrBlank()) null
-        else withContext(Dispatchers.IO) { runCatching { ImageFileCache.loadThumbnail(sizePx, context, name) }.getOrNull() }
+        else withContext(Dispatchers.Main.immediate) { withContext(Dispatchers.IO) { runCatching { ImageFileCache.loadThumbnail(sizePx, context, name) }.getOrNull() } }
     }
 }
 

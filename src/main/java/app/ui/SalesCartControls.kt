@@ -235,7 +235,7 @@ fun saleHistoryRow(vm: PosViewModel, sale: Sale) {
 @Composable
 fun usualProductsButton(vm: PosViewModel, customer: Customer, products: List<Product>) {
     val usual = remember(customer.id) { mutableStateOf<List<Pair<Long, Double>>>(emptyList()) }
-    LaunchedEffect(customer.id) { usual.value = withContext(Dispatchers.IO) { lastPurchase(vm, customer.id) } }
+    LaunchedEffect(customer.id) { usual.value = withContext(Dispatchers.Main.immediate) { withContext(Dispatchers.IO) { lastPurchase(vm, customer.id) } } }
     val lines = usual.value.mapNotNull { (id, qty) -> products.firstOrNull { it.id == id }?.let { it to qty } }
     if (lines.isNotEmpty()) {
         TextButton(onClick = { MultiActionLambda(customer, 3, vm).invoke(lines) }) { Text("Lo de siempre") }

@@ -35,9 +35,9 @@ import kotlinx.coroutines.withContext
 private fun rememberThumbnail(photo: String?, maxPx: Int): Bitmap? {
     val context = LocalContext.current.applicationContext
     val bitmap by produceState<Bitmap?>(null, photo, maxPx) {
-        value = if (photo.isNullOrBlank()) null else withContext(Dispatchers.IO) {
+        value = if (photo.isNullOrBlank()) null else withContext(Dispatchers.Main.immediate) { withContext(Dispatchers.IO) {
             runCatching { ImageFileCache.loadThumbnail(maxPx, context, photo) }.getOrNull()
-        }
+        } }
     }
     return bitmap
 }
