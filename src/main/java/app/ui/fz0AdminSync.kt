@@ -7,6 +7,8 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The administrator's funds and reinvestment report, loaded when the shell opens after the PIN login
@@ -15,5 +17,6 @@ import androidx.compose.runtime.LaunchedEffect
 @JvmName("X")
 @Composable
 fun AdminSyncEffect(vm: PosViewModel) {
-    LaunchedEffect(vm) { syncData(vm) }
+    // On the main thread: syncData publishes its states after its IO fetches.
+    LaunchedEffect(vm) { withContext(Dispatchers.Main.immediate) { syncData(vm) } }
 }
