@@ -181,14 +181,15 @@ suspend fun syncData(vm: AppViewModel) {
     // Captured before any I/O so that a change during the fetches is detected.
     val generationAtStart = syncGeneration
 
-    // A failure in either fetch becomes null on its own without stopping the other.
+    // A failure in either fetch becomes null on its own without stopping the other. Each comes back on the main
+    // thread, where the screens' states are published.
     val result = runCatching {
-        withContext(Dispatchers.IO) { vm.fetchSyncResult() }
+        withContext(Dispatchers.Main.immediate) { withContext(Dispatchers.IO) { vm.fetchSyncResult() } }
     }.getOrNull()
 
     val status = runCatching {
         val now = System.currentTimeMillis()
-        withContext(Dispatchers.IO) { vm.fetchSyncStatus(now) }
+        withContext(Dispatchers.Main.immediate) { withContext(Dispatchers.IO) { vm.fetchSyncStatus(now) } }
     }.getOrNull()
 
     // Publish only if the generation is unchanged since the start

@@ -30,7 +30,7 @@ fun suggestedOrderScreen(vm: PosViewModel) {
     // The report is worked out again whenever the order list or the products change.
     val changes = remember(vm) { observeTableRows(vm, "SELECT COUNT(*) FROM ReorderItem", arrayOf("ReorderItem", "Product", "SaleItem")) { System.nanoTime() } }
     val version by changes.collectAsState(emptyList())
-    val report by produceState<OrderData?>(null, vm, version) { value = withContext(Dispatchers.IO) { reorderReport(vm) } }
+    val report by produceState<OrderData?>(null, vm, version) { value = withContext(Dispatchers.Main.immediate) { withContext(Dispatchers.IO) { reorderReport(vm) } } }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         item { containerTitle("Pedido sugerido") }
         val order = report
