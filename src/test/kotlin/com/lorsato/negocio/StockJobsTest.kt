@@ -429,6 +429,7 @@ class StockJobsTest {
         app.db.execSQL("INSERT OR REPLACE INTO StockLoc (productId, locationId, qty) VALUES (?, 1, 2)", arrayOf<Any>(pid))
         launched {
             openMore("Sucursales y traslados")
+            app.waitForText("Kiosco Norte")
             val main = app.db.query("SELECT name FROM Location WHERE id = 1").use { it.moveToFirst(); it.getString(0) }
             scrollTo("Trasladar")
             compose.onAllNodes(hasText(main) and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))[0].performClick()
