@@ -342,4 +342,29 @@ class MoneyJobsTest {
             compose.onNode(hasText("Ventas en efectivo")).assertExists()
         }
     }
+
+    /** E10: "Ajuste" on a fund, with its reason, moves the fund by the amount once the administrator's PIN confirms it. */
+    @Test
+    fun manualFundAdjustmentWithReason() {
+        app.launch().use {
+            open("Mis fondos")
+            app.waitForText("Ajuste", substring = true)
+            compose.onAllNodesWithText("Ajuste", substring = true).onLast().performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Ajuste manual")
+            compose.onAllNodesWithText("Reinversión").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            compose.onAllNodesWithText("Sumar").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            field("Monto").performTextInput("150")
+            field("Motivo (obligatorio)").performTextInput("Conteo de caja")
+            compose.onAllNodesWithText("Guardar").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) {
+                number("SELECT COUNT(*) FROM FundEntry WHERE note LIKE ?", "%Conteo de caja%") > 0 ||
+                    compose.onAllNodesWithText("PIN (4 dígitos)").fetchSemanticsNodes().isNotEmpty()
+            }
+            if (compose.onAllNodesWithText("PIN (4 dígitos)").fetchSemanticsNodes().isNotEmpty()) {
+                field("PIN (4 dígitos)").performTextInput("4321")
+                click("Entrar")
+            }
+            waitForRows(15_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'AJUSTE' AND fund = 'REINV' AND note LIKE ?", "%Conteo de caja%")
+        }
+    }
 }
