@@ -111,7 +111,7 @@ class CustomerSaver(
     override suspend fun invoke() = customerSaver(vm, customer)
 }
 
-/** What the supplier form's save launches: saveSupplier (SupplierRemover.kt) inserts or updates the supplier as edited. */
+/** What the supplier form's save launches: saveSupplier (SupplierRemover.kt, beside the first commit's removeSupplier) inserts or updates the supplier as edited. */
 class SupplierRemover(
     private val vm: PosViewModel,
     private val supplier: Supplier,
