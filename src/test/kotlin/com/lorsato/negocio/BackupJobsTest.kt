@@ -383,6 +383,43 @@ class BackupJobsTest {
         }
     }
 
+    /**
+     * G6: the app start queues the daily agenda ("agenda_diaria": DailyWorker, every day, first at the next 08:00); the
+     * worker posts "Agenda de hoy" with the open reminder due today and the lot about to expire, not the one done.
+     */
+    @Test
+    fun dailyAgendaIsScheduledAndPostsTodaysAgenda() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.lorsato.negocio.androidx-startup")
+        val work = WorkManager.getInstance(app.context)
+        val expiry = java.time.LocalDate.now().plusDays(3)
+        app.launch().use {
+            compose.waitUntil(30_000) { work.getWorkInfosForUniqueWork("agenda_diaria").get().any { it.state == WorkInfo.State.ENQUEUED } }
+            val queued = work.getWorkInfosForUniqueWork("agenda_diaria").get().single()
+            assertTrue(DailyWorker::class.java.name in queued.tags)
+            assertEquals(java.util.concurrent.TimeUnit.DAYS.toMillis(1), queued.periodicityInfo!!.repeatIntervalMillis)
+            val firstRun = java.time.LocalDateTime.now().plus(java.time.Duration.ofMillis(queued.initialDelayMillis)).toLocalTime()
+            assertTrue("first run $firstRun", Math.abs(java.time.Duration.between(java.time.LocalTime.of(8, 0), firstRun).toMinutes()) <= 2)
+
+            val now = System.currentTimeMillis()
+            app.db.execSQL("INSERT INTO Reminder (title, kind, due, done, note) VALUES ('Pagar la luz', 'PAGO', ?, 0, '')", arrayOf<Any>(now))
+            app.db.execSQL("INSERT INTO Reminder (title, kind, due, done, note) VALUES ('Pagar el agua', 'PAGO', ?, 1, '')", arrayOf<Any>(now))
+            insertProduct("Yogur fresa")
+            app.db.execSQL("INSERT INTO Lot (productId, locationId, code, expiry, qty) SELECT id, 1, 'L-7', ?, 6 FROM Product WHERE name = 'Yogur fresa'",
+                arrayOf<Any>(expiry.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()))
+            // The periodic work waits for 08:00: run its worker now, as WorkManager runs it then.
+            val run = androidx.work.OneTimeWorkRequest.from(DailyWorker::class.java)
+            work.enqueue(run)
+            // WorkManager starts a worker on the main thread: let the main looper run while waiting.
+            compose.waitUntil(30_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); work.getWorkInfoById(run.id).get()?.state == WorkInfo.State.SUCCEEDED }
+        }
+        val notice = shadowOf(app.context.getSystemService(android.app.NotificationManager::class.java)).getNotification(1002)
+        assertEquals("Agenda de hoy", notice.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
+        val lines = notice.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString().split("\n")
+        assertTrue(lines.toString(), "Recordatorio: Pagar la luz" in lines)
+        assertTrue(lines.toString(), "Vence ${expiry.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM"))}: Yogur fresa (lote L-7)" in lines)
+        assertFalse(lines.toString(), lines.any { "Pagar el agua" in it })
+    }
+
     /** L6: "Buscar actualizaciones cada día" keeps the setting and queues the daily check ("update_check_daily"); off cancels it. */
     @Test
     fun dailyUpdateCheckIsSwitchedOnAndOff() {
