@@ -420,6 +420,21 @@ class BackupJobsTest {
         assertFalse(lines.toString(), lines.any { "Pagar el agua" in it })
     }
 
+    /** G6 rule: a later start keeps the queued agenda (policy KEEP): the same work stays enqueued, with its first run. */
+    @Test
+    fun anotherStartKeepsTheQueuedAgenda() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.lorsato.negocio.androidx-startup")
+        val work = WorkManager.getInstance(app.context)
+        val queued = { work.getWorkInfosForUniqueWork("agenda_diaria").get() }
+        app.launch().use { compose.waitUntil(30_000) { queued().any { it.state == WorkInfo.State.ENQUEUED } } }
+        val first = queued().single()
+        app.launch().use {
+            // WorkManager runs its operations in order: once this later one is done, the second start's enqueue is too.
+            work.pruneWork().result.get()
+        }
+        assertEquals(listOf(first.id to WorkInfo.State.ENQUEUED), queued().map { it.id to it.state })
+    }
+
     /** L6: "Buscar actualizaciones cada día" keeps the setting and queues the daily check ("update_check_daily"); off cancels it. */
     @Test
     fun dailyUpdateCheckIsSwitchedOnAndOff() {
