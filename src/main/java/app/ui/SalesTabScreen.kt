@@ -144,6 +144,7 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
                 ) { Text("Cobrar " + money(total)) }
                 TextButton(onClick = { CartState.reset() }, enabled = priced.items.isNotEmpty()) { Text("Vaciar venta") }
             }
+            orderOrLayawayButton(vm, priced, customer) { note = ""; customer = null }
             heldSales(vm, priced, products)
         }
     }

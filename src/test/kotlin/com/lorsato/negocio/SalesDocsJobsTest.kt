@@ -295,4 +295,107 @@ class SalesDocsJobsTest {
             }
         }
     }
+
+    /** A product with [stock] units at the main branch (location 1), written before the app starts; returns its id. */
+    private fun stockedProduct(name: String, price: Double, stock: Double): Long {
+        app.db.execSQL(
+            "INSERT INTO Product(name, category, cost, price, stock, minStock, barcode, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
+                "VALUES (?, 'General', ?, ?, ?, 0, NULL, '', 'unidad', 0, '', '', 'Unidad', '', 1)",
+            arrayOf<Any?>(name, price / 2, price, stock),
+        )
+        val id = count("SELECT MAX(id) FROM Product")
+        app.db.execSQL("INSERT OR REPLACE INTO StockLoc(productId, locationId, qty) VALUES (?, 1, ?)", arrayOf<Any?>(id, stock))
+        refreshFlows()
+        return id
+    }
+
+    private fun stockOf(productId: Long): Double =
+        app.db.query("SELECT qty FROM StockLoc WHERE productId = $productId AND locationId = 1").use { it.moveToFirst(); it.getDouble(0) }
+
+    /**
+     * O1 from the Ventas tab: [qty] units of [product] (shown with "Stock [stock]") into the cart, "Pedido o apartado",
+     * the form filled ([type] "Pedido" or "Apartado", the customer's name, the down payment) and "Guardar"; returns the order's id.
+     */
+    private fun orderFromCart(product: String, stock: Int, qty: Int, type: String, customer: String, advance: String): Long {
+        val before = count("SELECT COUNT(*) FROM CustomerOrder")
+        app.openTab("Ventas")
+        app.waitForText("Venta actual")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(product)
+        see("Stock $stock")
+        repeat(qty) { compose.onNodeWithText("Stock $stock").performSemanticsAction(SemanticsActions.OnClick) }
+        compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Total"))).performScrollToNode(hasText("Pedido o apartado"))
+        compose.onNodeWithText("Pedido o apartado").performSemanticsAction(SemanticsActions.OnClick)
+        see("Nombre del cliente")
+        compose.onNodeWithText(type).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("Nombre del cliente").performTextInput(customer)
+        compose.onNodeWithText("Anticipo").performTextInput(advance)
+        compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
+        see(if (type == "Apartado") "Apartado creado (stock reservado)" else "Pedido creado")
+        compose.waitUntil(10_000) { count("SELECT COUNT(*) FROM CustomerOrder") > before }
+        return count("SELECT MAX(id) FROM CustomerOrder")
+    }
+
+    /** O1: "Pedido o apartado" in the cart saves a layaway with its line and down payment, takes its stock and empties the cart. */
+    @Test
+    fun layawayIsCreatedFromTheCart() {
+        app.launch().use {
+            val beans = stockedProduct("Frijol rojo", 30.0, 10.0)
+            val orderId = orderFromCart("Frijol rojo", 10, 2, "Apartado", "Marta", "20")
+            app.db.query("SELECT type, status, customerName, total FROM CustomerOrder WHERE id = $orderId").use { c ->
+                assertTrue(c.moveToFirst())
+                assertEquals(listOf("APARTADO", "ABIERTO", "Marta"), listOf(c.getString(0), c.getString(1), c.getString(2)))
+                assertEquals(60.0, c.getDouble(3), 0.001)
+            }
+            assertEquals(2.0, app.db.query("SELECT qty FROM OrderItem WHERE orderId = $orderId AND productId = $beans").use { it.moveToFirst(); it.getDouble(0) }, 0.001)
+            app.db.query("SELECT amount, method FROM OrderPayment WHERE orderId = $orderId").use { c ->
+                assertTrue(c.moveToFirst()); assertEquals(20.0, c.getDouble(0), 0.001); assertEquals("Efectivo", c.getString(1))
+            }
+            assertEquals(8.0, stockOf(beans), 0.001)
+            see("Cobrar C$0")
+            openMore("Pedidos y apartados")
+            see("#$orderId · APARTADO · ABIERTO")
+        }
+    }
+
+    /** O3: "Entregar #" on an order made from the cart collects the rest, turns it into a sale and takes the stock. */
+    @Test
+    fun deliveredOrderBecomesASale() {
+        app.launch().use {
+            val cheese = stockedProduct("Queso seco", 50.0, 6.0)
+            val orderId = orderFromCart("Queso seco", 6, 3, "Pedido", "Rosa", "40")
+            assertEquals(6.0, stockOf(cheese), 0.001)
+            openMore("Pedidos y apartados")
+            see("#$orderId · PEDIDO · ABIERTO")
+            compose.onNodeWithText("Entregar #$orderId").performSemanticsAction(SemanticsActions.OnClick)
+            see("Entregado y registrado como venta")
+            see("#$orderId · PEDIDO · ENTREGADO")
+            val saleId = app.db.query("SELECT saleId FROM CustomerOrder WHERE id = $orderId AND status = 'ENTREGADO'").use { assertTrue(it.moveToFirst()); it.getLong(0) }
+            app.db.query("SELECT total, payment FROM Sale WHERE id = $saleId").use { c ->
+                assertTrue(c.moveToFirst()); assertEquals(150.0, c.getDouble(0), 0.001); assertEquals("Pedido/Apartado", c.getString(1))
+            }
+            assertEquals(3.0, app.db.query("SELECT qty FROM SaleItem WHERE saleId = $saleId AND productId = $cheese").use { it.moveToFirst(); it.getDouble(0) }, 0.001)
+            assertEquals(150.0, app.db.query("SELECT SUM(amount) FROM OrderPayment WHERE orderId = $orderId").use { it.moveToFirst(); it.getDouble(0) }, 0.001)
+            assertEquals(3.0, stockOf(cheese), 0.001)
+            assertTrue(count("SELECT COUNT(*) FROM FundEntry WHERE saleId = $saleId") > 0)
+        }
+    }
+
+    /** O4: "Cancelar #" on a layaway made from the cart cancels it, gives its stock back and refunds the down payment in cash. */
+    @Test
+    fun cancelledLayawayReturnsStockAndRefunds() {
+        app.launch().use {
+            val soap = stockedProduct("Jabón azul", 25.0, 5.0)
+            val orderId = orderFromCart("Jabón azul", 5, 2, "Apartado", "Luisa", "15")
+            assertEquals(3.0, stockOf(soap), 0.001)
+            openMore("Pedidos y apartados")
+            see("#$orderId · APARTADO · ABIERTO")
+            compose.onNodeWithText("Cancelar #$orderId").performSemanticsAction(SemanticsActions.OnClick)
+            see("#$orderId · APARTADO · CANCELADO")
+            assertEquals(5.0, stockOf(soap), 0.001)
+            app.db.query("SELECT amount, method FROM OrderPayment WHERE orderId = $orderId ORDER BY id").use { c ->
+                val rows = generateSequence { if (c.moveToNext()) c.getDouble(0) to c.getString(1) else null }.toList()
+                assertEquals(listOf(15.0 to "Efectivo", -15.0 to "Efectivo"), rows)
+            }
+        }
+    }
 }

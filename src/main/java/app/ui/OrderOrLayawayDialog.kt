@@ -1,0 +1,75 @@
+// The sales tab's "Pedido o apartado" (O1): the cart becomes a customer order or a layaway with a down payment. The
+// form holds what the first commit's form (SaleSummaryContent2 variant 2) shows; saving runs SaveActionCoroutine case 1,
+// which launches PlaceOrderAction.
+package app.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.lorsato.negocio.Customer
+
+/** The cart's "Pedido o apartado" button and its dialog; [onPlaced] runs once the order is launched (the cart is emptied). */
+@Composable
+fun orderOrLayawayButton(vm: PosViewModel, priced: CartSummary, customer: Customer?, onPlaced: () -> Unit) {
+    var open by remember { mutableStateOf(false) }
+    TextButton(onClick = { open = true }, enabled = priced.items.isNotEmpty()) { Text("Pedido o apartado") }
+    if (!open) return
+    val type = remember { StateRef.of(mutableStateOf("PEDIDO")) }
+    val name = remember { StateRef.of(mutableStateOf("")) }
+    val advance = remember { StateRef.of(mutableStateOf("")) }
+    val method = remember { StateRef.of(mutableStateOf("Efectivo")) }
+    val date = remember { StateRef.of(mutableStateOf("")) }
+    val note = remember { StateRef.of(mutableStateOf("")) }
+    val close = object : Action0 { override fun invoke(): Any = Unit.also { open = false } }
+    AlertDialog(
+        onDismissRequest = { open = false },
+        title = { Text("Pedido o apartado") },
+        text = {
+            Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    FilterChip(type.value == "PEDIDO", { type.value = "PEDIDO" }, label = { Text("Pedido") })
+                    FilterChip(type.value == "APARTADO", { type.value = "APARTADO" }, label = { Text("Apartado") })
+                }
+                Text(
+                    if (type.value == "APARTADO") "El apartado reserva (descuenta) el stock ahora." else "El pedido descuenta el stock al entregar.",
+                    style = MaterialTheme.typography.bodySmall,
+                )
+                for (line in priced.lines) Text(DateUtils.formatAmount(line.quantity) + "× " + line.product.displayName())
+                Text("Total: " + money(priced.total()), fontWeight = FontWeight.Bold)
+                if (customer == null) {
+                    OutlinedTextField(name.value as String, { name.value = it }, Modifier.fillMaxWidth(), label = { Text("Nombre del cliente") }, singleLine = true)
+                }
+                OutlinedTextField(advance.value as String, { advance.value = it }, Modifier.fillMaxWidth(), label = { Text("Anticipo") }, singleLine = true)
+                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    for (m in listOf("Efectivo", "Tarjeta", "Transferencia")) FilterChip(method.value == m, { method.value = m }, label = { Text(m) })
+                }
+                OutlinedTextField(date.value as String, { date.value = it }, Modifier.fillMaxWidth(),
+                    label = { Text("Fecha de entrega / límite dd/mm/aaaa") }, singleLine = true)
+                OutlinedTextField(note.value as String, { note.value = it }, Modifier.fillMaxWidth(), label = { Text("Nota") }, singleLine = true)
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = {
+                SaveActionCoroutine(vm, CheckoutState(priced, customer) { CartState.reset(); onPlaced() }, close, type, name, advance, method, date, note, 1).runAction()
+            }) { Text("Guardar") }
+        },
+        dismissButton = { TextButton(onClick = { open = false }) { Text("Cancelar") } },
+    )
+}
