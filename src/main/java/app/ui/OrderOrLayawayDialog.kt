@@ -1,6 +1,8 @@
 // The sales tab's "Pedido o apartado" (O1): the cart becomes a customer order or a layaway with a down payment. The
 // form holds what the first commit's form (SaleSummaryContent2 variant 2) shows; saving runs SaveActionCoroutine case 1,
-// which launches PlaceOrderAction.
+// which launches PlaceOrderAction. Also an order's "Entregar #" (O3) and "Cancelar #" (O4) in "Pedidos y apartados",
+// each with its dialog (OrderActionSheet's titles): the method the rest is paid with, and whether the paid sum is
+// refunded in cash.
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
@@ -8,8 +10,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -20,10 +24,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.lorsato.negocio.Customer
+import com.lorsato.negocio.CustomerOrder
 
 /** The cart's "Pedido o apartado" button and its dialog; [onPlaced] runs once the order is launched (the cart is emptied). */
 @Composable
@@ -72,4 +79,46 @@ fun orderOrLayawayButton(vm: PosViewModel, priced: CartSummary, customer: Custom
         },
         dismissButton = { TextButton(onClick = { open = false }) { Text("Cancelar") } },
     )
+}
+
+/** An open order's "Entregar #" (DeliverOrder, the rest paid with the chosen method) and "Cancelar #" (CancelLayawayOrder). */
+@Composable
+fun orderDeliverCancelButtons(vm: PosViewModel, order: CustomerOrder) {
+    var delivering by remember { mutableStateOf(false) }
+    var cancelling by remember { mutableStateOf(false) }
+    TextButton(onClick = { delivering = true }) { Text("Entregar #${order.id}") }
+    TextButton(onClick = { cancelling = true }) { Text("Cancelar #${order.id}") }
+    if (delivering) {
+        var method by remember { mutableStateOf("Efectivo") }
+        AlertDialog(
+            onDismissRequest = { delivering = false },
+            title = { Text("Entregar #${order.id}") },
+            text = {
+                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    for (m in listOf("Efectivo", "Tarjeta", "Transferencia")) FilterChip(method == m, { method = m }, label = { Text(m) })
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = { delivering = false; vm.launchTask { DeliverOrder(vm, order, method).deliver() } }) { Text("Entregar") }
+            },
+            dismissButton = { TextButton(onClick = { delivering = false }) { Text("Volver") } },
+        )
+    }
+    if (cancelling) {
+        var refund by remember { mutableStateOf(true) }
+        AlertDialog(
+            onDismissRequest = { cancelling = false },
+            title = { Text("Cancelar #${order.id}") },
+            text = {
+                Row(Modifier.toggleable(refund, role = Role.Checkbox) { refund = it }, verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(refund, null)
+                    Text("Devolver lo abonado en efectivo")
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = { cancelling = false; vm.launchTask { CancelLayawayOrder(order, vm, refund).cancel() } }) { Text("Cancelar pedido") }
+            },
+            dismissButton = { TextButton(onClick = { cancelling = false }) { Text("Volver") } },
+        )
+    }
 }

@@ -210,8 +210,7 @@ fun ordersAndLayawaysScreen(vm: PosViewModel, twoPanels: Boolean) {
                     if (order.status != "ENTREGADO" && order.status != "CANCELADO") {
                         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                             TextButton(onClick = { paying = order }) { Text("Abono a #${order.id}") }
-                            TextButton(onClick = { vm.launchTask { DeliverOrder(vm, order, "").deliver() } }) { Text("Entregar #${order.id}") }
-                            TextButton(onClick = { vm.launchTask { CancelLayawayOrder(order, vm, true).cancel() } }) { Text("Cancelar #${order.id}") }
+                            orderDeliverCancelButtons(vm, order)
                         }
                     }
                 }

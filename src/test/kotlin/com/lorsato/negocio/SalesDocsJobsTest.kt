@@ -367,6 +367,8 @@ class SalesDocsJobsTest {
             openMore("Pedidos y apartados")
             see("#$orderId · PEDIDO · ABIERTO")
             compose.onNodeWithText("Entregar #$orderId").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("Tarjeta").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("Entregar").performSemanticsAction(SemanticsActions.OnClick)
             see("Entregado y registrado como venta")
             see("#$orderId · PEDIDO · ENTREGADO")
             val saleId = app.db.query("SELECT saleId FROM CustomerOrder WHERE id = $orderId AND status = 'ENTREGADO'").use { assertTrue(it.moveToFirst()); it.getLong(0) }
@@ -374,7 +376,10 @@ class SalesDocsJobsTest {
                 assertTrue(c.moveToFirst()); assertEquals(150.0, c.getDouble(0), 0.001); assertEquals("Pedido/Apartado", c.getString(1))
             }
             assertEquals(3.0, app.db.query("SELECT qty FROM SaleItem WHERE saleId = $saleId AND productId = $cheese").use { it.moveToFirst(); it.getDouble(0) }, 0.001)
-            assertEquals(150.0, app.db.query("SELECT SUM(amount) FROM OrderPayment WHERE orderId = $orderId").use { it.moveToFirst(); it.getDouble(0) }, 0.001)
+            app.db.query("SELECT amount, method FROM OrderPayment WHERE orderId = $orderId ORDER BY id").use { c ->
+                val rows = generateSequence { if (c.moveToNext()) c.getDouble(0) to c.getString(1) else null }.toList()
+                assertEquals(listOf(40.0 to "Efectivo", 110.0 to "Tarjeta"), rows)
+            }
             assertEquals(3.0, stockOf(cheese), 0.001)
             assertTrue(count("SELECT COUNT(*) FROM FundEntry WHERE saleId = $saleId") > 0)
         }
@@ -390,12 +395,71 @@ class SalesDocsJobsTest {
             openMore("Pedidos y apartados")
             see("#$orderId · APARTADO · ABIERTO")
             compose.onNodeWithText("Cancelar #$orderId").performSemanticsAction(SemanticsActions.OnClick)
+            see("Devolver lo abonado en efectivo")
+            compose.onNodeWithText("Cancelar pedido").performSemanticsAction(SemanticsActions.OnClick)
             see("#$orderId · APARTADO · CANCELADO")
             assertEquals(5.0, stockOf(soap), 0.001)
             app.db.query("SELECT amount, method FROM OrderPayment WHERE orderId = $orderId ORDER BY id").use { c ->
                 val rows = generateSequence { if (c.moveToNext()) c.getDouble(0) to c.getString(1) else null }.toList()
                 assertEquals(listOf(15.0 to "Efectivo", -15.0 to "Efectivo"), rows)
             }
+        }
+    }
+
+    /** Rule (O1): a layaway asking for more than the branch's stock is refused and nothing is saved. */
+    @Test
+    fun layawayBeyondTheStockIsRefused() {
+        app.launch().use {
+            val rice = stockedProduct("Arroz precocido", 20.0, 1.0)
+            val before = count("SELECT COUNT(*) FROM CustomerOrder")
+            app.openTab("Ventas")
+            app.waitForText("Venta actual")
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Arroz precocido")
+            see("Stock 1")
+            repeat(2) { compose.onNodeWithText("Stock 1").performSemanticsAction(SemanticsActions.OnClick) }
+            compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Total"))).performScrollToNode(hasText("Pedido o apartado"))
+            compose.onNodeWithText("Pedido o apartado").performSemanticsAction(SemanticsActions.OnClick)
+            see("Nombre del cliente")
+            compose.onNodeWithText("Apartado").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
+            see("Stock insuficiente para apartar: Arroz precocido")
+            assertEquals(before, count("SELECT COUNT(*) FROM CustomerOrder"))
+            assertEquals(1.0, stockOf(rice), 0.001)
+        }
+    }
+
+    /** Rule (O3): an order whose products lack stock by delivery time is not delivered; it stays open and no sale is made. */
+    @Test
+    fun orderWithoutStockIsNotDelivered() {
+        app.launch().use {
+            val flour = stockedProduct("Harina fina", 12.0, 4.0)
+            val orderId = orderFromCart("Harina fina", 4, 3, "Pedido", "Elena", "0")
+            app.db.execSQL("UPDATE StockLoc SET qty = 2 WHERE productId = $flour AND locationId = 1")
+            val sales = count("SELECT COUNT(*) FROM Sale")
+            openMore("Pedidos y apartados")
+            see("#$orderId · PEDIDO · ABIERTO")
+            compose.onNodeWithText("Entregar #$orderId").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("Entregar").performSemanticsAction(SemanticsActions.OnClick)
+            see("Falta stock de Harina fina para entregar")
+            assertEquals("ABIERTO", app.db.query("SELECT status FROM CustomerOrder WHERE id = $orderId").use { it.moveToFirst(); it.getString(0) })
+            assertEquals(sales, count("SELECT COUNT(*) FROM Sale"))
+        }
+    }
+
+    /** O4 without the refund ticked: the layaway is cancelled and its stock returned, the down payment stays paid. */
+    @Test
+    fun cancelledLayawayWithoutRefundKeepsThePayment() {
+        app.launch().use {
+            val sugar = stockedProduct("Azúcar morena", 18.0, 4.0)
+            val orderId = orderFromCart("Azúcar morena", 4, 1, "Apartado", "Inés", "10")
+            openMore("Pedidos y apartados")
+            see("#$orderId · APARTADO · ABIERTO")
+            compose.onNodeWithText("Cancelar #$orderId").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("Devolver lo abonado en efectivo").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("Cancelar pedido").performSemanticsAction(SemanticsActions.OnClick)
+            see("#$orderId · APARTADO · CANCELADO")
+            assertEquals(4.0, stockOf(sugar), 0.001)
+            assertEquals(10.0, app.db.query("SELECT SUM(amount) FROM OrderPayment WHERE orderId = $orderId").use { it.moveToFirst(); it.getDouble(0) }, 0.001)
         }
     }
 }
