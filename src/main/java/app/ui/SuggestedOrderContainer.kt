@@ -1,5 +1,6 @@
 // "Pedido sugerido" (R3, R4), SalesScreensKt.SuggestedOrderScreen's body: the ReorderReportCoroutine.kt report, its
-// lines removed through ReorderRemover, the order sent as text or shared as a CSV (OrderAction kinds 0 and 1).
+// lines removed through ReorderRemover, the order sent as text or shared as a CSV (OrderAction kinds 0 and 1), the list
+// emptied with "Reiniciar".
 @file:JvmName("SuggestedOrderContainer")
 package app.ui
 
@@ -30,6 +31,8 @@ fun suggestedOrderScreen(vm: PosViewModel) {
     // The report is worked out again whenever the order list or the products change.
     val changes = remember(vm) { observeTableRows(vm, "SELECT COUNT(*) FROM ReorderItem", arrayOf("ReorderItem", "Product", "SaleItem")) { System.nanoTime() } }
     val version by changes.collectAsState(emptyList())
+    // The order list's products: while it holds any, "Reiniciar" empties it (ObserveTableAction 3, ResetOrderCoroutine).
+    val pending by remember(vm) { observeTableRows(vm, "SELECT productId FROM ReorderItem", arrayOf("ReorderItem")) { it.getLong(0) } }.collectAsState(emptyList())
     val report by produceState<OrderData?>(null, vm, version) { value = withContext(Dispatchers.Main.immediate) { withContext(Dispatchers.IO) { reorderReport(vm) } } }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         item { containerTitle("Pedido sugerido") }
@@ -43,6 +46,7 @@ fun suggestedOrderScreen(vm: PosViewModel) {
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.padding(bottom = 6.dp)) {
                         OutlinedButton(onClick = { OrderAction(vm, order, 0).invoke() }) { Text("Enviar pedido") }
                         OutlinedButton(onClick = { OrderAction(vm, order, 1).invoke() }) { Text("Compartir orden de compra") }
+                        if (pending.isNotEmpty()) TextButton(onClick = { ObserveTableAction(vm, 3).invoke() }) { Text("Reiniciar") }
                     }
                 }
                 items(rows.filterIsInstance<OrderLine>()) { line ->

@@ -462,4 +462,20 @@ class SalesDocsJobsTest {
             assertEquals(10.0, app.db.query("SELECT SUM(amount) FROM OrderPayment WHERE orderId = $orderId").use { it.moveToFirst(); it.getDouble(0) }, 0.001)
         }
     }
+
+    /** O1's "Reiniciar" (ResetOrderCoroutine): in "Pedido sugerido" it empties the order list and says so. */
+    @Test
+    fun suggestedOrderIsReset() {
+        app.launch().use {
+            val oil = stockedProduct("Aceite de coco", 40.0, 2.0)
+            app.db.execSQL("INSERT OR REPLACE INTO ReorderItem (productId, qty, time) VALUES (?, 5, ?)", arrayOf<Any>(oil, System.currentTimeMillis()))
+            refreshFlows()
+            openMore("Pedido sugerido")
+            see("Aceite de coco")
+            compose.onNodeWithText("Reiniciar").performSemanticsAction(SemanticsActions.OnClick)
+            see("Pedido reiniciado")
+            assertEquals(0L, count("SELECT COUNT(*) FROM ReorderItem"))
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Reiniciar").fetchSemanticsNodes().isEmpty() }
+        }
+    }
 }
