@@ -314,9 +314,9 @@ class SalesDocsJobsTest {
 
     /**
      * O1 from the Ventas tab: [qty] units of [product] (shown with "Stock [stock]") into the cart, "Pedido o apartado",
-     * the form filled ([type] "Pedido" or "Apartado", the customer's name, the down payment) and "Guardar"; returns the order's id.
+     * the form filled ([type] "Pedido" or "Apartado", the customer's name, the down payment, the due date) and "Guardar"; returns the order's id.
      */
-    private fun orderFromCart(product: String, stock: Int, qty: Int, type: String, customer: String, advance: String): Long {
+    private fun orderFromCart(product: String, stock: Int, qty: Int, type: String, customer: String, advance: String, due: String = ""): Long {
         val before = count("SELECT COUNT(*) FROM CustomerOrder")
         app.openTab("Ventas")
         app.waitForText("Venta actual")
@@ -329,6 +329,7 @@ class SalesDocsJobsTest {
         compose.onNodeWithText(type).performSemanticsAction(SemanticsActions.OnClick)
         compose.onNodeWithText("Nombre del cliente").performTextInput(customer)
         compose.onNodeWithText("Anticipo").performTextInput(advance)
+        if (due.isNotEmpty()) compose.onNodeWithText("Fecha de entrega / límite dd/mm/aaaa").performTextInput(due)
         compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
         see(if (type == "Apartado") "Apartado creado (stock reservado)" else "Pedido creado")
         compose.waitUntil(10_000) { count("SELECT COUNT(*) FROM CustomerOrder") > before }
@@ -362,8 +363,10 @@ class SalesDocsJobsTest {
     fun deliveredOrderBecomesASale() {
         app.launch().use {
             val cheese = stockedProduct("Queso seco", 50.0, 6.0)
-            val orderId = orderFromCart("Queso seco", 6, 3, "Pedido", "Rosa", "40")
+            val orderId = orderFromCart("Queso seco", 6, 3, "Pedido", "Rosa", "40", due = "24/12/2026")
             assertEquals(6.0, stockOf(cheese), 0.001)
+            val due = java.time.LocalDate.of(2026, 12, 24).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+            assertEquals(due, count("SELECT dueDate FROM CustomerOrder WHERE id = $orderId"))
             openMore("Pedidos y apartados")
             see("#$orderId · PEDIDO · ABIERTO")
             compose.onNodeWithText("Entregar #$orderId").performSemanticsAction(SemanticsActions.OnClick)
