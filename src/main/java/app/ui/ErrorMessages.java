@@ -48,4 +48,9 @@ public final class ErrorMessages {
     public static String quantitySuffix(String name, double count) {
         return ComposeDefaults.unitForm(name, count);
     }
+
+    /** The Spanish name for the count (ComposeDefaults.pluralize): the purchase form's "Cant. cajas" asks with 2.0. */
+    public static String pluralize(String name, double count) {
+        return ComposeDefaults.pluralize(name, count);
+    }
 }

@@ -8,7 +8,10 @@ public final class MoneyFormat {
     private MoneyFormat() {
     }
 
+    /** The format an amount is written in. */
+    public static final java.util.List<String> formats = java.util.Collections.singletonList("%.2f");
+
     public static String format(double amount) {
-        return String.format(DateUtils.nicaraguaLocale, "%.2f", amount);
+        return String.format(DateUtils.nicaraguaLocale, formats.get(0), amount);
     }
 }

@@ -35,7 +35,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.collections.EmptyList;
 /**
  * Compose content of the purchase form, taking the composer and change flags. It lists suppliers
- * as chips, filters and caps the product list, shows quantity, cost, price and deduction fields
+ * as chips, filters and caps the product list, shows quantity, cost, lot and expiry fields
  * per product, then shows the total, the paid-in-full switch, the partial amount and the note.
  */
 public final class PurchaseContentLambda extends LambdaBase implements Function2 {
@@ -94,7 +94,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
                 return Unit.INSTANCE;
             }
         }
-        Companion companion = Companion.INSTANCE;
+        Modifier companion = ModifierCompanion.INSTANCE;
         Modifier columnModifier = androidx.compose.foundation.a.n(companion, androidx.compose.foundation.a.l(composer));
         float spacing = 4;
         Arrangement.HorizontalOrVertical columnSpacing = ArrangeHelpers.spacedBy(spacing);
@@ -122,9 +122,9 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
         } else {
             composerImpl2.useNode();
         }
-        NodeSetter nodeSetter = Styles.headlineStyle;
+        NodeSetter nodeSetter = Styles.bodyStyle;
         ComposeNodeUpdater.update(composerImpl2, columnPolicy, nodeSetter);
-        NodeSetter nodeSetter2 = Styles.captionStyle;
+        NodeSetter nodeSetter2 = Styles.headlineStyle;
         ComposeNodeUpdater.update(composerImpl2, locals, nodeSetter2);
         NodeSetter keyHashSetter = Styles.keyHashSetter;
         // The key hash is written only on insert or when the remembered value differs, which
@@ -252,7 +252,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
             Object onPresentationChange = composerImpl2.rememberedValue();
             Cart cart3 = this.$unitCosts;
             if (productChanged || onPresentationChange == empty) {
-                onPresentationChange = new ProductPhotoHandler(cart, product, cart3, 3);
+                onPresentationChange = new PresentationChoice(cart, product, cart3);
                 composerImpl2.updateRememberedValue(onPresentationChange);
             }
             Function1 function1 = (Function1) onPresentationChange;
@@ -276,16 +276,16 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
             } else {
                 composerImpl2.useNode();
             }
-            NodeSetter rowNodeSetter = Styles.headlineStyle;
+            NodeSetter rowNodeSetter = Styles.bodyStyle;
             ComposeNodeUpdater.update(composerImpl2, quantityRowPolicy, rowNodeSetter);
-            NodeSetter rowNodeSetter2 = Styles.captionStyle;
+            NodeSetter rowNodeSetter2 = Styles.headlineStyle;
             ComposeNodeUpdater.update(composerImpl2, quantityRowLocals, rowNodeSetter2);
             NodeSetter rowKeyHashSetter = Styles.keyHashSetter;
             if (composerImpl2.getInserting() || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), quantityRowKeyHash)) {
                 CancelSignals.setCompositeKeyHash(quantityRowKeyHash, composerImpl2, quantityRowKeyHash, rowKeyHashSetter);
             }
             CancelSignals.startContent(0, quantityRowContent, new ComposableLambdaWrapper(composerImpl2), composerImpl2, 2058660585);
-            RowScope rowScope = RowScope.INSTANCE;
+            RowScopeHelper rowScope = RowScopeHelper.INSTANCE;
             // With a presentation the label uses its pluralized, lower-cased name after "Cant. ".
             String stringResource = presentationFindPresentation == null ? "Cantidad" : "Cant. ".concat(ErrorMessages.pluralize(presentationFindPresentation.name, 2.0).toLowerCase(Locale.ROOT));
             Cart cart2 = this.$quantities;
@@ -469,8 +469,8 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
         } else {
             composerImpl2.useNode();
         }
-        ComposeNodeUpdater.update(composerImpl2, paidRowPolicy, Styles.headlineStyle);
-        ComposeNodeUpdater.update(composerImpl2, paidRowLocals, Styles.captionStyle);
+        ComposeNodeUpdater.update(composerImpl2, paidRowPolicy, Styles.bodyStyle);
+        ComposeNodeUpdater.update(composerImpl2, paidRowLocals, Styles.headlineStyle);
         NodeSetter paidRowKeyHashSetter = Styles.keyHashSetter;
         if (composerImpl2.getInserting() || !SalesScreensKt.safeEquals(composerImpl2.rememberedValue(), paidRowKeyHash)) {
             CancelSignals.setCompositeKeyHash(paidRowKeyHash, composerImpl2, paidRowKeyHash, paidRowKeyHashSetter);

@@ -127,79 +127,64 @@ private fun supplierPaymentDialog(vm: PosViewModel, supplier: Supplier, debt: Do
     )
 }
 
+/**
+ * "Nueva compra" (AppScreens.SupplierOrderScreen): the form is PurchaseContentLambda (the supplier chips, the product
+ * search with its scan button, per product its quantity, cost, lot and expiry, the total, "Pagado completo ahora" or the
+ * amount paid now, and the note); "Registrar compra" is StockAction's purchase (SupplierPurchaseTask with [purchaseLines]).
+ */
 @Composable
 fun purchaseDialog(vm: PosViewModel, suppliers: List<Supplier>, close: () -> Unit) {
-    val products by vm.products.collectAsState()
-    var supplier by remember { mutableStateOf<Supplier?>(null) }
-    val lines = remember { mutableStateListOf<PurchaseLineInput>() }
-    var query by remember { mutableStateOf("") }
-    var product by remember { mutableStateOf<Product?>(null) }
-    var qty by remember { mutableStateOf("") }
-    var cost by remember { mutableStateOf("") }
-    var paid by remember { mutableStateOf("") }
-    var note by remember { mutableStateOf("") }
+    val products = StateRef.of(vm.products.collectAsState())
+    val presentations by vm.presentations.collectAsState()
+    val presentationsByProduct = remember(presentations) { presentations.groupBy { it.productId } }
+    val supplier = remember { StateRef.of(mutableStateOf<Any?>(null)) }
+    val query = remember { StateRef.of(mutableStateOf<Any?>("")) }
+    val quantities = remember { Cart<Long, String>() }
+    val costs = remember { Cart<Long, String>() }
+    val packs = remember { Cart<Long, Long>() }
+    val lots = remember { Cart<Long, String>() }
+    val expiries = remember { Cart<Long, String>() }
+    val paidInFull = remember { StateRef.of(mutableStateOf<Any?>(true)) }
+    val paid = remember { StateRef.of(mutableStateOf<Any?>("")) }
+    val note = remember { StateRef.of(mutableStateOf<Any?>("")) }
+    val scanner = rememberScanner { code -> query.value = code }
+    @Suppress("UNCHECKED_CAST")
+    val lines = purchaseLines(products.value as List<Product>, presentationsByProduct, quantities, costs, packs, lots, expiries)
     val total = lines.sumOf { it.qty * it.unitCost }
+    val content = PurchaseContentLambda(total, suppliers, supplier, query, scanner, products, presentationsByProduct,
+        quantities, costs, packs, lots, expiries, paidInFull, paid, note)
+    val register = StockAction(total, supplier, paidInFull, paid, note, vm, lines, oo0 { close() })
     AlertDialog(
         onDismissRequest = close,
-        title = { Text("Registrar compra") },
-        text = {
-            LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                item {
-                    Text("Proveedor: " + (supplier?.name ?: "ninguno"))
-                    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                        TextButton(onClick = { supplier = null }) { Text("Ninguno") }
-                        suppliers.take(3).forEach { s -> TextButton(onClick = { supplier = s }) { Text(s.name) } }
-                    }
-                }
-                items(lines.size) { i ->
-                    val l = lines[i]
-                    Row {
-                        Text(DateUtils.formatAmount(l.qty) + " × " + l.product.name + " a " + money(l.unitCost), Modifier.weight(1f))
-                        TextButton(onClick = { lines.removeAt(i) }) { Text("Quitar") }
-                    }
-                }
-                item {
-                    val chosen = product
-                    if (chosen == null) {
-                        OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), label = { Text("Producto") }, singleLine = true)
-                        if (query.isNotBlank()) {
-                            products.filter { it.name.contains(query.trim(), ignoreCase = true) }.take(5).forEach { p ->
-                                Text(p.name, Modifier.fillMaxWidth().clickable { product = p; cost = DateUtils.formatAmount(p.cost); query = "" }.padding(vertical = 6.dp))
-                            }
-                        }
-                    } else {
-                        Text(chosen.name)
-                        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                            OutlinedTextField(qty, { qty = it }, Modifier.weight(1f), label = { Text("Cantidad") }, singleLine = true)
-                            OutlinedTextField(cost, { cost = it }, Modifier.weight(1f), label = { Text("Costo unitario") }, singleLine = true)
-                        }
-                        TextButton(onClick = {
-                            val q = DateUtils.parseDecimal(qty) ?: 0.0
-                            if (q > 0.0) {
-                                lines.add(PurchaseLineInput(chosen, q, DateUtils.parseDecimal(cost) ?: 0.0, "", null, ""))
-                                product = null; qty = ""; cost = ""
-                            }
-                        }) { Text("Agregar") }
-                    }
-                }
-                item {
-                    SummaryRow("Total", money(total), bold = true)
-                    OutlinedTextField(paid, { paid = it }, Modifier.fillMaxWidth(), label = { Text("Pagado ahora (el resto queda como deuda)") }, singleLine = true)
-                    OutlinedTextField(note, { note = it }, Modifier.fillMaxWidth(), label = { Text("Nota") }, singleLine = true)
-                }
-            }
-        },
-        confirmButton = {
-            TextButton(onClick = {
-                if (lines.isEmpty()) {
-                    vm.messages.show("Agrega al menos un producto")
-                } else {
-                    val paidNow = (DateUtils.parseDecimal(paid) ?: 0.0).coerceIn(0.0, total)
-                    vm.launchTask(SupplierPurchaseTask(lines.toList(), vm, supplier, paidNow, note.trim(), null))
-                    close()
-                }
-            }) { Text("Registrar compra") }
-        },
+        title = { Text("Nueva compra") },
+        text = { content.invoke(currentComposer, 0) },
+        confirmButton = { TextButton(onClick = { register.invoke() }, enabled = lines.isNotEmpty()) { Text("Registrar compra") } },
         dismissButton = { TextButton(onClick = close) { Text("Cancelar") } },
+    )
+}
+
+/**
+ * The purchase's lines from the form's fields: each product with a quantity above zero, in base units (the quantity
+ * times the chosen presentation's units) at the cost per base unit (the cost typed, or the product's cost, for the
+ * presentation), with its lot code and its expiry ("dd/mm/aaaa"; a lot is made only with an expiry).
+ */
+fun purchaseLines(
+    products: List<Product>,
+    presentationsByProduct: Map<Long, List<com.lorsato.negocio.Presentation>>,
+    quantities: Cart<Long, String>,
+    costs: Cart<Long, String>,
+    packs: Cart<Long, Long>,
+    lots: Cart<Long, String>,
+    expiries: Cart<Long, String>,
+): List<PurchaseLineInput> = products.mapNotNull { product ->
+    val qty = quantities[product.id]?.let { DateUtils.parseDecimal(it) } ?: 0.0
+    if (qty <= 0.0) return@mapNotNull null
+    val pack = AppScreens.findPresentation(packs, presentationsByProduct, product)
+    val factor = pack?.factor ?: 1.0
+    val packCost = costs[product.id]?.let { DateUtils.parseDecimal(it) ?: 0.0 } ?: (product.cost * factor)
+    PurchaseLineInput(
+        product, qty * factor, if (factor > 0.0) packCost / factor else packCost,
+        (lots[product.id] ?: "").trim(), AppScreens.parseDateToMillis(expiries[product.id] ?: ""),
+        if (pack == null) "" else DateUtils.formatAmount(qty) + " " + ComposeDefaults.pluralize(pack.name, qty).lowercase(),
     )
 }

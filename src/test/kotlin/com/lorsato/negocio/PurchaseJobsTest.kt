@@ -1,0 +1,108 @@
+package com.lorsato.negocio
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import java.time.LocalDate
+import java.time.ZoneId
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The purchase from a supplier (U3) from MainActivity, read on the screen and in the database. */
+@RunWith(RobolectricTestRunner::class)
+class PurchaseJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val app = SignedInApp(compose)
+
+    /** Runs [block] in the signed-in app; on a failure the screen's nodes are printed. */
+    private fun session(block: (ActivityScenario<MainActivity>) -> Unit) = app.launch().use { scenario ->
+        try {
+            block(scenario)
+        } catch (e: Throwable) {
+            println("=== SCREEN\n" + compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
+            throw e
+        }
+    }
+
+    /** Scrolls the screen's lazy list to the row holding [text], waiting for it to come (lists follow the database). */
+    private fun showInList(text: String) = compose.waitUntil(10_000) {
+        try {
+            compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex)).onFirst()
+                .performScrollToNode(hasText(text, substring = true))
+            true
+        } catch (e: AssertionError) {
+            false
+        }
+    }
+
+    private fun field(label: String) = compose.onNode(hasSetTextAction() and hasText(label))
+
+    private fun click(text: String) = compose.onAllNodesWithText(text).onLast().performSemanticsAction(SemanticsActions.OnClick)
+
+    /** A setup write, in a Room transaction (off the main thread, as Room asks) so that the screens' lists follow it. */
+    private fun exec(sql: String, args: Array<out Any?> = emptyArray()) =
+        kotlin.concurrent.thread { AppDb.instance(app.context).runInTransaction(Runnable { app.db.execSQL(sql, args) }) }.join()
+
+    private fun scalar(sql: String, vararg args: Any): String? =
+        app.db.query(sql, args).use { c -> if (c.moveToFirst()) c.getString(0) else null }
+
+    /**
+     * U3: "Nueva compra" for a supplier, 10 of a product (5 in stock at C$20) at C$25 with lot "L-0425" expiring
+     * 31/12/2027, C$100 paid now: the purchase and its line, the lot, the new average cost, the debt shown for the
+     * supplier and the C$100 taken from the funds.
+     */
+    @Test
+    fun purchaseWithALotIsRecordedAndTheRestOwed() {
+        session {
+            exec("INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
+                "VALUES ('Arroz Faisán', 'Granos', 20, 30, 5, 0, '', 'u', 0, '', '', '', '', 1)")
+            exec("INSERT INTO Supplier (name, phone, note) VALUES ('Abarrotes Luna', '', '')")
+            app.openMore("Proveedores y compras")
+            showInList("Abarrotes Luna")
+            compose.onNodeWithText("Nueva compra").performClick()
+            app.waitForText("Pagado completo ahora")
+            click("Abarrotes Luna")
+            field("Buscar producto").performTextInput("faisan")
+            app.waitForText("Arroz Faisán (stock 5", substring = true)
+            field("Cantidad").performTextInput("10")
+            field("Costo unit.").performTextClearance()
+            field("Costo unit.").performTextInput("25")
+            app.waitForText("Vence dd/mm/aaaa")
+            field("Lote").performTextInput("L-0425")
+            field("Vence dd/mm/aaaa").performTextInput("31/12/2027")
+            app.waitForText("Total: C$250")
+            compose.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
+            field("Monto pagado ahora (el resto queda como deuda)").performTextInput("100")
+            field("Nota / factura").performTextInput("Factura 88")
+            click("Registrar compra")
+            showInList("Debo C$150")
+        }
+        val purchase = scalar("SELECT p.id FROM Purchase p JOIN Supplier s ON s.id = p.supplierId WHERE s.name = ?", "Abarrotes Luna")!!
+        assertEquals("250.0|100.0|Factura 88", scalar("SELECT total || '|' || paid || '|' || note FROM Purchase WHERE id = ?", purchase))
+        assertEquals("10.0|25.0", scalar("SELECT qty || '|' || unitCost FROM PurchaseItem WHERE purchaseId = ? AND productName = ?", purchase, "Arroz Faisán"))
+        val expiry = LocalDate.of(2027, 12, 31).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        assertEquals("L-0425|$expiry|10.0", scalar("SELECT l.code || '|' || l.expiry || '|' || l.qty FROM Lot l JOIN Product p ON p.id = l.productId WHERE p.name = ?", "Arroz Faisán"))
+        // (5 × 20 + 10 × 25) / 15
+        assertEquals("15.0|23.33", scalar("SELECT stock || '|' || ROUND(cost, 2) FROM Product WHERE name = ?", "Arroz Faisán"))
+        assertEquals("-10000|COMPRA", scalar("SELECT SUM(cents) || '|' || MAX(kind) FROM FundEntry WHERE refType = 'PURCH' AND refId = ?", purchase))
+    }
+}
