@@ -105,4 +105,42 @@ class PurchaseJobsTest {
         assertEquals("15.0|23.33", scalar("SELECT stock || '|' || ROUND(cost, 2) FROM Product WHERE name = ?", "Arroz Faisán"))
         assertEquals("-10000|COMPRA", scalar("SELECT SUM(cents) || '|' || MAX(kind) FROM FundEntry WHERE refType = 'PURCH' AND refId = ?", purchase))
     }
+
+    /**
+     * U3 by the pack, paid in full (the form's default): 2 boxes of 12 at C$456 a box come in as 24 units at C$38,
+     * which with no stock before become the product's cost, and the whole C$912 is paid, so nothing is owed.
+     */
+    @Test
+    fun purchaseByThePackPaidInFull() {
+        var product = ""
+        session {
+            exec("INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
+                "VALUES ('Aceite Girasol', 'Abarrotes', 40, 55, 0, 0, '', 'unidad', 0, '', '', '', '', 1)")
+            product = scalar("SELECT id FROM Product WHERE name = ?", "Aceite Girasol")!!
+            exec("INSERT INTO Presentation (productId, name, factor, price, barcode) VALUES (?, 'Caja', 12, 600, NULL)", arrayOf(product))
+            exec("INSERT INTO Supplier (name, phone, note) VALUES ('Distribuidora Sur', '', '')")
+            app.openMore("Proveedores y compras")
+            showInList("Distribuidora Sur")
+            compose.onNodeWithText("Nueva compra").performClick()
+            app.waitForText("Pagado completo ahora")
+            click("Distribuidora Sur")
+            field("Buscar producto").performTextInput("girasol")
+            app.waitForText("Caja de 12", substring = true)
+            compose.onAllNodesWithText("Caja de 12", substring = true).onLast().performSemanticsAction(SemanticsActions.OnClick)
+            field("Cant. cajas").performTextInput("2")
+            field("Costo por caja").performTextClearance()
+            field("Costo por caja").performTextInput("456")
+            app.waitForText("= 24 u a C$38 c/u", substring = true)
+            app.waitForText("Total: C$912")
+            click("Registrar compra")
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Pagado completo ahora").fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(10_000) { scalar("SELECT COUNT(*) FROM PurchaseItem WHERE productId = ?", product) == "1" }
+        }
+        val purchase = scalar("SELECT purchaseId FROM PurchaseItem WHERE productId = ?", product)!!
+        assertEquals("912.0|912.0", scalar("SELECT total || '|' || paid FROM Purchase WHERE id = ?", purchase))
+        assertEquals("24.0|38.0", scalar("SELECT qty || '|' || unitCost FROM PurchaseItem WHERE purchaseId = ?", purchase))
+        assertEquals("24.0|38.0", scalar("SELECT stock || '|' || cost FROM Product WHERE id = ?", product))
+        assertEquals("0", scalar("SELECT COUNT(*) FROM Lot WHERE productId = ?", product))
+        assertEquals("-91200", scalar("SELECT SUM(cents) FROM FundEntry WHERE refType = 'PURCH' AND refId = ?", purchase))
+    }
 }
