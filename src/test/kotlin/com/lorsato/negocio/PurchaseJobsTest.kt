@@ -1,5 +1,7 @@
 package com.lorsato.negocio
 
+import android.app.Activity
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
@@ -8,6 +10,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -25,6 +28,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The purchase from a supplier (U3) from MainActivity, read on the screen and in the database. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,6 +107,7 @@ class PurchaseJobsTest {
         assertEquals("L-0425|$expiry|10.0", scalar("SELECT l.code || '|' || l.expiry || '|' || l.qty FROM Lot l JOIN Product p ON p.id = l.productId WHERE p.name = ?", "Arroz Faisán"))
         // (5 × 20 + 10 × 25) / 15
         assertEquals("15.0|23.33", scalar("SELECT stock || '|' || ROUND(cost, 2) FROM Product WHERE name = ?", "Arroz Faisán"))
+        assertEquals("COMPRA|10.0", scalar("SELECT type || '|' || qty FROM Movement WHERE reason LIKE ?", "Compra #$purchase a Abarrotes Luna%"))
         assertEquals("-10000|COMPRA", scalar("SELECT SUM(cents) || '|' || MAX(kind) FROM FundEntry WHERE refType = 'PURCH' AND refId = ?", purchase))
     }
 
@@ -142,5 +147,29 @@ class PurchaseJobsTest {
         assertEquals("24.0|38.0", scalar("SELECT stock || '|' || cost FROM Product WHERE id = ?", product))
         assertEquals("0", scalar("SELECT COUNT(*) FROM Lot WHERE productId = ?", product))
         assertEquals("-91200", scalar("SELECT SUM(cents) FROM FundEntry WHERE refType = 'PURCH' AND refId = ?", purchase))
+    }
+
+    /** U3's product search: the scan button beside it starts the scanner, and the code it reads keeps only the product with that barcode. */
+    @Test
+    fun scannedBarcodeFindsTheProductToBuy() {
+        session { scenario ->
+            for ((name, barcode) in listOf("Frijol Rojo" to "7449999000011", "Frijol Negro" to "7449999000028"))
+                exec("INSERT INTO Product (name, category, cost, price, stock, minStock, barcode, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
+                    "VALUES (?, 'Granos', 30, 40, 3, 0, ?, '', 'unidad', 0, '', '', '', '', 1)", arrayOf(name, barcode))
+            app.openMore("Proveedores y compras")
+            showInList("Nueva compra")
+            compose.onNodeWithText("Nueva compra").performClick()
+            app.waitForText("Frijol Negro (stock", substring = true)
+            compose.onAllNodesWithContentDescription("Escanear").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForIdle()
+            scenario.onActivity { activity ->
+                val started = shadowOf(activity).nextStartedActivityForResult
+                assertEquals(ScanActivity::class.java.name, started.intent.component!!.className)
+                // The camera can't run here: the scanner's answer (RESULT_OK with the "code" extra) is given back.
+                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("code", "7449999000011"))
+            }
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Frijol Negro (stock", substring = true).fetchSemanticsNodes().isEmpty() }
+            app.waitForText("Frijol Rojo (stock 3", substring = true)
+        }
     }
 }
