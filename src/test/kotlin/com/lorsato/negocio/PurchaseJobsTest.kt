@@ -172,4 +172,29 @@ class PurchaseJobsTest {
             app.waitForText("Frijol Rojo (stock 3", substring = true)
         }
     }
+
+    /** U3's cap: paying C$150 now on a C$100 purchase records C$100 paid and takes C$100 from the funds. */
+    @Test
+    fun paymentAboveTheTotalIsCapped() {
+        session {
+            exec("INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
+                "VALUES ('Azúcar Morena', 'Granos', 45, 60, 0, 0, '', 'unidad', 0, '', '', '', '', 1)")
+            app.openMore("Proveedores y compras")
+            showInList("Nueva compra")
+            compose.onNodeWithText("Nueva compra").performClick()
+            field("Buscar producto").performTextInput("morena")
+            app.waitForText("Azúcar Morena (stock", substring = true)
+            field("Cantidad").performTextInput("2")
+            field("Costo unit.").performTextClearance()
+            field("Costo unit.").performTextInput("50")
+            app.waitForText("Total: C$100")
+            compose.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
+            field("Monto pagado ahora (el resto queda como deuda)").performTextInput("150")
+            click("Registrar compra")
+            compose.waitUntil(10_000) { scalar("SELECT COUNT(*) FROM PurchaseItem WHERE productName = ?", "Azúcar Morena") == "1" }
+        }
+        val purchase = scalar("SELECT purchaseId FROM PurchaseItem WHERE productName = ?", "Azúcar Morena")!!
+        assertEquals("100.0|100.0", scalar("SELECT total || '|' || paid FROM Purchase WHERE id = ?", purchase))
+        assertEquals("-10000", scalar("SELECT SUM(cents) FROM FundEntry WHERE refType = 'PURCH' AND refId = ?", purchase))
+    }
 }
