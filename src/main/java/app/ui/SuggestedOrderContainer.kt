@@ -1,5 +1,7 @@
-// "Pedido sugerido" (R3, R4), SalesScreensKt.SuggestedOrderScreen's body: the ReorderReportCoroutine.kt report, its
-// lines removed through ReorderRemover, the order sent as text or shared as a CSV (OrderAction kinds 0 and 1).
+// "Pedido sugerido" (R3, R4), SalesScreensKt.SuggestedOrderScreen's body: the ReorderReportCoroutine.kt report by
+// supplier (each supplier's row is ProductScreenContent's, its "Mandar por WhatsApp" ActionRunnable kind 7), a
+// suggested line put on the order with its quantity (ReorderItemCreator), a stored line removed through
+// ReorderRemover, the order sent as text or shared as a CSV (OrderAction kinds 0 and 1).
 @file:JvmName("SuggestedOrderContainer")
 package app.ui
 
@@ -16,10 +18,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,6 +34,8 @@ fun suggestedOrderScreen(vm: PosViewModel) {
     // The report is worked out again whenever the order list or the products change.
     val changes = remember(vm) { observeTableRows(vm, "SELECT COUNT(*) FROM ReorderItem", arrayOf("ReorderItem", "Product", "SaleItem")) { System.nanoTime() } }
     val version by changes.collectAsState(emptyList())
+    val settings = vm.settingsFlow.collectAsState()
+    val context = LocalContext.current
     val report by produceState<OrderData?>(null, vm, version) { value = withContext(Dispatchers.Main.immediate) { withContext(Dispatchers.IO) { reorderReport(vm) } } }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         item { containerTitle("Pedido sugerido") }
@@ -45,16 +51,22 @@ fun suggestedOrderScreen(vm: PosViewModel) {
                         OutlinedButton(onClick = { OrderAction(vm, order, 1).invoke() }) { Text("Compartir orden de compra") }
                     }
                 }
-                items(rows.filterIsInstance<OrderLine>()) { line ->
-                    ListItem(
-                        headlineContent = { Text(line.product.name) },
-                        supportingContent = {
-                            val days = line.daysLeft?.let { " · alcanza " + formatAmount(it) + " días" } ?: ""
-                            Text("Pedir " + formatAmount(line.quantity) + days + " · " + order.supplierName(line.supplierId))
-                        },
-                        trailingContent = { TextButton(onClick = { vm.launchTask(ReorderRemover(vm, line.product, null)) }) { Text("Quitar del pedido") } },
-                    )
-                    HorizontalDivider()
+                for ((supplierId, lines) in rows.filterIsInstance<OrderLine>().groupBy { it.supplierId }) {
+                    item { ProductScreenContent(supplierId, order, lines, vm, context, StateRef.of(settings), 4).invoke(this, currentComposer, 0) }
+                    items(lines) { line ->
+                        ListItem(
+                            headlineContent = { Text(line.product.name) },
+                            supportingContent = {
+                                val days = line.daysLeft?.let { " · alcanza " + formatAmount(it) + " días" } ?: ""
+                                Text("Pedir " + formatAmount(line.quantity) + days + " · " + order.supplierName(line.supplierId))
+                            },
+                            trailingContent = {
+                                if (line.stored) TextButton(onClick = { vm.launchTask(ReorderRemover(vm, line.product, null)) }) { Text("Quitar del pedido") }
+                                else TextButton(onClick = { vm.launchAction { ReorderItemCreator(vm, line.product, line.suggestedQuantity)() } }) { Text("Al pedido") }
+                            },
+                        )
+                        HorizontalDivider()
+                    }
                 }
             }
         }

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -360,6 +361,69 @@ class StockJobsTest {
             compose.waitUntil(10_000) { long("SELECT COUNT(*) FROM ReorderItem WHERE productId = ?", id) == 0L }
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Aceite pedido").fetchSemanticsNodes().isEmpty() }
         }
+    }
+
+    /** A product of [supplier] that sold 28 units in the last 28 days (one a day) and has 2 left. */
+    private fun sellingProduct(name: String, supplier: Long? = null): Long {
+        val id = productId(name, price = 20.0, stock = 2.0)
+        if (supplier != null) app.db.execSQL("UPDATE Product SET supplierId = ? WHERE id = ?", arrayOf<Any>(supplier, id))
+        app.db.execSQL("INSERT INTO Sale (time, payment, total, costTotal, note, user, usdNet, rate) VALUES (?, 'EFECTIVO', 560, 140, '', 'Ana', 0, 1)", arrayOf<Any>(System.currentTimeMillis() - 86_400_000L))
+        app.db.execSQL(
+            "INSERT INTO SaleItem (saleId, productId, productName, qty, unitPrice, unitCost, presName, presQty, presFactor) VALUES (?, ?, ?, 28, 20, 5, '', 28, 1)",
+            arrayOf<Any>(long("SELECT MAX(id) FROM Sale"), id, name)
+        )
+        return id
+    }
+
+    /** R3: a selling product low on stock is suggested (1 a day for 7 + 14 days, less the 2 left: 19); "Al pedido" stores that quantity, "Quitar del pedido" takes it off. */
+    @Test
+    fun suggestedLineIsPutOnTheOrderAndRemoved() = dumping {
+        val id = sellingProduct("Arroz sugerido")
+        launched {
+            openMore("Pedido sugerido")
+            showInList("Arroz sugerido")
+            app.waitForText("Pedir 19 · alcanza 2 días", substring = true)
+            compose.onNode(lineButton("Arroz sugerido", "Al pedido")).performClick()
+            compose.waitUntil(10_000) { long("SELECT qty FROM ReorderItem WHERE productId = ?", id) == 19L }
+            showInList("Arroz sugerido")
+            compose.waitUntil(10_000) { compose.onAllNodes(lineButton("Arroz sugerido", "Quitar del pedido")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(lineButton("Arroz sugerido", "Quitar del pedido")).performClick()
+            compose.waitUntil(10_000) { long("SELECT COUNT(*) FROM ReorderItem WHERE productId = ?", id) == 0L }
+        }
+    }
+
+    /** The button [button] of the order line of [product]. */
+    private fun lineButton(product: String, button: String) = hasText(button) and hasAnyAncestor(hasText(product, substring = true))
+
+    /** R4: the order of a supplier with a phone goes to WhatsApp (wa.me with the order's text) from its row's "Mandar por WhatsApp". */
+    @Test
+    fun supplierOrderIsSentByWhatsApp() = dumping {
+        app.db.execSQL("INSERT INTO Supplier (name, phone, note) VALUES ('Distribuidora Lago', '8888-1234', '')")
+        val supplier = long("SELECT id FROM Supplier WHERE name = 'Distribuidora Lago'")
+        val id = productId("Maíz proveedor", stock = 50.0)
+        app.db.execSQL("UPDATE Product SET supplierId = ? WHERE id = ?", arrayOf<Any>(supplier, id))
+        app.db.execSQL("INSERT OR REPLACE INTO ReorderItem (productId, qty, time) VALUES (?, 12, ?)", arrayOf<Any>(id, System.currentTimeMillis()))
+        launched {
+            openMore("Pedido sugerido")
+            showInList("1 producto · 8888-1234")
+            compose.onAllNodesWithText("Mandar por WhatsApp")[rowIndex("Distribuidora Lago", "Mandar por WhatsApp")].performClick()
+            val sent = startedView()
+            assertEquals("wa.me", sent.data!!.host)
+            assertEquals("/50588881234", sent.data!!.path)
+            assertEquals(true, sent.data!!.getQueryParameter("text")!!.contains("Maíz proveedor"))
+        }
+        app.db.execSQL("DELETE FROM ReorderItem WHERE productId = ?", arrayOf<Any>(id))
+    }
+
+    /** The next ACTION_VIEW intent the app starts (from the view model's application), waited for. */
+    private fun startedView(): Intent {
+        var found: Intent? = null
+        compose.waitUntil(30_000) {
+            val next = ReflectionHelpers.callInstanceMethod<Intent?>(shadowOf(vmInstrumentation()), "getNextStartedActivity")
+            if (next?.action == Intent.ACTION_VIEW) found = next
+            found != null
+        }
+        return found!!
     }
 
     /** The index, among the nodes with [button], of the one in the same list row as [row] (rows are in order on screen). */
