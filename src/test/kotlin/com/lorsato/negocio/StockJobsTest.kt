@@ -415,6 +415,23 @@ class StockJobsTest {
         app.db.execSQL("DELETE FROM ReorderItem WHERE productId = ?", arrayOf<Any>(id))
     }
 
+    /** R4 rule: a supplier whose phone has fewer than eight digits gets the order as a plain text share, not a wa.me link. */
+    @Test
+    fun supplierWithoutAPhoneNumberGetsATextShare() = dumping {
+        app.db.execSQL("INSERT INTO Supplier (name, phone, note) VALUES ('Bodega Río', 'ext 12', '')")
+        val supplier = long("SELECT id FROM Supplier WHERE name = 'Bodega Río'")
+        val id = productId("Sal proveedor", stock = 50.0)
+        app.db.execSQL("UPDATE Product SET supplierId = ? WHERE id = ?", arrayOf<Any>(supplier, id))
+        app.db.execSQL("INSERT OR REPLACE INTO ReorderItem (productId, qty, time) VALUES (?, 3, ?)", arrayOf<Any>(id, System.currentTimeMillis()))
+        launched {
+            openMore("Pedido sugerido")
+            showInList("1 producto · ext 12")
+            compose.onAllNodesWithText("Mandar por WhatsApp")[rowIndex("Bodega Río", "Mandar por WhatsApp")].performClick()
+            assertEquals(true, startedShare("text/plain").getStringExtra(Intent.EXTRA_TEXT)!!.contains("Sal proveedor"))
+        }
+        app.db.execSQL("DELETE FROM ReorderItem WHERE productId = ?", arrayOf<Any>(id))
+    }
+
     /** The next ACTION_VIEW intent the app starts (from the view model's application), waited for. */
     private fun startedView(): Intent {
         var found: Intent? = null
