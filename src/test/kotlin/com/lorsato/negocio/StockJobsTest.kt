@@ -375,7 +375,7 @@ class StockJobsTest {
         return id
     }
 
-    /** R3: a selling product low on stock is suggested (1 a day for 7 + 14 days, less the 2 left: 19); "Al pedido" stores that quantity, "Quitar del pedido" takes it off. */
+    /** R3: a selling product low on stock is suggested (1 a day for 7 + 14 days, less the 2 left: 19); "Al pedido" stores that quantity, "Quitar del pedido" takes it off again. */
     @Test
     fun suggestedLineIsPutOnTheOrderAndRemoved() = dumping {
         val id = sellingProduct("Arroz sugerido")
@@ -389,6 +389,8 @@ class StockJobsTest {
             compose.waitUntil(10_000) { compose.onAllNodes(lineButton("Arroz sugerido", "Quitar del pedido")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(lineButton("Arroz sugerido", "Quitar del pedido")).performClick()
             compose.waitUntil(10_000) { long("SELECT COUNT(*) FROM ReorderItem WHERE productId = ?", id) == 0L }
+            // Still running low, the product is suggested again.
+            compose.waitUntil(10_000) { compose.onAllNodes(lineButton("Arroz sugerido", "Al pedido")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
