@@ -1,7 +1,8 @@
 // "Pedido sugerido" (R3, R4), SalesScreensKt.SuggestedOrderScreen's body: the ReorderReportCoroutine.kt report by
 // supplier (each supplier's row is ProductScreenContent's, its "Mandar por WhatsApp" ActionRunnable kind 7), a
 // suggested line put on the order with its quantity (ReorderItemCreator), a stored line removed through
-// ReorderRemover, the order sent as text or shared as a CSV (OrderAction kinds 0 and 1).
+// ReorderRemover, the order sent as text or shared as a CSV (OrderAction kinds 0 and 1), the list emptied with
+// "Reiniciar".
 @file:JvmName("SuggestedOrderContainer")
 package app.ui
 
@@ -36,6 +37,8 @@ fun suggestedOrderScreen(vm: PosViewModel) {
     val version by changes.collectAsState(emptyList())
     val settings = vm.settingsFlow.collectAsState()
     val context = LocalContext.current
+    // The order list's products: while it holds any, "Reiniciar" empties it (ObserveTableAction 3, ResetOrderCoroutine).
+    val pending by remember(vm) { observeTableRows(vm, "SELECT productId FROM ReorderItem", arrayOf("ReorderItem")) { it.getLong(0) } }.collectAsState(emptyList())
     val report by produceState<OrderData?>(null, vm, version) { value = withContext(Dispatchers.Main.immediate) { withContext(Dispatchers.IO) { reorderReport(vm) } } }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         item { containerTitle("Pedido sugerido") }
@@ -49,6 +52,7 @@ fun suggestedOrderScreen(vm: PosViewModel) {
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.padding(bottom = 6.dp)) {
                         OutlinedButton(onClick = { OrderAction(vm, order, 0).invoke() }) { Text("Enviar pedido") }
                         OutlinedButton(onClick = { OrderAction(vm, order, 1).invoke() }) { Text("Compartir orden de compra") }
+                        if (pending.isNotEmpty()) TextButton(onClick = { ObserveTableAction(vm, 3).invoke() }) { Text("Reiniciar") }
                     }
                 }
                 for ((supplierId, lines) in rows.filterIsInstance<OrderLine>().groupBy { it.supplierId }) {

@@ -295,4 +295,190 @@ class SalesDocsJobsTest {
             }
         }
     }
+
+    /** A product with [stock] units at the main branch (location 1), written before the app starts; returns its id. */
+    private fun stockedProduct(name: String, price: Double, stock: Double): Long {
+        app.db.execSQL(
+            "INSERT INTO Product(name, category, cost, price, stock, minStock, barcode, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
+                "VALUES (?, 'General', ?, ?, ?, 0, NULL, '', 'unidad', 0, '', '', 'Unidad', '', 1)",
+            arrayOf<Any?>(name, price / 2, price, stock),
+        )
+        val id = count("SELECT MAX(id) FROM Product")
+        app.db.execSQL("INSERT OR REPLACE INTO StockLoc(productId, locationId, qty) VALUES (?, 1, ?)", arrayOf<Any?>(id, stock))
+        refreshFlows()
+        return id
+    }
+
+    private fun stockOf(productId: Long): Double =
+        app.db.query("SELECT qty FROM StockLoc WHERE productId = $productId AND locationId = 1").use { it.moveToFirst(); it.getDouble(0) }
+
+    /**
+     * O1 from the Ventas tab: [qty] units of [product] (shown with "Stock [stock]") into the cart, "Pedido o apartado",
+     * the form filled ([type] "Pedido" or "Apartado", the customer's name, the down payment, the due date) and "Guardar"; returns the order's id.
+     */
+    private fun orderFromCart(product: String, stock: Int, qty: Int, type: String, customer: String, advance: String, due: String = ""): Long {
+        val before = count("SELECT COUNT(*) FROM CustomerOrder")
+        app.openTab("Ventas")
+        app.waitForText("Venta actual")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(product)
+        see("Stock $stock")
+        repeat(qty) { compose.onNodeWithText("Stock $stock").performSemanticsAction(SemanticsActions.OnClick) }
+        compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Total"))).performScrollToNode(hasText("Pedido o apartado"))
+        compose.onNodeWithText("Pedido o apartado").performSemanticsAction(SemanticsActions.OnClick)
+        see("Nombre del cliente")
+        compose.onNodeWithText(type).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("Nombre del cliente").performTextInput(customer)
+        compose.onNodeWithText("Anticipo").performTextInput(advance)
+        if (due.isNotEmpty()) compose.onNodeWithText("Fecha de entrega / límite dd/mm/aaaa").performTextInput(due)
+        compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
+        see(if (type == "Apartado") "Apartado creado (stock reservado)" else "Pedido creado")
+        compose.waitUntil(10_000) { count("SELECT COUNT(*) FROM CustomerOrder") > before }
+        return count("SELECT MAX(id) FROM CustomerOrder")
+    }
+
+    /** O1: "Pedido o apartado" in the cart saves a layaway with its line and down payment, takes its stock and empties the cart. */
+    @Test
+    fun layawayIsCreatedFromTheCart() {
+        app.launch().use {
+            val beans = stockedProduct("Frijol rojo", 30.0, 10.0)
+            val orderId = orderFromCart("Frijol rojo", 10, 2, "Apartado", "Marta", "20")
+            app.db.query("SELECT type, status, customerName, total FROM CustomerOrder WHERE id = $orderId").use { c ->
+                assertTrue(c.moveToFirst())
+                assertEquals(listOf("APARTADO", "ABIERTO", "Marta"), listOf(c.getString(0), c.getString(1), c.getString(2)))
+                assertEquals(60.0, c.getDouble(3), 0.001)
+            }
+            assertEquals(2.0, app.db.query("SELECT qty FROM OrderItem WHERE orderId = $orderId AND productId = $beans").use { it.moveToFirst(); it.getDouble(0) }, 0.001)
+            app.db.query("SELECT amount, method FROM OrderPayment WHERE orderId = $orderId").use { c ->
+                assertTrue(c.moveToFirst()); assertEquals(20.0, c.getDouble(0), 0.001); assertEquals("Efectivo", c.getString(1))
+            }
+            assertEquals(8.0, stockOf(beans), 0.001)
+            see("Cobrar C$0")
+            openMore("Pedidos y apartados")
+            see("#$orderId · APARTADO · ABIERTO")
+        }
+    }
+
+    /** O3: "Entregar #" on an order made from the cart collects the rest, turns it into a sale and takes the stock. */
+    @Test
+    fun deliveredOrderBecomesASale() {
+        app.launch().use {
+            val cheese = stockedProduct("Queso seco", 50.0, 6.0)
+            val orderId = orderFromCart("Queso seco", 6, 3, "Pedido", "Rosa", "40", due = "24/12/2026")
+            assertEquals(6.0, stockOf(cheese), 0.001)
+            val due = java.time.LocalDate.of(2026, 12, 24).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+            assertEquals(due, count("SELECT dueDate FROM CustomerOrder WHERE id = $orderId"))
+            openMore("Pedidos y apartados")
+            see("#$orderId · PEDIDO · ABIERTO")
+            compose.onNodeWithText("Entregar #$orderId").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("Tarjeta").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("Entregar").performSemanticsAction(SemanticsActions.OnClick)
+            see("Entregado y registrado como venta")
+            see("#$orderId · PEDIDO · ENTREGADO")
+            val saleId = app.db.query("SELECT saleId FROM CustomerOrder WHERE id = $orderId AND status = 'ENTREGADO'").use { assertTrue(it.moveToFirst()); it.getLong(0) }
+            app.db.query("SELECT total, payment FROM Sale WHERE id = $saleId").use { c ->
+                assertTrue(c.moveToFirst()); assertEquals(150.0, c.getDouble(0), 0.001); assertEquals("Pedido/Apartado", c.getString(1))
+            }
+            assertEquals(3.0, app.db.query("SELECT qty FROM SaleItem WHERE saleId = $saleId AND productId = $cheese").use { it.moveToFirst(); it.getDouble(0) }, 0.001)
+            app.db.query("SELECT amount, method FROM OrderPayment WHERE orderId = $orderId ORDER BY id").use { c ->
+                val rows = generateSequence { if (c.moveToNext()) c.getDouble(0) to c.getString(1) else null }.toList()
+                assertEquals(listOf(40.0 to "Efectivo", 110.0 to "Tarjeta"), rows)
+            }
+            assertEquals(3.0, stockOf(cheese), 0.001)
+            assertTrue(count("SELECT COUNT(*) FROM FundEntry WHERE saleId = $saleId") > 0)
+        }
+    }
+
+    /** O4: "Cancelar #" on a layaway made from the cart cancels it, gives its stock back and refunds the down payment in cash. */
+    @Test
+    fun cancelledLayawayReturnsStockAndRefunds() {
+        app.launch().use {
+            val soap = stockedProduct("Jabón azul", 25.0, 5.0)
+            val orderId = orderFromCart("Jabón azul", 5, 2, "Apartado", "Luisa", "15")
+            assertEquals(3.0, stockOf(soap), 0.001)
+            openMore("Pedidos y apartados")
+            see("#$orderId · APARTADO · ABIERTO")
+            compose.onNodeWithText("Cancelar #$orderId").performSemanticsAction(SemanticsActions.OnClick)
+            see("Devolver lo abonado en efectivo")
+            compose.onNodeWithText("Cancelar pedido").performSemanticsAction(SemanticsActions.OnClick)
+            see("#$orderId · APARTADO · CANCELADO")
+            assertEquals(5.0, stockOf(soap), 0.001)
+            app.db.query("SELECT amount, method FROM OrderPayment WHERE orderId = $orderId ORDER BY id").use { c ->
+                val rows = generateSequence { if (c.moveToNext()) c.getDouble(0) to c.getString(1) else null }.toList()
+                assertEquals(listOf(15.0 to "Efectivo", -15.0 to "Efectivo"), rows)
+            }
+        }
+    }
+
+    /** Rule (O1): a layaway asking for more than the branch's stock is refused and nothing is saved. */
+    @Test
+    fun layawayBeyondTheStockIsRefused() {
+        app.launch().use {
+            val rice = stockedProduct("Arroz precocido", 20.0, 1.0)
+            val before = count("SELECT COUNT(*) FROM CustomerOrder")
+            app.openTab("Ventas")
+            app.waitForText("Venta actual")
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Arroz precocido")
+            see("Stock 1")
+            repeat(2) { compose.onNodeWithText("Stock 1").performSemanticsAction(SemanticsActions.OnClick) }
+            compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Total"))).performScrollToNode(hasText("Pedido o apartado"))
+            compose.onNodeWithText("Pedido o apartado").performSemanticsAction(SemanticsActions.OnClick)
+            see("Nombre del cliente")
+            compose.onNodeWithText("Apartado").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
+            see("Stock insuficiente para apartar: Arroz precocido")
+            assertEquals(before, count("SELECT COUNT(*) FROM CustomerOrder"))
+            assertEquals(1.0, stockOf(rice), 0.001)
+        }
+    }
+
+    /** Rule (O3): an order whose products lack stock by delivery time is not delivered; it stays open and no sale is made. */
+    @Test
+    fun orderWithoutStockIsNotDelivered() {
+        app.launch().use {
+            val flour = stockedProduct("Harina fina", 12.0, 4.0)
+            val orderId = orderFromCart("Harina fina", 4, 3, "Pedido", "Elena", "0")
+            app.db.execSQL("UPDATE StockLoc SET qty = 2 WHERE productId = $flour AND locationId = 1")
+            val sales = count("SELECT COUNT(*) FROM Sale")
+            openMore("Pedidos y apartados")
+            see("#$orderId · PEDIDO · ABIERTO")
+            compose.onNodeWithText("Entregar #$orderId").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("Entregar").performSemanticsAction(SemanticsActions.OnClick)
+            see("Falta stock de Harina fina para entregar")
+            assertEquals("ABIERTO", app.db.query("SELECT status FROM CustomerOrder WHERE id = $orderId").use { it.moveToFirst(); it.getString(0) })
+            assertEquals(sales, count("SELECT COUNT(*) FROM Sale"))
+        }
+    }
+
+    /** O4 without the refund ticked: the layaway is cancelled and its stock returned, the down payment stays paid. */
+    @Test
+    fun cancelledLayawayWithoutRefundKeepsThePayment() {
+        app.launch().use {
+            val sugar = stockedProduct("Azúcar morena", 18.0, 4.0)
+            val orderId = orderFromCart("Azúcar morena", 4, 1, "Apartado", "Inés", "10")
+            openMore("Pedidos y apartados")
+            see("#$orderId · APARTADO · ABIERTO")
+            compose.onNodeWithText("Cancelar #$orderId").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("Devolver lo abonado en efectivo").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("Cancelar pedido").performSemanticsAction(SemanticsActions.OnClick)
+            see("#$orderId · APARTADO · CANCELADO")
+            assertEquals(4.0, stockOf(sugar), 0.001)
+            assertEquals(10.0, app.db.query("SELECT SUM(amount) FROM OrderPayment WHERE orderId = $orderId").use { it.moveToFirst(); it.getDouble(0) }, 0.001)
+        }
+    }
+
+    /** O1's "Reiniciar" (ResetOrderCoroutine): in "Pedido sugerido" it empties the order list and says so. */
+    @Test
+    fun suggestedOrderIsReset() {
+        app.launch().use {
+            val oil = stockedProduct("Aceite de coco", 40.0, 2.0)
+            app.db.execSQL("INSERT OR REPLACE INTO ReorderItem (productId, qty, time) VALUES (?, 5, ?)", arrayOf<Any>(oil, System.currentTimeMillis()))
+            refreshFlows()
+            openMore("Pedido sugerido")
+            see("Aceite de coco")
+            compose.onNodeWithText("Reiniciar").performSemanticsAction(SemanticsActions.OnClick)
+            see("Pedido reiniciado")
+            assertEquals(0L, count("SELECT COUNT(*) FROM ReorderItem"))
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Reiniciar").fetchSemanticsNodes().isEmpty() }
+        }
+    }
 }
