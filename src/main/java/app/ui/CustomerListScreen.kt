@@ -128,11 +128,16 @@ private fun customerAccount(
     val paid = payments.filter { it.customerId == c.id }
     val stats = Stats(sales.sumOf { it.total }, paid.sumOf { it.amount }, balance, st?.overdue ?: 0.0, st?.overdueSince)
     val header = androidx.compose.foundation.b(c, stats, vm, CurrentUser.isAdmin(), oo0 { close() }, qo0 { edit() }, paying)
+    // CustomerSummaryLoader (through saveCustomerCoroutine) reads the products this customer buys most.
+    val summary = remember(c.id) { StateRef.of(mutableStateOf<Any?>(null)) }
+    LaunchedEffect(c.id, sales, paid) { saveCustomerCoroutine(vm, c, summary) }
+    val topProducts = (summary.value as CustomerSummary?)?.topProductsText.orEmpty()
     val history = (sales.map { Triple(it.time, "Venta #" + it.id, it.total) } +
         paid.map { Triple(it.time, "Abono (" + it.method + ")", -it.amount) })
         .sortedByDescending { it.first }.take(50)
     LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         item { header.renderItem(this, currentComposer, 0) }
+        if (topProducts.isNotBlank()) item { Text("Productos más comprados: $topProducts", style = MaterialTheme.typography.bodySmall) }
         if (history.isEmpty()) item { Text("Sin movimientos", style = MaterialTheme.typography.bodySmall) }
         items(history) { (time, label, amount) ->
             SummaryRow(DateUtils.formatTimestamp(time, "dd/MM/yyyy") + " · " + label, money(amount), if (amount < 0) positiveColor() else androidx.compose.ui.graphics.Color.Unspecified)

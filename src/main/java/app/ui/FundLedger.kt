@@ -172,8 +172,8 @@ fun List<FundRow>.sumFundEntries(): AdjustmentAmounts =
 /**
  * Recalcula, venta por venta, lo que los abonos de un cliente deberían haber
  * aportado a los fondos (LedgerMath.allocateCostOfSales) y registra la
- * diferencia contra lo ya anotado como ABONO. Los pagos con nota de crédito, los
- * ajustes de saldo ("Ajuste") y los anteriores al inicio de los fondos no mueven fondos.
+ * diferencia contra lo ya anotado como ABONO. Los pagos con nota de crédito o
+ * anteriores al inicio de los fondos no mueven fondos.
  */
 suspend fun recomputeCustomerBalances(vm: PosViewModel, customerId: Long) {
     val startTime = ensureStartEntry(vm)
@@ -183,7 +183,7 @@ suspend fun recomputeCustomerBalances(vm: PosViewModel, customerId: Long) {
             .map { SaleRecord(it.id, it.time, LedgerMath.toCents(it.total), LedgerMath.toCents(it.costTotal)) },
         payRows = dao.getCustomerPayments(customerId)
             .map { PayRecord(it.id, it.time, LedgerMath.toCents(it.paidAmount),
-                    affectsFunds = it.method != "Nota de crédito" && it.method != "Ajuste" && it.time >= startTime) },
+                    affectsFunds = it.method != "Nota de crédito" && it.time >= startTime) },
     )
     val actual = dao.sumAbonoFundRowsByCustomer(customerId)
         .groupBy { it.saleId }.mapValues { it.value.sumFundEntries() }

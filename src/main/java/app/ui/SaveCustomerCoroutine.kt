@@ -1,20 +1,19 @@
 package app.ui
 
-import androidx.compose.runtime.MutableState
 import com.lorsato.negocio.Customer
 import kotlinx.coroutines.withContext
 
-private suspend fun saveCustomerCoroutine(
+suspend fun saveCustomerCoroutine(
     owner: AppServices,
     customer: Customer,
-    result: MutableState
+    result: MutableValue
 ) {
     val summary: CustomerSummary? = runCatching {
         withContext(DefaultStyles2.defaultShape) {
             CustomerSummaryLoader(
                 customer,
                 owner
-            )
+            )()
         }
     }.getOrNull()
     result.value = summary

@@ -386,6 +386,11 @@ public final class StoreInsights {
         return text;
     }
 
+    /** joinNames for any list (CustomerSummaryLoader hands in a mapped List). */
+    public static final String joinNames(List names) {
+        return joinNames(new ArrayList(names));
+    }
+
     /**
      * Need equals the rate times (lead plus safety days), plus minStock, minus stock. At or below
      * minStock the result is at least max(2*min - stock, 1). For example, rate 2, days 3+2, min 5,

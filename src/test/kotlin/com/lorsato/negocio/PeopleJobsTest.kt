@@ -245,6 +245,26 @@ class PeopleJobsTest {
         }
     }
 
+    /** C3: the account names the three products the customer bought most (CustomerSummaryLoader through saveCustomerCoroutine). */
+    @Test
+    fun customerAccountShowsTopProducts() {
+        session {
+            val id = customerOwing("Julia Paz", "")
+            val sales = app.db.query("SELECT id FROM Sale WHERE customerId = ? ORDER BY id", arrayOf(id)).use { c -> List(c.count) { c.moveToNext(); c.getLong(0) } }
+            for ((sale, name, qty) in listOf(Triple(sales[0], "Arroz", 5.0), Triple(sales[0], "Café", 1.0), Triple(sales[1], "Leche", 2.0),
+                    Triple(sales[1], "Azúcar", 3.0), Triple(sales[1], "Arroz", 1.0))) {
+                if (scalar("SELECT id FROM Product WHERE name = ?", name) == null)
+                    exec("INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
+                        "VALUES (?, '', 10, 20, 50, 0, '', 'u', 0, '', '', '', '', 1)", arrayOf(name))
+                exec("INSERT INTO SaleItem (saleId, productId, productName, qty, unitPrice, unitCost, presName, presQty, presFactor) " +
+                    "SELECT ?, id, name, ?, 20, 10, '', 0, 1 FROM Product WHERE name = ?", arrayOf(sale, qty, name))
+            }
+            openCustomer("Julia Paz")
+            showInList("Productos más comprados", inDialog = true)
+            app.waitForText("Productos más comprados: arroz, azúcar y leche")
+        }
+    }
+
     /** C6: "Recordatorio por WhatsApp" opens wa.me with the customer's number and a message naming the balance and the overdue part. */
     @Test
     fun debtReminderOpensWhatsApp() {
