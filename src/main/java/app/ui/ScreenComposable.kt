@@ -36,6 +36,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -221,6 +222,9 @@ class ScreenComposable(
                     Row {
                         IconButton(onClick = { vr.shareReturn(saleReturn) }) {
                             Icon(Icons.Default.Share, null)
+                        }
+                        IconButton(onClick = { SaleReturnAction(vr, saleReturn, 1).invoke() }) {
+                            MenuAction.PRINT_ICON.invoke(currentComposer, 0)
                         }
                         IconButton(onClick = { vr.deleteReturn(saleReturn) }) {
                             Icon(Icons.Default.Delete, null)

@@ -131,9 +131,9 @@ fun AppServices.openCategories() {
     categoriesDialog.value = true
 }
 
-/** Shares the return's credit note as a PDF (job C8). */
+/** Shares the return's credit note as a PDF (job C8): SaleReturnAction kind 0. */
 fun AppServices.shareReturn(saleReturn: SaleReturn) {
-    viewModelScope.launch { exportReceipt { creditNoteLoader(this@shareReturn, saleReturn.id) } }
+    SaleReturnAction(this, saleReturn, 0).invoke()
 }
 
 /**

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -320,6 +321,73 @@ class PeopleJobsTest {
             val lines = runBlocking { buildReceiptLines(creditNoteLoader(vm!!, returnId)!!) }
             for (shown in listOf("NOTA DE CRÉDITO NC-$returnId", "Leche entera", "Reembolso: Efectivo · Venta #$saleId", "Vencido"))
                 org.junit.Assert.assertTrue(lines.joinToString("\n"), lines.any { shown in it })
+        }
+    }
+
+    /** A cash return of two "Leche entera" (note "Vencido") on a new sale; returns (return id, sale id). */
+    private fun returnOfMilk(): Pair<Long, Long> {
+        val now = System.currentTimeMillis()
+        exec("INSERT INTO Sale (time, payment, total, costTotal, note, user, usdNet, rate) VALUES (?, 'Efectivo', 90, 60, '', 'Ana', 0, 1)", arrayOf(now))
+        val saleId = scalar("SELECT MAX(id) FROM Sale")!!.toLong()
+        exec("INSERT INTO SaleReturn (saleId, time, total, costTotal, refund, note, user, locationId) VALUES (?, ?, 60, 40, 'Efectivo', 'Vencido', 'Ana', 1)", arrayOf(saleId, now))
+        val returnId = scalar("SELECT MAX(id) FROM SaleReturn")!!.toLong()
+        exec("INSERT INTO ReturnItem (returnId, saleItemId, productId, productName, qty, unitPrice, unitCost) VALUES (?, 0, 0, 'Leche entera', 2, 30, 20)", arrayOf(returnId))
+        return Pair(returnId, saleId)
+    }
+
+    /** The return card's buttons, left to right (share, "Imprimir", delete), found in the row of its "Imprimir". */
+    private fun returnCardButtons(returnId: Long, saleId: Long): List<androidx.compose.ui.semantics.SemanticsNode> {
+        showInList("NC-$returnId · venta #$saleId")
+        val title = compose.onNodeWithText("NC-$returnId · venta #$saleId").fetchSemanticsNode().boundsInRoot
+        val print = compose.onAllNodesWithContentDescription("Imprimir").fetchSemanticsNodes().filter { it.boundsInRoot.top > title.top }
+            .minBy { it.boundsInRoot.top }.boundsInRoot
+        return compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).fetchSemanticsNodes()
+            .filter { it.boundsInRoot.top == print.top }.sortedBy { it.boundsInRoot.left }
+    }
+
+    /** The next activity the app started (the view model's Application), waited for while the job runs off the main thread. */
+    private fun nextStarted(vm: PosViewModel): android.content.Intent {
+        val thread = org.robolectric.util.ReflectionHelpers.getField<Any>((vm.appContext() as android.content.ContextWrapper).baseContext, "mMainThread")
+        val instrumentation = org.robolectric.util.ReflectionHelpers.callInstanceMethod<android.app.Instrumentation>(thread, "getInstrumentation")
+        repeat(300) {
+            compose.waitForIdle()
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod<android.content.Intent?>(org.robolectric.Shadows.shadowOf(instrumentation), "getNextStartedActivity")?.let { return it }
+            Thread.sleep(100)
+        }
+        throw AssertionError("no activity started; app message: " + vm.message.value)
+    }
+
+    /** C8: the return card's share button (SaleReturnAction kind 0) hands the credit note's PDF to the share sheet. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = [PdfDocumentStandIn::class])
+    fun creditNotePdfIsShared() {
+        session { scenario ->
+            val (returnId, saleId) = returnOfMilk()
+            openMore("Devoluciones")
+            val share = returnCardButtons(returnId, saleId).first()
+            compose.onNode(SemanticsMatcher("share button") { it.id == share.id }).performSemanticsAction(SemanticsActions.OnClick)
+            var vm: PosViewModel? = null
+            scenario.onActivity { vm = ViewModelProvider(it)[PosViewModel::class.java] }
+            val chooser = nextStarted(vm!!)
+            assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+            val sent = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+            assertEquals(android.content.Intent.ACTION_SEND, sent.action)
+            assertEquals("application/pdf", sent.type)
+            val pdf = sent.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
+            assertTrue(pdf.toString(), pdf.toString().endsWith("NC-$returnId.pdf"))
+        }
+    }
+
+    /** C8: "Imprimir" on a return's card (SaleReturnAction kind 1) with no printer chosen asks to set one up. */
+    @Test
+    fun creditNotePrintAsksForAPrinter() {
+        org.robolectric.Shadows.shadowOf(app.context as android.app.Application).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT)
+        session {
+            val (returnId, saleId) = returnOfMilk()
+            openMore("Devoluciones")
+            val print = returnCardButtons(returnId, saleId)[1]
+            compose.onNode(SemanticsMatcher("print button") { it.id == print.id }).performSemanticsAction(SemanticsActions.OnClick)
+            assertTrue(shownBriefly("Configura una impresora en Más › Impresora"))
         }
     }
 
