@@ -391,6 +391,54 @@ class PeopleJobsTest {
         }
     }
 
+    /** C8: "Imprimir" on a return's card with a printer chosen sends the credit note to it (Robolectric's RFCOMM socket). */
+    @Test
+    fun creditNoteIsPrinted() {
+        val address = "00:11:22:33:AA:BB"
+        org.robolectric.Shadows.shadowOf(app.context as android.app.Application).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT)
+        session { scenario ->
+            var vm: PosViewModel? = null
+            scenario.onActivity { vm = ViewModelProvider(it)[PosViewModel::class.java] }
+            vm!!.prefs.edit().putString("printer", address).commit()
+            vm!!.settings.value = vm!!.loadSettings()
+            val socket = app.context.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter.getRemoteDevice(address)
+                .createRfcommSocketToServiceRecord(java.util.UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))
+            val sink = org.robolectric.Shadows.shadowOf(socket).outputStreamSink
+            val printed = java.io.ByteArrayOutputStream()
+            val reader = kotlin.concurrent.thread {
+                try {
+                    while (true) { val b = sink.read(); if (b < 0) break; synchronized(printed) { printed.write(b) } }
+                } catch (_: java.io.IOException) { }
+            }
+            val (returnId, saleId) = returnOfMilk()
+            openMore("Devoluciones")
+            val print = returnCardButtons(returnId, saleId)[1]
+            compose.onNode(SemanticsMatcher("print button") { it.id == print.id }).performSemanticsAction(SemanticsActions.OnClick)
+            assertTrue(shownBriefly("Enviado a la impresora"))
+            reader.join(5_000)
+            val text = String(synchronized(printed) { printed.toByteArray() }, Charsets.ISO_8859_1)
+            assertTrue(text, text.contains("NC-$returnId") && text.contains("Leche entera") && text.contains("Venta #$saleId"))
+        }
+    }
+
+    /** C7 rule: a zero adjustment does nothing and leaves the "Ajustar puntos" dialog open. */
+    @Test
+    fun zeroPointsAdjustmentIsIgnored() {
+        session {
+            val id = customerOwing("Elena Soto", "")
+            exec("INSERT INTO PointsTx (customerId, time, points, saleId, note) VALUES (?, ?, 40, NULL, 'Venta')", arrayOf(id, System.currentTimeMillis()))
+            openCustomer("Elena Soto")
+            app.waitForText("Puntos: 40", substring = true)
+            click("Ajustar")
+            app.waitForText("Ajustar puntos")
+            field("Puntos (negativo para descontar)").performTextInput("0")
+            click("Ajustar")
+            compose.waitForIdle()
+            app.waitForText("Ajustar puntos")
+            assertEquals("1", scalar("SELECT COUNT(*) FROM PointsTx WHERE customerId = ?", id))
+        }
+    }
+
     /** C4 from the account: "Registrar abono" of C$250 stores the payment and the balance goes from C$600 to C$350. */
     @Test
     fun customerPaymentLowersTheBalance() {
