@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -243,6 +244,26 @@ class PeopleJobsTest {
         }
     }
 
+    /** C3: the account names the three products the customer bought most (CustomerSummaryLoader through saveCustomerCoroutine). */
+    @Test
+    fun customerAccountShowsTopProducts() {
+        session {
+            val id = customerOwing("Julia Paz", "")
+            val sales = app.db.query("SELECT id FROM Sale WHERE customerId = ? ORDER BY id", arrayOf(id)).use { c -> List(c.count) { c.moveToNext(); c.getLong(0) } }
+            for ((sale, name, qty) in listOf(Triple(sales[0], "Arroz", 5.0), Triple(sales[0], "Café", 1.0), Triple(sales[1], "Leche", 2.0),
+                    Triple(sales[1], "Azúcar", 3.0), Triple(sales[1], "Arroz", 1.0))) {
+                if (scalar("SELECT id FROM Product WHERE name = ?", name) == null)
+                    exec("INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
+                        "VALUES (?, '', 10, 20, 50, 0, '', 'u', 0, '', '', '', '', 1)", arrayOf(name))
+                exec("INSERT INTO SaleItem (saleId, productId, productName, qty, unitPrice, unitCost, presName, presQty, presFactor) " +
+                    "SELECT ?, id, name, ?, 20, 10, '', 0, 1 FROM Product WHERE name = ?", arrayOf(sale, qty, name))
+            }
+            openCustomer("Julia Paz")
+            showInList("Productos más comprados", inDialog = true)
+            app.waitForText("Productos más comprados: arroz, azúcar y leche")
+        }
+    }
+
     /** C6: "Recordatorio por WhatsApp" opens wa.me with the customer's number and a message naming the balance and the overdue part. */
     @Test
     fun debtReminderOpensWhatsApp() {
@@ -298,6 +319,121 @@ class PeopleJobsTest {
             val lines = runBlocking { buildReceiptLines(creditNoteLoader(vm!!, returnId)!!) }
             for (shown in listOf("NOTA DE CRÉDITO NC-$returnId", "Leche entera", "Reembolso: Efectivo · Venta #$saleId", "Vencido"))
                 org.junit.Assert.assertTrue(lines.joinToString("\n"), lines.any { shown in it })
+        }
+    }
+
+    /** A cash return of two "Leche entera" (note "Vencido") on a new sale; returns (return id, sale id). */
+    private fun returnOfMilk(): Pair<Long, Long> {
+        val now = System.currentTimeMillis()
+        exec("INSERT INTO Sale (time, payment, total, costTotal, note, user, usdNet, rate) VALUES (?, 'Efectivo', 90, 60, '', 'Ana', 0, 1)", arrayOf(now))
+        val saleId = scalar("SELECT MAX(id) FROM Sale")!!.toLong()
+        exec("INSERT INTO SaleReturn (saleId, time, total, costTotal, refund, note, user, locationId) VALUES (?, ?, 60, 40, 'Efectivo', 'Vencido', 'Ana', 1)", arrayOf(saleId, now))
+        val returnId = scalar("SELECT MAX(id) FROM SaleReturn")!!.toLong()
+        exec("INSERT INTO ReturnItem (returnId, saleItemId, productId, productName, qty, unitPrice, unitCost) VALUES (?, 0, 0, 'Leche entera', 2, 30, 20)", arrayOf(returnId))
+        return Pair(returnId, saleId)
+    }
+
+    /** The return card's buttons, left to right (share, "Imprimir", delete), found in the row of its "Imprimir". */
+    private fun returnCardButtons(returnId: Long, saleId: Long): List<androidx.compose.ui.semantics.SemanticsNode> {
+        showInList("NC-$returnId · venta #$saleId")
+        val title = compose.onNodeWithText("NC-$returnId · venta #$saleId").fetchSemanticsNode().boundsInRoot
+        val print = compose.onAllNodesWithContentDescription("Imprimir").fetchSemanticsNodes().filter { it.boundsInRoot.top > title.top }
+            .minBy { it.boundsInRoot.top }.boundsInRoot
+        return compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).fetchSemanticsNodes()
+            .filter { it.boundsInRoot.top == print.top }.sortedBy { it.boundsInRoot.left }
+    }
+
+    /** The next activity the app started (the view model's Application), waited for while the job runs off the main thread. */
+    private fun nextStarted(vm: PosViewModel): android.content.Intent {
+        val thread = org.robolectric.util.ReflectionHelpers.getField<Any>((vm.appContext() as android.content.ContextWrapper).baseContext, "mMainThread")
+        val instrumentation = org.robolectric.util.ReflectionHelpers.callInstanceMethod<android.app.Instrumentation>(thread, "getInstrumentation")
+        repeat(300) {
+            compose.waitForIdle()
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod<android.content.Intent?>(org.robolectric.Shadows.shadowOf(instrumentation), "getNextStartedActivity")?.let { return it }
+            Thread.sleep(100)
+        }
+        throw AssertionError("no activity started; app message: " + vm.message.value)
+    }
+
+    /** C8: the return card's share button (SaleReturnAction kind 0) hands the credit note's PDF to the share sheet. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = [PdfDocumentStandIn::class])
+    fun creditNotePdfIsShared() {
+        session { scenario ->
+            val (returnId, saleId) = returnOfMilk()
+            openMore("Devoluciones")
+            val share = returnCardButtons(returnId, saleId).first()
+            compose.onNode(SemanticsMatcher("share button") { it.id == share.id }).performSemanticsAction(SemanticsActions.OnClick)
+            var vm: PosViewModel? = null
+            scenario.onActivity { vm = ViewModelProvider(it)[PosViewModel::class.java] }
+            val chooser = nextStarted(vm!!)
+            assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+            val sent = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+            assertEquals(android.content.Intent.ACTION_SEND, sent.action)
+            assertEquals("application/pdf", sent.type)
+            val pdf = sent.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
+            assertTrue(pdf.toString(), pdf.toString().endsWith("NC-$returnId.pdf"))
+        }
+    }
+
+    /** C8: "Imprimir" on a return's card (SaleReturnAction kind 1) with no printer chosen asks to set one up. */
+    @Test
+    fun creditNotePrintAsksForAPrinter() {
+        org.robolectric.Shadows.shadowOf(app.context as android.app.Application).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT)
+        session {
+            val (returnId, saleId) = returnOfMilk()
+            openMore("Devoluciones")
+            val print = returnCardButtons(returnId, saleId)[1]
+            compose.onNode(SemanticsMatcher("print button") { it.id == print.id }).performSemanticsAction(SemanticsActions.OnClick)
+            assertTrue(shownBriefly("Configura una impresora en Más › Impresora"))
+        }
+    }
+
+    /** C8: "Imprimir" on a return's card with a printer chosen sends the credit note to it (Robolectric's RFCOMM socket). */
+    @Test
+    fun creditNoteIsPrinted() {
+        val address = "00:11:22:33:AA:BB"
+        org.robolectric.Shadows.shadowOf(app.context as android.app.Application).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT)
+        session { scenario ->
+            var vm: PosViewModel? = null
+            scenario.onActivity { vm = ViewModelProvider(it)[PosViewModel::class.java] }
+            vm!!.prefs.edit().putString("printer", address).commit()
+            vm!!.settings.value = vm!!.loadSettings()
+            val socket = app.context.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter.getRemoteDevice(address)
+                .createRfcommSocketToServiceRecord(java.util.UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))
+            val sink = org.robolectric.Shadows.shadowOf(socket).outputStreamSink
+            val printed = java.io.ByteArrayOutputStream()
+            val reader = kotlin.concurrent.thread {
+                try {
+                    while (true) { val b = sink.read(); if (b < 0) break; synchronized(printed) { printed.write(b) } }
+                } catch (_: java.io.IOException) { }
+            }
+            val (returnId, saleId) = returnOfMilk()
+            openMore("Devoluciones")
+            val print = returnCardButtons(returnId, saleId)[1]
+            compose.onNode(SemanticsMatcher("print button") { it.id == print.id }).performSemanticsAction(SemanticsActions.OnClick)
+            assertTrue(shownBriefly("Enviado a la impresora"))
+            reader.join(5_000)
+            val text = String(synchronized(printed) { printed.toByteArray() }, Charsets.ISO_8859_1)
+            assertTrue(text, text.contains("NC-$returnId") && text.contains("Leche entera") && text.contains("Venta #$saleId"))
+        }
+    }
+
+    /** C7 rule: a zero adjustment does nothing and leaves the "Ajustar puntos" dialog open. */
+    @Test
+    fun zeroPointsAdjustmentIsIgnored() {
+        session {
+            val id = customerOwing("Elena Soto", "")
+            exec("INSERT INTO PointsTx (customerId, time, points, saleId, note) VALUES (?, ?, 40, NULL, 'Venta')", arrayOf(id, System.currentTimeMillis()))
+            openCustomer("Elena Soto")
+            app.waitForText("Puntos: 40", substring = true)
+            click("Ajustar")
+            app.waitForText("Ajustar puntos")
+            field("Puntos (negativo para descontar)").performTextInput("0")
+            click("Ajustar")
+            compose.waitForIdle()
+            app.waitForText("Ajustar puntos")
+            assertEquals("1", scalar("SELECT COUNT(*) FROM PointsTx WHERE customerId = ?", id))
         }
     }
 
