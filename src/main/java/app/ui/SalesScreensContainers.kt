@@ -197,7 +197,12 @@ fun ordersAndLayawaysScreen(vm: PosViewModel, twoPanels: Boolean) {
         }
     }
     val orders by flow.collectAsState(emptyList())
-    var paying by remember { mutableStateOf<CustomerOrder?>(null) }
+    // What each order has been paid so far: ActionRunnable case 2 limits an abono to the rest.
+    val paid by remember(vm) {
+        observeTableRows(vm, "SELECT orderId, SUM(amount) FROM OrderPayment GROUP BY orderId", arrayOf("OrderPayment")) { it.getLong(0) to it.getDouble(1) }
+    }.collectAsState(emptyList())
+    val payingState = remember { mutableStateOf<CustomerOrder?>(null) }
+    var paying by payingState
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { containerTitle("Pedidos y apartados") }
         if (orders.isEmpty()) item { Text("No hay pedidos ni apartados") }
@@ -218,17 +223,22 @@ fun ordersAndLayawaysScreen(vm: PosViewModel, twoPanels: Boolean) {
         }
     }
     paying?.let { order ->
-        var amount by remember(order) { mutableStateOf("") }
+        val amount = remember(order) { StateRef.of(mutableStateOf("")) }
+        val method = remember(order) { StateRef.of(mutableStateOf("Efectivo")) }
         AlertDialog(
             onDismissRequest = { paying = null },
             title = { Text("Abono a #${order.id}") },
-            text = { OutlinedTextField(amount, { amount = it }, label = { Text("Monto") }, singleLine = true) },
+            text = {
+                Column {
+                    OutlinedTextField(amount.value as String, { amount.value = it }, label = { Text("Monto") }, singleLine = true)
+                    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                        for (m in PosScreensKt.paymentMethods) FilterChip(method.value == m, { method.value = m as String }, label = { Text(m as String) })
+                    }
+                }
+            },
             confirmButton = {
-                TextButton(onClick = {
-                    val value = PosScreens.parseAmount(amount)
-                    if (value > 0) vm.launchTask { vm.recordOrderPayment(order, value, "") }
-                    paying = null
-                }) { Text("Guardar") }
+                // ActionRunnable case 2: the amount up to what is still owed, with the chosen method (OrderPaymentRecorder).
+                TextButton(onClick = { ActionRunnable(vm, order, paid.toMap(), amount, method, StateRef.of(payingState), 2).d() }) { Text("Guardar") }
             },
             dismissButton = { TextButton(onClick = { paying = null }) { Text("Cancelar") } },
         )

@@ -129,11 +129,22 @@ class SalesDocsJobsTest {
     /** Lets Room's flows see rows written here with plain SQL. */
     private fun refreshFlows() = AppDb.instance(app.context).invalidationTracker.refreshVersionsAsync()
 
-    /** Opens the Ventas tab and scrolls its history (below the day picker and the profit) to the sale. */
+    /**
+     * Opens the Ventas tab and scrolls its history (below the day picker and the profit) to the sale, waiting for the
+     * list to show it (the sales flow may not have brought the new sale yet).
+     */
     private fun showSaleInVentas(saleId: Long) {
         app.openTab("Ventas")
         app.waitForText("Total del día")
-        compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Total del día"))).performScrollToNode(hasText("#$saleId · ", substring = true))
+        val sale = hasText("#$saleId · ", substring = true)
+        compose.waitUntil(30_000) {
+            try {
+                compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Total del día"))).performScrollToNode(sale)
+                compose.onAllNodes(sale).fetchSemanticsNodes().isNotEmpty()
+            } catch (e: AssertionError) {
+                false
+            }
+        }
     }
 
     private fun tapSaleAction(description: String) =
@@ -292,6 +303,31 @@ class SalesDocsJobsTest {
                 assertTrue(c.moveToFirst())
                 assertEquals(100.0, c.getDouble(0), 0.001)
                 assertEquals("Ana", c.getString(1))
+            }
+        }
+    }
+
+    /** Rule (O2): an abono above what the order still owes is cut to the rest (ActionRunnable case 2), with the method chosen. */
+    @Test
+    fun paymentAboveWhatIsOwedIsLimitedToTheRest() {
+        app.launch().use {
+            app.db.execSQL("INSERT INTO CustomerOrder(type, status, customerId, customerName, time, dueDate, total, note, user, locationId, saleId) " +
+                "VALUES ('PEDIDO', 'ABIERTO', NULL, 'Sofía', ?, NULL, 300, '', 'Ana', 1, NULL)", arrayOf<Any>(System.currentTimeMillis()))
+            val orderId = count("SELECT MAX(id) FROM CustomerOrder")
+            app.db.execSQL("INSERT INTO OrderPayment(orderId, time, amount, method, user) VALUES (?, ?, 100, 'Efectivo', 'Ana')", arrayOf<Any>(orderId, System.currentTimeMillis()))
+            refreshFlows()
+            openMore("Pedidos y apartados")
+            see("#$orderId · PEDIDO · ABIERTO")
+            compose.onNodeWithText("Abono a #$orderId").performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Monto")
+            compose.onNodeWithText("Monto").performTextInput("250")
+            compose.onNodeWithText("Transferencia").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
+            see("Abono registrado")
+            compose.waitUntil(10_000) { count("SELECT COUNT(*) FROM OrderPayment WHERE orderId = $orderId") == 2L }
+            app.db.query("SELECT amount, method FROM OrderPayment WHERE orderId = $orderId ORDER BY id").use { c ->
+                val rows = generateSequence { if (c.moveToNext()) c.getDouble(0) to c.getString(1) else null }.toList()
+                assertEquals(listOf(100.0 to "Efectivo", 200.0 to "Transferencia"), rows)
             }
         }
     }
