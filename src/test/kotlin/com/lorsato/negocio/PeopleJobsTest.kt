@@ -176,7 +176,7 @@ class PeopleJobsTest {
             app.waitForText("Debo C$300", substring = true)
             val rowTop = compose.onNodeWithText("Lácteos Norte").fetchSemanticsNode().boundsInRoot.top
             val pay = compose.onAllNodesWithText("Pagar").fetchSemanticsNodes().withIndex().minBy { Math.abs(it.value.boundsInRoot.top - rowTop) }.index
-            compose.onAllNodesWithText("Pagar")[pay].performClick()
+            compose.onAllNodesWithText("Pagar")[pay].performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Pagar a Lácteos Norte")
             field("Monto").performTextClearance()
             field("Monto").performTextInput("120")
@@ -336,11 +336,16 @@ class PeopleJobsTest {
     /** The return card's buttons, left to right (share, "Imprimir", delete), found in the row of its "Imprimir". */
     private fun returnCardButtons(returnId: Long, saleId: Long): List<androidx.compose.ui.semantics.SemanticsNode> {
         showInList("NC-$returnId · venta #$saleId")
-        val title = compose.onNodeWithText("NC-$returnId · venta #$saleId").fetchSemanticsNode().boundsInRoot
-        val print = compose.onAllNodesWithContentDescription("Imprimir").fetchSemanticsNodes().filter { it.boundsInRoot.top > title.top }
-            .minBy { it.boundsInRoot.top }.boundsInRoot
-        return compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).fetchSemanticsNodes()
-            .filter { it.boundsInRoot.top == print.top }.sortedBy { it.boundsInRoot.left }
+        var buttons = emptyList<androidx.compose.ui.semantics.SemanticsNode>()
+        compose.waitUntil(10_000) {
+            val title = compose.onNodeWithText("NC-$returnId · venta #$saleId").fetchSemanticsNode().boundsInRoot
+            val print = compose.onAllNodesWithContentDescription("Imprimir").fetchSemanticsNodes().filter { it.boundsInRoot.top > title.top }
+                .minByOrNull { it.boundsInRoot.top }?.boundsInRoot
+            buttons = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).fetchSemanticsNodes()
+                .filter { it.boundsInRoot.top == print?.top }.sortedBy { it.boundsInRoot.left }
+            buttons.size >= 2
+        }
+        return buttons
     }
 
     /** The next activity the app started (the view model's Application), waited for while the job runs off the main thread. */
