@@ -13,13 +13,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-/** "Guardar" an expense: SaveExpenseCoroutine (write, then the funds brought in line with it). */
+/**
+ * "Guardar" an expense: SaveExpenseCoroutine (write, then the funds brought in line with it), then the budget alert
+ * (checkExpenseBudget, given the saved row under its id, so its write keeps that one row).
+ */
 class ExpenseSaver(
     private val expense: Expense,
     private val vm: PosViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Unit {
-    override suspend fun invoke() = SaveExpenseCoroutine(expense, vm)
+    override suspend fun invoke() {
+        val id = SaveExpenseCoroutine(expense, vm)
+        checkExpenseBudget(expense.copy(id = id), vm)
+    }
 }
 
 /** A new expense booked with the budget alert (checkExpenseBudget). */

@@ -1,8 +1,8 @@
 // "Metas y presupuestos" (jobs E4, E5) and "Gastos" (E1, E2) behind AppScreens.GoalsAndBudgetsScreen and
 // PosScreensKt.ExpensesScreen: the month goal card (MonthGoalCard), the goal fields (SaveMetaAction), the budget rows
 // (BudgetListItem) and CreateBudget; the expenses summary (ScreenComposable branch 7) over the period's expenses, a new
-// expense (ExpenseSaver, as the expense form's save: it books the expense and takes it out of its fund) and deleting
-// one (ExpenseAction 0).
+// expense (ExpenseSaver, as the expense form's save: it books the expense, takes it out of its fund and gives the budget
+// alert) and deleting one (ExpenseAction 0).
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement

@@ -18,6 +18,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import app.host.AndroidKeyStoreStandIn
+import app.ui.DateUtils
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -365,6 +366,46 @@ class MoneyJobsTest {
                 click("Entrar")
             }
             waitForRows(15_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'AJUSTE' AND fund = 'REINV' AND note LIKE ?", "%Conteo de caja%")
+        }
+    }
+
+    /** Sets the month's budget of [category] on "Metas y presupuestos", then saves a new expense of [amount] in it on "Gastos". */
+    private fun budgetThenExpense(category: String, budget: String, description: String, amount: String) {
+        open("Metas y presupuestos")
+        app.waitForText("Metas y presupuestos")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Guardar presupuesto"))
+        compose.onNodeWithText("Categoría").performTextInput(category)
+        compose.onNodeWithText("Monto").performTextInput(budget)
+        click("Guardar presupuesto")
+        waitForRows(1.0, "SELECT COUNT(*) FROM Budget WHERE category = ?", category)
+        open("Gastos")
+        app.waitForText("Nuevo gasto")
+        click("Nuevo gasto")
+        app.waitForText("Descripción")
+        compose.onNodeWithText("Descripción").performTextInput(description)
+        compose.onNodeWithText("Monto").performTextInput(amount)
+        compose.onNodeWithText("Categoría").performTextInput(category)
+        click("Guardar")
+    }
+
+    /** E1: a new expense that takes its category to 85 % of the month's budget is stored and the budget alert shows. */
+    @Test
+    fun expenseOverEightyPercentOfItsBudgetShowsTheAlert() {
+        app.launch().use {
+            budgetThenExpense("Papelería", "1000", "Resmas", "850")
+            waitForRows(1.0, "SELECT COUNT(*) FROM Expense WHERE category = 'Papelería' AND description = 'Resmas' AND amount = 850")
+            app.waitForText("Atención: Papelería va en " + DateUtils.formatPercent(85.0) + " del presupuesto")
+        }
+    }
+
+    /** E1 rule: an expense that goes past the whole budget gets the "superado" alert, not the 80 % one. */
+    @Test
+    fun expenseOverTheWholeBudgetShowsItIsExceeded() {
+        app.launch().use {
+            budgetThenExpense("Limpieza", "500", "Detergente", "600")
+            waitForRows(1.0, "SELECT COUNT(*) FROM Expense WHERE category = 'Limpieza' AND amount = 600")
+            app.waitForText("⚠ Presupuesto de Limpieza superado: " + DateUtils.formatAmount(600.0) + " de " + DateUtils.formatAmount(500.0))
+            assertEquals(0, compose.onAllNodesWithText("Atención: Limpieza", substring = true).fetchSemanticsNodes().size)
         }
     }
 }
