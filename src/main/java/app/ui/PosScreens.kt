@@ -243,9 +243,10 @@ object PosScreens {
         ConfirmPrompt(message, onDismiss, onConfirm)
     }
 
+    /** "Aceptar" runs the action, then closes the dialog: the callers' actions (SaveCashClose, ArchiveAction) don't close it. */
     @JvmStatic @Composable
     fun confirmDialog(message: String, onDismiss: () -> Unit, onConfirm: () -> Unit) {
-        ConfirmPrompt(message, onDismiss, onConfirm)
+        ConfirmPrompt(message, onDismiss) { onConfirm(); onDismiss() }
     }
 
     @JvmStatic @Composable

@@ -2,7 +2,10 @@ package com.lorsato.negocio
 
 import android.content.Context
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
@@ -406,6 +409,24 @@ class MoneyJobsTest {
             waitForRows(1.0, "SELECT COUNT(*) FROM Expense WHERE category = 'Limpieza' AND amount = 600")
             app.waitForText("⚠ Presupuesto de Limpieza superado: " + DateUtils.formatAmount(600.0) + " de " + DateUtils.formatAmount(500.0))
             assertEquals(0, compose.onAllNodesWithText("Atención: Limpieza", substring = true).fetchSemanticsNodes().size)
+        }
+    }
+
+    /** K3 with "Ingresar total directo": the counted total typed at once is stored; the confirmation closes and "Cierres anteriores" lists the close. */
+    @Test
+    fun cashCloseWithDirectTotalIsStoredAndListed() {
+        app.launch().use {
+            open("Cierre de caja")
+            app.waitForText("Guardar cierre de caja")
+            compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch)).performSemanticsAction(SemanticsActions.OnClick)
+            field("Córdobas contados").performTextInput("735")
+            app.waitForText("Contado: C$735", substring = true)
+            click("Guardar cierre de caja")
+            app.waitForText("Guardar cierre con C$735 y US$ 0.00?")
+            click("Aceptar")
+            waitForRows(1.0, "SELECT COUNT(*) FROM CashClose WHERE kind = 'GLOBAL' AND counted = 735 AND user = 'Ana'")
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Guardar cierre con C$735 y US$ 0.00?").fetchSemanticsNodes().isEmpty() }
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Contado C$735", substring = true))
         }
     }
 }
