@@ -101,7 +101,7 @@ fun YearsLabelBody(years: Int) {
 
 /**
  * Company data list: name, address, phone, RUC, next invoice number and tax rate, the logo in use, and "Guardar",
- * which asks first; confirming saves the settings and the invoice counter.
+ * which asks first; confirming saves the settings and the invoice counter. Below it the "Negocio" card (businessCard).
  */
 class CompanySettingsContent(
     private val confirmSave: MutableState<Any?>,
@@ -144,6 +144,8 @@ class CompanySettingsContent(
                 )
             }
         }
+        // The "Negocio" card: the logo ("Elegir logo", "Quitar logo"), the name (this form's), the currency and the brand colour.
+        scope.item { businessCard(vm, settings, name) }
     }
 
     private fun save() {

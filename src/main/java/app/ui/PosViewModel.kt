@@ -556,6 +556,10 @@ class PosViewModel(application: android.app.Application) : AndroidViewModel(appl
 
     fun launch(block: suspend () -> Unit) = launchIo(block)
 
+    /** A stock entry from a form (ProductPhotoHandler branch 10). No caller builds that branch and the first commit has no body for it. */
+    fun addStockEntry(product: Product, amount: Double, unitCost: Double, salePrice: Double, supplier: String, invoice: String, note: String,
+        date: Long, reason: String, lot: String, expiry: Long?, location: Long): Unit = throw IllegalStateException("addStockEntry is not written")
+
     // ---------- the cashier screens' sources (CashierScreens reads them as fields) ----------
     @JvmField
     val reminders = listState { dao.remindersFlow() }

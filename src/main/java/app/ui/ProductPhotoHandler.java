@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.ui.a52;
+import kotlin.Result;
 import app.ui.h62;
 import app.ui.oo0;
 import app.ui.qg3;
@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Each branch reads first, second and third as different types, so a handler must be built through
@@ -97,7 +99,7 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
             case 1: {
                 Product p = (Product) p0;
                 SalesScreensKt.checkNotNullWithTrace("it", p);
-                ((HapticPerformer) this.first).a(0);
+                HapticCalls.perform(this.first, 0);
                 Set source = h62.a;
                 // Admins get the product written to the second holder and everyone else to the
                 // third. Only one holder is set per call.
@@ -167,19 +169,19 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
             }
 
             case 9: {
-                long packed = ((PackedOffset) p0).packed;
+                long packed = PackedOffset.packedOf(p0);
                 List list = (List) this.first;
                 int size = list.size();
                 // Keeps the divisor at least 1 when the list is empty.
                 int count = size < 1 ? 1 : size;
                 // width of one slot: the layout width split evenly among the entries
-                int slotWidth = (int) (((MeasuredLayout) this.second).size >> 32) / count;
+                int slotWidth = PointerPositions.width(this.second) / count;
                 // Dividing the touch x by the slot width gives the entry index, which is then
                 // clamped. For example, width 600 with 3 entries gives slots of 200, so x 450 maps
                 // to index 2. Any x beyond the right edge also clamps to 2.
                 int index = qx1.l((int) (PackedOffset.getX(packed) / slotWidth), 0, ListExtensions.lastIndex(list));
                 List tabs = TabScreensKt.tabs;
-                ((IntStateHolder) this.third).setIntValue(index);
+                ((MutableIntState) this.third).setIntValue(index);
                 return qg3.a;
             }
 
@@ -190,7 +192,7 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
                         entry.supplier, entry.invoice, entry.note, entry.date, entry.reason, entry.lot, entry.expiry,
                         entry.location);
                 List entryTypes = StockEntryScreensKt.entryTypes;
-                IntStateHolder counter = (IntStateHolder) this.third;
+                MutableIntState counter = (MutableIntState) this.third;
                 // Incremented after every saved entry, so observers see a change even when two
                 // entries have identical values.
                 counter.setIntValue(counter.getIntValue() + 1);
@@ -243,7 +245,7 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
                     target.setValue(uri);
                     MutableStateFlow restoreState = CurrentUser.userState;
                     CurrentUser.loggedOut = true;
-                    ((ActivityLauncher) this.second).launch((Uri) ((MutableValue) this.third).getValue());
+                    ((ActivityResultLauncher) this.second).launch((Uri) ((MutableValue) this.third).getValue());
                 }
                 return;
         }
@@ -324,7 +326,7 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
                         // failure message instead of crashing.
                         result = qx1.q(ex0);
                     }
-                    String file = result instanceof a52 ? null : (String) result;
+                    String file = result instanceof Result.Failure ? null : (String) result;
                     if (file != null) {
                         PosViewModel posViewModel = (PosViewModel) this.second;
                         StateHolder2 settings = (StateHolder2) this.third;

@@ -667,7 +667,7 @@ public final class ProductScreenContent extends LambdaBase implements Function3 
                     }
                     // The content group is opened explicitly here with key 2058660585, the same
                     // key passed to invokeContent in the other blocks.
-                    buttonsContent.invoke(new ComposableLambdaWrapper(composerImpl), composerImpl, zero);
+                    buttonsContent.invoke(ComposeRuntimeBridge.skippableUpdaterOf(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceGroup(2058660585);
                     UiKit.textButton(new PickAction(logoPicker, 3), null, false, null, null, null, null, null, null, ComposableSingletons.chooseLogoContent, composerImpl, 805306368, 510);
                     // The optional remove button gets its own group, so toggling it does not

@@ -268,4 +268,6 @@ public abstract class SalesScreensKtStatics {
 
     // Order quantity for a product on the reorder list (ReorderQuantity.kt).
     public static void setProductPrice(PosViewModel vm, com.lorsato.negocio.Product product, double qty) { ReorderQuantity.setReorderQuantity(vm, product, qty); }
+    /** A cost row's new amount (ProductPhotoHandler branch 11). No caller builds that branch and the first commit has no body for it. */
+    public static void saveCost(PosViewModel vm, long id, double amount) { throw new IllegalStateException("SalesScreensKt.saveCost is not written"); }
 }

@@ -42,6 +42,8 @@ public abstract class StockEntryScreensKt {
      * "Todas" is also the starting value of the status filter in EntryFilters.
      */
     public static final List STATUS_FILTERS = k4.v0(new String[]{"Todas", "Activas", "Corregidas", "Anuladas"});
+    /** The list ProductPhotoHandler's stock-entry branch reads only to load this class; the first commit names no other list here. */
+    public static final List entryTypes = STATUS_FILTERS;
 
     public static final void EntryFilters(PosViewModel vm, Composer composer, int flags) {
         ComposerImpl impl = (ComposerImpl) composer;

@@ -20,6 +20,7 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -417,5 +418,35 @@ class SettingsJobsTest {
             compose.waitUntil(30_000) { ajustes().getFloat("earn", 0f) == 3f }
         }
         assertEquals(36.62f, ajustes().getFloat("rate", 0f))
+    }
+
+    /** A12: "Elegir logo" on "Ajustes" keeps the picked image as the logo (brand/, pref logo); "Quitar logo" removes it. */
+    @Test
+    fun chooseAndRemoveTheBusinessLogo() {
+        val picked = java.io.File(app.context.cacheDir, "logo.png")
+        picked.outputStream().use { android.graphics.Bitmap.createBitmap(80, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val brand = java.io.File(app.context.filesDir, "brand")
+        app.launch().use { scenario ->
+            openMore("Ajustes")
+            app.waitForText("Datos del negocio")
+            compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Datos del negocio"))).performScrollToNode(hasText("Elegir logo"))
+            compose.onNodeWithText("Elegir logo").performSemanticsAction(SemanticsActions.OnClick)
+            // Robolectric records the picker's intent; the test answers it with the image.
+            scenario.onActivity { activity ->
+                val shadow = shadowOf(activity)
+                shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+                    android.content.Intent().setData(android.net.Uri.fromFile(picked)))
+            }
+            app.waitForText("Logo actualizado")
+            val logo = ajustes().getString("logo", "")!!
+            assertTrue(logo.startsWith("logo_"))
+            assertEquals(listOf(logo), brand.listFiles()!!.map { it.name })
+            // "Quitar logo" shows beside "Elegir logo" once a logo is set.
+            app.waitForText("Quitar logo")
+            compose.onNodeWithText("Quitar logo").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { ajustes().getString("logo", "x") == "" }
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Quitar logo").fetchSemanticsNodes().isEmpty() }
+        }
+        assertEquals(0, brand.listFiles()!!.size)
     }
 }
