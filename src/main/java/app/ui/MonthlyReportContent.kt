@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import com.lorsato.negocio.Sale
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 

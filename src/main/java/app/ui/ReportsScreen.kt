@@ -1,6 +1,6 @@
 // "Reportes" (jobs D2, D3) behind AppScreens.ReportsScreen: for today or this month, sales, the cost of what was sold,
 // gross profit, expenses and net; sales by day (with ScreenComponents' bar chart); the best-selling products; and the
-// value of the branch's stock.
+// value of the branch's stock. For the month, the monthly report follows (MonthlyReportParts.kt).
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
@@ -20,6 +20,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import java.time.YearMonth
 
 @Composable
 fun reportsScreen(vm: PosViewModel) {
@@ -35,6 +36,11 @@ fun reportsScreen(vm: PosViewModel) {
     val cost = periodSales.sumOf { it.costTotal }
     val spent = expenses.filter { it.time >= since }.sumOf { it.amount }
     val net = revenue - cost - spent
+    // The monthly view (D3, MonthlyReportContent): the month its arrows choose, this month at first.
+    val month = remember { mutableStateOf(YearMonth.now()) }
+    val salesState = vm.sales.collectAsState()
+    val purchasesState = vm.purchases.collectAsState()
+    val expensesState = vm.expenses.collectAsState()
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         item {
             SectionHeader("Reportes")
@@ -61,5 +67,6 @@ fun reportsScreen(vm: PosViewModel) {
                 Color.Unspecified,
             )
         }
+        if (period == TimeRange.MES) item { monthlyReport(month, salesState, purchasesState, expensesState) }
     }
 }

@@ -449,4 +449,42 @@ class SettingsJobsTest {
         }
         assertEquals(0, brand.listFiles()!!.size)
     }
+
+    /**
+     * D3: "Reportes" for the month shows the monthly report: the income statement (sales, cost, expenses by category, net
+     * profit), the comparison with the previous month and the break-even (fixed expenses over the contribution margin).
+     */
+    @Test
+    fun monthlyReportShowsTheIncomeStatementAndTheBreakEven() {
+        app.db.execSQL("DELETE FROM SaleItem")
+        app.db.execSQL("DELETE FROM Sale")
+        app.db.execSQL("DELETE FROM Expense")
+        val now = System.currentTimeMillis()
+        val lastMonth = java.time.LocalDate.now().minusMonths(1).withDayOfMonth(1).atTime(12, 0)
+            .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val sale = "INSERT INTO Sale (time, payment, total, costTotal, note, user, usdNet, rate) VALUES (?, 'EFECTIVO', ?, ?, '', 'Ana', 0, 36.62)"
+        app.db.execSQL(sale, arrayOf<Any>(now, 500, 250))
+        app.db.execSQL(sale, arrayOf<Any>(lastMonth, 400, 200))
+        val expense = "INSERT INTO Expense (time, category, description, amount, fixed, fund, fromDrawer) VALUES (?, ?, '', ?, ?, NULL, 0)"
+        app.db.execSQL(expense, arrayOf<Any>(now, "Alquiler", 120, 1))
+        app.db.execSQL(expense, arrayOf<Any>(now, "Bolsas", 50, 0))
+        app.launch().use {
+            openMore("Reportes")
+            app.waitForText("Ventas (1)")
+            val list = compose.onNode(hasScrollAction())
+            list.performScrollToNode(hasText("Estado de resultados"))
+            // Sales 500, cost 250, expenses 120 + 50: net profit 80.
+            app.waitForText("   Alquiler")
+            app.waitForText("C$170")
+            app.waitForText("C$80")
+            list.performScrollToNode(hasText("Comparación con el mes anterior"))
+            app.waitForText("Mes anterior: C$400 (+25%)")
+            // Contribution margin (500 − 250 − 50) / 500 = 40 %; break-even 120 / 0.4 = 300.
+            list.performScrollToNode(hasText("Ventas necesarias para no perder"))
+            app.waitForText("Gastos fijos del mes")
+            app.waitForText("40%")
+            app.waitForText("C$300")
+            app.waitForText("✓ Superaste el punto de equilibrio por C$200")
+        }
+    }
 }
