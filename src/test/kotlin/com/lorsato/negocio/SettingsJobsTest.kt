@@ -487,4 +487,41 @@ class SettingsJobsTest {
             app.waitForText("✓ Superaste el punto de equilibrio por C$200")
         }
     }
+
+    /** A12 rule: closing the picker without an image keeps the logo as it was (nothing saved, no message). */
+    @Test
+    fun aCancelledLogoPickKeepsTheLogo() {
+        ajustes().edit().putString("logo", "").commit()
+        app.launch().use { scenario ->
+            openMore("Ajustes")
+            app.waitForText("Datos del negocio")
+            compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Datos del negocio"))).performScrollToNode(hasText("Elegir logo"))
+            compose.onNodeWithText("Elegir logo").performSemanticsAction(SemanticsActions.OnClick)
+            scenario.onActivity { activity ->
+                val shadow = shadowOf(activity)
+                shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_CANCELED, null)
+            }
+            compose.waitForIdle()
+            assertEquals(0, compose.onAllNodesWithText("Logo actualizado").fetchSemanticsNodes().size)
+            assertEquals(0, compose.onAllNodesWithText("Quitar logo").fetchSemanticsNodes().size)
+        }
+        assertEquals("", ajustes().getString("logo", ""))
+    }
+
+    /** D3 rule: with expenses but no sales in the month there is no margin, so the break-even is not computed. */
+    @Test
+    fun breakEvenNeedsSalesWithAMargin() {
+        app.db.execSQL("DELETE FROM SaleItem")
+        app.db.execSQL("DELETE FROM Sale")
+        app.db.execSQL("DELETE FROM Expense")
+        app.db.execSQL("INSERT INTO Expense (time, category, description, amount, fixed, fund, fromDrawer) VALUES (?, 'Alquiler', '', 120, 1, NULL, 0)",
+            arrayOf<Any>(System.currentTimeMillis()))
+        app.launch().use {
+            openMore("Reportes")
+            app.waitForText("Ventas (0)")
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Punto de equilibrio"))
+            app.waitForText("Necesitas ventas con margen positivo este mes para calcularlo.")
+            assertEquals(0, compose.onAllNodesWithText("Ventas necesarias para no perder").fetchSemanticsNodes().size)
+        }
+    }
 }
