@@ -24,6 +24,11 @@ import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onSiblings
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -522,6 +527,33 @@ class SettingsJobsTest {
             compose.onNode(hasScrollAction()).performScrollToNode(hasText("Punto de equilibrio"))
             app.waitForText("Necesitas ventas con margen positivo este mes para calcularlo.")
             assertEquals(0, compose.onAllNodesWithText("Ventas necesarias para no perder").fetchSemanticsNodes().size)
+        }
+    }
+
+    /** D3: the monthly report's left arrow goes back a month; its figures are then the previous month's. */
+    @Test
+    fun monthlyReportGoesBackAMonth() {
+        app.db.execSQL("DELETE FROM SaleItem")
+        app.db.execSQL("DELETE FROM Sale")
+        app.db.execSQL("DELETE FROM Expense")
+        val previous = java.time.YearMonth.now().minusMonths(1)
+        val lastMonth = previous.atDay(1).atTime(12, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        app.db.execSQL("INSERT INTO Sale (time, payment, total, costTotal, note, user, usdNet, rate) VALUES (?, 'EFECTIVO', 400, 150, '', 'Ana', 0, 36.62)",
+            arrayOf<Any>(lastMonth))
+        fun title(month: java.time.YearMonth) =
+            month.format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale("es", "NI"))).replaceFirstChar { it.uppercase() }
+        app.launch().use {
+            openMore("Reportes")
+            app.waitForText("Ventas (0)")
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText(title(java.time.YearMonth.now())))
+            // The month's title sits between the two arrows (the list's first buttons): the first is "previous month".
+            compose.onAllNodesWithText(title(java.time.YearMonth.now())).onFirst().onSiblings()
+                .filter(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onFirst().performClick()
+            app.waitForText(title(previous))
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Estado de resultados"))
+            // The previous month: sales 400, cost 150, no expenses: net profit 250.
+            app.waitForText("C$400")
+            app.waitForText("C$250")
         }
     }
 }
