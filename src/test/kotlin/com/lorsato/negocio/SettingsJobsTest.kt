@@ -20,9 +20,15 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onSiblings
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -417,5 +423,137 @@ class SettingsJobsTest {
             compose.waitUntil(30_000) { ajustes().getFloat("earn", 0f) == 3f }
         }
         assertEquals(36.62f, ajustes().getFloat("rate", 0f))
+    }
+
+    /** A12: "Elegir logo" on "Ajustes" keeps the picked image as the logo (brand/, pref logo); "Quitar logo" removes it. */
+    @Test
+    fun chooseAndRemoveTheBusinessLogo() {
+        val picked = java.io.File(app.context.cacheDir, "logo.png")
+        picked.outputStream().use { android.graphics.Bitmap.createBitmap(80, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val brand = java.io.File(app.context.filesDir, "brand")
+        app.launch().use { scenario ->
+            openMore("Ajustes")
+            app.waitForText("Datos del negocio")
+            compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Datos del negocio"))).performScrollToNode(hasText("Elegir logo"))
+            compose.onNodeWithText("Elegir logo").performSemanticsAction(SemanticsActions.OnClick)
+            // Robolectric records the picker's intent; the test answers it with the image.
+            scenario.onActivity { activity ->
+                val shadow = shadowOf(activity)
+                shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+                    android.content.Intent().setData(android.net.Uri.fromFile(picked)))
+            }
+            app.waitForText("Logo actualizado")
+            val logo = ajustes().getString("logo", "")!!
+            assertTrue(logo.startsWith("logo_"))
+            assertEquals(listOf(logo), brand.listFiles()!!.map { it.name })
+            // "Quitar logo" shows beside "Elegir logo" once a logo is set.
+            app.waitForText("Quitar logo")
+            compose.onNodeWithText("Quitar logo").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { ajustes().getString("logo", "x") == "" }
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Quitar logo").fetchSemanticsNodes().isEmpty() }
+        }
+        assertEquals(0, brand.listFiles()!!.size)
+    }
+
+    /**
+     * D3: "Reportes" for the month shows the monthly report: the income statement (sales, cost, expenses by category, net
+     * profit), the comparison with the previous month and the break-even (fixed expenses over the contribution margin).
+     */
+    @Test
+    fun monthlyReportShowsTheIncomeStatementAndTheBreakEven() {
+        app.db.execSQL("DELETE FROM SaleItem")
+        app.db.execSQL("DELETE FROM Sale")
+        app.db.execSQL("DELETE FROM Expense")
+        val now = System.currentTimeMillis()
+        val lastMonth = java.time.LocalDate.now().minusMonths(1).withDayOfMonth(1).atTime(12, 0)
+            .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val sale = "INSERT INTO Sale (time, payment, total, costTotal, note, user, usdNet, rate) VALUES (?, 'EFECTIVO', ?, ?, '', 'Ana', 0, 36.62)"
+        app.db.execSQL(sale, arrayOf<Any>(now, 500, 250))
+        app.db.execSQL(sale, arrayOf<Any>(lastMonth, 400, 200))
+        val expense = "INSERT INTO Expense (time, category, description, amount, fixed, fund, fromDrawer) VALUES (?, ?, '', ?, ?, NULL, 0)"
+        app.db.execSQL(expense, arrayOf<Any>(now, "Alquiler", 120, 1))
+        app.db.execSQL(expense, arrayOf<Any>(now, "Bolsas", 50, 0))
+        app.launch().use {
+            openMore("Reportes")
+            app.waitForText("Ventas (1)")
+            val list = compose.onNode(hasScrollAction())
+            list.performScrollToNode(hasText("Estado de resultados"))
+            // Sales 500, cost 250, expenses 120 + 50: net profit 80.
+            app.waitForText("   Alquiler")
+            app.waitForText("C$170")
+            app.waitForText("C$80")
+            list.performScrollToNode(hasText("Comparación con el mes anterior"))
+            app.waitForText("Mes anterior: C$400 (+25%)")
+            // Contribution margin (500 − 250 − 50) / 500 = 40 %; break-even 120 / 0.4 = 300.
+            list.performScrollToNode(hasText("Ventas necesarias para no perder"))
+            app.waitForText("Gastos fijos del mes")
+            app.waitForText("40%")
+            app.waitForText("C$300")
+            app.waitForText("✓ Superaste el punto de equilibrio por C$200")
+        }
+    }
+
+    /** A12 rule: closing the picker without an image keeps the logo as it was (nothing saved, no message). */
+    @Test
+    fun aCancelledLogoPickKeepsTheLogo() {
+        ajustes().edit().putString("logo", "").commit()
+        app.launch().use { scenario ->
+            openMore("Ajustes")
+            app.waitForText("Datos del negocio")
+            compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Datos del negocio"))).performScrollToNode(hasText("Elegir logo"))
+            compose.onNodeWithText("Elegir logo").performSemanticsAction(SemanticsActions.OnClick)
+            scenario.onActivity { activity ->
+                val shadow = shadowOf(activity)
+                shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_CANCELED, null)
+            }
+            compose.waitForIdle()
+            assertEquals(0, compose.onAllNodesWithText("Logo actualizado").fetchSemanticsNodes().size)
+            assertEquals(0, compose.onAllNodesWithText("Quitar logo").fetchSemanticsNodes().size)
+        }
+        assertEquals("", ajustes().getString("logo", ""))
+    }
+
+    /** D3 rule: with expenses but no sales in the month there is no margin, so the break-even is not computed. */
+    @Test
+    fun breakEvenNeedsSalesWithAMargin() {
+        app.db.execSQL("DELETE FROM SaleItem")
+        app.db.execSQL("DELETE FROM Sale")
+        app.db.execSQL("DELETE FROM Expense")
+        app.db.execSQL("INSERT INTO Expense (time, category, description, amount, fixed, fund, fromDrawer) VALUES (?, 'Alquiler', '', 120, 1, NULL, 0)",
+            arrayOf<Any>(System.currentTimeMillis()))
+        app.launch().use {
+            openMore("Reportes")
+            app.waitForText("Ventas (0)")
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Punto de equilibrio"))
+            app.waitForText("Necesitas ventas con margen positivo este mes para calcularlo.")
+            assertEquals(0, compose.onAllNodesWithText("Ventas necesarias para no perder").fetchSemanticsNodes().size)
+        }
+    }
+
+    /** D3: the monthly report's left arrow goes back a month; its figures are then the previous month's. */
+    @Test
+    fun monthlyReportGoesBackAMonth() {
+        app.db.execSQL("DELETE FROM SaleItem")
+        app.db.execSQL("DELETE FROM Sale")
+        app.db.execSQL("DELETE FROM Expense")
+        val previous = java.time.YearMonth.now().minusMonths(1)
+        val lastMonth = previous.atDay(1).atTime(12, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        app.db.execSQL("INSERT INTO Sale (time, payment, total, costTotal, note, user, usdNet, rate) VALUES (?, 'EFECTIVO', 400, 150, '', 'Ana', 0, 36.62)",
+            arrayOf<Any>(lastMonth))
+        fun title(month: java.time.YearMonth) =
+            month.format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale("es", "NI"))).replaceFirstChar { it.uppercase() }
+        app.launch().use {
+            openMore("Reportes")
+            app.waitForText("Ventas (0)")
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText(title(java.time.YearMonth.now())))
+            // The month's title sits between the two arrows (the list's first buttons): the first is "previous month".
+            compose.onAllNodesWithText(title(java.time.YearMonth.now())).onFirst().onSiblings()
+                .filter(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onFirst().performClick()
+            app.waitForText(title(previous))
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Estado de resultados"))
+            // The previous month: sales 400, cost 150, no expenses: net profit 250.
+            app.waitForText("C$400")
+            app.waitForText("C$250")
+        }
     }
 }
