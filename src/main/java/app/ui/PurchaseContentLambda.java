@@ -252,7 +252,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
             Object onPresentationChange = composerImpl2.rememberedValue();
             Cart cart3 = this.$unitCosts;
             if (productChanged || onPresentationChange == empty) {
-                onPresentationChange = new PresentationChoice(cart, product, cart3);
+                onPresentationChange = new ProductPhotoHandler(cart, product, cart3, 3);
                 composerImpl2.updateRememberedValue(onPresentationChange);
             }
             Function1 function1 = (Function1) onPresentationChange;
