@@ -402,6 +402,7 @@ class SettingsJobsTest {
     fun theLastAdministratorStaysAdministrator() {
         app.launch().use {
             openMore("Usuarios y seguridad")
+            app.waitForText("Ana")
             compose.onNodeWithText("Ana").performClick()
             app.waitForText("Cajero")
             compose.onNodeWithText("Cajero").performClick()
