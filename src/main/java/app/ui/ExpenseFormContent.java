@@ -278,7 +278,7 @@ public final class ExpenseFormContent extends LambdaBase implements Function2 {
                 SalesScreensKt.checkNotNull(fundCode);
                 helperFund = TextUtil.concat("Se descuenta de ", LedgerMath.fundName(fundCode), ".");
             }
-            CompositionLocalKey typographyLocal = TypographyLocals.current;
+            androidx.compose.runtime.CompositionLocal typographyLocal = TypographyLocals.current;
             ButtonDefaults.text(helperFund, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(typographyLocal)).getBodySmall(), $composer, 0, 0, 65534);
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy cajonRow = BorderDefaults2.rememberBorderBrush(arrangement, ComposeDefaults.centerVertically, $composer);

@@ -41,6 +41,10 @@ object LedgerMath {
         else -> source
     }
 
+    /** [sourceDescription] under the name the expense form's helper text calls it by. */
+    @JvmStatic
+    fun fundName(source: String): String = sourceDescription(source)
+
     /** [sourceDescription] under the name the fund history and the transfer call it by. */
     @JvmStatic
     fun sourceLabel(source: String): String = sourceDescription(source)

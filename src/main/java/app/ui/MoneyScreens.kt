@@ -1,12 +1,13 @@
 // "Metas y presupuestos" (jobs E4, E5) and "Gastos" (E1, E2) behind AppScreens.GoalsAndBudgetsScreen and
 // PosScreensKt.ExpensesScreen: the month goal card (MonthGoalCard), the goal fields (SaveMetaAction), the budget rows
 // (BudgetListItem) and CreateBudget; the expenses summary (ScreenComposable branch 7) over the period's expenses, a new
-// expense (ExpenseSaver, as the expense form's save: it books the expense, takes it out of its fund and gives the budget
-// alert) and deleting one (ExpenseAction 0).
+// expense or an edited one (a tapped row, RowClickHandler 14) in the expense form ExpenseFormContent, saved by
+// SaveActionCoroutine case 2 (ExpenseSaver: it books the expense, reconciles its fund and gives the budget alert), and
+// deleting one (ExpenseAction 0).
 package app.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,18 +17,17 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ElevatedCard
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -105,6 +105,7 @@ fun expensesScreen(vm: PosViewModel) {
     val since = DateUtils.periodStart(period.value)
     val shown = expenses.filter { it.time >= since }.sortedByDescending { it.time }
     var adding by remember { mutableStateOf(false) }
+    val editing = remember { mutableStateOf<Expense?>(null) }
     var deleting by remember { mutableStateOf<Expense?>(null) }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         item {
@@ -122,11 +123,15 @@ fun expensesScreen(vm: PosViewModel) {
                         if (CurrentUser.isAdmin()) TextButton(onClick = { deleting = e }) { Text("Eliminar") }
                     }
                 },
+                modifier = Modifier.clickable(onClick = RowClickHandler(e, 14, editing) as () -> Unit),
             )
             HorizontalDivider()
         }
     }
-    if (adding) expenseDialog(vm, categories) { adding = false }
+    if (adding || editing.value != null) {
+        val edited = editing.value
+        key(edited?.id) { expenseDialog(vm, categories, edited, { deleting = edited }) { adding = false; editing.value = null } }
+    }
     deleting?.let { e ->
         ConfirmPrompt("¿Eliminar este gasto de ${money(e.amount)}?", { deleting = null }) {
             ExpenseAction(vm, e, 0).invoke()
@@ -135,51 +140,26 @@ fun expensesScreen(vm: PosViewModel) {
     }
 }
 
+/** The expense form (ExpenseFormContent), new or [expense] to edit; "Guardar" is SaveActionCoroutine case 2 (ExpenseSaver). */
 @Composable
-private fun expenseDialog(vm: PosViewModel, categories: List<String>, close: () -> Unit) {
-    var description by remember { mutableStateOf("") }
-    var amount by remember { mutableStateOf("") }
-    var category by remember { mutableStateOf("") }
-    var fixed by remember { mutableStateOf(false) }
-    // null = paid from the cash drawer; "GAN" / "REINV" = paid from that fund.
-    var fund by remember { mutableStateOf<String?>(null) }
+private fun expenseDialog(vm: PosViewModel, categories: List<String>, expense: Expense?, delete: () -> Unit, close: () -> Unit) {
+    val description = remember { StateRef.of(mutableStateOf(expense?.description ?: "")) }
+    val amount = remember { StateRef.of(mutableStateOf(if (expense != null) DateUtils.formatAmount(expense.amount) else "")) }
+    val category = remember { StateRef.of(mutableStateOf(expense?.category ?: "")) }
+    val fixed = remember { StateRef.of(mutableStateOf(expense?.fixed ?: false)) }
+    // A new expense is paid from the cash drawer ("CAJA"); an edited one keeps its fund and drawer flag.
+    val fund = remember { StateRef.of(mutableStateOf(if (expense != null) expense.fund else "CAJA")) }
+    val fromDrawer = remember { StateRef.of(mutableStateOf(expense?.fromDrawer ?: true)) }
+    val deleteAsked = remember { StateRef.of(mutableStateOf(false)) }
+    // The form's "Eliminar" (an edited expense) hands on to the list's delete confirmation.
+    if (deleteAsked.value == true) LaunchedEffect(Unit) { delete(); close() }
+    val done = object : Action0 { override fun invoke(): Any = Unit.also { close() } }
     AlertDialog(
         onDismissRequest = close,
-        title = { Text("Nuevo gasto") },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                OutlinedTextField(description, { description = it }, Modifier.fillMaxWidth(), label = { Text("Descripción") }, singleLine = true)
-                OutlinedTextField(amount, { amount = it }, Modifier.fillMaxWidth(), label = { Text("Monto") }, singleLine = true)
-                OutlinedTextField(category, { category = it }, Modifier.fillMaxWidth(), label = { Text("Categoría") }, singleLine = true)
-                if (categories.isNotEmpty()) {
-                    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                        categories.take(4).forEach { c -> OutlinedButton(onClick = { category = c }) { Text(c) } }
-                    }
-                }
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Switch(fixed, { fixed = it })
-                    Text("  Gasto fijo")
-                }
-                if (CurrentUser.isAdmin()) {
-                    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                        FilterChip(fund == null, { fund = null }, label = { Text("Caja") })
-                        FilterChip(fund == "GAN", { fund = "GAN" }, label = { Text("Ganancias") })
-                        FilterChip(fund == "REINV", { fund = "REINV" }, label = { Text("Reinversión") })
-                    }
-                }
-            }
-        },
+        title = { Text(if (expense == null) "Nuevo gasto" else "Editar gasto") },
+        text = { ExpenseFormContent(CurrentUser.isAdmin(), expense, category, categories, description, amount, fixed, fund, fromDrawer, deleteAsked).invoke(currentComposer, 0) },
         confirmButton = {
-            TextButton(onClick = {
-                val value = DateUtils.parseDecimal(amount) ?: 0.0
-                if (value <= 0.0 || category.isBlank()) {
-                    vm.messages.show("Escribe el monto y la categoría")
-                } else {
-                    val expense = Expense(value, 0L, System.currentTimeMillis(), category.trim(), description.trim(), fund, fixed, fund == null)
-                    vm.launchAction(ExpenseSaver(expense, vm, null))
-                    close()
-                }
-            }) { Text("Guardar") }
+            TextButton(onClick = { SaveActionCoroutine(vm, expense, done, amount, category, description, fixed, fund, fromDrawer, 2).runAction() }) { Text("Guardar") }
         },
         dismissButton = { TextButton(onClick = close) { Text("Cancelar") } },
     )

@@ -51,6 +51,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 // one of the QueryRunner*.kt files (a new one goes into its own Kotlin file plus one line here); the members
 // written in Java come last.
 public abstract class QueryRunnerStatics {
+    // A composable lambda (the expense form's chip labels), as CollectionOverflowKt makes it.
+    public static <T> T composableLambda(Composer composer, int key, Object block) {
+        return CollectionOverflowKt.composableLambda(composer, key, block);
+    }
     // QueryRunnerCoroutines.kt
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block, int mask) {
         return QueryRunnerCoroutinesKt.launch(scope, context, start, block, mask);

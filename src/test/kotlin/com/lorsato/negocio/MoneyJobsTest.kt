@@ -20,6 +20,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import app.host.AndroidKeyStoreStandIn
 import app.ui.DateUtils
 import org.junit.Assert.assertEquals
@@ -77,7 +78,7 @@ class MoneyJobsTest {
             compose.onNodeWithText("Descripción").performTextInput("Luz")
             compose.onNodeWithText("Monto").performTextInput("120")
             compose.onNodeWithText("Categoría").performTextInput("Servicios")
-            click("Ganancias")
+            click("GAN")
             click("Guardar")
             waitForRows(-12_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE fund = 'GAN' AND refType = 'EXP'")
             compose.onNode(hasScrollAction()).performScrollToNode(hasText("Luz"))
@@ -86,6 +87,36 @@ class MoneyJobsTest {
             click("Aceptar")
             waitForRows(0.0, "SELECT COUNT(*) FROM Expense WHERE description = 'Luz'")
             waitForRows(0.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE fund = 'GAN' AND refType = 'EXP'")
+        }
+    }
+
+    /** E1: a tapped expense opens the form with its values; a new amount and category are saved on the same row and its fund follows. */
+    @Test
+    fun expenseIsEditedInPlace() {
+        app.launch().use {
+            open("Gastos")
+            app.waitForText("Nuevo gasto")
+            click("Nuevo gasto")
+            app.waitForText("Descripción")
+            compose.onNodeWithText("Descripción").performTextInput("Agua")
+            compose.onNodeWithText("Monto").performTextInput("40")
+            compose.onNodeWithText("Categoría").performTextInput("Servicios")
+            click("REINV")
+            click("Guardar")
+            waitForRows(1.0, "SELECT COUNT(*) FROM Expense WHERE description = 'Agua' AND amount = 40")
+            val id = number("SELECT id FROM Expense WHERE description = 'Agua'").toLong()
+            waitForRows(-4_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE fund = 'REINV' AND refType = 'EXP' AND refId = ?", id)
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Agua"))
+            compose.onAllNodes(hasText("Agua") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Editar gasto")
+            field("Monto").performTextReplacement("55")
+            field("Categoría").performTextReplacement("Agua potable")
+            click("Guardar")
+            waitForRows(1.0, "SELECT COUNT(*) FROM Expense WHERE id = ? AND amount = 55 AND category = 'Agua potable' AND description = 'Agua'", id)
+            assertEquals(1.0, number("SELECT COUNT(*) FROM Expense WHERE description = 'Agua'"), 0.0)
+            waitForRows(-5_500.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE fund = 'REINV' AND refType = 'EXP' AND refId = ?", id)
+            app.waitForText("Agua potable", substring = true)
+            app.waitForText(DateUtils.formatMoney(55.0))
         }
     }
 
