@@ -120,6 +120,25 @@ class MoneyJobsTest {
         }
     }
 
+    /** E1 rule (SaveActionCoroutine case 2): "Guardar" without an amount saves nothing and keeps the form open; with one it saves. */
+    @Test
+    fun expenseWithoutAmountIsNotSaved() {
+        app.launch().use {
+            open("Gastos")
+            app.waitForText("Nuevo gasto")
+            click("Nuevo gasto")
+            app.waitForText("Descripción")
+            compose.onNodeWithText("Descripción").performTextInput("Gas")
+            compose.onNodeWithText("Categoría").performTextInput("Cocina")
+            click("Guardar")
+            compose.waitForIdle()
+            assertEquals(0.0, number("SELECT COUNT(*) FROM Expense WHERE description = 'Gas'"), 0.0)
+            compose.onNodeWithText("Monto").performTextInput("75")
+            click("Guardar")
+            waitForRows(1.0, "SELECT COUNT(*) FROM Expense WHERE description = 'Gas' AND category = 'Cocina' AND amount = 75")
+        }
+    }
+
     /** E3: a new monthly recurring expense due today is stored and books its expense at once; "Eliminar" removes it. */
     @Test
     fun recurringExpenseDueTodayIsBookedAndCanBeDeleted() {
