@@ -65,6 +65,11 @@ class MoneyJobsTest {
         compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
     }
 
+    /** Scrolls the screen's list to [text], trying again until the row the database already holds reaches the list. */
+    private fun scrollTo(text: String) = compose.waitUntil(30_000) {
+        runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText(text)) }.isSuccess
+    }
+
     private fun click(text: String) = compose.onAllNodesWithText(text).onFirst().performSemanticsAction(SemanticsActions.OnClick)
 
     /** E1 and E2: a new expense paid from "Ganancias" comes out of that fund; "Eliminar" removes it and gives it back. */
@@ -81,7 +86,7 @@ class MoneyJobsTest {
             click("GAN")
             click("Guardar")
             waitForRows(-12_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE fund = 'GAN' AND refType = 'EXP'")
-            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Luz"))
+            scrollTo("Luz")
             click("Eliminar")
             app.waitForText("Aceptar")
             click("Aceptar")
@@ -106,7 +111,7 @@ class MoneyJobsTest {
             waitForRows(1.0, "SELECT COUNT(*) FROM Expense WHERE description = 'Agua' AND amount = 40")
             val id = number("SELECT id FROM Expense WHERE description = 'Agua'").toLong()
             waitForRows(-4_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE fund = 'REINV' AND refType = 'EXP' AND refId = ?", id)
-            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Agua"))
+            scrollTo("Agua")
             compose.onAllNodes(hasText("Agua") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Editar gasto")
             field("Monto").performTextReplacement("55")
@@ -117,6 +122,29 @@ class MoneyJobsTest {
             waitForRows(-5_500.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE fund = 'REINV' AND refType = 'EXP' AND refId = ?", id)
             app.waitForText("Agua potable", substring = true)
             app.waitForText(DateUtils.formatMoney(55.0))
+        }
+    }
+
+    /** E1/E2: the edit form's "Eliminar" asks for confirmation and deletes the tapped expense. */
+    @Test
+    fun editFormDeletesTheExpense() {
+        app.launch().use {
+            open("Gastos")
+            app.waitForText("Nuevo gasto")
+            click("Nuevo gasto")
+            app.waitForText("Descripción")
+            compose.onNodeWithText("Descripción").performTextInput("Fletes")
+            compose.onNodeWithText("Monto").performTextInput("30")
+            compose.onNodeWithText("Categoría").performTextInput("Transporte")
+            click("Guardar")
+            waitForRows(1.0, "SELECT COUNT(*) FROM Expense WHERE description = 'Fletes'")
+            scrollTo("Fletes")
+            compose.onAllNodes(hasText("Fletes") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Editar gasto")
+            compose.onAllNodesWithText("Eliminar").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("¿Eliminar este gasto de " + DateUtils.formatMoney(30.0) + "?")
+            click("Aceptar")
+            waitForRows(0.0, "SELECT COUNT(*) FROM Expense WHERE description = 'Fletes'")
         }
     }
 
