@@ -101,7 +101,6 @@ fun expensesScreen(vm: PosViewModel) {
     val period = remember { mutableStateOf(TimeRange.MES) }
     val expenses by vm.expenses.collectAsState()
     val budgetsState = remember(vm) { vm.dao.allBudgets() }.collectAsState(emptyList())
-    val categories by vm.categories.collectAsState()
     val since = DateUtils.periodStart(period.value)
     val shown = expenses.filter { it.time >= since }.sortedByDescending { it.time }
     var adding by remember { mutableStateOf(false) }
@@ -130,7 +129,7 @@ fun expensesScreen(vm: PosViewModel) {
     }
     if (adding || editing.value != null) {
         val edited = editing.value
-        key(edited?.id) { expenseDialog(vm, categories, edited, { deleting = edited }) { adding = false; editing.value = null } }
+        key(edited?.id) { expenseDialog(vm, PosScreens.EXPENSE_CATEGORIES, edited, { deleting = edited }) { adding = false; editing.value = null } }
     }
     deleting?.let { e ->
         ConfirmPrompt("¿Eliminar este gasto de ${money(e.amount)}?", { deleting = null }) {
