@@ -20,6 +20,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import app.host.AndroidKeyStoreStandIn
 import app.ui.DateUtils
 import org.junit.Assert.assertEquals
@@ -64,6 +65,11 @@ class MoneyJobsTest {
         compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
     }
 
+    /** Scrolls the screen's list to [text], trying again until the row the database already holds reaches the list. */
+    private fun scrollTo(text: String) = compose.waitUntil(30_000) {
+        runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText(text)) }.isSuccess
+    }
+
     private fun click(text: String) = compose.onAllNodesWithText(text).onFirst().performSemanticsAction(SemanticsActions.OnClick)
 
     /** E1 and E2: a new expense paid from "Ganancias" comes out of that fund; "Eliminar" removes it and gives it back. */
@@ -77,15 +83,87 @@ class MoneyJobsTest {
             compose.onNodeWithText("Descripción").performTextInput("Luz")
             compose.onNodeWithText("Monto").performTextInput("120")
             compose.onNodeWithText("Categoría").performTextInput("Servicios")
-            click("Ganancias")
+            click("GAN")
             click("Guardar")
             waitForRows(-12_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE fund = 'GAN' AND refType = 'EXP'")
-            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Luz"))
+            scrollTo("Luz")
             click("Eliminar")
             app.waitForText("Aceptar")
             click("Aceptar")
             waitForRows(0.0, "SELECT COUNT(*) FROM Expense WHERE description = 'Luz'")
             waitForRows(0.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE fund = 'GAN' AND refType = 'EXP'")
+        }
+    }
+
+    /** E1: a tapped expense opens the form with its values; a new amount and category are saved on the same row and its fund follows. */
+    @Test
+    fun expenseIsEditedInPlace() {
+        app.launch().use {
+            open("Gastos")
+            app.waitForText("Nuevo gasto")
+            click("Nuevo gasto")
+            app.waitForText("Descripción")
+            compose.onNodeWithText("Descripción").performTextInput("Agua")
+            compose.onNodeWithText("Monto").performTextInput("40")
+            compose.onNodeWithText("Categoría").performTextInput("Servicios")
+            click("REINV")
+            click("Guardar")
+            waitForRows(1.0, "SELECT COUNT(*) FROM Expense WHERE description = 'Agua' AND amount = 40")
+            val id = number("SELECT id FROM Expense WHERE description = 'Agua'").toLong()
+            waitForRows(-4_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE fund = 'REINV' AND refType = 'EXP' AND refId = ?", id)
+            scrollTo("Agua")
+            compose.onAllNodes(hasText("Agua") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Editar gasto")
+            field("Monto").performTextReplacement("55")
+            field("Categoría").performTextReplacement("Agua potable")
+            click("Guardar")
+            waitForRows(1.0, "SELECT COUNT(*) FROM Expense WHERE id = ? AND amount = 55 AND category = 'Agua potable' AND description = 'Agua'", id)
+            assertEquals(1.0, number("SELECT COUNT(*) FROM Expense WHERE description = 'Agua'"), 0.0)
+            waitForRows(-5_500.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE fund = 'REINV' AND refType = 'EXP' AND refId = ?", id)
+            app.waitForText("Agua potable", substring = true)
+            app.waitForText(DateUtils.formatMoney(55.0))
+        }
+    }
+
+    /** E1/E2: the edit form's "Eliminar" asks for confirmation and deletes the tapped expense. */
+    @Test
+    fun editFormDeletesTheExpense() {
+        app.launch().use {
+            open("Gastos")
+            app.waitForText("Nuevo gasto")
+            click("Nuevo gasto")
+            app.waitForText("Descripción")
+            compose.onNodeWithText("Descripción").performTextInput("Fletes")
+            compose.onNodeWithText("Monto").performTextInput("30")
+            compose.onNodeWithText("Categoría").performTextInput("Transporte")
+            click("Guardar")
+            waitForRows(1.0, "SELECT COUNT(*) FROM Expense WHERE description = 'Fletes'")
+            scrollTo("Fletes")
+            compose.onAllNodes(hasText("Fletes") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Editar gasto")
+            compose.onAllNodesWithText("Eliminar").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("¿Eliminar este gasto de " + DateUtils.formatMoney(30.0) + "?")
+            click("Aceptar")
+            waitForRows(0.0, "SELECT COUNT(*) FROM Expense WHERE description = 'Fletes'")
+        }
+    }
+
+    /** E1 rule (SaveActionCoroutine case 2): "Guardar" without an amount saves nothing and keeps the form open; with one it saves. */
+    @Test
+    fun expenseWithoutAmountIsNotSaved() {
+        app.launch().use {
+            open("Gastos")
+            app.waitForText("Nuevo gasto")
+            click("Nuevo gasto")
+            app.waitForText("Descripción")
+            compose.onNodeWithText("Descripción").performTextInput("Gas")
+            compose.onNodeWithText("Categoría").performTextInput("Cocina")
+            click("Guardar")
+            compose.waitForIdle()
+            assertEquals(0.0, number("SELECT COUNT(*) FROM Expense WHERE description = 'Gas'"), 0.0)
+            compose.onNodeWithText("Monto").performTextInput("75")
+            click("Guardar")
+            waitForRows(1.0, "SELECT COUNT(*) FROM Expense WHERE description = 'Gas' AND category = 'Cocina' AND amount = 75")
         }
     }
 
