@@ -476,6 +476,42 @@ class StockJobsTest {
         assertEquals(true, long("SELECT SUM(cents) FROM FundEntry WHERE fund = 'REINV'") < 1000000L)
     }
 
+    /** R5 from "Mis fondos": "¿Qué comprar?" opens "Reinversión inteligente" with its recommendation; "Entradas" opens "Entradas de mercadería". */
+    @Test
+    fun myFundsShortcutsOpenReinvestmentAndEntries() = dumping {
+        val id = productId("Arroz fondos", price = 20.0, stock = 2.0)
+        val now = System.currentTimeMillis()
+        app.db.execSQL("INSERT INTO Sale (time, payment, total, costTotal, note, user, usdNet, rate) VALUES (?, 'EFECTIVO', 560, 140, '', 'Ana', 0, 1)", arrayOf<Any>(now - 86_400_000L))
+        val sale = long("SELECT MAX(id) FROM Sale")
+        app.db.execSQL(
+            "INSERT INTO SaleItem (saleId, productId, productName, qty, unitPrice, unitCost, presName, presQty, presFactor) VALUES (?, ?, 'Arroz fondos', 28, 20, 5, '', 28, 1)",
+            arrayOf<Any>(sale, id)
+        )
+        app.db.execSQL("INSERT INTO FundEntry (time, fund, cents, kind, note) VALUES (?, 'REINV', 1000000, 'VENTA', 'prueba fondos')", arrayOf<Any>(now - 86_400_000L))
+        launched {
+            openMore("Mis fondos")
+            app.waitForText("¿Qué comprar?", substring = true)
+            compose.onNode(hasText("¿Qué comprar?", substring = true) and hasClickAction()).performClick()
+            app.waitForText("Comprar todo lo recomendado")
+            app.waitForText("Arroz fondos")
+            compose.onNodeWithText("Comprar todo lo recomendado").performClick()
+            app.waitForText("Registrar")
+            compose.onNodeWithText("Registrar").performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Registradas 1 entradas", substring = true)
+            compose.onNode(hasText("Más") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
+            app.waitForText("Devoluciones")
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Mis fondos"))
+            compose.onAllNodesWithText("Mis fondos").onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Entradas", substring = true)
+            compose.onNode(hasText("Entradas", substring = true) and hasClickAction()).performClick()
+            app.waitForText("Entradas de mercadería")
+            app.waitForText("Arroz fondos +", substring = true)
+        }
+        assertEquals(1L, long("SELECT COUNT(*) FROM StockEntry WHERE productId = ?", id))
+        // The class's tests share one database: R5's test counts on Reinversión holding only what it puts in.
+        app.db.execSQL("DELETE FROM FundEntry WHERE note = 'prueba fondos'")
+    }
+
     /** R2: products sold together in three sales are offered under "Combos sugeridos"; "Crear combo" saves the combo at 5% off. */
     @Test
     fun suggestedComboIsCreated() = dumping {
