@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -19,6 +20,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -369,6 +371,40 @@ class ProductJobsTest {
             compose.waitUntil(30_000) { compose.onAllNodesWithText("Foto 2").fetchSemanticsNodes().isEmpty() }
             waitOrDump("Foto 1 (principal)")
             assertEquals(first, mainPhoto("Yuca"))
+        }
+    }
+    /**
+     * P7: a price under the cost raises the dashboard's alert; its dialog "Precios por debajo del costo" lists the product
+     * ("price < cost"), "Revisar precios" leads to the inventory, and a new price there clears the alert.
+     */
+    @Test
+    fun belowCostPriceIsListedAndFixed() {
+        app.launch().use {
+            openNewProduct("Aceite", "50", "40")
+            app.openTab("Inicio")
+            // The dashboard loads its alerts after it shows; the list is lazy.
+            compose.waitUntil(30_000) {
+                runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Aceite: 40.00 y cuesta 50.00")) }.isSuccess
+            }
+            click("Revisar")
+            waitOrDump("Precios por debajo del costo")
+            compose.onNode(hasText("C$40 < C$50") and hasAnyAncestor(isDialog())).assertExists()
+            click("Revisar precios")
+            app.waitForText("Nuevo producto")
+            compose.onNodeWithText("Buscar").performTextReplacement("Aceite")
+            waitForRow("Aceite")
+            compose.onAllNodesWithText("Aceite").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            click("Ajuste rápido")
+            waitOrDump("Stock en esta sucursal", substring = true)
+            compose.onNode(hasText("Precio de venta", substring = true) and hasAnyAncestor(isDialog())).performTextReplacement("60")
+            compose.onNode(hasText("Guardar") and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { count("SELECT COUNT(*) FROM Product WHERE name = ? AND price = 60", "Aceite") == 1 }
+            app.openTab("Inicio")
+            // The alerts are loaded again: the backup reminder is there, the price alert is gone.
+            compose.waitUntil(30_000) {
+                runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Haz tu respaldo")) }.isSuccess &&
+                    compose.onAllNodesWithText("por debajo del costo", substring = true).fetchSemanticsNodes().isEmpty()
+            }
         }
     }
 }
