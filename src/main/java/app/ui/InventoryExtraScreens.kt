@@ -1,16 +1,18 @@
 // "Etiquetas de código" (jobs P19, P20) and "Facturas" (S18), the two InventoryScreensKt containers that had no body:
-// the label screen lays out ScreenComposable's branch-6 header (assign codes, print, share, clear, copies) over the
-// product picker; the invoices screen lays out InvoiceScreen's mode-0 header (notice, invoice settings form) over the
-// issued invoices, each shared as its PDF.
+// the label screen lays out ScreenComposable's branch-6 header (assign codes, print, share, clear, copies) and the QR
+// label sheet's button over the product picker; the invoices screen lays out InvoiceScreen's mode-0 header (notice,
+// invoice settings form) over the issued invoices, each shared as its PDF.
 package app.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
@@ -18,9 +20,11 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -34,6 +38,14 @@ import com.lorsato.negocio.Product
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+
+// The QR label button's content (ActionButton 11: its icon and " Etiquetas QR (PDF) — no necesitan código de barras"),
+// called through LambdaCalls.function3 as Kotlin would read the composable lambda's arity as 2.
+private val qrLabelsLabel: @Composable RowScope.() -> Unit = run {
+    val label = LambdaCalls.function3<RowScope, Composer, Int, Unit>(composableLambdaInstance(-1312862017, false, ActionButton.QrLabelsButton))
+    val content: @Composable RowScope.() -> Unit = { label.invoke(this, currentComposer, 0) }
+    content
+}
 
 /** "Etiquetas de código": pick products (tap again to drop one); each takes the copy count typed when it was picked. */
 @Composable
@@ -50,6 +62,15 @@ fun barcodeLabelsScreen(vm: PosViewModel) {
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         item { SectionHeader("Etiquetas de código") }
         item { header.invoke(this, currentComposer, 0) }
+        item {
+            // "Etiquetas QR (PDF)" (ActionButton 11): the QR sheet needs no barcodes, so it only needs a selection.
+            Button(
+                onClick = { vm.launchAction(SharePdfCoroutine(vm, selection.map { LabelPdfExporter.LabelItem(it.first, it.second) })) },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = selection.isNotEmpty(),
+                content = qrLabelsLabel,
+            )
+        }
         item {
             SectionTitle("Seleccionados: ${selection.size}")
             OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { Text("Buscar producto") }, singleLine = true)

@@ -407,4 +407,53 @@ class ProductJobsTest {
             }
         }
     }
+    /** The chooser the app started last (the share sheet), waiting for the export that runs off the main thread. */
+    private fun nextShared(scenario: androidx.test.core.app.ActivityScenario<MainActivity>): Intent {
+        repeat(300) {
+            compose.waitForIdle()
+            var started: Intent? = null
+            scenario.onActivity { started = Shadows.shadowOf(it).nextStartedActivity }
+            started?.let { return it }
+            Thread.sleep(100)
+        }
+        throw AssertionError("no activity started")
+    }
+
+    /** The shared file behind the chooser's SEND intent (the FileProvider's "compartir" folder is the cache's). */
+    private fun sharedPdf(chooser: Intent): java.io.File {
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(listOf(Intent.ACTION_SEND, "application/pdf"), listOf(send.action, send.type))
+        val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("com.lorsato.negocio.fileprovider", uri.authority)
+        return java.io.File(java.io.File(app.context.cacheDir, "compartir"), uri.lastPathSegment!!)
+    }
+
+    /**
+     * P20: "Etiquetas de código" with a product picked (given a code first): "Compartir" exports the A4 sheet of 24 barcode
+     * labels and opens the share sheet on the PDF; "Etiquetas QR" does the same with the QR label sheet.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = [PdfDocumentStandIn::class])
+    fun labelSheetsAreSharedAsPdf() {
+        app.launch().use { scenario ->
+            openNewProduct("Vinagre", "20", "30")
+            app.openMore("Etiquetas de código")
+            waitOrDump("Compartir")
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Seleccionados: 0"))
+            compose.onNodeWithText("Buscar producto").performTextInput("Vinagre")
+            // The product's row lies below the header in the lazy list.
+            compose.waitUntil(30_000) { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Sin código")) }.isSuccess }
+            compose.onNode(hasText("Sin código")).performSemanticsAction(SemanticsActions.OnClick)
+            waitOrDump("Asignar código a 1")
+            click("Asignar código a 1")
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Asignar código a 1").fetchSemanticsNodes().isEmpty() }
+            click("Compartir")
+            val sheet = sharedPdf(nextShared(scenario))
+            assertEquals(true, sheet.name.startsWith("etiquetas_2") && sheet.length() > 0)
+            click(" Etiquetas QR (PDF) — no necesitan código de barras")
+            val qr = sharedPdf(nextShared(scenario))
+            assertEquals(true, qr.name.startsWith("etiquetas_qr_") && qr.length() > 0)
+        }
+    }
 }
