@@ -8,6 +8,9 @@ object Color2 {
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
     @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
     @JvmField val WHITE: Long = Color.White.value.toLong()
+    /** The crop dialog's backdrop behind the photo and its "No se pudo abrir la imagen" text. */
+    @JvmField val BACKGROUND: Long = Color.Black.value.toLong()
+    @JvmField val ERROR: Long = Color.Red.value.toLong()
     /** The light colour the cards blend accents toward. */
     @JvmField val BASE: Long = Color.White.value.toLong()
     @JvmField val BLACK: Long = Color.Black.value.toLong()

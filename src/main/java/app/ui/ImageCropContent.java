@@ -170,7 +170,7 @@ public final class ImageCropContent extends LambdaBase implements Function2 {
                 composerImpl.endReplaceableGroup();
                 // The bitmap and current scale are the pointer-input keys; a change in either
                 // restarts gesture handling.
-                Modifier gestureArea = placedArea.then(new SuspendPointerInputElement(sourceBitmap, scaleKey, gestureHandler, 4));
+                Modifier gestureArea = placedArea.then(new SuspendPointerInputElement(sourceBitmap, scaleKey, null, gestureHandler));
                 Alignment boxAlignment = ComposeDefaults.CENTER;
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy boxPolicy = ComposeHelpers.rememberScrollBehavior(boxAlignment, false, composerImpl);

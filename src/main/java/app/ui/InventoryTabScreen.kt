@@ -167,8 +167,8 @@ private fun productPanel(vm: PosViewModel, p: Product, close: () -> Unit) {
 }
 
 /**
- * The product's photos: "Cámara" takes one and "Galería" picks an image (PickAction); either is saved as a new photo
- * (SaveProductPhotoBlock, as ProductPhotoHandler's branch 5 launches it); each photo can become the main one or be
+ * The product's photos: "Cámara" takes one and "Galería" picks an image (PickAction); either is cropped (PhotoCropDialog)
+ * and saved as a new photo (SaveProductPhotoBlock, as ProductPhotoHandler's branch 5 launches it); each photo can become the main one or be
  * removed (PhotoRemoveAction kinds 0 and 1).
  */
 @Composable
@@ -178,20 +178,23 @@ private fun productPhotos(vm: PosViewModel, p: Product) {
         observeQuery(vm.database, arrayOf("ProductPhoto", "Product"), Callable { System.nanoTime() }).collect { value = vm.dao.getProductPhotos(p.id) }
     }
     val asking = remember(p.id) { StateRef.of(mutableStateOf<Any?>(null)) }
+    // The picked or taken image waits in the crop dialog (PhotoCropDialog); its photo is saved as ProductPhotoHandler's
+    // branch 5 does: SaveProductPhotoBlock is launched and the dialog closes.
+    val cropping = remember(p.id) { mutableStateOf<android.net.Uri?>(null) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) vm.launchAction {
-            val bitmap = ImageFileCache.loadScaledBitmap(context, uri, 1024)
-            if (bitmap == null) vm.messages.show("No se pudo abrir la imagen") else SaveProductPhotoBlock(vm, bitmap, p, null).invoke()
-        }
+        if (uri != null) cropping.value = uri
     }
     // "Cámara": with the camera permission, DispatchLambda 8 puts a file under the cache (fotos_tmp/) in shot and starts
-    // the camera on it; the photo taken is saved like a picked one.
+    // the camera on it; the photo taken is cropped like a picked one.
     val shot = remember(p.id) { StateRef.of(mutableStateOf<Any?>(null)) }
     val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
         val uri = shot.value as? android.net.Uri
-        if (taken && uri != null) vm.launchAction {
-            val bitmap = ImageFileCache.loadScaledBitmap(context, uri, 1024)
-            if (bitmap == null) vm.messages.show("No se pudo abrir la imagen") else SaveProductPhotoBlock(vm, bitmap, p, null).invoke()
+        if (taken && uri != null) cropping.value = uri
+    }
+    cropping.value?.let { uri ->
+        PhotoCropDialog(uri, { cropping.value = null }) { bitmap ->
+            vm.launchAction { SaveProductPhotoBlock(vm, bitmap, p, null).invoke() }
+            cropping.value = null
         }
     }
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -242,6 +243,7 @@ class ProductJobsTest {
                 val shadow = Shadows.shadowOf(activity)
                 shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
             }
+            saveCrop()
             waitOrDump("Foto 1 (principal)")
             // The thumbnail is made from the file the photo was saved in (fotos/).
             compose.onNodeWithContentDescription("Foto 1").assertExists()
@@ -335,7 +337,7 @@ class ProductJobsTest {
     }
 
     /** Answers the gallery picker the "Galería" button started with a small image the test makes. */
-    private fun pickFromGallery(scenario: androidx.test.core.app.ActivityScenario<MainActivity>, name: String) {
+    private fun pickFromGallery(scenario: androidx.test.core.app.ActivityScenario<MainActivity>, name: String, crop: Boolean = true) {
         val picked = java.io.File(app.context.cacheDir, name)
         picked.outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         click("Galería")
@@ -343,6 +345,17 @@ class ProductJobsTest {
             val shadow = Shadows.shadowOf(activity)
             shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         }
+        if (crop) saveCrop()
+    }
+
+    /** The crop dialog shown after a pick: "Guardar" once its preview is made (the button is enabled then). */
+    private fun saveCrop() {
+        waitOrDump("Recortar foto")
+        val save = hasText("Guardar") and hasAnyAncestor(isDialog())
+        compose.waitUntil(30_000) {
+            compose.onAllNodes(save).fetchSemanticsNodes().any { !it.config.contains(SemanticsProperties.Disabled) }
+        }
+        compose.onNode(save).performSemanticsAction(SemanticsActions.OnClick)
     }
 
     private fun mainPhoto(product: String): String? =
@@ -455,5 +468,28 @@ class ProductJobsTest {
             val qr = sharedPdf(nextShared(scenario))
             assertEquals(true, qr.name.startsWith("etiquetas_qr_") && qr.length() > 0)
         }
+    }
+    /**
+     * P4: a picked image opens "Recortar foto"; "Rotar" and "Mejorar automático" change the square it makes, and
+     * "Guardar" stores that square (800 x 800) as the product's photo under fotos/.
+     */
+    @Test
+    fun pickedPhotoIsCroppedThenSaved() {
+        app.launch().use { scenario ->
+            openNewProduct("Mango", "8", "12")
+            pickFromGallery(scenario, "mango.png", crop = false)
+            waitOrDump("Recortar foto")
+            waitOrDump("Arrastra para mover y pellizca para acercar.")
+            compose.onNode(hasContentDescription("Rotar") and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
+            click("Mejorar automático")
+            saveCrop()
+            waitOrDump("Foto 1 (principal)")
+        }
+        val file = photoFiles("Mango").single()
+        assertEquals(file, mainPhoto("Mango"))
+        val saved = java.io.File(java.io.File(app.context.filesDir, "fotos"), file)
+        val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        android.graphics.BitmapFactory.decodeFile(saved.path, bounds)
+        assertEquals(800 to 800, bounds.outWidth to bounds.outHeight)
     }
 }
