@@ -492,4 +492,39 @@ class ProductJobsTest {
         android.graphics.BitmapFactory.decodeFile(saved.path, bounds)
         assertEquals(800 to 800, bounds.outWidth to bounds.outHeight)
     }
+    private fun enabled(text: String): Boolean =
+        !compose.onAllNodesWithText(text).onFirst().fetchSemanticsNode().config.contains(SemanticsProperties.Disabled)
+
+    /** P20 rule: with a picked product that has no code, the barcode sheet ("Imprimir", "Compartir") waits for codes; the QR sheet does not. */
+    @Test
+    fun barcodeSheetWaitsForCodesButQrSheetDoesNot() {
+        app.launch().use {
+            openNewProduct("Canela", "5", "9")
+            app.openMore("Etiquetas de código")
+            waitOrDump("Compartir")
+            assertEquals(listOf(false, false, false), listOf(enabled("Imprimir"), enabled("Compartir"), enabled(" Etiquetas QR (PDF) — no necesitan código de barras")))
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Seleccionados: 0"))
+            compose.onNodeWithText("Buscar producto").performTextInput("Canela")
+            compose.waitUntil(30_000) { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Sin código")) }.isSuccess }
+            compose.onNode(hasText("Sin código")).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Compartir"))
+            waitOrDump("Asignar código a 1")
+            assertEquals(listOf(false, false, true), listOf(enabled("Imprimir"), enabled("Compartir"), enabled(" Etiquetas QR (PDF) — no necesitan código de barras")))
+        }
+    }
+
+    /** P4 rule: "Cancelar" in the crop dialog closes it and keeps no photo. */
+    @Test
+    fun cancelledCropSavesNoPhoto() {
+        app.launch().use { scenario ->
+            openNewProduct("Papaya", "9", "14")
+            pickFromGallery(scenario, "papaya.png", crop = false)
+            waitOrDump("Recortar foto")
+            compose.onNode(hasText("Cancelar") and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Recortar foto").fetchSemanticsNodes().isEmpty() }
+            waitOrDump("Galería")
+        }
+        assertEquals(emptyList<String>(), photoFiles("Papaya"))
+        assertEquals(null, mainPhoto("Papaya"))
+    }
 }
