@@ -527,4 +527,46 @@ class ProductJobsTest {
         assertEquals(emptyList<String>(), photoFiles("Papaya"))
         assertEquals(null, mainPhoto("Papaya"))
     }
+    /**
+     * P7 for a presentation: a box sold under what its units cost is in the below-cost dialog ("Atún · Caja"); a new
+     * price for the box (its "Editar") clears the alert.
+     */
+    @Test
+    fun presentationBelowCostIsListedAndFixed() {
+        app.launch().use {
+            openNewProduct("Atún", "20", "30")
+            click("Agregar presentación")
+            waitOrDump("¿Cuántas trae?", substring = true)
+            compose.onNodeWithText("Nombre (ej. Paquete, Caja)").performTextInput("Caja")
+            compose.onNode(hasText("Cantidad") and hasAnyAncestor(isDialog())).performTextInput("12")
+            compose.onNodeWithText("Precio de venta", substring = true).performTextInput("200")
+            compose.onNode(hasText("Guardar") and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
+            waitOrDump("Caja de 12 · C$200", substring = true)
+            app.openTab("Inicio")
+            compose.waitUntil(30_000) {
+                runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Atún (Caja): 200.00 y cuesta 240.00")) }.isSuccess
+            }
+            click("Revisar")
+            waitOrDump("Precios por debajo del costo")
+            compose.onNode(hasText("Atún · Caja") and hasAnyAncestor(isDialog())).assertExists()
+            compose.onNode(hasText("C$200 < C$240") and hasAnyAncestor(isDialog())).assertExists()
+            click("Revisar precios")
+            app.waitForText("Nuevo producto")
+            compose.onNodeWithText("Buscar").performTextReplacement("Atún")
+            waitForRow("Atún")
+            compose.onAllNodesWithText("Atún").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Ajuste rápido")
+            compose.onNodeWithContentDescription("Editar Caja").performSemanticsAction(SemanticsActions.OnClick)
+            waitOrDump("¿Cuántas trae?", substring = true)
+            compose.onNode(hasText("Precio de venta", substring = true) and hasAnyAncestor(isDialog())).performTextReplacement("300")
+            compose.onNode(hasText("Guardar") and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { count("SELECT COUNT(*) FROM Presentation r JOIN Product p ON p.id = r.productId WHERE p.name = ? AND r.price = 300", "Atún") == 1 }
+            app.openTab("Inicio")
+            compose.waitUntil(30_000) {
+                runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Haz tu respaldo")) }.isSuccess &&
+                    compose.onAllNodesWithText("por debajo del costo", substring = true).fetchSemanticsNodes().isEmpty()
+            }
+        }
+        assertEquals(1, count("SELECT COUNT(*) FROM Presentation r JOIN Product p ON p.id = r.productId WHERE p.name = ?", "Atún"))
+    }
 }
