@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
@@ -24,6 +25,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.pinch
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import org.junit.Assert.assertEquals
@@ -470,7 +473,7 @@ class ProductJobsTest {
         }
     }
     /**
-     * P4: a picked image opens "Recortar foto"; "Rotar" and "Mejorar automático" change the square it makes, and
+     * P4: a picked image opens "Recortar foto"; a pinch, "Rotar" and "Mejorar automático" change the square it makes, and
      * "Guardar" stores that square (800 x 800) as the product's photo under fotos/.
      */
     @Test
@@ -480,6 +483,21 @@ class ProductJobsTest {
             pickFromGallery(scenario, "mango.png", crop = false)
             waitOrDump("Recortar foto")
             waitOrDump("Arrastra para mover y pellizca para acercar.")
+            // A pinch on the photo (between the title and the hint) zooms in: the slider follows.
+            val zoomSlider = SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress) and hasAnyAncestor(isDialog())
+            // The photo is read and its first square made (the spinner gives way to it).
+            compose.waitUntil(30_000) {
+                compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().size == 1
+            }
+            fun zoom() = compose.onNode(zoomSlider).fetchSemanticsNode().config[SemanticsProperties.ProgressBarRangeInfo].current
+            assertEquals(1f, zoom())
+            val top = compose.onNodeWithText("Recortar foto").fetchSemanticsNode().boundsInRoot.bottom
+            val bottom = compose.onNodeWithText("Arrastra para mover y pellizca para acercar.").fetchSemanticsNode().boundsInRoot.top
+            compose.onNode(isDialog()).performTouchInput {
+                val c = androidx.compose.ui.geometry.Offset(centerX, (top + bottom) / 2)
+                pinch(c.copy(x = c.x - 10f), c.copy(x = c.x - 60f), c.copy(x = c.x + 10f), c.copy(x = c.x + 60f))
+            }
+            compose.waitUntil(10_000) { zoom() > 1f }
             compose.onNode(hasContentDescription("Rotar") and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
             click("Mejorar automático")
             saveCrop()
