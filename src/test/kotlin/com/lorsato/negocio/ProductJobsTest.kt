@@ -30,9 +30,13 @@ import androidx.compose.ui.test.pinch
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import org.junit.Assert.assertEquals
+import app.ui.CurrentUser
 import app.ui.EntrySelection
 import app.ui.FeatureFlags
+import app.ui.PosViewModel
+import app.ui.PriceFix
 import app.ui.UiNotifier
+import app.ui.UpdatePricesAction
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -586,5 +590,25 @@ class ProductJobsTest {
             }
         }
         assertEquals(1, count("SELECT COUNT(*) FROM Presentation r JOIN Product p ON p.id = r.productId WHERE p.name = ?", "Atún"))
+    }
+    /** P7 rule: only the administrator changes prices; for a cashier UpdatePricesAction changes nothing and says so. */
+    @Test
+    fun cashierCannotApplyPriceChanges() {
+        var vm: PosViewModel? = null
+        app.launch().use { scenario ->
+            openNewProduct("Harina", "20", "25")
+            scenario.onActivity { vm = androidx.lifecycle.ViewModelProvider(it)[PosViewModel::class.java] }
+        }
+        val id = app.db.query("SELECT id FROM Product WHERE name = 'Harina'").use { it.moveToFirst(); it.getLong(0) }
+        val product = kotlinx.coroutines.runBlocking { vm!!.dao.getProductById(id) }!!
+        // A cashier signed in (after the screens are gone, so nothing redraws for the change).
+        CurrentUser.userState.value = AppUser(99L, "Luis", "CAJERO", "", "", 0.0)
+        try {
+            kotlinx.coroutines.runBlocking { UpdatePricesAction(vm!!, listOf(PriceFix(product, null, 25.0, 30.0, 20.0))).invoke() }
+            assertEquals("Solo el administrador puede cambiar precios", vm!!.message.value)
+        } finally {
+            CurrentUser.logout()
+        }
+        assertEquals(1, count("SELECT COUNT(*) FROM Product WHERE name = ? AND price = 25", "Harina"))
     }
 }
