@@ -70,8 +70,6 @@ fun barcodeLabelsScreen(vm: PosViewModel) {
                 enabled = selection.isNotEmpty(),
                 content = qrLabelsLabel,
             )
-        }
-        item {
             SectionTitle("Seleccionados: ${selection.size}")
             OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { Text("Buscar producto") }, singleLine = true)
         }
