@@ -385,6 +385,14 @@ class ProductJobsTest {
             click("Principal")
             compose.waitUntil(30_000) { mainPhoto("Yuca") == second }
             assertEquals(listOf(second, first), photoFiles("Yuca"))
+            // The rows read the same in either order ("Foto 1 (principal)", "Foto 2"): the product is opened again, so
+            // its photos are read after the change and the first row's "Quitar" is the new main photo's.
+            app.openTab("Inicio")
+            app.openTab("Inventario")
+            app.waitForText("Nuevo producto")
+            compose.onNodeWithText("Buscar").performTextReplacement("Yuca")
+            waitForRow("Yuca")
+            compose.onAllNodesWithText("Yuca").onLast().performSemanticsAction(SemanticsActions.OnClick)
             waitOrDump("Foto 2")
             click("Quitar")
             compose.waitUntil(30_000) { photoFiles("Yuca") == listOf(first) }
