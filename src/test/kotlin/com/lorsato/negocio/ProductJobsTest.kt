@@ -9,7 +9,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -19,14 +22,21 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.pinch
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import org.junit.Assert.assertEquals
+import app.ui.CurrentUser
 import app.ui.EntrySelection
 import app.ui.FeatureFlags
+import app.ui.PosViewModel
+import app.ui.PriceFix
 import app.ui.UiNotifier
+import app.ui.UpdatePricesAction
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -240,6 +250,7 @@ class ProductJobsTest {
                 val shadow = Shadows.shadowOf(activity)
                 shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
             }
+            saveCrop()
             waitOrDump("Foto 1 (principal)")
             // The thumbnail is made from the file the photo was saved in (fotos/).
             compose.onNodeWithContentDescription("Foto 1").assertExists()
@@ -333,7 +344,7 @@ class ProductJobsTest {
     }
 
     /** Answers the gallery picker the "Galería" button started with a small image the test makes. */
-    private fun pickFromGallery(scenario: androidx.test.core.app.ActivityScenario<MainActivity>, name: String) {
+    private fun pickFromGallery(scenario: androidx.test.core.app.ActivityScenario<MainActivity>, name: String, crop: Boolean = true) {
         val picked = java.io.File(app.context.cacheDir, name)
         picked.outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         click("Galería")
@@ -341,6 +352,17 @@ class ProductJobsTest {
             val shadow = Shadows.shadowOf(activity)
             shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         }
+        if (crop) saveCrop()
+    }
+
+    /** The crop dialog shown after a pick: "Guardar" once its preview is made (the button is enabled then). */
+    private fun saveCrop() {
+        waitOrDump("Recortar foto")
+        val save = hasText("Guardar") and hasAnyAncestor(isDialog())
+        compose.waitUntil(30_000) {
+            compose.onAllNodes(save).fetchSemanticsNodes().any { !it.config.contains(SemanticsProperties.Disabled) }
+        }
+        compose.onNode(save).performSemanticsAction(SemanticsActions.OnClick)
     }
 
     private fun mainPhoto(product: String): String? =
@@ -363,6 +385,14 @@ class ProductJobsTest {
             click("Principal")
             compose.waitUntil(30_000) { mainPhoto("Yuca") == second }
             assertEquals(listOf(second, first), photoFiles("Yuca"))
+            // The rows read the same in either order ("Foto 1 (principal)", "Foto 2"): the product is opened again, so
+            // its photos are read after the change and the first row's "Quitar" is the new main photo's.
+            app.openTab("Inicio")
+            app.openTab("Inventario")
+            app.waitForText("Nuevo producto")
+            compose.onNodeWithText("Buscar").performTextReplacement("Yuca")
+            waitForRow("Yuca")
+            compose.onAllNodesWithText("Yuca").onLast().performSemanticsAction(SemanticsActions.OnClick)
             waitOrDump("Foto 2")
             click("Quitar")
             compose.waitUntil(30_000) { photoFiles("Yuca") == listOf(first) }
@@ -370,5 +400,223 @@ class ProductJobsTest {
             waitOrDump("Foto 1 (principal)")
             assertEquals(first, mainPhoto("Yuca"))
         }
+    }
+    /**
+     * P7: a price under the cost raises the dashboard's alert; its dialog "Precios por debajo del costo" lists the product
+     * ("price < cost"), "Revisar precios" leads to the inventory, and a new price there clears the alert.
+     */
+    @Test
+    fun belowCostPriceIsListedAndFixed() {
+        app.launch().use {
+            openNewProduct("Aceite", "50", "40")
+            app.openTab("Inicio")
+            // The dashboard loads its alerts after it shows; the list is lazy.
+            compose.waitUntil(30_000) {
+                runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Aceite: 40.00 y cuesta 50.00")) }.isSuccess
+            }
+            click("Revisar")
+            waitOrDump("Precios por debajo del costo")
+            compose.onNode(hasText("C$40 < C$50") and hasAnyAncestor(isDialog())).assertExists()
+            click("Revisar precios")
+            app.waitForText("Nuevo producto")
+            compose.onNodeWithText("Buscar").performTextReplacement("Aceite")
+            waitForRow("Aceite")
+            compose.onAllNodesWithText("Aceite").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            click("Ajuste rápido")
+            waitOrDump("Stock en esta sucursal", substring = true)
+            compose.onNode(hasText("Precio de venta", substring = true) and hasAnyAncestor(isDialog())).performTextReplacement("60")
+            compose.onNode(hasText("Guardar") and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { count("SELECT COUNT(*) FROM Product WHERE name = ? AND price = 60", "Aceite") == 1 }
+            app.openTab("Inicio")
+            // The alerts are loaded again: the backup reminder is there, the price alert is gone.
+            compose.waitUntil(30_000) {
+                runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Haz tu respaldo")) }.isSuccess &&
+                    compose.onAllNodesWithText("por debajo del costo", substring = true).fetchSemanticsNodes().isEmpty()
+            }
+        }
+    }
+    /** The chooser the app started last (the share sheet), waiting for the export that runs off the main thread. */
+    private fun nextShared(scenario: androidx.test.core.app.ActivityScenario<MainActivity>): Intent {
+        repeat(300) {
+            compose.waitForIdle()
+            var started: Intent? = null
+            scenario.onActivity { started = Shadows.shadowOf(it).nextStartedActivity }
+            started?.let { return it }
+            Thread.sleep(100)
+        }
+        throw AssertionError("no activity started")
+    }
+
+    /** The shared file behind the chooser's SEND intent (the FileProvider's "compartir" folder is the cache's). */
+    private fun sharedPdf(chooser: Intent): java.io.File {
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(listOf(Intent.ACTION_SEND, "application/pdf"), listOf(send.action, send.type))
+        val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("com.lorsato.negocio.fileprovider", uri.authority)
+        return java.io.File(java.io.File(app.context.cacheDir, "compartir"), uri.lastPathSegment!!)
+    }
+
+    /**
+     * P20: "Etiquetas de código" with a product picked (given a code first): "Compartir" exports the A4 sheet of 24 barcode
+     * labels and opens the share sheet on the PDF; "Etiquetas QR" does the same with the QR label sheet.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = [PdfDocumentStandIn::class])
+    fun labelSheetsAreSharedAsPdf() {
+        app.launch().use { scenario ->
+            openNewProduct("Vinagre", "20", "30")
+            app.openMore("Etiquetas de código")
+            waitOrDump("Compartir")
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Seleccionados: 0"))
+            compose.onNodeWithText("Buscar producto").performTextInput("Vinagre")
+            // The product's row lies below the header in the lazy list.
+            compose.waitUntil(30_000) { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Sin código")) }.isSuccess }
+            compose.onNode(hasText("Sin código")).performSemanticsAction(SemanticsActions.OnClick)
+            waitOrDump("Asignar código a 1")
+            click("Asignar código a 1")
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Asignar código a 1").fetchSemanticsNodes().isEmpty() }
+            click("Compartir")
+            val sheet = sharedPdf(nextShared(scenario))
+            assertEquals(true, sheet.name.startsWith("etiquetas_2") && sheet.length() > 0)
+            click(" Etiquetas QR (PDF) — no necesitan código de barras")
+            val qr = sharedPdf(nextShared(scenario))
+            assertEquals(true, qr.name.startsWith("etiquetas_qr_") && qr.length() > 0)
+        }
+    }
+    /**
+     * P4: a picked image opens "Recortar foto"; a pinch, "Rotar" and "Mejorar automático" change the square it makes, and
+     * "Guardar" stores that square (800 x 800) as the product's photo under fotos/.
+     */
+    @Test
+    fun pickedPhotoIsCroppedThenSaved() {
+        app.launch().use { scenario ->
+            openNewProduct("Mango", "8", "12")
+            pickFromGallery(scenario, "mango.png", crop = false)
+            waitOrDump("Recortar foto")
+            waitOrDump("Arrastra para mover y pellizca para acercar.")
+            // A pinch on the photo (between the title and the hint) zooms in: the slider follows.
+            val zoomSlider = SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress) and hasAnyAncestor(isDialog())
+            // The photo is read and its first square made (the spinner gives way to it).
+            compose.waitUntil(30_000) {
+                compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().size == 1
+            }
+            fun zoom() = compose.onNode(zoomSlider).fetchSemanticsNode().config[SemanticsProperties.ProgressBarRangeInfo].current
+            assertEquals(1f, zoom())
+            val top = compose.onNodeWithText("Recortar foto").fetchSemanticsNode().boundsInRoot.bottom
+            val bottom = compose.onNodeWithText("Arrastra para mover y pellizca para acercar.").fetchSemanticsNode().boundsInRoot.top
+            compose.onNode(isDialog()).performTouchInput {
+                val c = androidx.compose.ui.geometry.Offset(centerX, (top + bottom) / 2)
+                pinch(c.copy(x = c.x - 10f), c.copy(x = c.x - 60f), c.copy(x = c.x + 10f), c.copy(x = c.x + 60f))
+            }
+            compose.waitUntil(10_000) { zoom() > 1f }
+            compose.onNode(hasContentDescription("Rotar") and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
+            click("Mejorar automático")
+            saveCrop()
+            waitOrDump("Foto 1 (principal)")
+        }
+        val file = photoFiles("Mango").single()
+        assertEquals(file, mainPhoto("Mango"))
+        val saved = java.io.File(java.io.File(app.context.filesDir, "fotos"), file)
+        val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        android.graphics.BitmapFactory.decodeFile(saved.path, bounds)
+        assertEquals(800 to 800, bounds.outWidth to bounds.outHeight)
+    }
+    private fun enabled(text: String): Boolean =
+        !compose.onAllNodesWithText(text).onFirst().fetchSemanticsNode().config.contains(SemanticsProperties.Disabled)
+
+    /** P20 rule: with a picked product that has no code, the barcode sheet ("Imprimir", "Compartir") waits for codes; the QR sheet does not. */
+    @Test
+    fun barcodeSheetWaitsForCodesButQrSheetDoesNot() {
+        app.launch().use {
+            openNewProduct("Canela", "5", "9")
+            app.openMore("Etiquetas de código")
+            waitOrDump("Compartir")
+            assertEquals(listOf(false, false, false), listOf(enabled("Imprimir"), enabled("Compartir"), enabled(" Etiquetas QR (PDF) — no necesitan código de barras")))
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Seleccionados: 0"))
+            compose.onNodeWithText("Buscar producto").performTextInput("Canela")
+            compose.waitUntil(30_000) { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Sin código")) }.isSuccess }
+            compose.onNode(hasText("Sin código")).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Compartir"))
+            waitOrDump("Asignar código a 1")
+            assertEquals(listOf(false, false, true), listOf(enabled("Imprimir"), enabled("Compartir"), enabled(" Etiquetas QR (PDF) — no necesitan código de barras")))
+        }
+    }
+
+    /** P4 rule: "Cancelar" in the crop dialog closes it and keeps no photo. */
+    @Test
+    fun cancelledCropSavesNoPhoto() {
+        app.launch().use { scenario ->
+            openNewProduct("Papaya", "9", "14")
+            pickFromGallery(scenario, "papaya.png", crop = false)
+            waitOrDump("Recortar foto")
+            compose.onNode(hasText("Cancelar") and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Recortar foto").fetchSemanticsNodes().isEmpty() }
+            waitOrDump("Galería")
+        }
+        assertEquals(emptyList<String>(), photoFiles("Papaya"))
+        assertEquals(null, mainPhoto("Papaya"))
+    }
+    /**
+     * P7 for a presentation: a box sold under what its units cost is in the below-cost dialog ("Atún · Caja"); a new
+     * price for the box (its "Editar") clears the alert.
+     */
+    @Test
+    fun presentationBelowCostIsListedAndFixed() {
+        app.launch().use {
+            openNewProduct("Atún", "20", "30")
+            click("Agregar presentación")
+            waitOrDump("¿Cuántas trae?", substring = true)
+            compose.onNodeWithText("Nombre (ej. Paquete, Caja)").performTextInput("Caja")
+            compose.onNode(hasText("Cantidad") and hasAnyAncestor(isDialog())).performTextInput("12")
+            compose.onNodeWithText("Precio de venta", substring = true).performTextInput("200")
+            compose.onNode(hasText("Guardar") and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
+            waitOrDump("Caja de 12 · C$200", substring = true)
+            app.openTab("Inicio")
+            compose.waitUntil(30_000) {
+                runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Atún (Caja): 200.00 y cuesta 240.00")) }.isSuccess
+            }
+            click("Revisar")
+            waitOrDump("Precios por debajo del costo")
+            compose.onNode(hasText("Atún · Caja") and hasAnyAncestor(isDialog())).assertExists()
+            compose.onNode(hasText("C$200 < C$240") and hasAnyAncestor(isDialog())).assertExists()
+            click("Revisar precios")
+            app.waitForText("Nuevo producto")
+            compose.onNodeWithText("Buscar").performTextReplacement("Atún")
+            waitForRow("Atún")
+            compose.onAllNodesWithText("Atún").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Ajuste rápido")
+            compose.onNodeWithContentDescription("Editar Caja").performSemanticsAction(SemanticsActions.OnClick)
+            waitOrDump("¿Cuántas trae?", substring = true)
+            compose.onNode(hasText("Precio de venta", substring = true) and hasAnyAncestor(isDialog())).performTextReplacement("300")
+            compose.onNode(hasText("Guardar") and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { count("SELECT COUNT(*) FROM Presentation r JOIN Product p ON p.id = r.productId WHERE p.name = ? AND r.price = 300", "Atún") == 1 }
+            app.openTab("Inicio")
+            compose.waitUntil(30_000) {
+                runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Haz tu respaldo")) }.isSuccess &&
+                    compose.onAllNodesWithText("por debajo del costo", substring = true).fetchSemanticsNodes().isEmpty()
+            }
+        }
+        assertEquals(1, count("SELECT COUNT(*) FROM Presentation r JOIN Product p ON p.id = r.productId WHERE p.name = ?", "Atún"))
+    }
+    /** P7 rule: only the administrator changes prices; for a cashier UpdatePricesAction changes nothing and says so. */
+    @Test
+    fun cashierCannotApplyPriceChanges() {
+        var vm: PosViewModel? = null
+        app.launch().use { scenario ->
+            openNewProduct("Harina", "20", "25")
+            scenario.onActivity { vm = androidx.lifecycle.ViewModelProvider(it)[PosViewModel::class.java] }
+        }
+        val id = app.db.query("SELECT id FROM Product WHERE name = 'Harina'").use { it.moveToFirst(); it.getLong(0) }
+        val product = kotlinx.coroutines.runBlocking { vm!!.dao.getProductById(id) }!!
+        // A cashier signed in (after the screens are gone, so nothing redraws for the change).
+        CurrentUser.userState.value = AppUser(99L, "Luis", "CAJERO", "", "", 0.0)
+        try {
+            kotlinx.coroutines.runBlocking { UpdatePricesAction(vm!!, listOf(PriceFix(product, null, 25.0, 30.0, 20.0))).invoke() }
+            assertEquals("Solo el administrador puede cambiar precios", vm!!.message.value)
+        } finally {
+            CurrentUser.logout()
+        }
+        assertEquals(1, count("SELECT COUNT(*) FROM Product WHERE name = ? AND price = 25", "Harina"))
     }
 }
