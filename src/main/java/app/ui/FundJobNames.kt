@@ -8,8 +8,6 @@ import androidx.room.RoomSQLiteQuery
 import com.lorsato.negocio.Expense
 import com.lorsato.negocio.Reinvestment
 import java.util.concurrent.Callable
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /** Inserts (kind 0) or saves the reinvestment; kind 0 returns the new row id. */
 typealias ReinvestmentInsert = ReinvestmentCallable
@@ -102,5 +100,5 @@ suspend fun SalesDao.addEntry(entry: AdjustmentAmounts, type: String, descriptio
 /** An audit-log row as the Bitácora lists it. */
 typealias EventRow = com.lorsato.negocio.AuditLog
 
-/** The newest 300 audit-log rows for the Bitácora (AuditLogQuery: none for a non-admin), handed back on the main thread. */
-suspend fun PosViewModel.loadEvents(): List<EventRow> = withContext(Dispatchers.Main.immediate) { AuditLogQuery(this@loadEvents, 300).run() }
+/** The newest 300 audit-log rows for the Bitácora (AuditLogQuery: none for a non-admin). */
+suspend fun PosViewModel.loadEvents(): List<EventRow> = AuditLogQuery(this, 300).run()
