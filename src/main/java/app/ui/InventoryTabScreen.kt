@@ -168,7 +168,7 @@ private fun productPanel(vm: PosViewModel, p: Product, close: () -> Unit) {
 
 /**
  * The product's photos: "Cámara" takes one and "Galería" picks an image (PickAction); either is cropped (PhotoCropDialog)
- * and saved as a new photo (SaveProductPhotoBlock, as ProductPhotoHandler's branch 5 launches it); each photo can become the main one or be
+ * and saved as a new photo (ProductPhotoHandler branch 5 launches SaveProductPhotoBlock); each photo can become the main one or be
  * removed (PhotoRemoveAction kinds 0 and 1).
  */
 @Composable
@@ -178,9 +178,9 @@ private fun productPhotos(vm: PosViewModel, p: Product) {
         observeQuery(vm.database, arrayOf("ProductPhoto", "Product"), Callable { System.nanoTime() }).collect { value = vm.dao.getProductPhotos(p.id) }
     }
     val asking = remember(p.id) { StateRef.of(mutableStateOf<Any?>(null)) }
-    // The picked or taken image waits in the crop dialog (PhotoCropDialog); its photo is saved as ProductPhotoHandler's
-    // branch 5 does: SaveProductPhotoBlock is launched and the dialog closes.
-    val cropping = remember(p.id) { mutableStateOf<android.net.Uri?>(null) }
+    // The picked or taken image waits in the crop dialog (PhotoCropDialog); ProductPhotoHandler's branch 5 saves its
+    // photo (SaveProductPhotoBlock) and closes the dialog.
+    val cropping = remember(p.id) { StateRef.of(mutableStateOf<Any?>(null)) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) cropping.value = uri
     }
@@ -191,11 +191,8 @@ private fun productPhotos(vm: PosViewModel, p: Product) {
         val uri = shot.value as? android.net.Uri
         if (taken && uri != null) cropping.value = uri
     }
-    cropping.value?.let { uri ->
-        PhotoCropDialog(uri, { cropping.value = null }) { bitmap ->
-            vm.launchAction { SaveProductPhotoBlock(vm, bitmap, p, null).invoke() }
-            cropping.value = null
-        }
+    (cropping.value as? android.net.Uri)?.let { uri ->
+        PhotoCropDialog(uri, { cropping.value = null }) { bitmap -> ProductPhotoHandler(vm, p, cropping, 5).invoke(bitmap) }
     }
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         DispatchLambda(context, camera, vm, shot, 8).invoke(granted)
