@@ -13,6 +13,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -308,7 +309,7 @@ public final class InvoiceScreen extends LambdaBase implements ComposeFunction3 
                 MutableValue formVisible = this.formVisible;
                 // The toggle callback is remembered once with no change check. It is tied to the
                 // formVisible instance given at construction.
-                Callback0 onToggle = (Callback0) (rememberedToggle == empty ? CancelSignals.rememberToggle(formVisible, 27, composerImpl) : rememberedToggle);
+                Function0 onToggle = (Function0) (rememberedToggle == empty ? CancelSignals.rememberStateCallback(formVisible, 27, composerImpl) : rememberedToggle);
                 composerImpl.endReplaceableGroup();
                 QueryRunner.toggleButton(onToggle, null, false, null, null, null, null, null, null, CollectionOverflowKt.composableLambda(composerImpl, 770757991, new SettingsContent(formVisible, 7)), composerImpl, 805306374, 510);
                 composerImpl.startReplaceableGroup(318167476);

@@ -213,6 +213,20 @@ class SalesDocsJobsTest {
         }
     }
 
+    /** S18: "Datos del negocio y numeración" in "Facturas" opens the invoices' business data and numbering, and hides it again. */
+    @Test
+    fun invoiceBusinessDataFormOpensAndHides() {
+        app.launch().use {
+            openMore("Facturas")
+            see("Datos del negocio y numeración")
+            compose.onNodeWithText("Datos del negocio y numeración").performSemanticsAction(SemanticsActions.OnClick)
+            see("RUC del negocio")
+            see("Próximo número")
+            compose.onNodeWithText("Ocultar datos fiscales").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("RUC del negocio").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
     /** S19: "Modo cliente" in "Catálogo" pins the screen with the prices; a wrong PIN keeps it, the user's PIN leaves it. */
     @Test
     fun catalogCustomerModeIsLeftOnlyWithThePin() {
