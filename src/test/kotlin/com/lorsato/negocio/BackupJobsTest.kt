@@ -474,6 +474,50 @@ class BackupJobsTest {
         }
     }
 
+    /**
+     * B2: "Enviar respaldo" stays behind the licence: an unlicensed install gets the activation message, and no backup
+     * file is written nor any share sheet started.
+     */
+    @Test
+    fun backupShareIsRefusedWithoutLicence() {
+        app.launch().use { scenario ->
+            watchMessages(scenario)
+            insertProduct("Harina 1 kg")
+            openMore("Respaldo y exportar")
+            waitFor("Enviar respaldo")
+            compose.onNodeWithText("Contraseña del respaldo").performTextInput("clave-segura-3")
+            compose.onNodeWithText("Enviar respaldo").performSemanticsAction(SemanticsActions.OnClick)
+            waitForMessage("Activa POS Inteligente Go para respaldar.")
+            // Both shares start from the application context: nothing was started there nor from the screen.
+            scenario.onActivity { activity -> assertNull(shadowOf(activity).nextStartedActivity) }
+            assertNull(shadowOf(app.context as android.app.Application).nextStartedActivity)
+        }
+        assertFalse(LicenseKeyUtil.isActivated(app.context))
+        assertNull(File(app.context.cacheDir, "compartir").listFiles()?.firstOrNull { it.name.endsWith(".mnb") })
+    }
+
+    /**
+     * B8: "Exportar CSV" → "Productos" stays behind the licence too: an unlicensed install gets the export message; no CSV
+     * is written and no share sheet starts (the chooser with the CSV needs an activated licence, which no test may make).
+     */
+    @Test
+    fun csvExportIsRefusedWithoutLicence() {
+        app.launch().use { scenario ->
+            watchMessages(scenario)
+            insertProduct("Leche entera")
+            openMore("Respaldo y exportar")
+            waitFor("Exportar CSV")
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Productos"))
+            compose.onNodeWithText("Productos").performSemanticsAction(SemanticsActions.OnClick)
+            waitForMessage("Activa POS Inteligente Go para exportar.")
+            // Both shares start from the application context: nothing was started there nor from the screen.
+            scenario.onActivity { activity -> assertNull(shadowOf(activity).nextStartedActivity) }
+            assertNull(shadowOf(app.context as android.app.Application).nextStartedActivity)
+        }
+        assertFalse(LicenseKeyUtil.isActivated(app.context))
+        assertNull(File(app.context.cacheDir, "compartir").listFiles()?.firstOrNull())
+    }
+
     private fun insertProduct(name: String) = app.db.execSQL(
         "INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
             "VALUES (?, '', 30, 50, 4, 0, '', 'u', 0, '', '', '', '', 1)", arrayOf<Any>(name))
