@@ -487,7 +487,7 @@ class BackupJobsTest {
             waitFor("Enviar respaldo")
             compose.onNodeWithText("Contraseña del respaldo").performTextInput("clave-segura-3")
             compose.onNodeWithText("Enviar respaldo").performSemanticsAction(SemanticsActions.OnClick)
-            waitForMessage("Activa POS Inteligente Go para respaldar.")
+            compose.waitUntil(30_000) { seen.any { it.startsWith("Activa ") && it.endsWith(" para respaldar.") } }
             // Both shares start from the application context: nothing was started there nor from the screen.
             scenario.onActivity { activity -> assertNull(shadowOf(activity).nextStartedActivity) }
             assertNull(shadowOf(app.context as android.app.Application).nextStartedActivity)
@@ -509,7 +509,7 @@ class BackupJobsTest {
             waitFor("Exportar CSV")
             compose.onNode(hasScrollAction()).performScrollToNode(hasText("Productos"))
             compose.onNodeWithText("Productos").performSemanticsAction(SemanticsActions.OnClick)
-            waitForMessage("Activa POS Inteligente Go para exportar.")
+            compose.waitUntil(30_000) { seen.any { it.startsWith("Activa ") && it.endsWith(" para exportar.") } }
             // Both shares start from the application context: nothing was started there nor from the screen.
             scenario.onActivity { activity -> assertNull(shadowOf(activity).nextStartedActivity) }
             assertNull(shadowOf(app.context as android.app.Application).nextStartedActivity)

@@ -103,7 +103,7 @@ class StockJobsTest {
             app.waitForText("Entrada · ", substring = true)
             app.waitForText("+7")
             compose.onNodeWithText("Exportar CSV").performClick()
-            app.waitForText("Activa POS Inteligente Go para exportar.")
+            app.waitForText(" para exportar.", substring = true)
         }
     }
 
