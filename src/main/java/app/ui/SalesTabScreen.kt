@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import com.lorsato.negocio.Customer
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlinx.coroutines.launch
 
 @Composable
 fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
@@ -53,6 +54,8 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
     var customerQuery by remember { mutableStateOf("") }
     var received by remember { mutableStateOf("") }
     var note by remember { mutableStateOf("") }
+    var overLimit by remember { mutableStateOf<Double?>(null) }
+    var charge by remember { mutableStateOf<(Boolean) -> Unit>({}) }
     val scope = rememberCoroutineScope()
     val priced = CartState.buildReceipt(products, tiers, promos, presentations)
     val total = (priced.total() - cartDiscount() - cartPoints(customer) * vm.settings.value.pointValue).coerceAtLeast(0.0)
@@ -132,13 +135,19 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
                 Button(
                     onClick = {
                         val cash = if (payment == "Efectivo") DateUtils.parseDecimal(received) ?: 0.0 else 0.0
-                        vm.checkout(priced, payment, note.trim(), cartDiscount(), customer, cartPoints(customer), cash, false) { saleId ->
-                            CartState.reset()
-                            received = ""
-                            note = ""
-                            customer = null
-                            vm.messages.show("Venta #$saleId registrada")
+                        charge = { authorized ->
+                            vm.checkout(priced, payment, note.trim(), cartDiscount(), customer, cartPoints(customer), cash, authorized) { saleId ->
+                                CartState.reset()
+                                received = ""
+                                note = ""
+                                customer = null
+                                vm.messages.show("Venta #$saleId registrada")
+                            }
                         }
+                        val buyer = customer
+                        // A credit sale past the customer's limit waits in the credit-limit dialog for an authorization.
+                        if (payment == "Crédito" && buyer != null) scope.launch { overLimit = BalanceDropCheck(buyer, vm, total).check(); if (overLimit == null) charge(false) }
+                        else charge(false)
                     },
                     enabled = priced.items.isNotEmpty(),
                 ) { Text("Cobrar " + money(total)) }
@@ -162,6 +171,9 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
             Row { saleTicketActions(vm, s.id) }
         }
     }
+    val debt = overLimit
+    val buyer = customer
+    if (debt != null && buyer != null) creditLimitDialog(vm, buyer, debt, total, { overLimit = null }) { charge(true) }
     if (twoPanels) {
         Row(Modifier.fillMaxSize()) {
             LazyColumn(Modifier.weight(1f).fillMaxHeight().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {

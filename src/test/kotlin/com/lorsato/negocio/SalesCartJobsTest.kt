@@ -2,6 +2,7 @@ package com.lorsato.negocio
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -24,6 +25,7 @@ import app.host.AndroidKeyStoreStandIn
 import java.time.LocalDate
 import java.time.ZoneId
 import app.ui.CartState
+import app.ui.CurrentUser
 import app.ui.HeldSalesStore
 import app.ui.ScanResultCallback
 import com.google.zxing.BarcodeFormat
@@ -489,5 +491,91 @@ class SalesCartJobsTest {
         }
         app.waitForText("Cobrar C$3")
         assertEquals(1.0 to 1.0, quantityOf(gum) to quantityOf(candy))
+    }
+
+    /** A customer with [limit] of credit and [days] to pay, written before the app starts. */
+    private fun creditCustomer(name: String, limit: Double, days: Int): Long {
+        app.db.execSQL("INSERT INTO Customer(name, phone, creditDays, creditLimit, ruc, address) VALUES (?, '', ?, ?, '', '')", arrayOf<Any?>(name, days, limit))
+        return app.db.query("SELECT MAX(id) FROM Customer").use { it.moveToFirst(); it.getLong(0) }
+    }
+
+    /** Puts one [product] line in the cart, picks "Crédito" and the customer, and presses "Cobrar [total]". */
+    private fun chargeOnCredit(product: String, stock: String, customer: String, total: String) {
+        search(product)
+        app.waitForText(stock, substring = true)
+        compose.onNodeWithText(stock, substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cobrar $total")
+        scrollTo("Crédito")
+        compose.onNode(hasText("Crédito") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        scrollTo("Cliente (requerido para crédito)")
+        compose.onNodeWithText("Cliente (requerido para crédito)").performTextInput(customer.take(3))
+        app.waitForText(customer)
+        compose.onNodeWithText(customer).performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cliente: $customer")
+        scrollTo("Cobrar")
+        compose.onNodeWithText("Cobrar $total").performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    /** The newest sale's payment, customer and total. */
+    private fun lastSale() = app.db.query("SELECT payment, customerId, total FROM Sale WHERE id = (SELECT MAX(id) FROM Sale)").use { c ->
+        c.moveToFirst()
+        Triple(c.getString(0), c.getLong(1), c.getDouble(2))
+    }
+
+    /** S2: a credit sale within the customer's limit is stored as "Crédito" with its due date, and the customer owes it in "Clientes". */
+    @Test
+    fun creditSaleWithinTheLimit() {
+        product("Harina", 30.0, 10.0)
+        val elena = creditCustomer("Elena", 100.0, 15)
+        openSales()
+        chargeOnCredit("Harina", "Stock 10", "Elena", "C$30")
+        app.waitForText("registrada", substring = true)
+        assertEquals(Triple("Crédito", elena, 30.0), lastSale())
+        app.db.query("SELECT dueDate - time FROM Sale WHERE id = (SELECT MAX(id) FROM Sale)").use { c ->
+            c.moveToFirst()
+            assertEquals(15 * 86_400_000.0, c.getDouble(0), 60_000.0)
+        }
+        app.openTab("Clientes")
+        app.waitForText("Elena")
+        app.waitForText("C$30")
+    }
+
+    /** S3: past the customer's limit the credit-limit dialog stops the sale; the administrator's "Autorizar y cobrar" charges it. */
+    @Test
+    fun overLimitCreditSaleAuthorizedByTheAdministrator() {
+        product("Cemento", 60.0, 10.0)
+        val nora = creditCustomer("Nora", 50.0, 30)
+        openSales()
+        val before = saleCount()
+        chargeOnCredit("Cemento", "Stock 10", "Nora", "C$60")
+        app.waitForText("Límite de crédito")
+        app.waitForText("Nora debe C$0", substring = true)
+        assertEquals(before, saleCount())
+        compose.onNodeWithText("Autorizar y cobrar").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("registrada", substring = true)
+        assertEquals(Triple("Crédito", nora, 60.0), lastSale())
+    }
+
+    /** S3 for a cashier (rule): the dialog asks for the administrator's PIN; a wrong PIN is refused, Ana's PIN 4321 charges the sale. */
+    @Test
+    fun cashierNeedsTheAdministratorsPinPastTheLimit() {
+        product("Pintura", 80.0, 10.0)
+        val olga = creditCustomer("Olga", 50.0, 30)
+        openSales()
+        // A cashier is at the till (the signed-in user, as the PIN login sets it).
+        CurrentUser.userState.value = AppUser(0L, "Beto", "CAJERO", "", "", 0.0)
+        app.openTab("Ventas")
+        app.waitForText("Venta actual")
+        val before = saleCount()
+        chargeOnCredit("Pintura", "Stock 10", "Olga", "C$80")
+        app.waitForText("PIN de administrador")
+        compose.onNodeWithText("PIN de administrador").performTextInput("1111")
+        compose.onNodeWithText("Autorizar").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("PIN incorrecto")
+        assertEquals(before, saleCount())
+        compose.onNodeWithText("PIN de administrador").performTextReplacement("4321")
+        compose.onNodeWithText("Autorizar").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("registrada", substring = true)
+        assertEquals(Triple("Crédito", olga, 80.0), lastSale())
     }
 }
