@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -504,6 +505,10 @@ class SalesCartJobsTest {
         search(product)
         app.waitForText(stock, substring = true)
         compose.onNodeWithText(stock, substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        // With one panel (the tab's only list) the list is scrolled down to the cart's button.
+        compose.waitForIdle()
+        if (compose.onAllNodesWithText("Cobrar", substring = true).fetchSemanticsNodes().isEmpty())
+            compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText("Cobrar", substring = true))
         app.waitForText("Cobrar $total")
         scrollTo("Crédito")
         compose.onNode(hasText("Crédito") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
