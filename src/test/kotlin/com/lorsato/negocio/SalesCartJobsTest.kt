@@ -583,4 +583,22 @@ class SalesCartJobsTest {
         app.waitForText("registrada", substring = true)
         assertEquals(Triple("Crédito", olga, 80.0), lastSale())
     }
+
+    /** Rule (S2): a credit sale without a chosen customer is refused and nothing is stored. */
+    @Test
+    fun creditSaleNeedsACustomer() {
+        product("Clavos", 15.0, 10.0)
+        openSales()
+        search("Clavos")
+        app.waitForText("Stock 10", substring = true)
+        compose.onNodeWithText("Stock 10", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cobrar C$15")
+        scrollTo("Crédito")
+        compose.onNode(hasText("Crédito") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        val before = saleCount()
+        scrollTo("Cobrar")
+        compose.onNodeWithText("Cobrar C$15").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Elige un cliente para vender a crédito")
+        assertEquals(before, saleCount())
+    }
 }
