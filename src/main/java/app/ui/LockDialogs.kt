@@ -58,7 +58,7 @@ val eventLabels = mapOf(
 fun LockScreen(vm: AppViewModel, close: () -> Unit) {
     // Starts empty, so the dialog shows no rows until loadEvents returns.
     val events = produceState<List<EventRow>>(emptyList()) {
-        value = vm.loadEvents()
+        value = withContext(Dispatchers.Main.immediate) { vm.loadEvents() }
     }
     AlertDialog(
         onDismissRequest = close,
