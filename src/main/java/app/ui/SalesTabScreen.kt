@@ -158,8 +158,11 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
         }
         items(today, key = { it.id }) { s ->
             saleHistoryRow(vm, s)
-            // The sale's receipt and invoice actions (PosScreensKt.saleTicketActions).
-            Row { saleTicketActions(vm, s.id) }
+            // The sale's receipt and invoice actions (PosScreensKt.saleTicketActions); the administrator's return and void.
+            Row {
+                saleTicketActions(vm, s.id)
+                if (CurrentUser.isAdmin()) saleReturnVoidActions(vm, s)
+            }
         }
     }
     if (twoPanels) {

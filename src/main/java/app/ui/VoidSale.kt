@@ -12,8 +12,8 @@ internal suspend fun PosViewModel.voidSale(s:Sale){
         for(it in itemsV){
             // Items whose product is gone are skipped, so their stock is not returned.
             val pV=dao.getProductById(it.productId)?:continue
-            recordMovement(pV,nowMillis(),it.quantity,Constants.MOVE_ADJUST,"Anulación venta #${s.id}")
-            restoreLotsFromSale(pV,nowMillis(),it.quantity)
+            recordMovement(pV,currentLocationId(),it.quantity,Constants.MOVE_ADJUST,"Anulación venta #${s.id}")
+            restoreLotsFromSale(pV,currentLocationId(),it.quantity)
         }
         // A voided sale no longer exists (its detail says "anulada o archivada"), as in cancelSale.
         dao.deleteSaleItemsBySale(s.id);dao.cancel(s)

@@ -531,4 +531,53 @@ class SalesDocsJobsTest {
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Reiniciar").fetchSemanticsNodes().isEmpty() }
         }
     }
+
+    /** The units of [name] at the main branch (location 1). */
+    private fun stockNamed(name: String): Double =
+        app.db.query("SELECT qty FROM StockLoc WHERE locationId = 1 AND productId = (SELECT MAX(id) FROM Product WHERE name = ?)", arrayOf<Any>(name)).use { it.moveToFirst(); it.getDouble(0) }
+
+    /** S14: "Anular" on a sale of the Ventas history, confirmed, voids it: the sale is gone, its stock is back and the fund entry ANULACION undoes it. */
+    @Test
+    fun saleIsVoidedFromTheSalesHistory() {
+        app.launch().use { scenario ->
+            val saleId = sellRice(viewModel(scenario))
+            assertEquals(9.0, stockNamed("Arroz"), 0.001)
+            showSaleInVentas(saleId)
+            tapSaleAction("Anular")
+            see("Anular venta #$saleId")
+            compose.onNodeWithText("Anular").performSemanticsAction(SemanticsActions.OnClick)
+            see("Venta anulada y stock devuelto")
+            assertEquals(0L, count("SELECT COUNT(*) FROM Sale WHERE id = $saleId"))
+            assertEquals(10.0, stockNamed("Arroz"), 0.001)
+            assertEquals(-1500L, count("SELECT SUM(cents) FROM FundEntry WHERE kind = 'ANULACION' AND refId = $saleId"))
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("#$saleId · ", substring = true)).fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    /** S15: "Devolución / cambio" on a sale returns one unit with a cash refund: SaleReturn and ReturnItem, stock back, listed in "Devoluciones". */
+    @Test
+    fun returnWithCashRefundFromTheSalesHistory() {
+        app.launch().use { scenario ->
+            val saleId = sellRice(viewModel(scenario))
+            showSaleInVentas(saleId)
+            tapSaleAction("Devolución / cambio")
+            see("Puede devolver 1", substring = true)
+            compose.onNodeWithText("Cant.").performTextInput("1")
+            see("Total a devolver: C$15", substring = true)
+            compose.onNodeWithText("Motivo").performTextInput("Dañado")
+            compose.onNodeWithText("Registrar devolución").performSemanticsAction(SemanticsActions.OnClick)
+            see("Devolución registrada (NC-", substring = true)
+            val returnId = app.db.query("SELECT id, total, refund, note FROM SaleReturn WHERE saleId = $saleId").use { c ->
+                assertTrue(c.moveToFirst())
+                assertEquals(15.0, c.getDouble(1), 0.001)
+                assertEquals(listOf("Efectivo", "Dañado"), listOf(c.getString(2), c.getString(3)))
+                c.getLong(0)
+            }
+            assertEquals(1.0, app.db.query("SELECT qty FROM ReturnItem WHERE returnId = $returnId").use { it.moveToFirst(); it.getDouble(0) }, 0.001)
+            assertEquals(10.0, stockNamed("Arroz"), 0.001)
+            assertEquals(-1500L, count("SELECT SUM(cents) FROM FundEntry WHERE kind = 'DEVOLUCION' AND refId = $returnId"))
+            openMore("Devoluciones")
+            see("NC-$returnId · venta #$saleId")
+        }
+    }
 }
