@@ -580,4 +580,21 @@ class SalesDocsJobsTest {
             see("NC-$returnId · venta #$saleId")
         }
     }
+
+    /** Rule (S15): a return of more than was sold is refused (refundSale) and nothing is written. */
+    @Test
+    fun returnAboveWhatWasSoldIsRefused() {
+        app.launch().use { scenario ->
+            val saleId = sellRice(viewModel(scenario))
+            showSaleInVentas(saleId)
+            tapSaleAction("Devolución / cambio")
+            see("Puede devolver 1", substring = true)
+            compose.onNodeWithText("Cant.").performTextInput("2")
+            see("Total a devolver: C$30", substring = true)
+            compose.onNodeWithText("Registrar devolución").performSemanticsAction(SemanticsActions.OnClick)
+            see("Cantidad mayor a lo vendido: Arroz")
+            assertEquals(0L, count("SELECT COUNT(*) FROM SaleReturn WHERE saleId = $saleId"))
+            assertEquals(9.0, stockNamed("Arroz"), 0.001)
+        }
+    }
 }
