@@ -532,6 +532,12 @@ class SalesDocsJobsTest {
         }
     }
 
+    /** Removes the sale (the class shares its database: "Vendedores y comisiones" counts the month's sales of a test after). */
+    private fun forgetSale(saleId: Long) {
+        app.db.execSQL("DELETE FROM SaleItem WHERE saleId = $saleId")
+        app.db.execSQL("DELETE FROM Sale WHERE id = $saleId")
+    }
+
     /** The units of [name] at the main branch (location 1). */
     private fun stockNamed(name: String): Double =
         app.db.query("SELECT qty FROM StockLoc WHERE locationId = 1 AND productId = (SELECT MAX(id) FROM Product WHERE name = ?)", arrayOf<Any>(name)).use { it.moveToFirst(); it.getDouble(0) }
@@ -578,6 +584,7 @@ class SalesDocsJobsTest {
             assertEquals(-1500L, count("SELECT SUM(cents) FROM FundEntry WHERE kind = 'DEVOLUCION' AND refId = $returnId"))
             openMore("Devoluciones")
             see("NC-$returnId · venta #$saleId")
+            forgetSale(saleId)
         }
     }
 
@@ -595,6 +602,7 @@ class SalesDocsJobsTest {
             see("Cantidad mayor a lo vendido: Arroz")
             assertEquals(0L, count("SELECT COUNT(*) FROM SaleReturn WHERE saleId = $saleId"))
             assertEquals(9.0, stockNamed("Arroz"), 0.001)
+            forgetSale(saleId)
         }
     }
 }
