@@ -27,7 +27,10 @@ class StartJobsTest {
     private fun waitForText(text: String) =
         compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    /** G1, A1 and D1: the launch shows the first-run screen; the administrator made there reaches the dashboard, and each tab opens its screen. */
+    /**
+     * G1, A1, D1 and G5: the launch shows the first-run screen; the administrator made there reaches the dashboard, and
+     * each tab opens its screen; the new database holds the main branch and the funds' start (DatabaseMigration).
+     */
     @Test
     fun launchCreatesAdministratorAndOpensHome() {
         ActivityScenario.launch(MainActivity::class.java).use {
@@ -42,5 +45,8 @@ class StartJobsTest {
                 waitForText(shown)
             }
         }
+        val db = AppDb.instance(androidx.test.core.app.ApplicationProvider.getApplicationContext()).openHelper.readableDatabase
+        db.query("SELECT name FROM Location WHERE id = 1").use { it.moveToFirst(); assertEquals("Principal", it.getString(0)) }
+        db.query("SELECT COUNT(*) FROM FundEntry WHERE kind = 'INICIO'").use { it.moveToFirst(); assertEquals(1, it.getInt(0)) }
     }
 }
