@@ -1,6 +1,6 @@
 @file:JvmName("ChipKit")
 
-// material3's FilterChip under the ChipKit name ExpenseFormContent calls.
+// material3's FilterChip (Chips.filterChip) under the ChipKit name ExpenseFormContent calls.
 package app.ui
 
 import androidx.compose.foundation.BorderStroke
@@ -27,5 +27,5 @@ fun filterChip(
     border: BorderStroke? = FilterChipDefaults.filterChipBorder(enabled, selected),
     interactionSource: MutableInteractionSource? = null
 ) {
-    androidx.compose.material3.FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, border, interactionSource)
+    Chips.filterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, border, interactionSource)
 }
