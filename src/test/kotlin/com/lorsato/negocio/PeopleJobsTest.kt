@@ -174,10 +174,16 @@ class PeopleJobsTest {
             openMore("Proveedores y compras")
             showInList("Lácteos Norte")
             app.waitForText("Debo C$300", substring = true)
-            val rowTop = compose.onNodeWithText("Lácteos Norte").fetchSemanticsNode().boundsInRoot.top
-            val pay = compose.onAllNodesWithText("Pagar").fetchSemanticsNodes().withIndex().minBy { Math.abs(it.value.boundsInRoot.top - rowTop) }.index
-            compose.onAllNodesWithText("Pagar")[pay].performSemanticsAction(SemanticsActions.OnClick)
-            app.waitForText("Pagar a Lácteos Norte")
+            // The row's "Pagar" is clicked again until its dialog shows (the list may redraw as the debts load).
+            compose.waitUntil(30_000) {
+                runCatching {
+                    val rowTop = compose.onNodeWithText("Lácteos Norte").fetchSemanticsNode().boundsInRoot.top
+                    val pay = compose.onAllNodesWithText("Pagar").fetchSemanticsNodes().withIndex().minBy { Math.abs(it.value.boundsInRoot.top - rowTop) }.index
+                    compose.onAllNodesWithText("Pagar")[pay].performSemanticsAction(SemanticsActions.OnClick)
+                    compose.waitForIdle()
+                }
+                compose.onAllNodesWithText("Pagar a Lácteos Norte").fetchSemanticsNodes().isNotEmpty()
+            }
             field("Monto").performTextClearance()
             field("Monto").performTextInput("120")
             click("Pagar")

@@ -204,7 +204,8 @@ class ProductJobsTest {
             waitOrDump("Frijol", substring = true)
             compose.onAllNodesWithText("Frijol", substring = true).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             waitOrDump("Entrada #", substring = true)
-            click("Anular")
+            // The entry's sheet may still be redrawing: the click is tried until it takes.
+            compose.waitUntil(10_000) { runCatching { click("Anular") }.isSuccess }
             waitOrDump("Anular entrada")
             compose.onNodeWithText("Motivo (obligatorio)").performTextInput("Llegó vencido")
             click("Anular entrada")
