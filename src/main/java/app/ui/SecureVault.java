@@ -187,7 +187,7 @@ public final class SecureVault {
             File backupFile = new File(dbPath.getParent(), "negocio.db".concat(".enc"));
             backupFile.delete();
 
-            SQLiteDatabase db = SQLiteDatabase.openDatabase(dbPath.getPath(), "", null, 0, null);
+            SQLiteDatabase db = SQLiteDatabase.openDatabase(dbPath.getPath(), "", null, SQLiteDatabase.CREATE_IF_NECESSARY, null);
             int dbVersion;
             Cursor cursor = db.rawQuery("PRAGMA user_version", null);
 

@@ -17,6 +17,8 @@ public final class SQLiteDatabase {
     public interface CursorFactory {
     }
 
+    public static final int CREATE_IF_NECESSARY = 0x10000000;
+
     private static final Pattern ATTACH = Pattern.compile("(?is)\\s*ATTACH\\s+DATABASE\\s+'([^']*)'\\s+AS\\s+(\\w+)(\\s+KEY\\s+'[^']*')?\\s*");
     private static final Pattern EXPORT = Pattern.compile("(?is)\\s*SELECT\\s+sqlcipher_export\\('(\\w+)'\\)\\s*");
 

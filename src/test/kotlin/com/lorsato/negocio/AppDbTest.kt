@@ -3,8 +3,12 @@ package com.lorsato.negocio
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.host.AndroidKeyStoreStandIn
+import app.ui.SecureVault
+import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,5 +33,26 @@ class AppDbTest {
         assertEquals(150.0, db.dao().sumSalesBetween(1_000L, 2_000L), 0.001)
         assertEquals(120.0, db.dao().sumCreditByCustomer(9L), 0.001)
         assertEquals(0.0, db.dao().sumCreditByCustomer(4L), 0.001)
+    }
+
+    /** G4: a plain negocio.db left by an older version is copied into the encrypted one under the kept key, rows and version with it. */
+    @Test
+    fun plainDatabaseIsMigratedUnderTheKeptKey() {
+        AndroidKeyStoreStandIn.install()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val path = context.getDatabasePath("negocio.db").apply { parentFile?.mkdirs() }
+        android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(path, null).use {
+            it.execSQL("CREATE TABLE Location(id INTEGER PRIMARY KEY, name TEXT)")
+            it.execSQL("INSERT INTO Location VALUES(1, 'Principal')")
+            it.version = 13
+        }
+        val key = SecureVault.INSTANCE.getOrCreateDbKey(context)
+        assertArrayEquals(key, SecureVault.INSTANCE.getOrCreateDbKey(context))
+        SecureVault.migratePlainDatabase(context, key)
+        assertFalse(File(path.parent, "negocio.db.enc").exists())
+        val db = net.zetetic.database.sqlcipher.SQLiteDatabase.openDatabase(path.path, String(key), null, 0, null)
+        db.rawQuery("SELECT name FROM Location WHERE id = 1", null).use { it.moveToFirst(); assertEquals("Principal", it.getString(0)) }
+        db.rawQuery("PRAGMA user_version", null).use { it.moveToFirst(); assertEquals(13, it.getInt(0)) }
+        db.close()
     }
 }
