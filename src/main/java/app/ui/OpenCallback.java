@@ -29,23 +29,23 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
 
     @Override
     public void createAllTables(SupportSQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Product` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `category` TEXT NOT NULL, `cost` REAL NOT NULL, `price` REAL NOT NULL, `stock` REAL NOT NULL, `minStock` INTEGER NOT NULL, `barcode` TEXT, `parentId` INTEGER, `variantLabel` TEXT NOT NULL, `unit` TEXT NOT NULL, `favorite` INTEGER NOT NULL, `photo` TEXT, `description` TEXT NOT NULL, `code` TEXT NOT NULL, `unitName` TEXT NOT NULL, `supplierId` INTEGER, `buyName` TEXT NOT NULL DEFAULT '', `buyFactor` REAL NOT NULL DEFAULT 1)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Product` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `category` TEXT NOT NULL, `cost` REAL NOT NULL, `price` REAL NOT NULL, `stock` REAL NOT NULL, `minStock` INTEGER NOT NULL, `barcode` TEXT, `parentId` INTEGER, `variantLabel` TEXT NOT NULL DEFAULT '', `unit` TEXT NOT NULL DEFAULT 'unidad', `favorite` INTEGER NOT NULL DEFAULT 0, `photo` TEXT, `description` TEXT NOT NULL DEFAULT '', `code` TEXT NOT NULL DEFAULT '', `unitName` TEXT NOT NULL DEFAULT 'Unidad', `supplierId` INTEGER, `buyName` TEXT NOT NULL DEFAULT '', `buyFactor` REAL NOT NULL DEFAULT 1)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_Product_barcode` ON `Product` (`barcode`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_Product_category` ON `Product` (`category`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_Product_code` ON `Product` (`code`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_Product_name_variantLabel` ON `Product` (`name`, `variantLabel`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_Product_parentId` ON `Product` (`parentId`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_Product_supplierId` ON `Product` (`supplierId`)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Sale` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` INTEGER NOT NULL, `payment` TEXT NOT NULL, `total` REAL NOT NULL, `costTotal` REAL NOT NULL, `note` TEXT NOT NULL, `customerId` INTEGER, `user` TEXT NOT NULL, `dueDate` INTEGER, `usdNet` REAL NOT NULL, `rate` REAL NOT NULL, `shiftId` INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Sale` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` INTEGER NOT NULL, `payment` TEXT NOT NULL, `total` REAL NOT NULL, `costTotal` REAL NOT NULL, `note` TEXT NOT NULL, `customerId` INTEGER, `user` TEXT NOT NULL DEFAULT '', `dueDate` INTEGER, `usdNet` REAL NOT NULL DEFAULT 0, `rate` REAL NOT NULL DEFAULT 0, `shiftId` INTEGER)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_Sale_customerId` ON `Sale` (`customerId`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_Sale_payment` ON `Sale` (`payment`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_Sale_time` ON `Sale` (`time`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_Sale_user` ON `Sale` (`user`)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `SaleItem` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `saleId` INTEGER NOT NULL, `productId` INTEGER NOT NULL, `productName` TEXT NOT NULL, `qty` REAL NOT NULL, `unitPrice` REAL NOT NULL, `unitCost` REAL NOT NULL, `presName` TEXT NOT NULL, `presQty` REAL NOT NULL, `presFactor` REAL NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `SaleItem` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `saleId` INTEGER NOT NULL, `productId` INTEGER NOT NULL, `productName` TEXT NOT NULL, `qty` REAL NOT NULL, `unitPrice` REAL NOT NULL, `unitCost` REAL NOT NULL, `presName` TEXT NOT NULL DEFAULT '', `presQty` REAL NOT NULL DEFAULT 0, `presFactor` REAL NOT NULL DEFAULT 1)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_SaleItem_productId` ON `SaleItem` (`productId`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_SaleItem_productName` ON `SaleItem` (`productName`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_SaleItem_saleId` ON `SaleItem` (`saleId`)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Expense` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` INTEGER NOT NULL, `category` TEXT NOT NULL, `description` TEXT NOT NULL, `amount` REAL NOT NULL, `fixed` INTEGER NOT NULL, `fund` TEXT, `fromDrawer` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Expense` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` INTEGER NOT NULL, `category` TEXT NOT NULL, `description` TEXT NOT NULL, `amount` REAL NOT NULL, `fixed` INTEGER NOT NULL, `fund` TEXT, `fromDrawer` INTEGER NOT NULL DEFAULT 0)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_Expense_time` ON `Expense` (`time`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `Reinvestment` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` INTEGER NOT NULL, `type` TEXT NOT NULL, `description` TEXT NOT NULL, `amount` REAL NOT NULL, `productId` INTEGER, `qty` REAL NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `Customer` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `phone` TEXT NOT NULL, `creditDays` INTEGER NOT NULL, `creditLimit` REAL NOT NULL, `ruc` TEXT NOT NULL, `address` TEXT NOT NULL)");

@@ -195,6 +195,37 @@ class BackupJobsTest {
         app.db.query("SELECT COUNT(*) FROM Product WHERE name = ?", arrayOf("Sal 1 lb")).use { it.moveToFirst(); assertEquals(1, it.getInt(0)) }
     }
 
+    /** B3: a plain backup of the old format (products, sales, items, expenses, no "format") is mapped to the tables and restored. */
+    @Test
+    fun oldFormatBackupIsRestored() {
+        val time = System.currentTimeMillis()
+        app.launch().use { scenario ->
+            watchMessages(scenario)
+            val file = File(app.context.cacheDir, "antiguo.json")
+            file.writeText("""{"products":[{"id":901,"name":"Maíz antiguo","category":"Granos","cost":4,"price":6,"stock":9,"min":2}],
+                "sales":[{"id":902,"time":$time,"payment":"Efectivo","total":12,"cost":8}],
+                "items":[{"id":903,"saleId":902,"productId":901,"name":"Maíz antiguo","qty":2,"price":6,"cost":4}],
+                "expenses":[{"id":904,"time":$time,"category":"Luz","desc":"Recibo antiguo","amount":30,"fixed":true}]}""")
+            openMore("Respaldo y exportar")
+            waitFor("Restaurar respaldo")
+            compose.onNodeWithText("Restaurar respaldo").performSemanticsAction(SemanticsActions.OnClick)
+            scenario.onActivity { activity ->
+                val started = shadowOf(activity).nextStartedActivityForResult
+                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            }
+            waitFor("Se reemplazarán todos los datos actuales por los del respaldo.")
+            compose.onNodeWithText("Restaurar").performSemanticsAction(SemanticsActions.OnClick)
+            waitForMessage("Datos restaurados correctamente")
+        }
+        app.db.query("SELECT price, stock FROM Product WHERE id = 901 AND name = 'Maíz antiguo'").use {
+            assertTrue(it.moveToFirst()); assertEquals(6.0, it.getDouble(0), 0.0); assertEquals(9.0, it.getDouble(1), 0.0)
+        }
+        app.db.query("SELECT s.total, i.qty FROM Sale s JOIN SaleItem i ON i.saleId = s.id WHERE s.id = 902").use {
+            assertTrue(it.moveToFirst()); assertEquals(12.0, it.getDouble(0), 0.0); assertEquals(2.0, it.getDouble(1), 0.0)
+        }
+        app.db.query("SELECT amount FROM Expense WHERE description = 'Recibo antiguo'").use { assertTrue(it.moveToFirst()); assertEquals(30.0, it.getDouble(0), 0.0) }
+    }
+
     /** B9: "Mantenimiento de datos" → "Compactar ahora" runs VACUUM + ANALYZE and shows the sizes before and after. */
     @Test
     fun databaseIsCompacted() {
