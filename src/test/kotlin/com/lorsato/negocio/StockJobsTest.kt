@@ -168,13 +168,14 @@ class StockJobsTest {
             app.waitForText("Nueva sucursal / bodega")
             compose.onNodeWithText("Nombre").performTextInput("Sucursal Norte")
             compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
-            showInList("Sucursal Norte")
+            // The row's own button: the transfer's chips below carry the branch's name too, and scrolling to one of them leaves the row out.
+            showInList("Usar Sucursal Norte")
             val id = long("SELECT id FROM Location WHERE name = 'Sucursal Norte'")
             branchRow("Sucursal Norte").performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Editar sucursal")
             compose.onNodeWithText("Nombre").performTextReplacement("Sucursal Sur")
             compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
-            showInList("Sucursal Sur")
+            showInList("Usar Sucursal Sur")
             assertEquals(id, long("SELECT id FROM Location WHERE name = 'Sucursal Sur'"))
             // P17: the branch becomes the active one (settings "loc"), then the main branch again.
             compose.onNodeWithText("Usar Sucursal Sur").performSemanticsAction(SemanticsActions.OnClick)
