@@ -27,6 +27,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -52,7 +53,7 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
     var payment by remember { mutableStateOf("Efectivo") }
     var customer by remember { mutableStateOf<Customer?>(null) }
     var customerQuery by remember { mutableStateOf("") }
-    var received by remember { mutableStateOf("") }
+    var usdKept by remember { mutableStateOf(0.0) }
     var note by remember { mutableStateOf("") }
     var overLimit by remember { mutableStateOf<Double?>(null) }
     var charge by remember { mutableStateOf<(Boolean) -> Unit>({}) }
@@ -108,10 +109,10 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
                     FilterChip(payment == m, { payment = m }, label = { Text(m) })
                 }
             }
-            if (payment == "Efectivo") {
-                OutlinedTextField(received, { received = it }, Modifier.fillMaxWidth(), label = { Text("Recibido") }, singleLine = true)
-                val cash = DateUtils.parseDecimal(received) ?: 0.0
-                if (cash > 0.0) SummaryRow("Cambio", money(cash - total), if (cash >= total) positiveColor() else negativeColor())
+            // The change calculator (C$ and/or US$ received) reports the US$ kept in the drawer (received less the US$
+            // change): the sale's usdNet, which the drawer's cash and dollars are counted by.
+            if (payment == "Efectivo" && total > 0.0) {
+                CashierScreens.ChangeCalculator(total, vm.settings.value.rate, { kept: Any? -> usdKept = (kept as Number).toDouble() }, null, currentComposer, 0, 8)
             }
             val chosen = customer
             if (chosen != null) {
@@ -134,11 +135,11 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Button(
                     onClick = {
-                        val cash = if (payment == "Efectivo") DateUtils.parseDecimal(received) ?: 0.0 else 0.0
+                        val cash = if (payment == "Efectivo") usdKept else 0.0
                         charge = { authorized ->
                             vm.checkout(priced, payment, note.trim(), cartDiscount(), customer, cartPoints(customer), cash, authorized) { saleId ->
                                 CartState.reset()
-                                received = ""
+                                usdKept = 0.0
                                 note = ""
                                 customer = null
                                 vm.messages.show("Venta #$saleId registrada")

@@ -313,16 +313,16 @@ class SalesCartJobsTest {
         app.waitForText("Stock 12", substring = true)
         repeat(2) { compose.onNodeWithText("Stock 12", substring = true).performSemanticsAction(SemanticsActions.OnClick) }
         app.waitForText("Cobrar C$110")
-        scrollTo("Recibido")
-        compose.onNodeWithText("Recibido").performTextInput("200")
-        app.waitForText("Cambio")
-        app.waitForText("C$90")
+        scrollTo("Recibe C$")
+        compose.onNodeWithText("Recibe C$").performTextInput("200")
+        app.waitForText("Vuelto: C$90", substring = true)
         scrollTo("Cobrar")
         compose.onNodeWithText("Cobrar C$110").performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("registrada", substring = true)
-        val sale = app.db.query("SELECT id, total, payment FROM Sale WHERE id = (SELECT MAX(id) FROM Sale)").use { c ->
+        val sale = app.db.query("SELECT id, total, payment, usdNet FROM Sale WHERE id = (SELECT MAX(id) FROM Sale)").use { c ->
             c.moveToFirst()
-            assertEquals(110.0 to "Efectivo", c.getDouble(1) to c.getString(2))
+            // Paid in córdobas: no dollars are kept in the drawer.
+            assertEquals(Triple(110.0, "Efectivo", 0.0), Triple(c.getDouble(1), c.getString(2), c.getDouble(3)))
             c.getLong(0)
         }
         app.db.query("SELECT productId, qty FROM SaleItem WHERE saleId = ? ORDER BY productId", arrayOf<Any?>(sale)).use { c ->
@@ -332,6 +332,27 @@ class SalesCartJobsTest {
         app.db.query("SELECT qty FROM StockLoc WHERE locationId = 1 AND productId IN (?, ?) ORDER BY productId", arrayOf<Any?>(oil, sugar)).use { c ->
             val stock = generateSequence { if (c.moveToNext()) c.getDouble(0) else null }.toList()
             assertEquals(listOf(7.0, 10.0), stock)
+        }
+    }
+
+    /** S1, dollars: US$5 received for C$100 (TC 36.62) gives C$83 back; the sale keeps the US$5 the drawer holds. */
+    @Test
+    fun cashSalePaidInDollarsKeepsTheDollarsReceived() {
+        product("Café molido", 100.0, 5.0)
+        openSales()
+        search("Café molido")
+        app.waitForText("Stock 5", substring = true)
+        compose.onNodeWithText("Stock 5", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cobrar C$100")
+        scrollTo("Recibe US$")
+        compose.onNodeWithText("Recibe US$").performTextInput("5")
+        app.waitForText("Vuelto: C$83")
+        scrollTo("Cobrar")
+        compose.onNodeWithText("Cobrar C$100").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("registrada", substring = true)
+        app.db.query("SELECT total, usdNet FROM Sale WHERE id = (SELECT MAX(id) FROM Sale)").use { c ->
+            c.moveToFirst()
+            assertEquals(100.0 to 5.0, c.getDouble(0) to c.getDouble(1))
         }
     }
 
