@@ -97,7 +97,7 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
                     Text(DateUtils.formatAmount(line.quantity) + " × " + money(line.amount), style = MaterialTheme.typography.bodySmall)
                 }
                 cartMinusButton(line, scope)
-                TextButton(onClick = { changeQuantity(line, line.quantity + 1) }) { Text("+") }
+                TextButton(onClick = { addOne(line) }) { Text("+") }
                 Text(money(line.total()))
             }
         }
@@ -195,9 +195,9 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
     }
 }
 
-/** A cart line's new quantity; 0 or less removes the line. */
-private fun changeQuantity(line: CartLine3, quantity: Double) {
+/** One more unit of a product's line, or one more pack of a pack's line (whose quantity counts the pack's units). */
+private fun addOne(line: CartLine3) {
     val presentation = line.presentation
-    if (presentation != null) CartState.setPackQuantity(presentation, quantity.coerceAtLeast(0.0))
-    else CartState.setCartQuantity(quantity.coerceAtLeast(0.0), line.product)
+    if (presentation != null) CartState.setPackQuantity(presentation, ((CartState.packQuantities[presentation.id] as Double?) ?: 0.0) + 1)
+    else CartState.setCartQuantity(line.quantity + 1, line.product)
 }

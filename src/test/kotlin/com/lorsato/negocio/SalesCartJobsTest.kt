@@ -476,7 +476,7 @@ class SalesCartJobsTest {
         assertEquals("2 leído(s) · último: 222", status.text.toString())
     }
 
-    /** S9, packs: a product's pack goes into the cart at the pack's price; its "−" takes it out with "Deshacer". */
+    /** S9, packs: a product's pack goes into the cart at the pack's price, "+" adds a pack; the last "−" takes it out with "Deshacer". */
     @Test
     fun packIsSoldAndRemovedWithUndo() {
         val soda = product("Refresco", 20.0, 30.0)
@@ -486,6 +486,11 @@ class SalesCartJobsTest {
         app.waitForText("+ Caja (12) C$200")
         compose.onNodeWithText("+ Caja (12) C$200").performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Refresco · Caja")
+        app.waitForText("Cobrar C$200")
+        // "+" on the pack's line adds one more pack (the line counts 12 units).
+        compose.onNodeWithText("+").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cobrar C$400")
+        compose.onNodeWithText("−").performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Cobrar C$200")
         compose.onNodeWithText("−").performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Quitado: Refresco (Caja)")
