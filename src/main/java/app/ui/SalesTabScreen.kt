@@ -26,6 +26,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -50,11 +51,14 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
     val customers by vm.customers.collectAsState()
     val sales by vm.sales.collectAsState()
     var query by remember { mutableStateOf("") }
-    var payment by remember { mutableStateOf("Efectivo") }
-    var customer by remember { mutableStateOf<Customer?>(null) }
+    // The payment method, the customer and the note are the cart's (CartState): a held sale keeps them, resuming it
+    // brings them back, and emptying the cart (a sale charged, held or cleared) clears them.
+    @Suppress("UNCHECKED_CAST") var payment by (CartState.paymentMethod as MutableState<String>)
+    @Suppress("UNCHECKED_CAST") val customerId = CartState.customerId as MutableState<Long?>
+    val customer = customerId.value?.let { id -> customers.firstOrNull { it.id == id } }
     var customerQuery by remember { mutableStateOf("") }
     var usdKept by remember { mutableStateOf(0.0) }
-    var note by remember { mutableStateOf("") }
+    @Suppress("UNCHECKED_CAST") var note by (CartState.note as MutableState<String>)
     var overLimit by remember { mutableStateOf<Double?>(null) }
     var charge by remember { mutableStateOf<(Boolean) -> Unit>({}) }
     val scope = rememberCoroutineScope()
@@ -97,7 +101,8 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
                     Text(DateUtils.formatAmount(line.quantity) + " × " + money(line.amount), style = MaterialTheme.typography.bodySmall)
                 }
                 cartMinusButton(line, scope)
-                TextButton(onClick = { addOne(line) }) { Text("+") }
+                // A "Varios" item is one unit at its amount: its "+" stays off, as the first commit's cart stepper has it.
+                TextButton(onClick = { addOne(line) }, enabled = !isMiscProduct(line.product)) { Text("+") }
                 Text(money(line.total()))
             }
         }
@@ -119,14 +124,14 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text("Cliente: " + chosen.customerName, Modifier.weight(1f))
                     usualProductsButton(vm, chosen, products)
-                    TextButton(onClick = { customer = null }) { Text("Quitar") }
+                    TextButton(onClick = { customerId.value = null }) { Text("Quitar") }
                 }
             } else {
                 OutlinedTextField(customerQuery, { customerQuery = it }, Modifier.fillMaxWidth(),
                     label = { Text(if (payment == "Crédito") "Cliente (requerido para crédito)" else "Cliente (opcional)") }, singleLine = true)
                 if (customerQuery.isNotBlank()) {
                     customers.filter { it.customerName.contains(customerQuery.trim(), ignoreCase = true) }.take(5).forEach { c ->
-                        Text(c.customerName, Modifier.fillMaxWidth().clickable { customer = c; customerQuery = "" }.padding(vertical = 6.dp))
+                        Text(c.customerName, Modifier.fillMaxWidth().clickable { customerId.value = c.id; customerQuery = "" }.padding(vertical = 6.dp))
                     }
                 }
             }
@@ -140,8 +145,6 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
                             vm.checkout(priced, payment, note.trim(), cartDiscount(), customer, cartPoints(customer), cash, authorized) { saleId ->
                                 CartState.reset()
                                 usdKept = 0.0
-                                note = ""
-                                customer = null
                                 vm.messages.show("Venta #$saleId registrada")
                             }
                         }
@@ -154,7 +157,7 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
                 ) { Text("Cobrar " + money(total)) }
                 TextButton(onClick = { CartState.reset() }, enabled = priced.items.isNotEmpty()) { Text("Vaciar venta") }
             }
-            orderOrLayawayButton(vm, priced, customer) { note = ""; customer = null }
+            orderOrLayawayButton(vm, priced, customer) {}
             heldSales(vm, priced, products)
         }
     }

@@ -271,6 +271,36 @@ class SalesCartJobsTest {
         assertEquals(null, held.getString("l", null))
     }
 
+    /** S7: a held sale keeps its customer and leaves the cart free for the next one (no customer); "Retomar" brings both back. */
+    @Test
+    fun heldSaleKeepsItsCustomer() {
+        product("Yuca", 12.0, 10.0)
+        app.db.execSQL("INSERT INTO Customer(name, phone, creditDays, creditLimit, ruc, address) VALUES ('Irma', '', 0, 0, '', '')")
+        openSales()
+        search("Yuca")
+        app.waitForText("Stock 10", substring = true)
+        compose.onNodeWithText("Stock 10", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cobrar C$12")
+        scrollTo("Cliente (opcional)")
+        compose.onNodeWithText("Cliente (opcional)").performTextInput("Irm")
+        app.waitForText("Irma")
+        compose.onNodeWithText("Irma").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cliente: Irma")
+        scrollTo("Poner en espera")
+        compose.onNodeWithText("Poner en espera").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Nombre")
+        compose.onNodeWithText("Nombre").performTextInput("Mesa 2")
+        compose.onAllNodesWithText("Poner en espera").onLast().performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Venta en espera: Mesa 2")
+        app.waitForText("Cobrar C$0")
+        scrollTo("Cliente (opcional)")
+        scrollTo("Retomar")
+        compose.onNodeWithText("Retomar").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Retomada: Mesa 2")
+        app.waitForText("Cobrar C$12")
+        scrollTo("Cliente: Irma")
+    }
+
     /** S13: the sales of an earlier day, reached with "◀", show their totals by method, the day's profit, and a sale's lines. */
     @Test
     fun earlierDaySalesAndSaleDetail() {
