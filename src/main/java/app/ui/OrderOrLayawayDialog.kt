@@ -74,7 +74,10 @@ fun orderOrLayawayButton(vm: PosViewModel, priced: CartSummary, customer: Custom
         },
         confirmButton = {
             TextButton(onClick = {
-                SaveActionCoroutine(vm, CheckoutState(priced, customer) { CartState.reset(); onPlaced() }, close, type, name, advance, method, date, note, 1).runAction()
+                // A "Varios" item can't go into an order (SwitchLambda 18 refuses it in order mode): it has no stock to
+                // reserve or deliver.
+                if (CartState.extraItems.isNotEmpty()) vm.messages.post("Varios no se puede apartar; quita el modo pedido")
+                else SaveActionCoroutine(vm, CheckoutState(priced, customer) { CartState.reset(); onPlaced() }, close, type, name, advance, method, date, note, 1).runAction()
             }) { Text("Guardar") }
         },
         dismissButton = { TextButton(onClick = { open = false }) { Text("Cancelar") } },

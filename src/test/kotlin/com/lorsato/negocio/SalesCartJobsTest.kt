@@ -301,6 +301,26 @@ class SalesCartJobsTest {
         scrollTo("Cliente: Irma")
     }
 
+    /** Rule (O1): a cart holding a "Varios" item doesn't become an order (it has no stock to reserve or deliver). */
+    @Test
+    fun orderWithAMiscItemIsRefused() {
+        openSales()
+        compose.onNodeWithText("Artículo varios").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Descripción")
+        compose.onNodeWithText("Descripción").performTextInput("Bolsa")
+        compose.onNodeWithText("Monto").performTextInput("5")
+        compose.onNodeWithText("Agregar").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cobrar C$5")
+        val before = app.db.query("SELECT COUNT(*) FROM CustomerOrder").use { it.moveToFirst(); it.getInt(0) }
+        scrollTo("Pedido o apartado")
+        compose.onNodeWithText("Pedido o apartado").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Nombre del cliente")
+        compose.onNodeWithText("Nombre del cliente").performTextInput("Pablo")
+        compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Varios no se puede apartar; quita el modo pedido")
+        assertEquals(before, app.db.query("SELECT COUNT(*) FROM CustomerOrder").use { it.moveToFirst(); it.getInt(0) })
+    }
+
     /** S13: the sales of an earlier day, reached with "◀", show their totals by method, the day's profit, and a sale's lines. */
     @Test
     fun earlierDaySalesAndSaleDetail() {
