@@ -103,6 +103,22 @@ fun packButtons(product: Product, presentations: List<Presentation>) {
     }
 }
 
+/** A product sold by measure: the quantity typed (in its unit, fractions allowed) goes into the cart. */
+@Composable
+fun measuredQuantityDialog(product: Product, onClose: () -> Unit) {
+    var quantity by remember { mutableStateOf("") }
+    val amount = DateUtils.parseDecimal(quantity) ?: 0.0
+    AlertDialog(
+        onDismissRequest = onClose,
+        title = { Text(product.displayName()) },
+        text = {
+            OutlinedTextField(quantity, { quantity = it }, Modifier.fillMaxWidth(), label = { Text("Cantidad (" + unitAbbreviation(product.unit) + ")") }, singleLine = true)
+        },
+        confirmButton = { TextButton(onClick = { CartState.addProduct(amount, product); onClose() }, enabled = amount > 0.0) { Text("Agregar") } },
+        dismissButton = { TextButton(onClick = onClose) { Text("Cancelar") } },
+    )
+}
+
 /** "Teclado de código": digits make a short code; the product with that code is added by OK (ActionTask2 kind 4). */
 @Composable
 private fun codeKeypad(products: List<Product>, onClose: () -> Unit) {

@@ -38,6 +38,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.lorsato.negocio.Customer
+import com.lorsato.negocio.Product
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.launch
@@ -51,6 +52,7 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
     val customers by vm.customers.collectAsState()
     val sales by vm.sales.collectAsState()
     var query by remember { mutableStateOf("") }
+    var measuring by remember { mutableStateOf<Product?>(null) }
     // The payment method, the customer and the note are the cart's (CartState): a held sale keeps them, resuming it
     // brings them back, and emptying the cart (a sale charged, held or cleared) clears them.
     @Suppress("UNCHECKED_CAST") var payment by (CartState.paymentMethod as MutableState<String>)
@@ -85,7 +87,8 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
                 headlineContent = { Text(p.name) },
                 supportingContent = { Text("Stock " + DateUtils.formatAmount(p.stock)) },
                 trailingContent = { Text(money(p.price)) },
-                modifier = Modifier.clickable { CartState.addProduct(1.0, p) },
+                // A product sold by measure (kg, litro…) goes in by the quantity typed, not a unit per tap (ActionTask3 kind 1).
+                modifier = Modifier.clickable { if (p.isCustomUnit()) measuring = p else CartState.addProduct(1.0, p) },
             )
             packButtons(p, presentations)
             HorizontalDivider()
@@ -180,6 +183,7 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
     }
     val debt = overLimit
     val buyer = customer
+    measuring?.let { measuredQuantityDialog(it) { measuring = null } }
     if (debt != null && buyer != null) creditLimitDialog(vm, buyer, debt, total, { overLimit = null }) { charge(true) }
     if (twoPanels) {
         Row(Modifier.fillMaxSize()) {

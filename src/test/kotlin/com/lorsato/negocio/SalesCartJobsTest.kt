@@ -56,11 +56,11 @@ class SalesCartJobsTest {
     }
 
     /** A product with [stock] units at the main branch (location 1), written before the app starts. */
-    private fun product(name: String, price: Double, stock: Double, code: String = "", barcode: String? = null): Long {
+    private fun product(name: String, price: Double, stock: Double, code: String = "", barcode: String? = null, unit: String = "unidad"): Long {
         app.db.execSQL(
             "INSERT INTO Product(name, category, cost, price, stock, minStock, barcode, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
-                "VALUES (?, 'General', ?, ?, ?, 0, ?, '', 'unidad', 0, '', ?, 'Unidad', '', 1)",
-            arrayOf<Any?>(name, price / 2, price, stock, barcode, code),
+                "VALUES (?, 'General', ?, ?, ?, 0, ?, '', ?, 0, '', ?, 'Unidad', '', 1)",
+            arrayOf<Any?>(name, price / 2, price, stock, barcode, unit, code),
         )
         val id = app.db.query("SELECT MAX(id) FROM Product").use { it.moveToFirst(); it.getLong(0) }
         app.db.execSQL("INSERT OR REPLACE INTO StockLoc(productId, locationId, qty) VALUES (?, 1, ?)", arrayOf<Any?>(id, stock))
@@ -118,6 +118,28 @@ class SalesCartJobsTest {
         compose.onNodeWithText("Vaciar venta").performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Cobrar C$0")
         assertEquals(null, quantityOf(soap))
+    }
+
+    /** S9, by weight: a product sold by the kilo asks for the quantity; half a kilo is charged and taken from the stock. */
+    @Test
+    fun productByWeightIsSoldByTheQuantityTyped() {
+        val cheese = product("Queso seco", 120.0, 5.0, unit = "kg")
+        openSales()
+        search("Queso seco")
+        app.waitForText("Stock 5", substring = true)
+        compose.onNodeWithText("Stock 5", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cantidad (kg)")
+        compose.onNodeWithText("Cantidad (kg)").performTextInput("0,5")
+        compose.onNodeWithText("Agregar").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cobrar C$60")
+        assertEquals(0.5, quantityOf(cheese))
+        scrollTo("Cobrar")
+        compose.onNodeWithText("Cobrar C$60").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("registrada", substring = true)
+        app.db.query("SELECT qty FROM StockLoc WHERE locationId = 1 AND productId = ?", arrayOf<Any?>(cheese)).use { c ->
+            c.moveToFirst()
+            assertEquals(4.5, c.getDouble(0), 0.001)
+        }
     }
 
     /** S4: "Escanear" starts the scanner; the code it gives back adds the product with that barcode. */
