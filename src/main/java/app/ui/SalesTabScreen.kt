@@ -82,7 +82,8 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
             cartTools(vm, products)
             OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { Text("Buscar producto, código o código de barras") }, singleLine = true)
         }
-        items(found, key = { it.id }) { p ->
+        // Found products and the day's sales share one list: their keys are kept apart (product 5 and sale #5).
+        items(found, key = { "producto " + it.id }) { p ->
             ListItem(
                 headlineContent = { Text(p.name) },
                 supportingContent = { Text("Stock " + DateUtils.formatAmount(p.stock)) },
@@ -172,7 +173,7 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
             SummaryRow("Total del día", money(today.sumOf { it.total }), bold = true)
             if (CurrentUser.isAdmin()) SummaryRow("Ganancia", money(today.sumOf { it.total - it.costTotal }), positiveColor())
         }
-        items(today, key = { it.id }) { s ->
+        items(today, key = { "venta " + it.id }) { s ->
             saleHistoryRow(vm, s)
             // The sale's receipt and invoice actions (PosScreensKt.saleTicketActions); the administrator's return and void.
             Row {

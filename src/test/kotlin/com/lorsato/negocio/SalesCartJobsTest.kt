@@ -1,6 +1,7 @@
 package com.lorsato.negocio
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
@@ -190,6 +191,8 @@ class SalesCartJobsTest {
         compose.onNodeWithText("Monto").performTextInput("45")
         compose.onNodeWithText("Agregar").performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Cobrar C$45")
+        // A "Varios" line is one item at its amount: its "+" is off.
+        compose.onNodeWithText("+").assertIsNotEnabled()
         scrollTo("Cobrar")
         compose.onNodeWithText("Cobrar C$45").performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("registrada", substring = true)
@@ -370,6 +373,24 @@ class SalesCartJobsTest {
         compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Total del día"))).performScrollToNode(hasText("#$cash · ", substring = true))
         compose.onNodeWithText("#$cash · ", substring = true).performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("2 × Café")
+    }
+
+    /** S13 beside the search: a found product and a sale of today with the same number are both listed (no clash of list keys). */
+    @Test
+    fun foundProductAndTodaysSaleOfTheSameNumberAreListed() {
+        app.db.execSQL(
+            "INSERT OR REPLACE INTO Product(id, name, category, cost, price, stock, minStock, barcode, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
+                "VALUES (900001, 'Tamarindo', 'General', 5, 10, 4, 0, NULL, '', 'unidad', 0, '', '', 'Unidad', '', 1)",
+        )
+        app.db.execSQL(
+            "INSERT OR REPLACE INTO Sale(id, time, payment, total, costTotal, note, customerId, user, dueDate, usdNet, rate, shiftId) VALUES (900001, ?, 'Efectivo', 10, 5, '', NULL, 'Ana', NULL, 0, 36.62, NULL)",
+            arrayOf<Any?>(System.currentTimeMillis()),
+        )
+        openSales()
+        search("Tamarindo")
+        app.waitForText("Stock 4", substring = true)
+        compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Total del día"))).performScrollToNode(hasText("#900001 · ", substring = true))
+        app.waitForText("#900001 · ", substring = true)
     }
 
     /** S1: a cash sale of two products from the sales tab, with the change worked out, stores the sale and its lines and takes the stock. */
