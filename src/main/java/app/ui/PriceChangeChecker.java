@@ -86,7 +86,7 @@ public final class PriceChangeChecker extends SuspendLambda implements Function2
         Cart cartQuantities = CartState.cartQuantities;
         // The loop removes from cartQuantities, so it walks a list made from the entries
         // beforehand rather than the entries themselves.
-        Iterator productIds = ListUtils.toList(cartQuantities.entries).iterator();
+        Iterator productIds = ListUtils.toList(cartQuantities.keySet()).iterator();
         while (productIds.hasNext()) {
             long productId = ((Number) productIds.next()).longValue();
             Product product = (Product) byId.get(productId);
@@ -121,7 +121,7 @@ public final class PriceChangeChecker extends SuspendLambda implements Function2
                 packsById.put(((Presentation) item).id, item);
             }
             Cart packQuantities = CartState.packQuantities;
-            Iterator packIds = ListUtils.toList(packQuantities.entries).iterator();
+            Iterator packIds = ListUtils.toList(packQuantities.keySet()).iterator();
             while (packIds.hasNext()) {
                 long packId = ((Number) packIds.next()).longValue();
                 Presentation presentation = (Presentation) packsById.get(packId);

@@ -26,6 +26,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -51,6 +52,12 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
     val presentations by vm.presentations.collectAsState()
     val customers by vm.customers.collectAsState()
     val sales by vm.sales.collectAsState()
+    // A product, pack or customer of the cart whose price changed or that went away is brought up to date, and the
+    // change told (PriceChangeChecker); packs are checked once the presentations have loaded.
+    LaunchedEffect(products, customers, presentations) {
+        val loaded = presentations.ifEmpty { null }
+        PriceChangeChecker(vm, StateRef.of(mutableStateOf(products)), StateRef.of(mutableStateOf(customers)), StateRef.of(mutableStateOf(loaded)), null).invoke(this, null)
+    }
     var query by remember { mutableStateOf("") }
     var measuring by remember { mutableStateOf<Product?>(null) }
     // The payment method, the customer and the note are the cart's (CartState): a held sale keeps them, resuming it

@@ -235,6 +235,21 @@ class SalesCartJobsTest {
         }
     }
 
+    /** S10: a product's price changed while it is in the cart is told ("Precio actualizado") and the sale takes the new price. */
+    @Test
+    fun priceChangedWhileInTheCartIsTold() {
+        val oats = product("Avena", 30.0, 10.0)
+        openSales()
+        search("Avena")
+        app.waitForText("Stock 10", substring = true)
+        compose.onNodeWithText("Stock 10", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cobrar C$30")
+        app.db.execSQL("UPDATE Product SET price = 35 WHERE id = ?", arrayOf<Any?>(oats))
+        AppDb.instance(app.context).invalidationTracker.refreshVersionsAsync()
+        app.waitForText("Precio actualizado: Avena C$30 → C$35")
+        app.waitForText("Cobrar C$35")
+    }
+
     /** S11: a customer's points are redeemed as a discount on the sale, and the sale earns points on what was charged. */
     @Test
     fun customerRedeemsAndEarnsPoints() {
