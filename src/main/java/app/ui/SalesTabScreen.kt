@@ -151,7 +151,7 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Button(
                     onClick = {
-                        val cash = if (payment == "Efectivo") usdKept else 0.0
+                        val cash = if (payment == "Efectivo" && total > 0.0) usdKept else 0.0
                         charge = { authorized ->
                             vm.checkout(priced, payment, note.trim(), cartDiscount(), customer, cartPoints(customer), cash, authorized) { saleId ->
                                 CartState.reset()
