@@ -26,7 +26,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,6 +39,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.lorsato.negocio.Customer
+import com.lorsato.negocio.Product
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.launch
@@ -48,12 +52,22 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
     val presentations by vm.presentations.collectAsState()
     val customers by vm.customers.collectAsState()
     val sales by vm.sales.collectAsState()
+    // A product, pack or customer of the cart whose price changed or that went away is brought up to date, and the
+    // change told (PriceChangeChecker); packs are checked once the presentations have loaded.
+    LaunchedEffect(products, customers, presentations) {
+        val loaded = presentations.ifEmpty { null }
+        PriceChangeChecker(vm, StateRef.of(mutableStateOf(products)), StateRef.of(mutableStateOf(customers)), StateRef.of(mutableStateOf(loaded)), null).invoke(this, null)
+    }
     var query by remember { mutableStateOf("") }
-    var payment by remember { mutableStateOf("Efectivo") }
-    var customer by remember { mutableStateOf<Customer?>(null) }
+    var measuring by remember { mutableStateOf<Product?>(null) }
+    // The payment method, the customer and the note are the cart's (CartState): a held sale keeps them, resuming it
+    // brings them back, and emptying the cart (a sale charged, held or cleared) clears them.
+    @Suppress("UNCHECKED_CAST") var payment by (CartState.paymentMethod as MutableState<String>)
+    @Suppress("UNCHECKED_CAST") val customerId = CartState.customerId as MutableState<Long?>
+    val customer = customerId.value?.let { id -> customers.firstOrNull { it.id == id } }
     var customerQuery by remember { mutableStateOf("") }
-    var received by remember { mutableStateOf("") }
-    var note by remember { mutableStateOf("") }
+    var usdKept by remember { mutableStateOf(0.0) }
+    @Suppress("UNCHECKED_CAST") var note by (CartState.note as MutableState<String>)
     var overLimit by remember { mutableStateOf<Double?>(null) }
     var charge by remember { mutableStateOf<(Boolean) -> Unit>({}) }
     val scope = rememberCoroutineScope()
@@ -75,12 +89,14 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
             cartTools(vm, products)
             OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { Text("Buscar producto, código o código de barras") }, singleLine = true)
         }
-        items(found, key = { it.id }) { p ->
+        // Found products and the day's sales share one list: their keys are kept apart (product 5 and sale #5).
+        items(found, key = { "producto " + it.id }) { p ->
             ListItem(
                 headlineContent = { Text(p.name) },
                 supportingContent = { Text("Stock " + DateUtils.formatAmount(p.stock)) },
                 trailingContent = { Text(money(p.price)) },
-                modifier = Modifier.clickable { CartState.addProduct(1.0, p) },
+                // A product sold by measure (kg, litro…) goes in by the quantity typed, not a unit per tap (ActionTask3 kind 1).
+                modifier = Modifier.clickable { if (p.isCustomUnit()) measuring = p else CartState.addProduct(1.0, p) },
             )
             packButtons(p, presentations)
             HorizontalDivider()
@@ -96,7 +112,8 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
                     Text(DateUtils.formatAmount(line.quantity) + " × " + money(line.amount), style = MaterialTheme.typography.bodySmall)
                 }
                 cartMinusButton(line, scope)
-                TextButton(onClick = { changeQuantity(line, line.quantity + 1) }) { Text("+") }
+                // A "Varios" item is one unit at its amount: its "+" stays off, as the first commit's cart stepper has it.
+                TextButton(onClick = { addOne(line) }, enabled = !isMiscProduct(line.product)) { Text("+") }
                 Text(money(line.total()))
             }
         }
@@ -108,24 +125,24 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
                     FilterChip(payment == m, { payment = m }, label = { Text(m) })
                 }
             }
-            if (payment == "Efectivo") {
-                OutlinedTextField(received, { received = it }, Modifier.fillMaxWidth(), label = { Text("Recibido") }, singleLine = true)
-                val cash = DateUtils.parseDecimal(received) ?: 0.0
-                if (cash > 0.0) SummaryRow("Cambio", money(cash - total), if (cash >= total) positiveColor() else negativeColor())
+            // The change calculator (C$ and/or US$ received) reports the US$ kept in the drawer (received less the US$
+            // change): the sale's usdNet, which the drawer's cash and dollars are counted by.
+            if (payment == "Efectivo" && total > 0.0) {
+                CashierScreens.ChangeCalculator(total, vm.settings.value.rate, { kept: Any? -> usdKept = (kept as Number).toDouble() }, null, currentComposer, 0, 8)
             }
             val chosen = customer
             if (chosen != null) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text("Cliente: " + chosen.customerName, Modifier.weight(1f))
                     usualProductsButton(vm, chosen, products)
-                    TextButton(onClick = { customer = null }) { Text("Quitar") }
+                    TextButton(onClick = { customerId.value = null }) { Text("Quitar") }
                 }
             } else {
                 OutlinedTextField(customerQuery, { customerQuery = it }, Modifier.fillMaxWidth(),
                     label = { Text(if (payment == "Crédito") "Cliente (requerido para crédito)" else "Cliente (opcional)") }, singleLine = true)
                 if (customerQuery.isNotBlank()) {
                     customers.filter { it.customerName.contains(customerQuery.trim(), ignoreCase = true) }.take(5).forEach { c ->
-                        Text(c.customerName, Modifier.fillMaxWidth().clickable { customer = c; customerQuery = "" }.padding(vertical = 6.dp))
+                        Text(c.customerName, Modifier.fillMaxWidth().clickable { customerId.value = c.id; customerQuery = "" }.padding(vertical = 6.dp))
                     }
                 }
             }
@@ -134,13 +151,11 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Button(
                     onClick = {
-                        val cash = if (payment == "Efectivo") DateUtils.parseDecimal(received) ?: 0.0 else 0.0
+                        val cash = if (payment == "Efectivo" && total > 0.0) usdKept else 0.0
                         charge = { authorized ->
                             vm.checkout(priced, payment, note.trim(), cartDiscount(), customer, cartPoints(customer), cash, authorized) { saleId ->
                                 CartState.reset()
-                                received = ""
-                                note = ""
-                                customer = null
+                                usdKept = 0.0
                                 vm.messages.show("Venta #$saleId registrada")
                             }
                         }
@@ -153,7 +168,7 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
                 ) { Text("Cobrar " + money(total)) }
                 TextButton(onClick = { CartState.reset() }, enabled = priced.items.isNotEmpty()) { Text("Vaciar venta") }
             }
-            orderOrLayawayButton(vm, priced, customer) { note = ""; customer = null }
+            orderOrLayawayButton(vm, priced, customer) {}
             heldSales(vm, priced, products)
         }
     }
@@ -165,7 +180,7 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
             SummaryRow("Total del día", money(today.sumOf { it.total }), bold = true)
             if (CurrentUser.isAdmin()) SummaryRow("Ganancia", money(today.sumOf { it.total - it.costTotal }), positiveColor())
         }
-        items(today, key = { it.id }) { s ->
+        items(today, key = { "venta " + it.id }) { s ->
             saleHistoryRow(vm, s)
             // The sale's receipt and invoice actions (PosScreensKt.saleTicketActions); the administrator's return and void.
             Row {
@@ -176,6 +191,7 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
     }
     val debt = overLimit
     val buyer = customer
+    measuring?.let { measuredQuantityDialog(it) { measuring = null } }
     if (debt != null && buyer != null) creditLimitDialog(vm, buyer, debt, total, { overLimit = null }) { charge(true) }
     if (twoPanels) {
         Row(Modifier.fillMaxSize()) {
@@ -194,9 +210,9 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
     }
 }
 
-/** A cart line's new quantity; 0 or less removes the line. */
-private fun changeQuantity(line: CartLine3, quantity: Double) {
+/** One more unit of a product's line, or one more pack of a pack's line (whose quantity counts the pack's units). */
+private fun addOne(line: CartLine3) {
     val presentation = line.presentation
-    if (presentation != null) CartState.setPackQuantity(presentation, quantity.coerceAtLeast(0.0))
-    else CartState.setCartQuantity(quantity.coerceAtLeast(0.0), line.product)
+    if (presentation != null) CartState.setPackQuantity(presentation, ((CartState.packQuantities[presentation.id] as Double?) ?: 0.0) + 1)
+    else CartState.setCartQuantity(line.quantity + 1, line.product)
 }

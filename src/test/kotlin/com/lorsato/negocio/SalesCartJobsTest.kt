@@ -1,6 +1,7 @@
 package com.lorsato.negocio
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
@@ -56,11 +57,11 @@ class SalesCartJobsTest {
     }
 
     /** A product with [stock] units at the main branch (location 1), written before the app starts. */
-    private fun product(name: String, price: Double, stock: Double, code: String = "", barcode: String? = null): Long {
+    private fun product(name: String, price: Double, stock: Double, code: String = "", barcode: String? = null, unit: String = "unidad"): Long {
         app.db.execSQL(
             "INSERT INTO Product(name, category, cost, price, stock, minStock, barcode, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
-                "VALUES (?, 'General', ?, ?, ?, 0, ?, '', 'unidad', 0, '', ?, 'Unidad', '', 1)",
-            arrayOf<Any?>(name, price / 2, price, stock, barcode, code),
+                "VALUES (?, 'General', ?, ?, ?, 0, ?, '', ?, 0, '', ?, 'Unidad', '', 1)",
+            arrayOf<Any?>(name, price / 2, price, stock, barcode, unit, code),
         )
         val id = app.db.query("SELECT MAX(id) FROM Product").use { it.moveToFirst(); it.getLong(0) }
         app.db.execSQL("INSERT OR REPLACE INTO StockLoc(productId, locationId, qty) VALUES (?, 1, ?)", arrayOf<Any?>(id, stock))
@@ -120,6 +121,28 @@ class SalesCartJobsTest {
         assertEquals(null, quantityOf(soap))
     }
 
+    /** S9, by weight: a product sold by the kilo asks for the quantity; half a kilo is charged and taken from the stock. */
+    @Test
+    fun productByWeightIsSoldByTheQuantityTyped() {
+        val cheese = product("Queso seco", 120.0, 5.0, unit = "kg")
+        openSales()
+        search("Queso seco")
+        app.waitForText("Stock 5", substring = true)
+        compose.onNodeWithText("Stock 5", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cantidad (kg)")
+        compose.onNodeWithText("Cantidad (kg)").performTextInput("0,5")
+        compose.onNodeWithText("Agregar").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cobrar C$60")
+        assertEquals(0.5, quantityOf(cheese))
+        scrollTo("Cobrar")
+        compose.onNodeWithText("Cobrar C$60").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("registrada", substring = true)
+        app.db.query("SELECT qty FROM StockLoc WHERE locationId = 1 AND productId = ?", arrayOf<Any?>(cheese)).use { c ->
+            c.moveToFirst()
+            assertEquals(4.5, c.getDouble(0), 0.001)
+        }
+    }
+
     /** S4: "Escanear" starts the scanner; the code it gives back adds the product with that barcode. */
     @Test
     fun scannedBarcodeAddsTheProduct() {
@@ -168,6 +191,8 @@ class SalesCartJobsTest {
         compose.onNodeWithText("Monto").performTextInput("45")
         compose.onNodeWithText("Agregar").performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Cobrar C$45")
+        // A "Varios" line is one item at its amount: its "+" is off.
+        compose.onNodeWithText("+").assertIsNotEnabled()
         scrollTo("Cobrar")
         compose.onNodeWithText("Cobrar C$45").performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("registrada", substring = true)
@@ -208,6 +233,21 @@ class SalesCartJobsTest {
             c.moveToFirst()
             assertEquals(80.0 to "Semana galleta −C$9", c.getDouble(0) to c.getString(1))
         }
+    }
+
+    /** S10: a product's price changed while it is in the cart is told ("Precio actualizado") and the sale takes the new price. */
+    @Test
+    fun priceChangedWhileInTheCartIsTold() {
+        val oats = product("Avena", 30.0, 10.0)
+        openSales()
+        search("Avena")
+        app.waitForText("Stock 10", substring = true)
+        compose.onNodeWithText("Stock 10", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cobrar C$30")
+        app.db.execSQL("UPDATE Product SET price = 35 WHERE id = ?", arrayOf<Any?>(oats))
+        AppDb.instance(app.context).invalidationTracker.refreshVersionsAsync()
+        app.waitForText("Precio actualizado: Avena C$30 → C$35")
+        app.waitForText("Cobrar C$35")
     }
 
     /** S11: a customer's points are redeemed as a discount on the sale, and the sale earns points on what was charged. */
@@ -271,6 +311,56 @@ class SalesCartJobsTest {
         assertEquals(null, held.getString("l", null))
     }
 
+    /** S7: a held sale keeps its customer and leaves the cart free for the next one (no customer); "Retomar" brings both back. */
+    @Test
+    fun heldSaleKeepsItsCustomer() {
+        product("Yuca", 12.0, 10.0)
+        app.db.execSQL("INSERT INTO Customer(name, phone, creditDays, creditLimit, ruc, address) VALUES ('Irma', '', 0, 0, '', '')")
+        openSales()
+        search("Yuca")
+        app.waitForText("Stock 10", substring = true)
+        compose.onNodeWithText("Stock 10", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cobrar C$12")
+        scrollTo("Cliente (opcional)")
+        compose.onNodeWithText("Cliente (opcional)").performTextInput("Irm")
+        app.waitForText("Irma")
+        compose.onNodeWithText("Irma").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cliente: Irma")
+        scrollTo("Poner en espera")
+        compose.onNodeWithText("Poner en espera").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Nombre")
+        compose.onNodeWithText("Nombre").performTextInput("Mesa 2")
+        compose.onAllNodesWithText("Poner en espera").onLast().performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Venta en espera: Mesa 2")
+        app.waitForText("Cobrar C$0")
+        scrollTo("Cliente (opcional)")
+        scrollTo("Retomar")
+        compose.onNodeWithText("Retomar").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Retomada: Mesa 2")
+        app.waitForText("Cobrar C$12")
+        scrollTo("Cliente: Irma")
+    }
+
+    /** Rule (O1): a cart holding a "Varios" item doesn't become an order (it has no stock to reserve or deliver). */
+    @Test
+    fun orderWithAMiscItemIsRefused() {
+        openSales()
+        compose.onNodeWithText("Artículo varios").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Descripción")
+        compose.onNodeWithText("Descripción").performTextInput("Bolsa")
+        compose.onNodeWithText("Monto").performTextInput("5")
+        compose.onNodeWithText("Agregar").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cobrar C$5")
+        val before = app.db.query("SELECT COUNT(*) FROM CustomerOrder").use { it.moveToFirst(); it.getInt(0) }
+        scrollTo("Pedido o apartado")
+        compose.onNodeWithText("Pedido o apartado").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Nombre del cliente")
+        compose.onNodeWithText("Nombre del cliente").performTextInput("Pablo")
+        compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Varios no se puede apartar; quita el modo pedido")
+        assertEquals(before, app.db.query("SELECT COUNT(*) FROM CustomerOrder").use { it.moveToFirst(); it.getInt(0) })
+    }
+
     /** S13: the sales of an earlier day, reached with "◀", show their totals by method, the day's profit, and a sale's lines. */
     @Test
     fun earlierDaySalesAndSaleDetail() {
@@ -300,6 +390,24 @@ class SalesCartJobsTest {
         app.waitForText("2 × Café")
     }
 
+    /** S13 beside the search: a found product and a sale of today with the same number are both listed (no clash of list keys). */
+    @Test
+    fun foundProductAndTodaysSaleOfTheSameNumberAreListed() {
+        app.db.execSQL(
+            "INSERT OR REPLACE INTO Product(id, name, category, cost, price, stock, minStock, barcode, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
+                "VALUES (900001, 'Tamarindo', 'General', 5, 10, 4, 0, NULL, '', 'unidad', 0, '', '', 'Unidad', '', 1)",
+        )
+        app.db.execSQL(
+            "INSERT OR REPLACE INTO Sale(id, time, payment, total, costTotal, note, customerId, user, dueDate, usdNet, rate, shiftId) VALUES (900001, ?, 'Efectivo', 10, 5, '', NULL, 'Ana', NULL, 0, 36.62, NULL)",
+            arrayOf<Any?>(System.currentTimeMillis()),
+        )
+        openSales()
+        search("Tamarindo")
+        app.waitForText("Stock 4", substring = true)
+        compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Total del día"))).performScrollToNode(hasText("#900001 · ", substring = true))
+        app.waitForText("#900001 · ", substring = true)
+    }
+
     /** S1: a cash sale of two products from the sales tab, with the change worked out, stores the sale and its lines and takes the stock. */
     @Test
     fun cashSaleOfSeveralProductsFromTheSalesTab() {
@@ -313,16 +421,16 @@ class SalesCartJobsTest {
         app.waitForText("Stock 12", substring = true)
         repeat(2) { compose.onNodeWithText("Stock 12", substring = true).performSemanticsAction(SemanticsActions.OnClick) }
         app.waitForText("Cobrar C$110")
-        scrollTo("Recibido")
-        compose.onNodeWithText("Recibido").performTextInput("200")
-        app.waitForText("Cambio")
-        app.waitForText("C$90")
+        scrollTo("Recibe C$")
+        compose.onNodeWithText("Recibe C$").performTextInput("200")
+        app.waitForText("Vuelto: C$90", substring = true)
         scrollTo("Cobrar")
         compose.onNodeWithText("Cobrar C$110").performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("registrada", substring = true)
-        val sale = app.db.query("SELECT id, total, payment FROM Sale WHERE id = (SELECT MAX(id) FROM Sale)").use { c ->
+        val sale = app.db.query("SELECT id, total, payment, usdNet FROM Sale WHERE id = (SELECT MAX(id) FROM Sale)").use { c ->
             c.moveToFirst()
-            assertEquals(110.0 to "Efectivo", c.getDouble(1) to c.getString(2))
+            // Paid in córdobas: no dollars are kept in the drawer.
+            assertEquals(Triple(110.0, "Efectivo", 0.0), Triple(c.getDouble(1), c.getString(2), c.getDouble(3)))
             c.getLong(0)
         }
         app.db.query("SELECT productId, qty FROM SaleItem WHERE saleId = ? ORDER BY productId", arrayOf<Any?>(sale)).use { c ->
@@ -332,6 +440,27 @@ class SalesCartJobsTest {
         app.db.query("SELECT qty FROM StockLoc WHERE locationId = 1 AND productId IN (?, ?) ORDER BY productId", arrayOf<Any?>(oil, sugar)).use { c ->
             val stock = generateSequence { if (c.moveToNext()) c.getDouble(0) else null }.toList()
             assertEquals(listOf(7.0, 10.0), stock)
+        }
+    }
+
+    /** S1, dollars: US$5 received for C$100 (TC 36.62) gives C$83 back; the sale keeps the US$5 the drawer holds. */
+    @Test
+    fun cashSalePaidInDollarsKeepsTheDollarsReceived() {
+        product("Café molido", 100.0, 5.0)
+        openSales()
+        search("Café molido")
+        app.waitForText("Stock 5", substring = true)
+        compose.onNodeWithText("Stock 5", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cobrar C$100")
+        scrollTo("Recibe US$")
+        compose.onNodeWithText("Recibe US$").performTextInput("5")
+        app.waitForText("Vuelto: C$83")
+        scrollTo("Cobrar")
+        compose.onNodeWithText("Cobrar C$100").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("registrada", substring = true)
+        app.db.query("SELECT total, usdNet FROM Sale WHERE id = (SELECT MAX(id) FROM Sale)").use { c ->
+            c.moveToFirst()
+            assertEquals(100.0 to 5.0, c.getDouble(0) to c.getDouble(1))
         }
     }
 
@@ -455,7 +584,7 @@ class SalesCartJobsTest {
         assertEquals("2 leído(s) · último: 222", status.text.toString())
     }
 
-    /** S9, packs: a product's pack goes into the cart at the pack's price; its "−" takes it out with "Deshacer". */
+    /** S9, packs: a product's pack goes into the cart at the pack's price, "+" adds a pack; the last "−" takes it out with "Deshacer". */
     @Test
     fun packIsSoldAndRemovedWithUndo() {
         val soda = product("Refresco", 20.0, 30.0)
@@ -465,6 +594,11 @@ class SalesCartJobsTest {
         app.waitForText("+ Caja (12) C$200")
         compose.onNodeWithText("+ Caja (12) C$200").performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Refresco · Caja")
+        app.waitForText("Cobrar C$200")
+        // "+" on the pack's line adds one more pack (the line counts 12 units).
+        compose.onNodeWithText("+").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cobrar C$400")
+        compose.onNodeWithText("−").performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Cobrar C$200")
         compose.onNodeWithText("−").performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Quitado: Refresco (Caja)")
