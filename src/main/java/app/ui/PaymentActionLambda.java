@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The "Abonar" chip of the overdue-credit dialog (SalesScreenLambda 2): closes the dialog and opens the customers tab,
- * where the payment is taken. The customer is the chip's key; variant 0 is the only one.
+ * The "Abonar" chip of the overdue-credit dialog (SalesScreenLambda 2): closes the dialog and opens the customers tab
+ * on the chip's customer (ClientSelection, as the search's pick does), where the payment is taken; variant 0 is the only one.
  */
 public final class PaymentActionLambda extends LambdaBase implements Function0 {
     public final Function0 close;
@@ -26,6 +26,7 @@ public final class PaymentActionLambda extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         close.invoke();
+        ClientSelection.SELECTED_ID.setValue(customer.id);
         go.invoke("tab:clientes");
         return Unit.INSTANCE;
     }

@@ -185,7 +185,7 @@ public final class SalesScreenLambda extends LambdaBase implements Function2 {
                         if (composerImpl2.getInserting() || !SalesScreensKt.areEqual(composerImpl2.rememberedValue(), rowKeyHash)) {
                             CancelSignals.updateCompoundKey(rowKeyHash, composerImpl2, rowKeyHash, rowSetter);
                         }
-                        rowContent.invoke(new ComposableLambdaWrapper(composerImpl2), composerImpl2, zero);
+                        rowContent.invoke(ComposeRuntimeBridge.skippableUpdaterOf(composerImpl2), composerImpl2, zero);
                         composerImpl2.startReplaceableGroup(2058660585);
                         // This chip's lambda is rebuilt on every composition, unlike the payment
                         // action below.

@@ -23,6 +23,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
+import app.host.AndroidKeyStoreStandIn
 import app.ui.PosViewModel
 import app.ui.buildReceiptLines
 import app.ui.creditNoteLoader
@@ -478,6 +479,34 @@ class PeopleJobsTest {
             click("Aceptar")
             app.waitForText("No se puede borrar: el cliente tiene saldo pendiente")
             assertEquals("1", scalar("SELECT COUNT(*) FROM Customer WHERE name = ?", "Tomás Gil"))
+        }
+    }
+
+    /**
+     * C6 and C4 from the home's overdue-credit alert: "Cobrar" opens the debtors' sheet, whose "WhatsApp" sends the
+     * reminder and whose "Abonar" opens that customer's account in the customers tab.
+     */
+    @Test
+    fun overdueAlertSheetRemindsAndOpensTheAccount() {
+        AndroidKeyStoreStandIn.install()
+        customerOwing("Irene Cruz", "8888-2222")
+        session { scenario ->
+            showInList("con fiado vencido")
+            click("Cobrar")
+            app.waitForText("Cobrar fiado vencido")
+            app.waitForText("Irene Cruz")
+            val nameTop = compose.onNodeWithText("Irene Cruz").fetchSemanticsNode().boundsInRoot.top
+            fun chipBelow(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes()
+                .filter { it.boundsInRoot.top > nameTop }.minBy { it.boundsInRoot.top }.id
+            compose.onNode(SemanticsMatcher("WhatsApp chip") { it.id == chipBelow("WhatsApp") }).performSemanticsAction(SemanticsActions.OnClick)
+            var intent: android.content.Intent? = null
+            scenario.onActivity { intent = org.robolectric.Shadows.shadowOf(it).nextStartedActivity }
+            assertEquals("wa.me/50588882222", intent!!.data!!.host + intent!!.data!!.path)
+            compose.onNode(SemanticsMatcher("Abonar chip") { it.id == chipBelow("Abonar") }).performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Total fiado")
+            app.waitForText("C$700")
+            click("  Registrar abono")
+            app.waitForText("Cobrar fiado · Irene Cruz")
         }
     }
 }
