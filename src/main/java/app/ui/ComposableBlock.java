@@ -576,7 +576,7 @@ public final class ComposableBlock extends LambdaBase implements ComposeFunction
         if (composerImpl2.getInserting() || !Checks.safeEquals(composerImpl2.rememberedValue(), keyHash)) {
             CancelSignals.setCompoundKeyHash(keyHash, composerImpl2, keyHash, nodeSetter);
         }
-        content.invoke(new ComposableLambdaWrapper(composerImpl2), composerImpl2, 0);
+        content.invoke(ComposeRuntimeBridge.skippableUpdaterOf(composerImpl2), composerImpl2, 0);
         composerImpl2.startReplaceableGroup(2058660585);
         IconActionButton.Icon(UpdateQuotaUtils.getSearchIcon(), null, null, 0L, composerImpl2, 48, 12);
         // The hint colour comes from the theme's local colours, so it changes with the theme.

@@ -74,7 +74,7 @@ public final class RenderState extends Lambda implements Function2 {
                     if (composerImpl.getInserting() || !Strings.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(i))) {
                         TypographySetHelpers.updateCompositeKeyHash(i, composerImpl, i, setKeyHash);
                     }
-                    materializer.invoke(new ComposableLambdaWrapper(composerImpl), composerImpl, zero);
+                    materializer.invoke(ComposeRuntimeBridge.skippableUpdaterOf(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     StockEntryScreensKt.SectionCard(null, TypographySetHelpers.stateLambda(reportState, 2, composerImpl, -970140845), composerImpl, 48, 1);
                     String value = (String) amountState.getValue();

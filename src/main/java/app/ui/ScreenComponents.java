@@ -929,7 +929,7 @@ public abstract class ScreenComponents {
             CancelSignals.updateNode(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
          }
 
-         badgeContent.invoke(new ComposableLambdaWrapper(composerImpl), composerImpl, 0);
+         badgeContent.invoke(ComposeRuntimeBridge.skippableUpdaterOf(composerImpl), composerImpl, 0);
          composerImpl.startReplaceableGroup(2058660585);
          IconKt.icon(FlowBuilder.getCheckCircleIcon(), null, androidx.compose.foundation.layout.d.l(empty, 64), DateUtils.primaryColor(), composerImpl, 432, 0);
          CancelSignals.endNode(composerImpl, false, true, false, false);
@@ -995,7 +995,7 @@ public abstract class ScreenComponents {
             CancelSignals.updateNode(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
          }
 
-         rowContent.invoke(new ComposableLambdaWrapper(composerImpl), composerImpl, 0);
+         rowContent.invoke(ComposeRuntimeBridge.skippableUpdaterOf(composerImpl), composerImpl, 0);
          composerImpl.startReplaceableGroup(2058660585);
          // showActionButton reads its onClick flags from bits 10-12 of changed, so each caller
          // shifts its own callback slot there. onPdf moves from bits 13-15 with >> 3, onPrint from
