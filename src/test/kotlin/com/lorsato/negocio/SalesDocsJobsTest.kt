@@ -32,6 +32,8 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import app.ui.CartState
+import app.ui.CurrentUser
+import app.ui.saveUser
 import app.ui.buildSaleReceipt
 import app.ui.PosViewModel
 import app.ui.touchCustomer
@@ -603,6 +605,61 @@ class SalesDocsJobsTest {
             assertEquals(0L, count("SELECT COUNT(*) FROM SaleReturn WHERE saleId = $saleId"))
             assertEquals(9.0, stockNamed("Arroz"), 0.001)
             forgetSale(saleId)
+        }
+    }
+
+    /**
+     * S13 for a cashier: signed in with a cashier's PIN, the Ventas tab lists today's sales with their receipt actions;
+     * the administrator's profit, "Anular" and "Devolución / cambio" are not offered.
+     */
+    @Test
+    fun cashierSeesTodaysSalesWithoutTheAdministratorsActions() {
+        app.launch().use { scenario ->
+            val vm = viewModel(scenario)
+            // A cashier, saved the way "Usuarios y seguridad" saves a user (A7), signs in with the PIN.
+            vm.launch { vm.saveUser("Beto", 0L, "5678", "CAJERO", 0.0) {} }
+            compose.waitUntil(30_000) { count("SELECT COUNT(*) FROM AppUser WHERE name = 'Beto' AND role = 'CAJERO'") == 1L }
+            CurrentUser.logout()
+            app.waitForText("Entrar")
+            compose.onNodeWithText("PIN").performTextInput("5678")
+            compose.onNodeWithText("Entrar").performClick()
+            app.waitForText("Accesos rápidos")
+            if (compose.onAllNodesWithText("Omitir").fetchSemanticsNodes().isNotEmpty()) compose.onNodeWithText("Omitir").performClick()
+            assertEquals("CAJERO", (CurrentUser.userState.value as AppUser).role)
+            val saleId = sellRice(vm)
+            try {
+                // A cashier's Ventas tab has one column: the search, the cart, then the day's sales below it.
+                app.openTab("Ventas")
+                see("Venta actual")
+                val history = hasText("Ventas de hoy (", substring = true)
+                val sale = hasText("#$saleId · ", substring = true)
+                compose.waitUntil(30_000) {
+                    try {
+                        compose.onNode(hasScrollAction()).performScrollToNode(history)
+                        compose.onAllNodes(history).fetchSemanticsNodes().isNotEmpty()
+                    } catch (e: AssertionError) {
+                        false
+                    }
+                }
+                see("Total del día")
+                assertTrue(compose.onAllNodesWithText("Ganancia").fetchSemanticsNodes().isEmpty())
+                assertEquals("Beto", app.db.query("SELECT user FROM Sale WHERE id = $saleId").use { it.moveToFirst(); it.getString(0) })
+                compose.waitUntil(30_000) {
+                    try {
+                        compose.onNode(hasScrollAction()).performScrollToNode(sale)
+                        compose.onAllNodes(sale).fetchSemanticsNodes().isNotEmpty()
+                    } catch (e: AssertionError) {
+                        false
+                    }
+                }
+                assertTrue(compose.onAllNodesWithContentDescription("Recibo PDF").fetchSemanticsNodes().isNotEmpty())
+                assertTrue(compose.onAllNodesWithContentDescription("Anular").fetchSemanticsNodes().isEmpty())
+                assertTrue(compose.onAllNodesWithContentDescription("Devolución / cambio").fetchSemanticsNodes().isEmpty())
+            } finally {
+                forgetSale(saleId)
+                app.db.execSQL("DELETE FROM AppUser WHERE name = 'Beto'")
+                CurrentUser.logout()
+            }
         }
     }
 }
