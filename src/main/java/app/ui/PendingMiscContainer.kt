@@ -48,7 +48,8 @@ fun pendingMiscScreen(vm: PosViewModel) {
                     Row {
                         TextButton(onClick = { editing = item.id }) { Text("Registrar") }
                         androidx.compose.material3.Checkbox(item.done, { done ->
-                            vm.launchTask { vm.database.openHelper.writableDatabase.execSQL("UPDATE VariosItem SET done = ? WHERE id = ?", arrayOf<Any>(if (done) 1 else 0, item.id)) }
+                            // In a transaction, so Room tells the list (observeTableRows) that VariosItem changed.
+                            vm.launchTask { vm.database.runInTransaction { vm.database.openHelper.writableDatabase.execSQL("UPDATE VariosItem SET done = ? WHERE id = ?", arrayOf<Any>(if (done) 1 else 0, item.id)) } }
                         })
                     }
                 },

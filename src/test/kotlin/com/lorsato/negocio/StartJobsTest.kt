@@ -15,7 +15,30 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import app.host.UpdateServerStandIn
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
+import org.junit.runners.MethodSorters
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.security.KeyStore
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
 
+// By name: the first-run test (launch…) must meet an empty database; the later ones sign in as the administrator it made.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     @get:Rule
@@ -48,5 +71,93 @@ class StartJobsTest {
         val db = AppDb.instance(androidx.test.core.app.ApplicationProvider.getApplicationContext()).openHelper.readableDatabase
         db.query("SELECT name FROM Location WHERE id = 1").use { it.moveToFirst(); assertEquals("Principal", it.getString(0)) }
         db.query("SELECT COUNT(*) FROM FundEntry WHERE kind = 'INICIO'").use { it.moveToFirst(); assertEquals(1, it.getInt(0)) }
+    }
+
+    private val app = SignedInApp(compose)
+
+    /** G7: the new reminder's third field is its due date ("Fecha dd/mm/aaaa", the one the save parses); its switch then marks it done. */
+    @Test
+    fun reminderTakesItsDueDateAndIsMarkedDone() {
+        val due = java.time.LocalDate.now().plusDays(2)
+        app.launch().use {
+            app.openMore("Agenda y recordatorios")
+            app.waitForText(" Recordatorio")
+            compose.onNodeWithText(" Recordatorio").performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Nuevo recordatorio")
+            compose.onNodeWithText("Título (ej. Pagar a Distribuidora X)").performTextInput("Cobrar a Tienda Luz")
+            compose.onNodeWithText("Fecha dd/mm/aaaa").performTextInput("${due.dayOfMonth}/${due.monthValue}/${due.year}")
+            compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Cobrar a Tienda Luz", substring = true)) }.isSuccess }
+            compose.onAllNodes(isToggleable()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { app.db.query("SELECT done FROM Reminder WHERE title = 'Cobrar a Tienda Luz'").use { it.moveToFirst() && it.getInt(0) == 1 } }
+            compose.waitUntil(30_000) { compose.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    /** G8: a misc item's checkbox marks it reviewed, and the list shows it checked (the list hears of the change). */
+    @Test
+    fun miscItemIsCheckedAsReviewed() {
+        app.launch().use {
+            app.db.execSQL("DELETE FROM VariosItem")
+            app.db.execSQL("INSERT INTO VariosItem (time, description, price, saleId, done) VALUES (?, 'Clavos', 5, NULL, 0)", arrayOf<Any>(System.currentTimeMillis()))
+            app.openMore("Varios por registrar")
+            app.waitForText("Clavos", substring = true)
+            compose.onAllNodes(isToggleable()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { app.db.query("SELECT done FROM VariosItem WHERE description = 'Clavos'").use { it.moveToFirst() && it.getInt(0) == 1 } }
+            compose.waitUntil(10_000) { compose.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    private fun installedVersion(code: Int) {
+        @Suppress("DEPRECATION")
+        shadowOf(app.context.packageManager).getInternalMutablePackageInfo(app.context.packageName).apply { versionCode = code; longVersionCode = code.toLong(); versionName = "1.$code" }
+    }
+
+    /** G1 + L4 rule: starting a newer installed version counts one update of the month; with two used, a newer one is not offered. */
+    @Test
+    fun updateQuotaCountsTheLaunchOfANewVersion() {
+        installedVersion(5)
+        val month = java.time.YearMonth.now().toString()
+        app.context.getSharedPreferences("actualizaciones", 0).edit().putString("month", month).putInt("used", 1).putInt("lastCode", 4).commit()
+        UpdateServerStandIn(selfSignedTls()).use { server ->
+            server.put("/version", JSONObject().put("versionCode", 1000).put("versionName", "9.9").put("url", server.url("/app.apk"))
+                .put("sha256", "ab".repeat(32)).put("size", 10).toString().toByteArray())
+            app.context.getSharedPreferences("actualizaciones", 0).edit().putString("url", server.url("/version")).commit()
+            app.launch().use {
+                assertEquals(2, app.context.getSharedPreferences("actualizaciones", 0).getInt("used", 0))
+                assertEquals(5, app.context.getSharedPreferences("actualizaciones", 0).getInt("lastCode", 0))
+                app.openMore("Ajustes")
+                app.waitForText("Buscar actualización")
+                compose.onNodeWithText("Buscar actualización").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+                app.waitForText("Ya usaste las actualizaciones de este mes")
+                assertTrue(compose.onAllNodesWithText("Descargar e instalar").fetchSemanticsNodes().isEmpty())
+            }
+        }
+    }
+
+    /** G1 rule: with screenshots turned off ("ajustes" shots), the launch makes the window secure. */
+    @Test
+    fun screenshotsOffMakesTheWindowSecure() {
+        app.context.getSharedPreferences("ajustes", 0).edit().putBoolean("shots", false).commit()
+        app.launch().use { scenario ->
+            scenario.onActivity { assertTrue(it.window.attributes.flags and android.view.WindowManager.LayoutParams.FLAG_SECURE != 0) }
+        }
+    }
+
+    /** A TLS context with a certificate for 127.0.0.1 made here; the app's HTTPS connections trust it, as a phone trusts the real server. */
+    private fun selfSignedTls(): SSLContext {
+        val store = File.createTempFile("update-server", ".p12").also { it.delete() }
+        val keytool = File(System.getProperty("java.home"), "bin/keytool").path
+        val process = ProcessBuilder(keytool, "-genkeypair", "-alias", "server", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
+            "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1", "-storetype", "PKCS12", "-keystore", store.path,
+            "-storepass", "changeit", "-keypass", "changeit").redirectErrorStream(true).start()
+        process.inputStream.readBytes()
+        assertEquals(0, process.waitFor())
+        val keys = KeyStore.getInstance("PKCS12").apply { store.inputStream().use { load(it, "changeit".toCharArray()) } }
+        val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, "changeit".toCharArray()) }.keyManagers
+        val trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(keys) }.trustManagers
+        val tls = SSLContext.getInstance("TLS").apply { init(keyManagers, trustManagers, null) }
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.socketFactory)
+        return tls
     }
 }
