@@ -85,12 +85,17 @@ class StartJobsTest {
             compose.onNodeWithText(" Recordatorio").performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Nuevo recordatorio")
             compose.onNodeWithText("Título (ej. Pagar a Distribuidora X)").performTextInput("Cobrar a Tienda Luz")
+            compose.onNodeWithText("Cobro").performSemanticsAction(SemanticsActions.OnClick)
             compose.onNodeWithText("Fecha dd/mm/aaaa").performTextInput("${due.dayOfMonth}/${due.monthValue}/${due.year}")
             compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(30_000) { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Cobrar a Tienda Luz", substring = true)) }.isSuccess }
             compose.onAllNodes(isToggleable()).onLast().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(30_000) { app.db.query("SELECT done FROM Reminder WHERE title = 'Cobrar a Tienda Luz'").use { it.moveToFirst() && it.getInt(0) == 1 } }
             compose.waitUntil(30_000) { compose.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
+        }
+        app.db.query("SELECT kind, due FROM Reminder WHERE title = 'Cobrar a Tienda Luz'").use {
+            assertTrue(it.moveToFirst())
+            assertEquals("COBRO" to due.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(), it.getString(0) to it.getLong(1))
         }
     }
 
