@@ -47,10 +47,8 @@ fun pendingMiscScreen(vm: PosViewModel) {
                 trailingContent = {
                     Row {
                         TextButton(onClick = { editing = item.id }) { Text("Registrar") }
-                        androidx.compose.material3.Checkbox(item.done, { done ->
-                            // In a transaction, so Room tells the list (observeTableRows) that VariosItem changed.
-                            vm.launchTask { vm.database.runInTransaction { vm.database.openHelper.writableDatabase.execSQL("UPDATE VariosItem SET done = ? WHERE id = ?", arrayOf<Any>(if (done) 1 else 0, item.id)) } }
-                        })
+                        // The row's reviewed checkbox (SwitchLambda 19), which writes in a transaction so the list hears of it.
+                        variosDoneCheck(vm, item)
                     }
                 },
             )
