@@ -1,6 +1,6 @@
 // "Actualizaciones" (jobs L4-L6), the settings update card under "Licencia" on "Ajustes": the daily check switch
 // (SettingsToggle kind 1), "Buscar actualización" (ActionTask3 kind 3 -> UpdateCheckHandler) and, once an update is
-// offered, "Descargar e instalar" (SaveActionCoroutine kind 4 -> InstallUpdateTask).
+// offered, "Descargar e instalar" (SaveActionCoroutine kind 4 -> InstallUpdateTask), then "Reintentar instalar".
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
@@ -57,6 +57,11 @@ fun UpdatesCard() {
             Button(onClick = SaveActionCoroutine(scope, downloading, progress, context, available, installed, installError, retry, apk) as () -> Unit,
                 enabled = downloading.value != true) { Text("Descargar e instalar") }
             (installError.value as String?)?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+            // Once the system installer opened: opens it again with the downloaded file (ActionContinuation 17).
+            val downloaded = apk.value as java.io.File?
+            if (retry.value == true && downloaded != null) {
+                OutlinedButton(onClick = ActionContinuation(context, downloaded, installError, retry, 17) as () -> Unit) { Text("Reintentar instalar") }
+            }
         }
     }
 }

@@ -140,6 +140,54 @@ class StartJobsTest {
         }
     }
 
+    /**
+     * L5 (and G2): a verified update opens the system installer; coming back from it keeps the session, and
+     * "Reintentar instalar" opens the installer again with the same file. Robolectric reads no APK: the downloaded
+     * file's manifest (this app, version 1000, the installed app's certificate) is handed to its package manager.
+     */
+    @Test
+    fun updateIsInstalledAndTheInstallerReopened() {
+        installedVersion(3)
+        val certificate = android.content.pm.Signature("3082010a0282010100c0ffee")
+        @Suppress("DEPRECATION")
+        shadowOf(app.context.packageManager).getInternalMutablePackageInfo(app.context.packageName).signatures = arrayOf(certificate)
+        val download = File(File(app.context.cacheDir, "updates"), "update-1000.apk")
+        @Suppress("DEPRECATION")
+        shadowOf(app.context.packageManager).setPackageArchiveInfo(download.path, android.content.pm.PackageInfo().apply {
+            packageName = app.context.packageName; versionCode = 1000; longVersionCode = 1000L; signatures = arrayOf(certificate)
+        })
+        shadowOf(app.context.packageManager).setCanRequestPackageInstalls(true)
+        UpdateServerStandIn(selfSignedTls()).use { server ->
+            val apk = ByteArray(3000) { (it * 31).toByte() }
+            val sha = java.security.MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
+            server.put("/app.apk", apk)
+            server.put("/version", JSONObject().put("versionCode", 1000).put("versionName", "9.9").put("url", server.url("/app.apk"))
+                .put("sha256", sha).put("size", apk.size).toString().toByteArray())
+            app.context.getSharedPreferences("actualizaciones", 0).edit().putString("url", server.url("/version")).commit()
+            app.launch().use { scenario ->
+                app.openMore("Ajustes")
+                app.waitForText("Buscar actualización")
+                compose.onNodeWithText("Buscar actualización").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+                app.waitForText("Hay una nueva versión: 9.9")
+                compose.onNodeWithText("Descargar e instalar").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+                app.waitForText("Confirmá la instalación en el sistema.")
+                val installer = { shadowOf(app.context as android.app.Application).nextStartedActivity }
+                installer().let {
+                    assertEquals(android.content.Intent.ACTION_VIEW to "application/vnd.android.package-archive", it.action to it.type)
+                }
+                assertTrue(download.isFile)
+                // The installer is another app: the user goes there and comes back.
+                scenario.moveToState(androidx.lifecycle.Lifecycle.State.CREATED)
+                Thread.sleep(5)
+                scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+                app.waitForText("Reintentar instalar")
+                assertTrue(CurrentUser.userState.value != null)
+                compose.onNodeWithText("Reintentar instalar").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+                assertEquals("application/vnd.android.package-archive", installer().type)
+            }
+        }
+    }
+
     /** G1 rule: with screenshots turned off ("ajustes" shots), the launch makes the window secure. */
     @Test
     fun screenshotsOffMakesTheWindowSecure() {
