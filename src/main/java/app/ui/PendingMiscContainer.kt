@@ -47,9 +47,8 @@ fun pendingMiscScreen(vm: PosViewModel) {
                 trailingContent = {
                     Row {
                         TextButton(onClick = { editing = item.id }) { Text("Registrar") }
-                        androidx.compose.material3.Checkbox(item.done, { done ->
-                            vm.launchTask { vm.database.openHelper.writableDatabase.execSQL("UPDATE VariosItem SET done = ? WHERE id = ?", arrayOf<Any>(if (done) 1 else 0, item.id)) }
-                        })
+                        // The row's reviewed checkbox (SwitchLambda 19), which writes in a transaction so the list hears of it.
+                        variosDoneCheck(vm, item)
                     }
                 },
             )
