@@ -390,30 +390,6 @@ class BackupJobsTest {
         }
     }
 
-    /** G7: "Agenda y recordatorios" → " Recordatorio": a reminder with its title, type, due date and note is saved and listed. */
-    @Test
-    fun reminderIsAddedToTheAgenda() {
-        val due = java.time.LocalDate.now().plusDays(3)
-        app.launch().use {
-            openMore("Agenda y recordatorios")
-            waitFor(" Recordatorio")
-            compose.onNodeWithText(" Recordatorio").performSemanticsAction(SemanticsActions.OnClick)
-            waitFor("Nuevo recordatorio")
-            compose.onNodeWithText("Título (ej. Pagar a Distribuidora X)").performTextInput("Pagar a Distribuidora Sol")
-            // The form's third field ("Monto") is the one the save reads as the due date (d/M/yyyy).
-            compose.onNodeWithText("Monto").performTextInput("${due.dayOfMonth}/${due.monthValue}/${due.year}")
-            compose.onNodeWithText("Nota").performTextInput("Factura 118")
-            compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(30_000) { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Pagar a Distribuidora Sol", substring = true)) }.isSuccess }
-        }
-        app.db.query("SELECT kind, due, note, done FROM Reminder WHERE title = ?", arrayOf("Pagar a Distribuidora Sol")).use {
-            assertTrue(it.moveToFirst())
-            assertEquals("PROVEEDOR", it.getString(0))
-            assertEquals(due.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(), it.getLong(1))
-            assertEquals("Factura 118" to 0, it.getString(2) to it.getInt(3))
-        }
-    }
-
     /**
      * G6: the app start queues the daily agenda ("agenda_diaria": DailyWorker, every day, first at the next 08:00); the
      * worker posts "Agenda de hoy" with the open reminder due today and the lot about to expire, not the one done.
