@@ -224,6 +224,8 @@ class BackupJobsTest {
             assertTrue(it.moveToFirst()); assertEquals(12.0, it.getDouble(0), 0.0); assertEquals(2.0, it.getDouble(1), 0.0)
         }
         app.db.query("SELECT amount FROM Expense WHERE description = 'Recibo antiguo'").use { assertTrue(it.moveToFirst()); assertEquals(30.0, it.getDouble(0), 0.0) }
+        // The class's tests share the database: the archive test counts the sales left.
+        for (table in listOf("Product", "Sale", "SaleItem", "Expense")) app.db.execSQL("DELETE FROM $table WHERE id BETWEEN 901 AND 904")
     }
 
     /** B9: "Mantenimiento de datos" → "Compactar ahora" runs VACUUM + ANALYZE and shows the sizes before and after. */
