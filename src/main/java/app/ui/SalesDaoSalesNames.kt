@@ -82,9 +82,12 @@ val Product.isMisc: Boolean get() = isMiscProduct(this)
 suspend fun SalesDao.insertGlobalMovement(user: String, type: String, reason: String, saleId: Long): Long =
     insertMovement(Movement(0L, System.currentTimeMillis(), 0L, "Venta #$saleId", type, 0.0, reason, user, 0L))
 
-/** What the fund entries of a reference ([refType], [refId]) put into each fund. */
+/**
+ * What the fund entries of a reference ([refType], [refId]) put into each fund. A sale's ("SALE") are all the rows
+ * that stand on it (FundLedger.cancelSale's sum): its returns' DEVOLUCION included, so a void undoes only the rest.
+ */
 suspend fun SalesDao.coverageFor(refType: String, refId: Long): AdjustmentAmounts =
-    sumFundEntriesByRef(refId, refType).sumFundEntries()
+    (if (refType == "SALE") sumFundEntriesBySaleId(refId) else sumFundEntriesByRef(refId, refType)).sumFundEntries()
 
 /** The id of the product's lot at the location that expires last (held stock or not), null with no lot. */
 suspend fun SalesDao.latestLotId(productId: Long, locationId: Long): Long? =

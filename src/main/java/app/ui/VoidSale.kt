@@ -12,7 +12,8 @@ internal suspend fun PosViewModel.voidSale(s:Sale){
         for(it in itemsV){
             // Items whose product is gone are skipped, so their stock is not returned.
             val pV=dao.getProductById(it.productId)?:continue
-            recordMovement(pV,currentLocationId(),it.quantity,Constants.MOVE_ADJUST,"Anulación venta #${s.id}")
+            // Units already returned (processSaleReturn) are back in stock; their lots are not, so all go to the lots.
+            recordMovement(pV,currentLocationId(),it.quantity-dao.sumReturnedQty(it.id),Constants.MOVE_ADJUST,"Anulación venta #${s.id}")
             restoreLotsFromSale(pV,currentLocationId(),it.quantity)
         }
         // A voided sale no longer exists (its detail says "anulada o archivada"), as in cancelSale.

@@ -36,6 +36,8 @@ import app.ui.buildSaleReceipt
 import app.ui.PosViewModel
 import app.ui.touchCustomer
 import app.ui.upsertProduct
+import app.ui.refundSale
+import app.ui.ValuePair
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.util.UUID
@@ -296,6 +298,27 @@ class SalesDocsJobsTest {
             openMore("Vendedores y comisiones")
             app.waitForText("1 ventas · C$15")
             see("Comisión (20%): C$3")
+        }
+    }
+
+    /** S14 after S15: voiding a sale already returned puts back no stock twice and takes no money out twice. */
+    @Test
+    fun voidOfAReturnedSaleUndoesOnlyWhatIsLeft() {
+        app.launch().use { scenario ->
+            val vm = viewModel(scenario)
+            val saleId = sellRice(vm)
+            val sale = runBlocking { vm.dao.getSaleById(saleId) }!!
+            val item = runBlocking { vm.dao.getSaleItems(saleId) }.single()
+            vm.launchIo { refundSale(listOf(ValuePair(item, 1.0)), vm, sale, "Efectivo", "") {} }
+            compose.waitUntil(30_000) { count("SELECT COUNT(*) FROM SaleReturn WHERE saleId = $saleId") > 0 }
+            assertEquals(10.0, stockNamed("Arroz"), 0.001)
+            showSaleInVentas(saleId)
+            tapSaleAction("Anular")
+            see("Anular venta #$saleId")
+            compose.onNodeWithText("Anular").performSemanticsAction(SemanticsActions.OnClick)
+            see("Venta anulada y stock devuelto")
+            assertEquals(10.0, stockNamed("Arroz"), 0.001)
+            assertEquals(0L, count("SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'ANULACION' AND refId = $saleId"))
         }
     }
 
