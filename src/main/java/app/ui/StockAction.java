@@ -152,12 +152,12 @@ public final class StockAction extends LambdaBase implements Function0 {
             // The note is trimmed before it is passed on.
             String note = StringUtils.trim((String) this.valueState.getValue()).toString();
             SharedLambdas refundCompletion = SharedLambdas.refundCompletion;
-            this.store.launch(new RefundTask(items, this.store, sale, refund, note, refundCompletion, null));
-            // The exchange callback runs only for "Cambio" and receives the captured amount.
-            // onDismiss always runs last.
-            if (SalesScreensKt.safeEquals((String) this.flagState.getValue(), "Cambio")) {
-                ((Function1) this.refundable).invoke(Double.valueOf(this.amount));
-            }
+            // The exchange callback runs only for "Cambio", once the return is registered (refundSale refuses more
+            // than was sold), and receives the captured amount. onDismiss always runs last.
+            Function1 onExchange = (Function1) this.refundable;
+            double exchanged = this.amount;
+            Function1 onDone = SalesScreensKt.safeEquals(refund, "Cambio") ? returnId -> onExchange.invoke(Double.valueOf(exchanged)) : refundCompletion;
+            this.store.launch(new RefundTask(items, this.store, sale, refund, note, onDone, null));
             ((Function0) this.sale).invoke();
             return;
         }

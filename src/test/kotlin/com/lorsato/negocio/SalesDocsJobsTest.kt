@@ -322,6 +322,28 @@ class SalesDocsJobsTest {
         }
     }
 
+    /** S15 "Cambio": an exchange refused (more than was sold) gives the new sale no credit; one registered gives its value. */
+    @Test
+    fun exchangeCreditsTheNewSaleOnlyOnceRegistered() {
+        app.launch().use { scenario ->
+            CartState.discount.value = ""
+            val saleId = sellRice(viewModel(scenario))
+            for (qty in listOf("2", "1")) {
+                showSaleInVentas(saleId)
+                tapSaleAction("Devolución / cambio")
+                see("Puede devolver 1", substring = true)
+                compose.onNodeWithText("Cant.").performTextInput(qty)
+                compose.onAllNodesWithText("Cambio").onLast().performClick()
+                compose.onNodeWithText("Registrar devolución").performSemanticsAction(SemanticsActions.OnClick)
+                if (qty == "2") see("Cantidad mayor a lo vendido: Arroz") else see("Devolución registrada (NC-", substring = true)
+                if (qty == "1") compose.waitUntil(10_000) { CartState.getDiscount() == "15" }
+                assertEquals(if (qty == "2") "" else "15", CartState.getDiscount())
+            }
+            CartState.discount.value = ""
+            forgetSale(saleId)
+        }
+    }
+
     /** O2: "Abono a #" in "Pedidos y apartados" records the payment toward the order. */
     @Test
     fun paymentTowardAnOrderIsRecorded() {
