@@ -38,6 +38,8 @@ import app.ui.buildSaleReceipt
 import app.ui.PosViewModel
 import app.ui.touchCustomer
 import app.ui.upsertProduct
+import app.ui.refundSale
+import app.ui.ValuePair
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.util.UUID
@@ -298,6 +300,49 @@ class SalesDocsJobsTest {
             openMore("Vendedores y comisiones")
             app.waitForText("1 ventas · C$15")
             see("Comisión (20%): C$3")
+        }
+    }
+
+    /** S14 after S15: voiding a sale already returned puts back no stock twice and takes no money out twice. */
+    @Test
+    fun voidOfAReturnedSaleUndoesOnlyWhatIsLeft() {
+        app.launch().use { scenario ->
+            val vm = viewModel(scenario)
+            val saleId = sellRice(vm)
+            val sale = runBlocking { vm.dao.getSaleById(saleId) }!!
+            val item = runBlocking { vm.dao.getSaleItems(saleId) }.single()
+            vm.launchIo { refundSale(listOf(ValuePair(item, 1.0)), vm, sale, "Efectivo", "") {} }
+            compose.waitUntil(30_000) { count("SELECT COUNT(*) FROM SaleReturn WHERE saleId = $saleId") > 0 }
+            assertEquals(10.0, stockNamed("Arroz"), 0.001)
+            showSaleInVentas(saleId)
+            tapSaleAction("Anular")
+            see("Anular venta #$saleId")
+            compose.onNodeWithText("Anular").performSemanticsAction(SemanticsActions.OnClick)
+            see("Venta anulada y stock devuelto")
+            assertEquals(10.0, stockNamed("Arroz"), 0.001)
+            assertEquals(0L, count("SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'ANULACION' AND refId = $saleId"))
+        }
+    }
+
+    /** S15 "Cambio": an exchange refused (more than was sold) gives the new sale no credit; one registered gives its value. */
+    @Test
+    fun exchangeCreditsTheNewSaleOnlyOnceRegistered() {
+        app.launch().use { scenario ->
+            CartState.discount.value = ""
+            val saleId = sellRice(viewModel(scenario))
+            for (qty in listOf("2", "1")) {
+                showSaleInVentas(saleId)
+                tapSaleAction("Devolución / cambio")
+                see("Puede devolver 1", substring = true)
+                compose.onNodeWithText("Cant.").performTextInput(qty)
+                compose.onAllNodesWithText("Cambio").onLast().performClick()
+                compose.onNodeWithText("Registrar devolución").performSemanticsAction(SemanticsActions.OnClick)
+                if (qty == "2") see("Cantidad mayor a lo vendido: Arroz") else see("Devolución registrada (NC-", substring = true)
+                if (qty == "1") compose.waitUntil(10_000) { CartState.getDiscount() == "15" }
+                assertEquals(if (qty == "2") "" else "15", CartState.getDiscount())
+            }
+            CartState.discount.value = ""
+            forgetSale(saleId)
         }
     }
 
