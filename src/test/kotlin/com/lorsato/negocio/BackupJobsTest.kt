@@ -226,6 +226,38 @@ class BackupJobsTest {
         app.db.query("SELECT amount FROM Expense WHERE description = 'Recibo antiguo'").use { assertTrue(it.moveToFirst()); assertEquals(30.0, it.getDouble(0), 0.0) }
     }
 
+    /**
+     * B3: a new-format backup of an early version (2) restores on a new database: its customers, movements and cash
+     * closes lack the columns later versions added (the migrations' defaults fill them), and its stock, with no StockLoc
+     * section, goes to the main location.
+     */
+    @Test
+    fun earlyNewFormatBackupIsRestored() {
+        app.launch().use { scenario ->
+            watchMessages(scenario)
+            val file = File(app.context.cacheDir, "v2.json")
+            file.writeText("""{"format":"mi-negocio","version":2,
+                "Product":[{"id":911,"name":"Frijol v2","category":"Granos","cost":3,"price":5,"stock":7,"minStock":1,"variantLabel":"","unit":"unidad","favorite":0,"description":"","code":"","unitName":"Unidad"}],
+                "Customer":[{"id":912,"name":"Rosa v2","phone":"8888","creditDays":15,"creditLimit":500}],
+                "Movement":[{"id":913,"time":1000,"productId":911,"productName":"Frijol v2","type":"ENTRADA","qty":7,"reason":"Compra","user":"Ana"}],
+                "CashClose":[{"id":914,"time":1000,"day":"2020-01-01","expected":50,"counted":50,"difference":0,"note":"","user":"Ana"}]}""")
+            openMore("Respaldo y exportar")
+            waitFor("Restaurar respaldo")
+            compose.onNodeWithText("Restaurar respaldo").performSemanticsAction(SemanticsActions.OnClick)
+            scenario.onActivity { activity ->
+                val started = shadowOf(activity).nextStartedActivityForResult
+                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            }
+            waitFor("Se reemplazarán todos los datos actuales por los del respaldo.")
+            compose.onNodeWithText("Restaurar").performSemanticsAction(SemanticsActions.OnClick)
+            waitForMessage("Datos restaurados correctamente")
+        }
+        app.db.query("SELECT ruc, address FROM Customer WHERE id = 912").use { assertTrue(it.moveToFirst()); assertEquals("" to "", it.getString(0) to it.getString(1)) }
+        app.db.query("SELECT locationId FROM Movement WHERE id = 913").use { assertTrue(it.moveToFirst()); assertEquals(1, it.getInt(0)) }
+        app.db.query("SELECT kind FROM CashClose WHERE id = 914").use { assertTrue(it.moveToFirst()); assertEquals("GLOBAL", it.getString(0)) }
+        app.db.query("SELECT qty FROM StockLoc WHERE productId = 911 AND locationId = 1").use { assertTrue(it.moveToFirst()); assertEquals(7.0, it.getDouble(0), 0.0) }
+    }
+
     /** B9: "Mantenimiento de datos" → "Compactar ahora" runs VACUUM + ANALYZE and shows the sizes before and after. */
     @Test
     fun databaseIsCompacted() {
