@@ -191,7 +191,9 @@ private fun userDialog(vm: PosViewModel, user: AppUser?, close: () -> Unit) {
                     FilterChip(role != "ADMIN", { role = "CAJERO" }, label = { Text("Cajero") })
                 }
                 OutlinedTextField(commission, { commission = it }, Modifier.fillMaxWidth(), label = { Text("Comisión %") }, singleLine = true)
-                if (user != null) TextButton(onClick = { confirmDelete = true }) { Text("Eliminar usuario", color = negativeColor()) }
+                // Not for the signed-in user (the first commit's user form hides it there too).
+                if (user != null && user.userId != (CurrentUser.userState.value as AppUser?)?.userId)
+                    TextButton(onClick = { confirmDelete = true }) { Text("Eliminar usuario", color = negativeColor()) }
             }
         },
         confirmButton = {

@@ -412,6 +412,19 @@ class SettingsJobsTest {
         assertEquals(1, count("SELECT COUNT(*) FROM AppUser WHERE name = 'Ana' AND role = 'ADMIN'"))
     }
 
+    /** A8 rule: the signed-in user's own form offers no "Eliminar usuario" (the only administrator can't delete herself). */
+    @Test
+    fun theSignedInUserCantDeleteHerself() {
+        app.launch().use {
+            openMore("Usuarios y seguridad")
+            app.waitForText("Ana")
+            compose.onNodeWithText("Ana").performClick()
+            app.waitForText("PIN nuevo (vacío = sin cambio)")
+            assertTrue(compose.onAllNodesWithText("Eliminar usuario").fetchSemanticsNodes().isEmpty())
+        }
+        assertEquals(1, count("SELECT COUNT(*) FROM AppUser WHERE name = 'Ana'"))
+    }
+
     /** A10 rule: an exchange rate of 0 keeps the rate in use; the points settings are still saved. */
     @Test
     fun aZeroExchangeRateKeepsTheRateInUse() {
