@@ -45,7 +45,7 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_SaleItem_productId` ON `SaleItem` (`productId`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_SaleItem_productName` ON `SaleItem` (`productName`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_SaleItem_saleId` ON `SaleItem` (`saleId`)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Expense` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` INTEGER NOT NULL, `category` TEXT NOT NULL, `description` TEXT NOT NULL, `amount` REAL NOT NULL, `fixed` INTEGER NOT NULL, `fund` TEXT, `fromDrawer` INTEGER NOT NULL DEFAULT 0)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Expense` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` INTEGER NOT NULL, `category` TEXT NOT NULL, `description` TEXT NOT NULL, `amount` REAL NOT NULL, `fixed` INTEGER NOT NULL, `fund` TEXT, `fromDrawer` INTEGER NOT NULL DEFAULT 1)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_Expense_time` ON `Expense` (`time`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `Reinvestment` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` INTEGER NOT NULL, `type` TEXT NOT NULL, `description` TEXT NOT NULL, `amount` REAL NOT NULL, `productId` INTEGER, `qty` REAL NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `Customer` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `phone` TEXT NOT NULL, `creditDays` INTEGER NOT NULL, `creditLimit` REAL NOT NULL, `ruc` TEXT NOT NULL DEFAULT '', `address` TEXT NOT NULL DEFAULT '')");

@@ -227,9 +227,9 @@ class BackupJobsTest {
     }
 
     /**
-     * B3: a new-format backup of an early version (2) restores on a new database: its customers, movements and cash
-     * closes lack the columns later versions added (the migrations' defaults fill them), and its stock, with no StockLoc
-     * section, goes to the main location.
+     * B3: a new-format backup of an early version (2) restores on a new database: its customers, movements, cash
+     * closes and expenses lack the columns later versions added (the defaults fill them: an expense came out of the
+     * drawer), and its stock, with no StockLoc section, goes to the main location.
      */
     @Test
     fun earlyNewFormatBackupIsRestored() {
@@ -240,7 +240,8 @@ class BackupJobsTest {
                 "Product":[{"id":911,"name":"Frijol v2","category":"Granos","cost":3,"price":5,"stock":7,"minStock":1,"variantLabel":"","unit":"unidad","favorite":0,"description":"","code":"","unitName":"Unidad"}],
                 "Customer":[{"id":912,"name":"Rosa v2","phone":"8888","creditDays":15,"creditLimit":500}],
                 "Movement":[{"id":913,"time":1000,"productId":911,"productName":"Frijol v2","type":"ENTRADA","qty":7,"reason":"Compra","user":"Ana"}],
-                "CashClose":[{"id":914,"time":1000,"day":"2020-01-01","expected":50,"counted":50,"difference":0,"note":"","user":"Ana"}]}""")
+                "CashClose":[{"id":914,"time":1000,"day":"2020-01-01","expected":50,"counted":50,"difference":0,"note":"","user":"Ana"}],
+                "Expense":[{"id":915,"time":1000,"category":"Luz","description":"Recibo v2","amount":30,"fixed":1}]}""")
             openMore("Respaldo y exportar")
             waitFor("Restaurar respaldo")
             compose.onNodeWithText("Restaurar respaldo").performSemanticsAction(SemanticsActions.OnClick)
@@ -255,6 +256,8 @@ class BackupJobsTest {
         app.db.query("SELECT ruc, address FROM Customer WHERE id = 912").use { assertTrue(it.moveToFirst()); assertEquals("" to "", it.getString(0) to it.getString(1)) }
         app.db.query("SELECT locationId FROM Movement WHERE id = 913").use { assertTrue(it.moveToFirst()); assertEquals(1, it.getInt(0)) }
         app.db.query("SELECT kind FROM CashClose WHERE id = 914").use { assertTrue(it.moveToFirst()); assertEquals("GLOBAL", it.getString(0)) }
+        // An expense without "fromDrawer" (backups before version 5 leave it out while every expense came from the drawer).
+        app.db.query("SELECT fromDrawer FROM Expense WHERE id = 915").use { assertTrue(it.moveToFirst()); assertEquals(1, it.getInt(0)) }
         app.db.query("SELECT qty FROM StockLoc WHERE productId = 911 AND locationId = 1").use { assertTrue(it.moveToFirst()); assertEquals(7.0, it.getDouble(0), 0.0) }
     }
 
