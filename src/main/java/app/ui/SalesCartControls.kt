@@ -79,6 +79,7 @@ fun cartTools(vm: PosViewModel, products: List<Product>) {
         TextButton(onClick = { scanner.invoke() }) { Text("Escanear") }
         TextButton(onClick = {
             ScanHistory.instance.take()
+            CurrentUser.loggedOut = true
             continuous.launch(Intent().setClassName(context, "com.lorsato.negocio.ScanActivity").putExtra("continuous", true))
         }) { Text("Escaneo continuo") }
         TextButton(onClick = { keypad = true }) { Text("Teclado de código") }

@@ -21,6 +21,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import app.ui.BackupManager
+import app.ui.CurrentUser
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeCallback
@@ -259,6 +260,30 @@ class BackupJobsTest {
         // An expense without "fromDrawer" (backups before version 5 leave it out while every expense came from the drawer).
         app.db.query("SELECT fromDrawer FROM Expense WHERE id = 915").use { assertTrue(it.moveToFirst()); assertEquals(1, it.getInt(0)) }
         app.db.query("SELECT qty FROM StockLoc WHERE productId = 911 AND locationId = 1").use { assertTrue(it.moveToFirst()); assertEquals(7.0, it.getDouble(0), 0.0) }
+    }
+
+    /**
+     * B3 + G2: the file picker of "Restaurar respaldo" is another app: the app stops while it is open, and coming back
+     * from it keeps the session (as from the first commit's other pickers and shares), so the restore confirmation shows.
+     */
+    @Test
+    fun comingBackFromTheBackupPickerKeepsTheSession() {
+        app.launch().use { scenario ->
+            val file = File(app.context.cacheDir, "vuelta.json")
+            file.writeText(BackupManager.buildBackupJson(app.context))
+            openMore("Respaldo y exportar")
+            waitFor("Restaurar respaldo")
+            compose.onNodeWithText("Restaurar respaldo").performSemanticsAction(SemanticsActions.OnClick)
+            scenario.moveToState(androidx.lifecycle.Lifecycle.State.CREATED)
+            Thread.sleep(5)
+            scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+            scenario.onActivity { activity ->
+                val started = shadowOf(activity).nextStartedActivityForResult
+                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            }
+            waitFor("Se reemplazarán todos los datos actuales por los del respaldo.")
+            assertEquals("Ana", CurrentUser.userName())
+        }
     }
 
     /** B9: "Mantenimiento de datos" → "Compactar ahora" runs VACUUM + ANALYZE and shows the sizes before and after. */
