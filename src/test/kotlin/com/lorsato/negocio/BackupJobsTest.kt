@@ -306,6 +306,8 @@ class BackupJobsTest {
     fun oldCashSalesAreArchivedIntoMonthSummaries() {
         val old = java.time.LocalDate.now().minusYears(3).withDayOfMonth(10).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
         app.launch().use {
+            // The restores of other tests of the class put their sales back: start from none.
+            app.db.execSQL("DELETE FROM Sale")
             for (payment in listOf("Efectivo", "Efectivo", "Crédito"))
                 app.db.execSQL("INSERT INTO Sale (time, payment, total, costTotal, note, user, usdNet, rate) VALUES (?, ?, 100, 60, '', 'Ana', 0, 36.6)", arrayOf<Any>(old, payment))
             openMore("Mantenimiento de datos")
