@@ -262,6 +262,28 @@ class BackupJobsTest {
         app.db.query("SELECT qty FROM StockLoc WHERE productId = 911 AND locationId = 1").use { assertTrue(it.moveToFirst()); assertEquals(7.0, it.getDouble(0), 0.0) }
     }
 
+    /** B3 rule: a backup of a newer version than 8 is refused before anything is replaced. */
+    @Test
+    fun backupOfANewerVersionIsRefused() {
+        app.launch().use { scenario ->
+            watchMessages(scenario)
+            insertProduct("Avena 400 g")
+            val file = File(app.context.cacheDir, "v9.json")
+            file.writeText("""{"format":"mi-negocio","version":9,"Product":[]}""")
+            openMore("Respaldo y exportar")
+            waitFor("Restaurar respaldo")
+            compose.onNodeWithText("Restaurar respaldo").performSemanticsAction(SemanticsActions.OnClick)
+            scenario.onActivity { activity ->
+                val started = shadowOf(activity).nextStartedActivityForResult
+                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            }
+            waitFor("Se reemplazarán todos los datos actuales por los del respaldo.")
+            compose.onNodeWithText("Restaurar").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { seen.any { it.startsWith("No se pudo restaurar.") } }
+        }
+        app.db.query("SELECT COUNT(*) FROM Product WHERE name = ?", arrayOf("Avena 400 g")).use { it.moveToFirst(); assertEquals(1, it.getInt(0)) }
+    }
+
     /**
      * B3 + G2: the file picker of "Restaurar respaldo" is another app: the app stops while it is open, and coming back
      * from it keeps the session (as from the first commit's other pickers and shares), so the restore confirmation shows.
