@@ -45,10 +45,10 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_SaleItem_productId` ON `SaleItem` (`productId`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_SaleItem_productName` ON `SaleItem` (`productName`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_SaleItem_saleId` ON `SaleItem` (`saleId`)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Expense` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` INTEGER NOT NULL, `category` TEXT NOT NULL, `description` TEXT NOT NULL, `amount` REAL NOT NULL, `fixed` INTEGER NOT NULL, `fund` TEXT, `fromDrawer` INTEGER NOT NULL DEFAULT 0)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Expense` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` INTEGER NOT NULL, `category` TEXT NOT NULL, `description` TEXT NOT NULL, `amount` REAL NOT NULL, `fixed` INTEGER NOT NULL, `fund` TEXT, `fromDrawer` INTEGER NOT NULL DEFAULT 1)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_Expense_time` ON `Expense` (`time`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `Reinvestment` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` INTEGER NOT NULL, `type` TEXT NOT NULL, `description` TEXT NOT NULL, `amount` REAL NOT NULL, `productId` INTEGER, `qty` REAL NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Customer` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `phone` TEXT NOT NULL, `creditDays` INTEGER NOT NULL, `creditLimit` REAL NOT NULL, `ruc` TEXT NOT NULL, `address` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Customer` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `phone` TEXT NOT NULL, `creditDays` INTEGER NOT NULL, `creditLimit` REAL NOT NULL, `ruc` TEXT NOT NULL DEFAULT '', `address` TEXT NOT NULL DEFAULT '')");
         db.execSQL("CREATE TABLE IF NOT EXISTS `CustomerPayment` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `customerId` INTEGER NOT NULL, `time` INTEGER NOT NULL, `amount` REAL NOT NULL, `method` TEXT NOT NULL, `note` TEXT NOT NULL, `user` TEXT NOT NULL)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_CustomerPayment_customerId` ON `CustomerPayment` (`customerId`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_CustomerPayment_time` ON `CustomerPayment` (`time`)");
@@ -58,10 +58,10 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_PurchaseItem_productId` ON `PurchaseItem` (`productId`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_PurchaseItem_purchaseId` ON `PurchaseItem` (`purchaseId`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `SupplierPayment` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `supplierId` INTEGER NOT NULL, `time` INTEGER NOT NULL, `amount` REAL NOT NULL, `note` TEXT NOT NULL, `user` TEXT NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Movement` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` INTEGER NOT NULL, `productId` INTEGER NOT NULL, `productName` TEXT NOT NULL, `type` TEXT NOT NULL, `qty` REAL NOT NULL, `reason` TEXT NOT NULL, `user` TEXT NOT NULL, `locationId` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Movement` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` INTEGER NOT NULL, `productId` INTEGER NOT NULL, `productName` TEXT NOT NULL, `type` TEXT NOT NULL, `qty` REAL NOT NULL, `reason` TEXT NOT NULL, `user` TEXT NOT NULL, `locationId` INTEGER NOT NULL DEFAULT 1)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_Movement_productId` ON `Movement` (`productId`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_Movement_time` ON `Movement` (`time`)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `CashClose` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` INTEGER NOT NULL, `day` TEXT NOT NULL, `expected` REAL NOT NULL, `counted` REAL NOT NULL, `difference` REAL NOT NULL, `note` TEXT NOT NULL, `user` TEXT NOT NULL, `kind` TEXT NOT NULL, `expectedUsd` REAL NOT NULL, `countedUsd` REAL NOT NULL, `detail` TEXT NOT NULL, `shiftId` INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `CashClose` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` INTEGER NOT NULL, `day` TEXT NOT NULL, `expected` REAL NOT NULL, `counted` REAL NOT NULL, `difference` REAL NOT NULL, `note` TEXT NOT NULL, `user` TEXT NOT NULL, `kind` TEXT NOT NULL DEFAULT 'GLOBAL', `expectedUsd` REAL NOT NULL DEFAULT 0, `countedUsd` REAL NOT NULL DEFAULT 0, `detail` TEXT NOT NULL DEFAULT '', `shiftId` INTEGER)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_CashClose_time` ON `CashClose` (`time`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `Budget` (`category` TEXT NOT NULL, `amount` REAL NOT NULL, PRIMARY KEY(`category`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `AppUser` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `role` TEXT NOT NULL, `pinHash` TEXT NOT NULL, `salt` TEXT NOT NULL, `commissionPct` REAL NOT NULL)");

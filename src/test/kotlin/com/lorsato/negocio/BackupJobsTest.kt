@@ -21,6 +21,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import app.ui.BackupManager
+import app.ui.CurrentUser
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeCallback
@@ -228,6 +229,87 @@ class BackupJobsTest {
         for (table in listOf("Product", "Sale", "SaleItem", "Expense")) app.db.execSQL("DELETE FROM $table WHERE id BETWEEN 901 AND 904")
     }
 
+    /**
+     * B3: a new-format backup of an early version (2) restores on a new database: its customers, movements, cash
+     * closes and expenses lack the columns later versions added (the defaults fill them: an expense came out of the
+     * drawer), and its stock, with no StockLoc section, goes to the main location.
+     */
+    @Test
+    fun earlyNewFormatBackupIsRestored() {
+        app.launch().use { scenario ->
+            watchMessages(scenario)
+            val file = File(app.context.cacheDir, "v2.json")
+            file.writeText("""{"format":"mi-negocio","version":2,
+                "Product":[{"id":911,"name":"Frijol v2","category":"Granos","cost":3,"price":5,"stock":7,"minStock":1,"variantLabel":"","unit":"unidad","favorite":0,"description":"","code":"","unitName":"Unidad"}],
+                "Customer":[{"id":912,"name":"Rosa v2","phone":"8888","creditDays":15,"creditLimit":500}],
+                "Movement":[{"id":913,"time":1000,"productId":911,"productName":"Frijol v2","type":"ENTRADA","qty":7,"reason":"Compra","user":"Ana"}],
+                "CashClose":[{"id":914,"time":1000,"day":"2020-01-01","expected":50,"counted":50,"difference":0,"note":"","user":"Ana"}],
+                "Expense":[{"id":915,"time":1000,"category":"Luz","description":"Recibo v2","amount":30,"fixed":1}]}""")
+            openMore("Respaldo y exportar")
+            waitFor("Restaurar respaldo")
+            compose.onNodeWithText("Restaurar respaldo").performSemanticsAction(SemanticsActions.OnClick)
+            scenario.onActivity { activity ->
+                val started = shadowOf(activity).nextStartedActivityForResult
+                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            }
+            waitFor("Se reemplazarán todos los datos actuales por los del respaldo.")
+            compose.onNodeWithText("Restaurar").performSemanticsAction(SemanticsActions.OnClick)
+            waitForMessage("Datos restaurados correctamente")
+        }
+        app.db.query("SELECT ruc, address FROM Customer WHERE id = 912").use { assertTrue(it.moveToFirst()); assertEquals("" to "", it.getString(0) to it.getString(1)) }
+        app.db.query("SELECT locationId FROM Movement WHERE id = 913").use { assertTrue(it.moveToFirst()); assertEquals(1, it.getInt(0)) }
+        app.db.query("SELECT kind FROM CashClose WHERE id = 914").use { assertTrue(it.moveToFirst()); assertEquals("GLOBAL", it.getString(0)) }
+        // An expense without "fromDrawer" (backups before version 5 leave it out while every expense came from the drawer).
+        app.db.query("SELECT fromDrawer FROM Expense WHERE id = 915").use { assertTrue(it.moveToFirst()); assertEquals(1, it.getInt(0)) }
+        app.db.query("SELECT qty FROM StockLoc WHERE productId = 911 AND locationId = 1").use { assertTrue(it.moveToFirst()); assertEquals(7.0, it.getDouble(0), 0.0) }
+    }
+
+    /** B3 rule: a backup of a newer version than 8 is refused before anything is replaced. */
+    @Test
+    fun backupOfANewerVersionIsRefused() {
+        app.launch().use { scenario ->
+            watchMessages(scenario)
+            insertProduct("Avena 400 g")
+            val file = File(app.context.cacheDir, "v9.json")
+            file.writeText("""{"format":"mi-negocio","version":9,"Product":[]}""")
+            openMore("Respaldo y exportar")
+            waitFor("Restaurar respaldo")
+            compose.onNodeWithText("Restaurar respaldo").performSemanticsAction(SemanticsActions.OnClick)
+            scenario.onActivity { activity ->
+                val started = shadowOf(activity).nextStartedActivityForResult
+                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            }
+            waitFor("Se reemplazarán todos los datos actuales por los del respaldo.")
+            compose.onNodeWithText("Restaurar").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { seen.any { it.startsWith("No se pudo restaurar.") } }
+        }
+        app.db.query("SELECT COUNT(*) FROM Product WHERE name = ?", arrayOf("Avena 400 g")).use { it.moveToFirst(); assertEquals(1, it.getInt(0)) }
+    }
+
+    /**
+     * B3 + G2: the file picker of "Restaurar respaldo" is another app: the app stops while it is open, and coming back
+     * from it keeps the session (as from the first commit's other pickers and shares), so the restore confirmation shows.
+     */
+    @Test
+    fun comingBackFromTheBackupPickerKeepsTheSession() {
+        app.launch().use { scenario ->
+            val file = File(app.context.cacheDir, "vuelta.json")
+            file.writeText(BackupManager.buildBackupJson(app.context))
+            openMore("Respaldo y exportar")
+            waitFor("Restaurar respaldo")
+            compose.onNodeWithText("Restaurar respaldo").performSemanticsAction(SemanticsActions.OnClick)
+            scenario.moveToState(androidx.lifecycle.Lifecycle.State.CREATED)
+            Thread.sleep(5)
+            scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+            scenario.onActivity { activity ->
+                val started = shadowOf(activity).nextStartedActivityForResult
+                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            }
+            waitFor("Se reemplazarán todos los datos actuales por los del respaldo.")
+            assertEquals("Ana", CurrentUser.userName())
+        }
+    }
+
     /** B9: "Mantenimiento de datos" → "Compactar ahora" runs VACUUM + ANALYZE and shows the sizes before and after. */
     @Test
     fun databaseIsCompacted() {
@@ -248,6 +330,8 @@ class BackupJobsTest {
     fun oldCashSalesAreArchivedIntoMonthSummaries() {
         val old = java.time.LocalDate.now().minusYears(3).withDayOfMonth(10).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
         app.launch().use {
+            // The restores of other tests of the class put their sales back: start from none.
+            app.db.execSQL("DELETE FROM Sale")
             for (payment in listOf("Efectivo", "Efectivo", "Crédito"))
                 app.db.execSQL("INSERT INTO Sale (time, payment, total, costTotal, note, user, usdNet, rate) VALUES (?, ?, 100, 60, '', 'Ana', 0, 36.6)", arrayOf<Any>(old, payment))
             openMore("Mantenimiento de datos")
