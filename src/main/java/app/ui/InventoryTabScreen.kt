@@ -263,7 +263,7 @@ private fun priceTiers(vm: PosViewModel, p: Product) {
 }
 
 /**
- * "Entrada", "Pérdida" or "Ajuste" (the counted stock) of the product, with its reason; an entry may carry its unit cost
+ * "Entrada", "Pérdida" or "Ajuste" (the stock counted at this branch) of the product, with its reason; an entry may carry its unit cost
  * and the fund it is paid from ("Pagar desde"). StockAdjuster (the first commit's StockMovementPanel action) applies it.
  */
 @Composable
@@ -273,6 +273,9 @@ private fun stockAdjuster(vm: PosViewModel, p: Product) {
     var reason by remember(p.id) { mutableStateOf("") }
     var unitCost by remember(p.id) { mutableStateOf("") }
     var payFrom by remember(p.id) { mutableStateOf("NONE") }
+    // "Ajuste" counts this branch's stock (the stock adjustment works in the active branch), not the total of all branches.
+    val stockRows by vm.stockLocations.collectAsState()
+    val here = stockRows.firstOrNull { it.productId == p.id && it.locationId == vm.currentLocation() }?.qty ?: 0.0
     SectionTitle("Ajustar stock")
     Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
         PosScreensKt.movementTypes.filterIsInstance<ValuePair<*, *>>().forEach { t ->
@@ -293,7 +296,7 @@ private fun stockAdjuster(vm: PosViewModel, p: Product) {
         val delta = when (type) {
             "ENTRADA" -> value
             "PERDIDA" -> -value
-            else -> value - p.stock
+            else -> value - here
         }
         if (delta == 0.0 || (type != "AJUSTE" && value <= 0.0)) {
             vm.messages.show("Escribe la cantidad")

@@ -57,8 +57,8 @@ object LedgerMath {
      * How a payment of [amount] cents taken from [source] moves the funds (negative deltas). "GAN" takes it all
      * from the gains. "REINV" takes it from the reinvestment fund up to what it holds ([available]); with
      * [coverFromGains] the rest comes from the gains (the "… de Ganancias" shortfall the screens show), otherwise
-     * the reinvestment fund takes all of it. "CAJA" (paid from the drawer) counts against the reinvestment fund.
-     * Any other source ("NONE") and a non-positive amount move nothing.
+     * the reinvestment fund takes all of it. Any other source ("CAJA": paid with the drawer's cash, "sin tocar los
+     * fondos", as the stock panel says; "NONE") and a non-positive amount move nothing.
      */
     @JvmStatic
     fun reinvestmentDelta(amount: Long, available: Long, source: String, coverFromGains: Boolean): AdjustmentAmounts {
@@ -69,7 +69,6 @@ object LedgerMath {
                 val fromReinv = if (coverFromGains) minOf(amount, maxOf(available, 0L)) else amount
                 AdjustmentAmounts(-fromReinv, -(amount - fromReinv))
             }
-            "CAJA" -> AdjustmentAmounts(-amount, 0L)
             else -> AdjustmentAmounts.ZERO
         }
     }

@@ -192,6 +192,50 @@ class ProductJobsTest {
         }
     }
 
+    /** P10: an entry paid from "Caja" takes the drawer's cash only ("sin tocar los fondos"): Reinversión and Ganancias keep their money. */
+    @Test
+    fun goodsReceiptPaidFromCashLeavesTheFunds() {
+        app.launch().use {
+            openNewProduct("Avena", "10", "15")
+            compose.onNodeWithText("Cantidad").performTextInput("4")
+            compose.onNodeWithText("Costo por", substring = true).performTextInput("10")
+            click("Caja")
+            click("Aplicar")
+            app.waitForText("pagado de la caja", substring = true)
+        }
+        app.db.query("SELECT f.fund, f.cents, f.cashCents FROM FundEntry f JOIN StockEntry e ON f.refType = 'ENT' AND f.refId = e.id WHERE e.productName = 'Avena'").use { c ->
+            assertEquals(1, c.count)
+            c.moveToFirst()
+            assertEquals(listOf<Any>("NONE", 0L, -4000L), listOf<Any>(c.getString(0), c.getLong(1), c.getLong(2)))
+        }
+    }
+
+    /** P9: "Ajuste" brings this branch's stock to the counted amount; the stock another branch holds stays out of the count. */
+    @Test
+    fun adjustmentCountsOnlyThisBranch() {
+        app.db.execSQL("INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
+            "VALUES ('Aceite', '', 30, 45, 14, 0, '', 'u', 0, '', '', '', '', 1)")
+        app.db.execSQL("INSERT INTO Location (name) VALUES ('Bodega aceite')")
+        val id = count("SELECT id FROM Product WHERE name = 'Aceite'")
+        val other = count("SELECT id FROM Location WHERE name = 'Bodega aceite'")
+        app.db.execSQL("INSERT OR REPLACE INTO StockLoc (productId, locationId, qty) VALUES (?, 1, 10), (?, ?, 4)", arrayOf<Any>(id, id, other))
+        app.launch().use {
+            app.openTab("Inventario")
+            app.waitForText("Nuevo producto")
+            compose.onNodeWithText("Buscar").performTextInput("Aceite")
+            waitForRow("Aceite")
+            compose.onAllNodesWithText("Aceite").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Ajuste rápido")
+            click("Ajuste")
+            compose.onNodeWithText("Stock contado").performTextInput("8")
+            click("Aplicar")
+            app.waitForText("Stock actualizado", substring = true)
+        }
+        assertEquals(8, count("SELECT qty FROM StockLoc WHERE productId = ? AND locationId = 1", id))
+        assertEquals(4, count("SELECT qty FROM StockLoc WHERE productId = ? AND locationId = ?", id, other))
+        assertEquals(12, count("SELECT stock FROM Product WHERE id = ?", id))
+    }
+
     /** P12: "Anular entrada #" voids a stock entry after the PIN; the stock it added goes out again. */
     @Test
     fun voidStockEntry() {
