@@ -181,8 +181,8 @@ suspend fun computeCostBasis(
     // Entradas activas desde la editada, en orden cronológico.
     val later = svc.dao.activeEntriesFrom(product.id, entry.time, entry.rootId)
         .filter { it.id != entry.id && it.stockBefore >= 0.0 }
-    // The edited entry is appended last, after the later entries.
-    val chain = later + listOf(entry)
+    // The edited entry comes first (the head takes the new quantity and cost), then the later entries.
+    val chain = listOf(entry) + later
     val rows = chain.map { CostRow(it.id, it.stockBefore, it.costBefore, it.costAfter, it.quantity, it.unitCost) }
 
     val productCost = product.cost

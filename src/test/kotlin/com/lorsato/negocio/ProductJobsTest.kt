@@ -263,6 +263,38 @@ class ProductJobsTest {
         assertEquals(1, count("SELECT COUNT(*) FROM StockEntry WHERE productName = ? AND statusReason = ?", "Frijol", "Llegó vencido"))
     }
 
+    /** P12: voiding an older entry recomputes the cost from the entries after it: 10 u at C$10 and 5 u at C$25 leave, without the first, C$25. */
+    @Test
+    fun voidOfAnOlderEntryRecomputesTheCost() {
+        app.launch().use {
+            openNewProduct("Maíz", "10", "15")
+            compose.onNodeWithText("Cantidad").performTextInput("10")
+            compose.onNodeWithText("Costo por", substring = true).performTextInput("10")
+            click("Aplicar")
+            app.waitForText("Stock actualizado", substring = true)
+            compose.waitUntil(10_000) { count("SELECT COUNT(*) FROM StockEntry WHERE productName = ?", "Maíz") == 1 }
+            compose.onNodeWithText("Cantidad").performTextInput("5")
+            compose.onNodeWithText("Costo por", substring = true).performTextInput("25")
+            click("Aplicar")
+            waitOrDump("Ahora no")
+            click("Ahora no")
+            compose.waitUntil(10_000) { count("SELECT COUNT(*) FROM Product WHERE name = ? AND cost = 15", "Maíz") == 1 }
+            app.openMore("Entradas de mercadería")
+            waitOrDump("Maíz +10 u")
+            compose.onNodeWithText("Maíz +10 u").performSemanticsAction(SemanticsActions.OnClick)
+            waitOrDump("Entrada #", substring = true)
+            compose.waitUntil(10_000) { runCatching { click("Anular") }.isSuccess }
+            waitOrDump("Anular entrada")
+            compose.onNodeWithText("Motivo (obligatorio)").performTextInput("Devuelto")
+            click("Anular entrada")
+            waitOrDump("PIN (4 dígitos)")
+            compose.onNodeWithText("PIN (4 dígitos)").performTextInput("4321")
+            click("Entrar")
+            waitOrDump("Entrada anulada (−10 u)", substring = true)
+        }
+        assertEquals(1, count("SELECT COUNT(*) FROM Product WHERE name = ? AND stock = 5 AND cost = 25", "Maíz"))
+    }
+
     /** P5: "Agregar presentación" stores a pack of the product with its units and price, and lists it. */
     @Test
     fun presentationOfAProduct() {
