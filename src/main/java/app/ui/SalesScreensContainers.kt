@@ -451,7 +451,8 @@ fun branchesAndTransfersScreen(vm: PosViewModel) {
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) { locations.forEach { l -> FilterChip(to?.id == l.id, { to = l }, label = { Text(l.name) }) } }
             OutlinedTextField(productText, { productText = it }, Modifier.fillMaxWidth(), label = { Text("Producto (nombre o código)") }, singleLine = true)
             OutlinedTextField(qtyText, { qtyText = it }, Modifier.fillMaxWidth(), label = { Text("Cantidad") }, singleLine = true)
-            val product = products.firstOrNull { it.code == productText.trim() || it.barcode == productText.trim() }
+            // A blank text names no product (many products have no short code: "" must not match them).
+            val product = if (productText.isBlank()) null else products.firstOrNull { it.code == productText.trim() || it.barcode == productText.trim() }
                 ?: products.firstOrNull { it.name.equals(productText.trim(), true) }
             val qty = PosScreens.parseAmount(qtyText)
             val source = from

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -233,6 +234,25 @@ class StockJobsTest {
             compose.waitUntil(10_000) { long("SELECT qty FROM StockLoc WHERE productId = ? AND locationId = ?", pid, loc) == 4L }
         }
         assertEquals(6L, long("SELECT qty FROM StockLoc WHERE productId = ? AND locationId = 1", pid))
+    }
+
+    /** P18: with no product typed "Trasladar" stays off (a blank text matched the first product without a short code). */
+    @Test
+    fun transferWithoutAProductIsNotOffered() = dumping {
+        val pid = productId("Sal traslado", stock = 5.0)
+        app.db.execSQL("INSERT OR REPLACE INTO StockLoc (productId, locationId, qty) VALUES (?, 1, 5)", arrayOf<Any>(pid))
+        app.db.execSQL("INSERT INTO Location (name) VALUES ('Tienda Sur')")
+        launched {
+            openMore("Sucursales y traslados")
+            app.waitForText("Tienda Sur")
+            val main = app.db.query("SELECT name FROM Location WHERE id = 1").use { it.moveToFirst(); it.getString(0) }
+            scrollTo("Trasladar")
+            compose.onAllNodes(hasText(main) and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))[0].performClick()
+            compose.onAllNodes(hasText("Tienda Sur") and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))[1].performClick()
+            compose.onNodeWithText("Cantidad").performTextInput("2")
+            compose.onNodeWithText("Trasladar").assertIsNotEnabled()
+        }
+        assertEquals(5L, long("SELECT qty FROM StockLoc WHERE productId = ? AND locationId = 1", pid))
     }
 
     /** R1: "Crear oferta" saves a percent offer for a product; its switch turns it off; "Eliminar promoción" deletes it. */
