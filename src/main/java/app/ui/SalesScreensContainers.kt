@@ -324,7 +324,8 @@ fun searchScreen(vm: PosViewModel, twoPanels: Boolean, onCustomer: (Long) -> Uni
 @Composable
 fun pricesAndPromotionsScreen(vm: PosViewModel) {
     val promos by vm.discounts.collectAsState()
-    val combos by produceState(emptyList<ComboSuggestion>(), vm) { value = withContext(Dispatchers.Main.immediate) { withContext(Dispatchers.IO) { suggestCombos(vm, 5) } } }
+    // Computed again when the promotions change: a combo just created leaves the suggestions.
+    val combos by produceState(emptyList<ComboSuggestion>(), vm, promos) { value = withContext(Dispatchers.Main.immediate) { withContext(Dispatchers.IO) { suggestCombos(vm, 5) } } }
     // The promotion in the offer dialog: null while it is closed, one with id 0 for a new offer.
     var editing by remember { mutableStateOf<Promo?>(null) }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {

@@ -236,6 +236,31 @@ class StockJobsTest {
         assertEquals(6L, long("SELECT qty FROM StockLoc WHERE productId = ? AND locationId = 1", pid))
     }
 
+    /** R2: a combo just created leaves "Combos sugeridos", so it can't be created twice. */
+    @Test
+    fun createdComboLeavesTheSuggestions() = dumping {
+        val a = productId("Té combo", price = 12.0)
+        val b = productId("Galleta combo", price = 8.0)
+        repeat(3) {
+            app.db.execSQL("INSERT INTO Sale (time, payment, total, costTotal, note, user, usdNet, rate) VALUES (?, 'EFECTIVO', 20, 10, '', 'Ana', 0, 1)", arrayOf<Any>(System.currentTimeMillis() - 3_600_000L))
+            val sale = long("SELECT MAX(id) FROM Sale")
+            for ((id, name) in listOf(a to "Té combo", b to "Galleta combo"))
+                app.db.execSQL(
+                    "INSERT INTO SaleItem (saleId, productId, productName, qty, unitPrice, unitCost, presName, presQty, presFactor) VALUES (?, ?, ?, 1, 10, 5, '', 1, 1)",
+                    arrayOf<Any>(sale, id, name)
+                )
+        }
+        launched {
+            openMore("Precios y promociones")
+            app.waitForText("Combos sugeridos")
+            showInList("Té combo + Galleta combo")
+            compose.onAllNodesWithText("Crear combo")[rowIndex("Té combo + Galleta combo", "Crear combo")].performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Combo creado: Té combo + Galleta combo", substring = true)
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("Té combo + Galleta combo").fetchSemanticsNodes().isEmpty() }
+        }
+        assertEquals(1L, long("SELECT COUNT(*) FROM Promo WHERE type = 'COMBO' AND productIds = ?", "$a,$b"))
+    }
+
     /** P18: with no product typed "Trasladar" stays off (a blank text matched the first product without a short code). */
     @Test
     fun transferWithoutAProductIsNotOffered() = dumping {
