@@ -216,7 +216,7 @@ private fun productPhotos(vm: PosViewModel, p: Product) {
 
 /**
  * "Ajuste rápido": the product's price and its stock at this branch, in the first commit's dialog body
- * (SalesScreenLambda 7); "Guardar" hands both to ScreenRenderer kind 10 (ProductUpdateTask -> adjustPrices).
+ * (SalesScreenLambda 7) with its packs' prices; "Guardar" hands them to ProductUpdateTask (-> adjustPrices), as ScreenRenderer kind 10 does.
  */
 @Composable
 private fun quickAdjust(vm: PosViewModel, p: Product) {
@@ -237,7 +237,10 @@ private fun quickAdjust(vm: PosViewModel, p: Product) {
         text = { body.invoke(currentComposer, 0) },
         confirmButton = {
             TextButton(onClick = {
-                ScreenRenderer(vm, 10, p).invoke(DateUtils.parseDecimal(price.value as String), DateUtils.parseDecimal(stock.value as String))
+                // The pack prices typed in the body (by presentation id; blank ones stay) go too: ScreenRenderer 10 hands
+                // ProductUpdateTask an empty map.
+                val typed = packs.mapNotNull { pack -> (packPrices[pack.id] as String?)?.takeIf { it.isNotBlank() }?.let { pack.id to DateUtils.parseAmount(it) } }.toMap()
+                vm.launchTask(ProductUpdateTask(p, vm, DateUtils.parseDecimal(price.value as String), DateUtils.parseDecimal(stock.value as String), typed, null))
                 open = false
             }) { Text("Guardar") }
         },

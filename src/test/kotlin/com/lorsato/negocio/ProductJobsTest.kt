@@ -384,6 +384,28 @@ class ProductJobsTest {
         }
     }
 
+    /** P8: a pack price typed in "Ajuste rápido" is saved with the product's price. */
+    @Test
+    fun quickAdjustSetsAPackPrice() {
+        app.db.execSQL("INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
+            "VALUES ('Refresco', '', 8, 12, 0, 0, '', 'u', 0, '', '', '', '', 1)")
+        val id = count("SELECT id FROM Product WHERE name = 'Refresco'")
+        app.db.execSQL("INSERT INTO Presentation (productId, name, factor, price, barcode) VALUES (?, 'Paquete', 6, 66, NULL)", arrayOf<Any>(id))
+        app.launch().use {
+            app.openTab("Inventario")
+            app.waitForText("Nuevo producto")
+            compose.onNodeWithText("Buscar").performTextInput("Refresco")
+            waitForRow("Refresco")
+            compose.onAllNodesWithText("Refresco").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Ajuste rápido")
+            click("Ajuste rápido")
+            waitOrDump("Precio por paquete", substring = true)
+            compose.onNode(hasText("Precio por paquete", substring = true) and hasAnyAncestor(isDialog())).performTextInput("60")
+            compose.onNode(hasText("Guardar") and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { count("SELECT COUNT(*) FROM Presentation WHERE productId = ? AND price = 60", id) == 1 }
+        }
+    }
+
     /** P9 rule: a loss larger than the branch's stock is refused and changes nothing. */
     @Test
     fun lossAboveTheBranchStockIsRefused() {
