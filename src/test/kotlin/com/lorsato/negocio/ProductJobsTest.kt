@@ -295,6 +295,36 @@ class ProductJobsTest {
         assertEquals(1, count("SELECT COUNT(*) FROM Product WHERE name = ? AND stock = 5 AND cost = 25", "Maíz"))
     }
 
+    /** P12 rule: when part of an entry has gone out, only the part still in stock is voided; the rest stays as an active entry. */
+    @Test
+    fun voidOfAPartlySoldEntryTakesOnlyWhatIsLeft() {
+        app.launch().use {
+            openNewProduct("Cebada", "20", "30")
+            compose.onNodeWithText("Cantidad").performTextInput("8")
+            click("Aplicar")
+            app.waitForText("Stock actualizado", substring = true)
+            compose.waitUntil(10_000) { count("SELECT COUNT(*) FROM Product WHERE name = ? AND stock = 8", "Cebada") == 1 }
+            click("Pérdida")
+            compose.onNodeWithText("Cantidad").performTextInput("3")
+            click("Aplicar")
+            compose.waitUntil(10_000) { count("SELECT COUNT(*) FROM Product WHERE name = ? AND stock = 5", "Cebada") == 1 }
+            app.openMore("Entradas de mercadería")
+            waitOrDump("Cebada +8 u")
+            compose.onNodeWithText("Cebada +8 u").performSemanticsAction(SemanticsActions.OnClick)
+            waitOrDump("Entrada #", substring = true)
+            compose.waitUntil(10_000) { runCatching { click("Anular") }.isSuccess }
+            waitOrDump("Anular las 5 que quedan")
+            compose.onNodeWithText("Motivo (obligatorio)").performTextInput("Vencido")
+            click("Anular las 5 que quedan")
+            waitOrDump("PIN (4 dígitos)")
+            compose.onNodeWithText("PIN (4 dígitos)").performTextInput("4321")
+            click("Entrar")
+            waitOrDump("Entrada anulada en parte (−5 u)", substring = true)
+        }
+        assertEquals(1, count("SELECT COUNT(*) FROM StockEntry WHERE productName = ? AND status = 'ACTIVA' AND qty = 3", "Cebada"))
+        assertEquals(1, count("SELECT COUNT(*) FROM Product WHERE name = ? AND stock = 0", "Cebada"))
+    }
+
     /** P5: "Agregar presentación" stores a pack of the product with its units and price, and lists it. */
     @Test
     fun presentationOfAProduct() {
