@@ -71,7 +71,7 @@ fun containerTitle(text: String) =
 
 private fun productName(products: List<Product>, id: Long): String = products.firstOrNull { it.id == id }?.name ?: "Producto #$id"
 
-/** "Vencimientos y lotes" (P15): the lots with stock by expiry; an expired one is written off as a loss. */
+/** "Vencimientos y lotes" (P15): the lots with stock by expiry; an expired one of the active branch is written off as a loss. */
 @Composable
 fun expirationsAndLotsScreen(vm: PosViewModel) {
     val lots by vm.expiringLots.collectAsState()
@@ -89,8 +89,9 @@ fun expirationsAndLotsScreen(vm: PosViewModel) {
                     Text("Lote ${lot.code} · vence " + formatDate(lot.expiry, "dd/MM/yyyy") + " · " + formatAmount(lot.qty) + if (expired) " · VENCIDO" else "")
                 },
                 trailingContent = {
-                    // The loss is booked against the product, then the lot is removed (UiActionLambda 10).
-                    if (expired) TextButton(onClick = { UiActionLambda(vm, product, lot, 10).invoke() }) { Text("Dar de baja") }
+                    // The loss is booked against the product, then the lot is removed (UiActionLambda 10). The loss goes to
+                    // the active branch (adjustStock), so only a lot kept there is written off here.
+                    if (expired && lot.locationId == vm.currentLocation()) TextButton(onClick = { UiActionLambda(vm, product, lot, 10).invoke() }) { Text("Dar de baja") }
                 },
             )
             HorizontalDivider()

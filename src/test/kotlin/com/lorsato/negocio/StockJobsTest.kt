@@ -159,6 +159,27 @@ class StockJobsTest {
         assertEquals(0L, long("SELECT qty FROM StockLoc WHERE productId = ? AND locationId = 1", id))
     }
 
+    /** P15: an expired lot kept at another branch offers no "Dar de baja" here (the loss would come off the active branch's stock and lots). */
+    @Test
+    fun expiredLotOfAnotherBranchIsNotWrittenOffHere() = dumping {
+        val id = productId("Yogur bodega", stock = 4.0)
+        app.db.execSQL("INSERT INTO Location (name) VALUES ('Bodega yogur')")
+        val loc = long("SELECT id FROM Location WHERE name = 'Bodega yogur'")
+        app.db.execSQL("INSERT OR REPLACE INTO StockLoc (productId, locationId, qty) VALUES (?, ?, 4)", arrayOf<Any>(id, loc))
+        app.db.execSQL("INSERT INTO Lot (productId, locationId, code, expiry, qty) VALUES (?, ?, 'Y-1', ?, 4)", arrayOf<Any>(id, loc, System.currentTimeMillis() - 86_400_000L))
+        launched {
+            openMore("Vencimientos y lotes")
+            app.waitForText("Yogur bodega")
+            app.waitForText("Lote Y-1", substring = true)
+            val row = compose.onNodeWithText("Lote Y-1", substring = true).fetchSemanticsNode().boundsInRoot
+            val buttons = compose.onAllNodesWithText("Dar de baja").fetchSemanticsNodes()
+            assertEquals(0, buttons.count { it.boundsInRoot.center.y in (row.top - 60f)..(row.bottom + 60f) })
+        }
+        assertEquals(4L, long("SELECT qty FROM StockLoc WHERE productId = ? AND locationId = ?", id, loc))
+        // The class's tests share one database: the lot test waits for an empty list.
+        app.db.execSQL("DELETE FROM Lot WHERE productId = ?", arrayOf<Any>(id))
+    }
+
     /** P16, P17: a new branch is saved, renamed, made the active branch, and deleted; the main branch has no delete button. */
     @Test
     fun branchIsAddedRenamedActivatedAndDeleted() = dumping {
