@@ -366,7 +366,9 @@ private fun productFields(vm: PosViewModel, p: Product?, close: () -> Unit) {
                 val base = p ?: Product(0L, "", "", 0.0, 0.0, 0.0, 0, null, null, "", "unidad", false, null, "", "", "", null, "", 1.0)
                 val edited = base.copy(
                     name = name.trim(), category = category.trim(), barcode = barcode.trim().ifBlank { null }, code = code.trim(),
-                    cost = DateUtils.parseDecimal(cost) ?: 0.0, price = DateUtils.parseDecimal(price) ?: 0.0,
+                    // An untouched field keeps the stored value (the field shows it rounded to three decimals).
+                    cost = if (p != null && cost == DateUtils.formatAmount(p.cost)) p.cost else DateUtils.parseDecimal(cost) ?: 0.0,
+                    price = if (p != null && price == DateUtils.formatAmount(p.price)) p.price else DateUtils.parseDecimal(price) ?: 0.0,
                     minStock = minStock.trim().toIntOrNull() ?: 0,
                 )
                 // The first commit's product form saves through ProductSaveAction (ProductFormState2): a new product's

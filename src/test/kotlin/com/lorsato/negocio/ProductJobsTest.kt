@@ -30,6 +30,7 @@ import androidx.compose.ui.test.pinch
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import org.junit.Assert.assertEquals
+import app.host.AndroidKeyStoreStandIn
 import app.ui.CurrentUser
 import app.ui.EntrySelection
 import app.ui.FeatureFlags
@@ -213,6 +214,7 @@ class ProductJobsTest {
     /** P9: "Ajuste" brings this branch's stock to the counted amount; the stock another branch holds stays out of the count. */
     @Test
     fun adjustmentCountsOnlyThisBranch() {
+        AndroidKeyStoreStandIn.install()
         app.db.execSQL("INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
             "VALUES ('Aceite', '', 30, 45, 14, 0, '', 'u', 0, '', '', '', '', 1)")
         app.db.execSQL("INSERT INTO Location (name) VALUES ('Bodega aceite')")
@@ -417,6 +419,7 @@ class ProductJobsTest {
     /** P8: a pack price typed in "Ajuste rápido" is saved with the product's price. */
     @Test
     fun quickAdjustSetsAPackPrice() {
+        AndroidKeyStoreStandIn.install()
         app.db.execSQL("INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
             "VALUES ('Refresco', '', 8, 12, 0, 0, '', 'u', 0, '', '', '', '', 1)")
         val id = count("SELECT id FROM Product WHERE name = 'Refresco'")
@@ -434,6 +437,27 @@ class ProductJobsTest {
             compose.onNode(hasText("Guardar") and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(10_000) { count("SELECT COUNT(*) FROM Presentation WHERE productId = ? AND price = 60", id) == 1 }
         }
+    }
+
+    /** P1: editing a product's name keeps its average cost as stored (the form shows it rounded to three decimals). */
+    @Test
+    fun editedProductKeepsItsAverageCost() {
+        AndroidKeyStoreStandIn.install()
+        app.db.execSQL("INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
+            "VALUES ('Canela', '', 4.76923, 7.5, 0, 0, '', 'u', 0, '', '', '', '', 1)")
+        val id = count("SELECT id FROM Product WHERE name = 'Canela'")
+        app.launch().use {
+            app.openTab("Inventario")
+            app.waitForText("Nuevo producto")
+            compose.onNodeWithText("Buscar").performTextInput("Canela")
+            waitForRow("Canela")
+            compose.onAllNodesWithText("Canela").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Ajuste rápido")
+            compose.onNode(hasText("Nombre") and SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText)).performTextReplacement("Canela molida")
+            click("Guardar producto")
+            compose.waitUntil(10_000) { count("SELECT COUNT(*) FROM Product WHERE id = ? AND name = 'Canela molida'", id) == 1 }
+        }
+        app.db.query("SELECT cost FROM Product WHERE id = ?", arrayOf(id)).use { it.moveToFirst(); assertEquals(4.76923, it.getDouble(0), 1e-9) }
     }
 
     /** P9 rule: a loss larger than the branch's stock is refused and changes nothing. */
