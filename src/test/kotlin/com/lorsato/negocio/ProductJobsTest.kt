@@ -216,17 +216,17 @@ class ProductJobsTest {
     fun adjustmentCountsOnlyThisBranch() {
         AndroidKeyStoreStandIn.install()
         app.db.execSQL("INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
-            "VALUES ('Aceite', '', 30, 45, 14, 0, '', 'u', 0, '', '', '', '', 1)")
-        app.db.execSQL("INSERT INTO Location (name) VALUES ('Bodega aceite')")
-        val id = count("SELECT id FROM Product WHERE name = 'Aceite'")
-        val other = count("SELECT id FROM Location WHERE name = 'Bodega aceite'")
+            "VALUES ('Mostaza', '', 30, 45, 14, 0, '', 'u', 0, '', '', '', '', 1)")
+        app.db.execSQL("INSERT INTO Location (name) VALUES ('Bodega mostaza')")
+        val id = count("SELECT id FROM Product WHERE name = 'Mostaza'")
+        val other = count("SELECT id FROM Location WHERE name = 'Bodega mostaza'")
         app.db.execSQL("INSERT OR REPLACE INTO StockLoc (productId, locationId, qty) VALUES (?, 1, 10), (?, ?, 4)", arrayOf<Any>(id, id, other))
         app.launch().use {
             app.openTab("Inventario")
             app.waitForText("Nuevo producto")
-            compose.onNodeWithText("Buscar").performTextInput("Aceite")
-            waitForRow("Aceite")
-            compose.onAllNodesWithText("Aceite").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("Buscar").performTextInput("Mostaza")
+            waitForRow("Mostaza")
+            compose.onAllNodesWithText("Mostaza").onLast().performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Ajuste rápido")
             click("Ajuste")
             compose.onNodeWithText("Stock contado").performTextInput("8")
@@ -269,7 +269,7 @@ class ProductJobsTest {
     @Test
     fun voidOfAnOlderEntryRecomputesTheCost() {
         app.launch().use {
-            openNewProduct("Maíz", "10", "15")
+            openNewProduct("Maíz", "10", "30")
             compose.onNodeWithText("Cantidad").performTextInput("10")
             compose.onNodeWithText("Costo por", substring = true).performTextInput("10")
             click("Aplicar")
@@ -444,18 +444,18 @@ class ProductJobsTest {
     fun editedProductKeepsItsAverageCost() {
         AndroidKeyStoreStandIn.install()
         app.db.execSQL("INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
-            "VALUES ('Canela', '', 4.76923, 7.5, 0, 0, '', 'u', 0, '', '', '', '', 1)")
-        val id = count("SELECT id FROM Product WHERE name = 'Canela'")
+            "VALUES ('Clavo', '', 4.76923, 7.5, 0, 0, '', 'u', 0, '', '', '', '', 1)")
+        val id = count("SELECT id FROM Product WHERE name = 'Clavo'")
         app.launch().use {
             app.openTab("Inventario")
             app.waitForText("Nuevo producto")
-            compose.onNodeWithText("Buscar").performTextInput("Canela")
-            waitForRow("Canela")
-            compose.onAllNodesWithText("Canela").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("Buscar").performTextInput("Clavo")
+            waitForRow("Clavo")
+            compose.onAllNodesWithText("Clavo").onLast().performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Ajuste rápido")
-            compose.onNode(hasText("Nombre") and SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText)).performTextReplacement("Canela molida")
+            compose.onNode(hasText("Nombre") and SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText)).performTextReplacement("Clavo molido")
             click("Guardar producto")
-            compose.waitUntil(10_000) { count("SELECT COUNT(*) FROM Product WHERE id = ? AND name = 'Canela molida'", id) == 1 }
+            compose.waitUntil(10_000) { count("SELECT COUNT(*) FROM Product WHERE id = ? AND name = 'Clavo molido'", id) == 1 }
         }
         app.db.query("SELECT cost FROM Product WHERE id = ?", arrayOf(id)).use { it.moveToFirst(); assertEquals(4.76923, it.getDouble(0), 1e-9) }
     }

@@ -176,8 +176,10 @@ class StockJobsTest {
             assertEquals(0, buttons.count { it.boundsInRoot.center.y in (row.top - 60f)..(row.bottom + 60f) })
         }
         assertEquals(4L, long("SELECT qty FROM StockLoc WHERE productId = ? AND locationId = ?", id, loc))
-        // The class's tests share one database: the lot test waits for an empty list.
+        // The class's tests share one database: the lot test waits for an empty list, the branch tests read the branch list.
         app.db.execSQL("DELETE FROM Lot WHERE productId = ?", arrayOf<Any>(id))
+        app.db.execSQL("DELETE FROM StockLoc WHERE locationId = ?", arrayOf<Any>(loc))
+        app.db.execSQL("DELETE FROM Location WHERE id = ?", arrayOf<Any>(loc))
     }
 
     /** P16, P17: a new branch is saved, renamed, made the active branch, and deleted; the main branch has no delete button. */
@@ -280,17 +282,21 @@ class StockJobsTest {
             compose.waitUntil(15_000) { compose.onAllNodesWithText("Té combo + Galleta combo").fetchSemanticsNodes().isEmpty() }
         }
         assertEquals(1L, long("SELECT COUNT(*) FROM Promo WHERE type = 'COMBO' AND productIds = ?", "$a,$b"))
+        // The class's tests share one database: the promotion test counts the switches, the reinvestment tests the products sold.
+        app.db.execSQL("DELETE FROM Promo WHERE productIds = ?", arrayOf<Any>("$a,$b"))
+        app.db.execSQL("DELETE FROM Sale WHERE id IN (SELECT saleId FROM SaleItem WHERE productId IN (?, ?))", arrayOf<Any>(a, b))
+        app.db.execSQL("DELETE FROM SaleItem WHERE productId IN (?, ?)", arrayOf<Any>(a, b))
     }
 
     /** P18: with no product typed "Trasladar" stays off (a blank text matched the first product without a short code). */
     @Test
     fun transferWithoutAProductIsNotOffered() = dumping {
-        val pid = productId("Sal traslado", stock = 5.0)
+        val pid = productId("Frijol sin código", stock = 5.0)
         app.db.execSQL("INSERT OR REPLACE INTO StockLoc (productId, locationId, qty) VALUES (?, 1, 5)", arrayOf<Any>(pid))
         app.db.execSQL("INSERT INTO Location (name) VALUES ('Tienda Sur')")
         launched {
             openMore("Sucursales y traslados")
-            app.waitForText("Tienda Sur")
+            showInList("Tienda Sur")
             val main = app.db.query("SELECT name FROM Location WHERE id = 1").use { it.moveToFirst(); it.getString(0) }
             scrollTo("Trasladar")
             compose.onAllNodes(hasText(main) and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))[0].performClick()
@@ -299,6 +305,8 @@ class StockJobsTest {
             compose.onNodeWithText("Trasladar").assertIsNotEnabled()
         }
         assertEquals(5L, long("SELECT qty FROM StockLoc WHERE productId = ? AND locationId = 1", pid))
+        // The class's tests share one database: the branch lists of the other tests stay as they were.
+        app.db.execSQL("DELETE FROM Location WHERE name = 'Tienda Sur'")
     }
 
     /** R1: "Crear oferta" saves a percent offer for a product; its switch turns it off; "Eliminar promoción" deletes it. */
