@@ -216,7 +216,7 @@ private fun productPhotos(vm: PosViewModel, p: Product) {
 
 /**
  * "Ajuste rápido": the product's price and its stock at this branch, in the first commit's dialog body
- * (SalesScreenLambda 7); "Guardar" hands both to ScreenRenderer kind 10 (ProductUpdateTask -> adjustPrices).
+ * (SalesScreenLambda 7) with its packs' prices; "Guardar" hands them to ProductUpdateTask (-> adjustPrices), as ScreenRenderer kind 10 does.
  */
 @Composable
 private fun quickAdjust(vm: PosViewModel, p: Product) {
@@ -237,7 +237,10 @@ private fun quickAdjust(vm: PosViewModel, p: Product) {
         text = { body.invoke(currentComposer, 0) },
         confirmButton = {
             TextButton(onClick = {
-                ScreenRenderer(vm, 10, p).invoke(DateUtils.parseDecimal(price.value as String), DateUtils.parseDecimal(stock.value as String))
+                // The pack prices typed in the body (by presentation id; blank ones stay) go too: ScreenRenderer 10 hands
+                // ProductUpdateTask an empty map.
+                val typed = packs.mapNotNull { pack -> (packPrices[pack.id] as String?)?.takeIf { it.isNotBlank() }?.let { pack.id to DateUtils.parseAmount(it) } }.toMap()
+                vm.launchTask(ProductUpdateTask(p, vm, DateUtils.parseDecimal(price.value as String), DateUtils.parseDecimal(stock.value as String), typed, null))
                 open = false
             }) { Text("Guardar") }
         },
@@ -263,7 +266,7 @@ private fun priceTiers(vm: PosViewModel, p: Product) {
 }
 
 /**
- * "Entrada", "Pérdida" or "Ajuste" (the counted stock) of the product, with its reason; an entry may carry its unit cost
+ * "Entrada", "Pérdida" or "Ajuste" (the stock counted at this branch) of the product, with its reason; an entry may carry its unit cost
  * and the fund it is paid from ("Pagar desde"). StockAdjuster (the first commit's StockMovementPanel action) applies it.
  */
 @Composable
@@ -273,6 +276,9 @@ private fun stockAdjuster(vm: PosViewModel, p: Product) {
     var reason by remember(p.id) { mutableStateOf("") }
     var unitCost by remember(p.id) { mutableStateOf("") }
     var payFrom by remember(p.id) { mutableStateOf("NONE") }
+    // "Ajuste" counts this branch's stock (the stock adjustment works in the active branch), not the total of all branches.
+    val stockRows by vm.stockLocations.collectAsState()
+    val here = stockRows.firstOrNull { it.productId == p.id && it.locationId == vm.currentLocation() }?.qty ?: 0.0
     SectionTitle("Ajustar stock")
     Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
         PosScreensKt.movementTypes.filterIsInstance<ValuePair<*, *>>().forEach { t ->
@@ -293,7 +299,7 @@ private fun stockAdjuster(vm: PosViewModel, p: Product) {
         val delta = when (type) {
             "ENTRADA" -> value
             "PERDIDA" -> -value
-            else -> value - p.stock
+            else -> value - here
         }
         if (delta == 0.0 || (type != "AJUSTE" && value <= 0.0)) {
             vm.messages.show("Escribe la cantidad")
@@ -360,7 +366,9 @@ private fun productFields(vm: PosViewModel, p: Product?, close: () -> Unit) {
                 val base = p ?: Product(0L, "", "", 0.0, 0.0, 0.0, 0, null, null, "", "unidad", false, null, "", "", "", null, "", 1.0)
                 val edited = base.copy(
                     name = name.trim(), category = category.trim(), barcode = barcode.trim().ifBlank { null }, code = code.trim(),
-                    cost = DateUtils.parseDecimal(cost) ?: 0.0, price = DateUtils.parseDecimal(price) ?: 0.0,
+                    // An untouched field keeps the stored value (the field shows it rounded to three decimals).
+                    cost = if (p != null && cost == DateUtils.formatAmount(p.cost)) p.cost else DateUtils.parseDecimal(cost) ?: 0.0,
+                    price = if (p != null && price == DateUtils.formatAmount(p.price)) p.price else DateUtils.parseDecimal(price) ?: 0.0,
                     minStock = minStock.trim().toIntOrNull() ?: 0,
                 )
                 // The first commit's product form saves through ProductSaveAction (ProductFormState2): a new product's

@@ -71,7 +71,7 @@ fun containerTitle(text: String) =
 
 private fun productName(products: List<Product>, id: Long): String = products.firstOrNull { it.id == id }?.name ?: "Producto #$id"
 
-/** "Vencimientos y lotes" (P15): the lots with stock by expiry; an expired one is written off as a loss. */
+/** "Vencimientos y lotes" (P15): the lots with stock by expiry; an expired one of the active branch is written off as a loss. */
 @Composable
 fun expirationsAndLotsScreen(vm: PosViewModel) {
     val lots by vm.expiringLots.collectAsState()
@@ -89,8 +89,9 @@ fun expirationsAndLotsScreen(vm: PosViewModel) {
                     Text("Lote ${lot.code} · vence " + formatDate(lot.expiry, "dd/MM/yyyy") + " · " + formatAmount(lot.qty) + if (expired) " · VENCIDO" else "")
                 },
                 trailingContent = {
-                    // The loss is booked against the product, then the lot is removed (UiActionLambda 10).
-                    if (expired) TextButton(onClick = { UiActionLambda(vm, product, lot, 10).invoke() }) { Text("Dar de baja") }
+                    // The loss is booked against the product, then the lot is removed (UiActionLambda 10). The loss goes to
+                    // the active branch (adjustStock), so only a lot kept there is written off here.
+                    if (expired && lot.locationId == vm.currentLocation()) TextButton(onClick = { UiActionLambda(vm, product, lot, 10).invoke() }) { Text("Dar de baja") }
                 },
             )
             HorizontalDivider()
@@ -324,7 +325,8 @@ fun searchScreen(vm: PosViewModel, twoPanels: Boolean, onCustomer: (Long) -> Uni
 @Composable
 fun pricesAndPromotionsScreen(vm: PosViewModel) {
     val promos by vm.discounts.collectAsState()
-    val combos by produceState(emptyList<ComboSuggestion>(), vm) { value = withContext(Dispatchers.Main.immediate) { withContext(Dispatchers.IO) { suggestCombos(vm, 5) } } }
+    // Computed again when the promotions change: a combo just created leaves the suggestions.
+    val combos by produceState(emptyList<ComboSuggestion>(), vm, promos) { value = withContext(Dispatchers.Main.immediate) { withContext(Dispatchers.IO) { suggestCombos(vm, 5) } } }
     // The promotion in the offer dialog: null while it is closed, one with id 0 for a new offer.
     var editing by remember { mutableStateOf<Promo?>(null) }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
@@ -451,7 +453,8 @@ fun branchesAndTransfersScreen(vm: PosViewModel) {
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) { locations.forEach { l -> FilterChip(to?.id == l.id, { to = l }, label = { Text(l.name) }) } }
             OutlinedTextField(productText, { productText = it }, Modifier.fillMaxWidth(), label = { Text("Producto (nombre o código)") }, singleLine = true)
             OutlinedTextField(qtyText, { qtyText = it }, Modifier.fillMaxWidth(), label = { Text("Cantidad") }, singleLine = true)
-            val product = products.firstOrNull { it.code == productText.trim() || it.barcode == productText.trim() }
+            // A blank text names no product (many products have no short code: "" must not match them).
+            val product = if (productText.isBlank()) null else products.firstOrNull { it.code == productText.trim() || it.barcode == productText.trim() }
                 ?: products.firstOrNull { it.name.equals(productText.trim(), true) }
             val qty = PosScreens.parseAmount(qtyText)
             val source = from

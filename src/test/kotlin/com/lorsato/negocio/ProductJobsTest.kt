@@ -30,6 +30,7 @@ import androidx.compose.ui.test.pinch
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import org.junit.Assert.assertEquals
+import app.host.AndroidKeyStoreStandIn
 import app.ui.CurrentUser
 import app.ui.EntrySelection
 import app.ui.FeatureFlags
@@ -192,6 +193,51 @@ class ProductJobsTest {
         }
     }
 
+    /** P10: an entry paid from "Caja" takes the drawer's cash only ("sin tocar los fondos"): Reinversión and Ganancias keep their money. */
+    @Test
+    fun goodsReceiptPaidFromCashLeavesTheFunds() {
+        app.launch().use {
+            openNewProduct("Avena", "10", "15")
+            compose.onNodeWithText("Cantidad").performTextInput("4")
+            compose.onNodeWithText("Costo por", substring = true).performTextInput("10")
+            click("Caja")
+            click("Aplicar")
+            app.waitForText("pagado de la caja", substring = true)
+        }
+        app.db.query("SELECT f.fund, f.cents, f.cashCents FROM FundEntry f JOIN StockEntry e ON f.refType = 'ENT' AND f.refId = e.id WHERE e.productName = 'Avena'").use { c ->
+            assertEquals(1, c.count)
+            c.moveToFirst()
+            assertEquals(listOf<Any>("NONE", 0L, -4000L), listOf<Any>(c.getString(0), c.getLong(1), c.getLong(2)))
+        }
+    }
+
+    /** P9: "Ajuste" brings this branch's stock to the counted amount; the stock another branch holds stays out of the count. */
+    @Test
+    fun adjustmentCountsOnlyThisBranch() {
+        AndroidKeyStoreStandIn.install()
+        app.db.execSQL("INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
+            "VALUES ('Mostaza', '', 30, 45, 14, 0, '', 'u', 0, '', '', '', '', 1)")
+        app.db.execSQL("INSERT INTO Location (name) VALUES ('Bodega mostaza')")
+        val id = count("SELECT id FROM Product WHERE name = 'Mostaza'")
+        val other = count("SELECT id FROM Location WHERE name = 'Bodega mostaza'")
+        app.db.execSQL("INSERT OR REPLACE INTO StockLoc (productId, locationId, qty) VALUES (?, 1, 10), (?, ?, 4)", arrayOf<Any>(id, id, other))
+        app.launch().use {
+            app.openTab("Inventario")
+            app.waitForText("Nuevo producto")
+            compose.onNodeWithText("Buscar").performTextInput("Mostaza")
+            waitForRow("Mostaza")
+            compose.onAllNodesWithText("Mostaza").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Ajuste rápido")
+            click("Ajuste")
+            compose.onNodeWithText("Stock contado").performTextInput("8")
+            click("Aplicar")
+            app.waitForText("Stock actualizado", substring = true)
+        }
+        assertEquals(8, count("SELECT qty FROM StockLoc WHERE productId = ? AND locationId = 1", id))
+        assertEquals(4, count("SELECT qty FROM StockLoc WHERE productId = ? AND locationId = ?", id, other))
+        assertEquals(12, count("SELECT stock FROM Product WHERE id = ?", id))
+    }
+
     /** P12: "Anular entrada #" voids a stock entry after the PIN; the stock it added goes out again. */
     @Test
     fun voidStockEntry() {
@@ -217,6 +263,68 @@ class ProductJobsTest {
         assertEquals(1, count("SELECT COUNT(*) FROM StockEntry WHERE productName = ? AND status = 'ANULADA'", "Frijol"))
         assertEquals(0, count("SELECT COUNT(*) FROM Product WHERE name = ? AND stock <> 0", "Frijol"))
         assertEquals(1, count("SELECT COUNT(*) FROM StockEntry WHERE productName = ? AND statusReason = ?", "Frijol", "Llegó vencido"))
+    }
+
+    /** P12: voiding an older entry recomputes the cost from the entries after it: 10 u at C$10 and 5 u at C$25 leave, without the first, C$25. */
+    @Test
+    fun voidOfAnOlderEntryRecomputesTheCost() {
+        app.launch().use {
+            openNewProduct("Maíz", "10", "30")
+            compose.onNodeWithText("Cantidad").performTextInput("10")
+            compose.onNodeWithText("Costo por", substring = true).performTextInput("10")
+            click("Aplicar")
+            app.waitForText("Stock actualizado", substring = true)
+            compose.waitUntil(10_000) { count("SELECT COUNT(*) FROM StockEntry WHERE productName = ?", "Maíz") == 1 }
+            compose.onNodeWithText("Cantidad").performTextInput("5")
+            compose.onNodeWithText("Costo por", substring = true).performTextInput("25")
+            click("Aplicar")
+            waitOrDump("Ahora no")
+            click("Ahora no")
+            compose.waitUntil(10_000) { count("SELECT COUNT(*) FROM Product WHERE name = ? AND cost = 15", "Maíz") == 1 }
+            app.openMore("Entradas de mercadería")
+            waitOrDump("Maíz +10 u")
+            compose.onNodeWithText("Maíz +10 u").performSemanticsAction(SemanticsActions.OnClick)
+            waitOrDump("Entrada #", substring = true)
+            compose.waitUntil(10_000) { runCatching { click("Anular") }.isSuccess }
+            waitOrDump("Anular entrada")
+            compose.onNodeWithText("Motivo (obligatorio)").performTextInput("Devuelto")
+            click("Anular entrada")
+            waitOrDump("PIN (4 dígitos)")
+            compose.onNodeWithText("PIN (4 dígitos)").performTextInput("4321")
+            click("Entrar")
+            waitOrDump("Entrada anulada (−10 u)", substring = true)
+        }
+        assertEquals(1, count("SELECT COUNT(*) FROM Product WHERE name = ? AND stock = 5 AND cost = 25", "Maíz"))
+    }
+
+    /** P12 rule: when part of an entry has gone out, only the part still in stock is voided; the rest stays as an active entry. */
+    @Test
+    fun voidOfAPartlySoldEntryTakesOnlyWhatIsLeft() {
+        app.launch().use {
+            openNewProduct("Cebada", "20", "30")
+            compose.onNodeWithText("Cantidad").performTextInput("8")
+            click("Aplicar")
+            app.waitForText("Stock actualizado", substring = true)
+            compose.waitUntil(10_000) { count("SELECT COUNT(*) FROM Product WHERE name = ? AND stock = 8", "Cebada") == 1 }
+            click("Pérdida")
+            compose.onNodeWithText("Cantidad").performTextInput("3")
+            click("Aplicar")
+            compose.waitUntil(10_000) { count("SELECT COUNT(*) FROM Product WHERE name = ? AND stock = 5", "Cebada") == 1 }
+            app.openMore("Entradas de mercadería")
+            waitOrDump("Cebada +8 u")
+            compose.onNodeWithText("Cebada +8 u").performSemanticsAction(SemanticsActions.OnClick)
+            waitOrDump("Entrada #", substring = true)
+            compose.waitUntil(10_000) { runCatching { click("Anular") }.isSuccess }
+            waitOrDump("Anular las 5 que quedan")
+            compose.onNodeWithText("Motivo (obligatorio)").performTextInput("Vencido")
+            click("Anular las 5 que quedan")
+            waitOrDump("PIN (4 dígitos)")
+            compose.onNodeWithText("PIN (4 dígitos)").performTextInput("4321")
+            click("Entrar")
+            waitOrDump("Entrada anulada en parte (−5 u)", substring = true)
+        }
+        assertEquals(1, count("SELECT COUNT(*) FROM StockEntry WHERE productName = ? AND status = 'ACTIVA' AND qty = 3", "Cebada"))
+        assertEquals(1, count("SELECT COUNT(*) FROM Product WHERE name = ? AND stock = 0", "Cebada"))
     }
 
     /** P5: "Agregar presentación" stores a pack of the product with its units and price, and lists it. */
@@ -306,6 +414,50 @@ class ProductJobsTest {
             c.moveToFirst()
             assertEquals(listOf(28.0, 9.0, 4.0), listOf(c.getDouble(0), c.getDouble(1), c.getDouble(2)))
         }
+    }
+
+    /** P8: a pack price typed in "Ajuste rápido" is saved with the product's price. */
+    @Test
+    fun quickAdjustSetsAPackPrice() {
+        AndroidKeyStoreStandIn.install()
+        app.db.execSQL("INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
+            "VALUES ('Refresco', '', 8, 12, 0, 0, '', 'u', 0, '', '', '', '', 1)")
+        val id = count("SELECT id FROM Product WHERE name = 'Refresco'")
+        app.db.execSQL("INSERT INTO Presentation (productId, name, factor, price, barcode) VALUES (?, 'Paquete', 6, 66, NULL)", arrayOf<Any>(id))
+        app.launch().use {
+            app.openTab("Inventario")
+            app.waitForText("Nuevo producto")
+            compose.onNodeWithText("Buscar").performTextInput("Refresco")
+            waitForRow("Refresco")
+            compose.onAllNodesWithText("Refresco").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Ajuste rápido")
+            click("Ajuste rápido")
+            waitOrDump("Precio por paquete", substring = true)
+            compose.onNode(hasText("Precio por paquete", substring = true) and hasAnyAncestor(isDialog())).performTextInput("60")
+            compose.onNode(hasText("Guardar") and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { count("SELECT COUNT(*) FROM Presentation WHERE productId = ? AND price = 60", id) == 1 }
+        }
+    }
+
+    /** P1: editing a product's name keeps its average cost as stored (the form shows it rounded to three decimals). */
+    @Test
+    fun editedProductKeepsItsAverageCost() {
+        AndroidKeyStoreStandIn.install()
+        app.db.execSQL("INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
+            "VALUES ('Clavo', '', 4.76923, 7.5, 0, 0, '', 'u', 0, '', '', '', '', 1)")
+        val id = count("SELECT id FROM Product WHERE name = 'Clavo'")
+        app.launch().use {
+            app.openTab("Inventario")
+            app.waitForText("Nuevo producto")
+            compose.onNodeWithText("Buscar").performTextInput("Clavo")
+            waitForRow("Clavo")
+            compose.onAllNodesWithText("Clavo").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Ajuste rápido")
+            compose.onNode(hasText("Nombre") and SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText)).performTextReplacement("Clavo molido")
+            click("Guardar producto")
+            compose.waitUntil(10_000) { count("SELECT COUNT(*) FROM Product WHERE id = ? AND name = 'Clavo molido'", id) == 1 }
+        }
+        app.db.query("SELECT cost FROM Product WHERE id = ?", arrayOf(id)).use { it.moveToFirst(); assertEquals(4.76923, it.getDouble(0), 1e-9) }
     }
 
     /** P9 rule: a loss larger than the branch's stock is refused and changes nothing. */

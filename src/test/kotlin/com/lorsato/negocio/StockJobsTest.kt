@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -158,6 +159,29 @@ class StockJobsTest {
         assertEquals(0L, long("SELECT qty FROM StockLoc WHERE productId = ? AND locationId = 1", id))
     }
 
+    /** P15: an expired lot kept at another branch offers no "Dar de baja" here (the loss would come off the active branch's stock and lots). */
+    @Test
+    fun expiredLotOfAnotherBranchIsNotWrittenOffHere() = dumping {
+        val id = productId("Yogur bodega", stock = 4.0)
+        app.db.execSQL("INSERT INTO Location (name) VALUES ('Bodega yogur')")
+        val loc = long("SELECT id FROM Location WHERE name = 'Bodega yogur'")
+        app.db.execSQL("INSERT OR REPLACE INTO StockLoc (productId, locationId, qty) VALUES (?, ?, 4)", arrayOf<Any>(id, loc))
+        app.db.execSQL("INSERT INTO Lot (productId, locationId, code, expiry, qty) VALUES (?, ?, 'Y-1', ?, 4)", arrayOf<Any>(id, loc, System.currentTimeMillis() - 86_400_000L))
+        launched {
+            openMore("Vencimientos y lotes")
+            app.waitForText("Yogur bodega")
+            app.waitForText("Lote Y-1", substring = true)
+            val row = compose.onNodeWithText("Lote Y-1", substring = true).fetchSemanticsNode().boundsInRoot
+            val buttons = compose.onAllNodesWithText("Dar de baja").fetchSemanticsNodes()
+            assertEquals(0, buttons.count { it.boundsInRoot.center.y in (row.top - 60f)..(row.bottom + 60f) })
+        }
+        assertEquals(4L, long("SELECT qty FROM StockLoc WHERE productId = ? AND locationId = ?", id, loc))
+        // The class's tests share one database: the lot test waits for an empty list, the branch tests read the branch list.
+        app.db.execSQL("DELETE FROM Lot WHERE productId = ?", arrayOf<Any>(id))
+        app.db.execSQL("DELETE FROM StockLoc WHERE locationId = ?", arrayOf<Any>(loc))
+        app.db.execSQL("DELETE FROM Location WHERE id = ?", arrayOf<Any>(loc))
+    }
+
     /** P16, P17: a new branch is saved, renamed, made the active branch, and deleted; the main branch has no delete button. */
     @Test
     fun branchIsAddedRenamedActivatedAndDeleted() = dumping {
@@ -233,6 +257,56 @@ class StockJobsTest {
             compose.waitUntil(10_000) { long("SELECT qty FROM StockLoc WHERE productId = ? AND locationId = ?", pid, loc) == 4L }
         }
         assertEquals(6L, long("SELECT qty FROM StockLoc WHERE productId = ? AND locationId = 1", pid))
+    }
+
+    /** R2: a combo just created leaves "Combos sugeridos", so it can't be created twice. */
+    @Test
+    fun createdComboLeavesTheSuggestions() = dumping {
+        val a = productId("Té combo", price = 12.0)
+        val b = productId("Galleta combo", price = 8.0)
+        repeat(3) {
+            app.db.execSQL("INSERT INTO Sale (time, payment, total, costTotal, note, user, usdNet, rate) VALUES (?, 'EFECTIVO', 20, 10, '', 'Ana', 0, 1)", arrayOf<Any>(System.currentTimeMillis() - 3_600_000L))
+            val sale = long("SELECT MAX(id) FROM Sale")
+            for ((id, name) in listOf(a to "Té combo", b to "Galleta combo"))
+                app.db.execSQL(
+                    "INSERT INTO SaleItem (saleId, productId, productName, qty, unitPrice, unitCost, presName, presQty, presFactor) VALUES (?, ?, ?, 1, 10, 5, '', 1, 1)",
+                    arrayOf<Any>(sale, id, name)
+                )
+        }
+        launched {
+            openMore("Precios y promociones")
+            app.waitForText("Combos sugeridos")
+            showInList("Té combo + Galleta combo")
+            compose.onAllNodesWithText("Crear combo")[rowIndex("Té combo + Galleta combo", "Crear combo")].performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Combo creado: Té combo + Galleta combo", substring = true)
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("Té combo + Galleta combo").fetchSemanticsNodes().isEmpty() }
+        }
+        assertEquals(1L, long("SELECT COUNT(*) FROM Promo WHERE type = 'COMBO' AND productIds = ?", "$a,$b"))
+        // The class's tests share one database: the promotion test counts the switches, the reinvestment tests the products sold.
+        app.db.execSQL("DELETE FROM Promo WHERE productIds = ?", arrayOf<Any>("$a,$b"))
+        app.db.execSQL("DELETE FROM Sale WHERE id IN (SELECT saleId FROM SaleItem WHERE productId IN (?, ?))", arrayOf<Any>(a, b))
+        app.db.execSQL("DELETE FROM SaleItem WHERE productId IN (?, ?)", arrayOf<Any>(a, b))
+    }
+
+    /** P18: with no product typed "Trasladar" stays off (a blank text matched the first product without a short code). */
+    @Test
+    fun transferWithoutAProductIsNotOffered() = dumping {
+        val pid = productId("Frijol sin código", stock = 5.0)
+        app.db.execSQL("INSERT OR REPLACE INTO StockLoc (productId, locationId, qty) VALUES (?, 1, 5)", arrayOf<Any>(pid))
+        app.db.execSQL("INSERT INTO Location (name) VALUES ('Tienda Sur')")
+        launched {
+            openMore("Sucursales y traslados")
+            showInList("Tienda Sur")
+            val main = app.db.query("SELECT name FROM Location WHERE id = 1").use { it.moveToFirst(); it.getString(0) }
+            scrollTo("Trasladar")
+            compose.onAllNodes(hasText(main) and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))[0].performClick()
+            compose.onAllNodes(hasText("Tienda Sur") and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))[1].performClick()
+            compose.onNodeWithText("Cantidad").performTextInput("2")
+            compose.onNodeWithText("Trasladar").assertIsNotEnabled()
+        }
+        assertEquals(5L, long("SELECT qty FROM StockLoc WHERE productId = ? AND locationId = 1", pid))
+        // The class's tests share one database: the branch lists of the other tests stay as they were.
+        app.db.execSQL("DELETE FROM Location WHERE name = 'Tienda Sur'")
     }
 
     /** R1: "Crear oferta" saves a percent offer for a product; its switch turns it off; "Eliminar promoción" deletes it. */
