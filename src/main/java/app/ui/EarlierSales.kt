@@ -2,6 +2,7 @@
 // (SyncJob2, CashFlowSectionBlock) and books them (PreviousSalesReporter -> SalesHistoryJob's HISTORICO entries).
 package app.ui
 
+import app.ui.named.PayRecord
 import kotlinx.coroutines.flow.first
 
 /** What the earlier sales put into the funds, in cents: their cost to reinvestment, the rest to gains. */
@@ -27,18 +28,30 @@ class BackupSnapshot(@JvmField val entries: List<EarlierSale>) {
 }
 
 /**
- * Works out the sales made before the funds' start (the INICIO entry; all sales while there is none): each
- * sale's cost goes to reinvestment and the rest of its total to gains.
+ * Works out the sales collected before the funds' start (the INICIO entry; all sales while there is none): each
+ * sale's cost goes to reinvestment and the rest of its total to gains. A credit sale counts with what its customer
+ * paid for it before the start (cost first, as recomputeCustomerBalances allocates the later payments, which it
+ * books as ABONO); one with nothing paid then is left out.
  */
 class SalesBalanceBuilder(private val vm: PosViewModel) {
     suspend fun build(): BackupSnapshot {
         val dao = vm.dao
         val start = dao.getStartTime() ?: Long.MAX_VALUE
         val sales = dao.getSalesBetween(0L, start).first().sortedBy { it.time }
-        return BackupSnapshot(sales.map { sale ->
+        val collected = HashMap<Long, AdjustmentAmounts>()
+        for (customerId in sales.filter { it.payment == "Crédito" }.mapNotNull { it.customerId }.distinct())
+            collected += LedgerMath.allocateCostOfSales(
+                saleRows = dao.getCreditSalesByCustomer(customerId)
+                    .map { SaleRecord(it.id, it.time, LedgerMath.toCents(it.total), LedgerMath.toCents(it.costTotal)) },
+                payRows = dao.getCustomerPayments(customerId).filter { it.time < start }
+                    .map { PayRecord(it.id, it.time, LedgerMath.toCents(it.paidAmount), affectsFunds = it.method != "Nota de crédito") },
+            )
+        return BackupSnapshot(sales.mapNotNull { sale ->
             val total = LedgerMath.toCents(sale.total)
             val cost = LedgerMath.toCents(sale.costTotal)
-            EarlierSale(sale.time, sale.id, total, AdjustmentAmounts(cost, total - cost))
+            val profit = if (sale.payment == "Crédito" && sale.customerId != null) collected[sale.id] ?: return@mapNotNull null
+                else AdjustmentAmounts(cost, total - cost)
+            EarlierSale(sale.time, sale.id, total, profit)
         })
     }
 }

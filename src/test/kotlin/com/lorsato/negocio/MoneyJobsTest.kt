@@ -22,6 +22,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import app.host.AndroidKeyStoreStandIn
+import app.ui.CurrentUser
 import app.ui.DateUtils
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -506,5 +507,49 @@ class MoneyJobsTest {
             compose.waitUntil(30_000) { compose.onAllNodesWithText("Guardar cierre con C$735 y US$ 0.00?").fetchSemanticsNodes().isEmpty() }
             compose.onNode(hasScrollAction()).performScrollToNode(hasText("Contado C$735", substring = true))
         }
+    }
+
+    /** E1 as a cashier, who gets no "Pagar desde" choice: the new expense is booked to Ganancias, paid from the fund, and comes out of it. */
+    @Test
+    fun cashierExpenseComesOutOfTheGains() {
+        app.launch().use {
+            compose.runOnIdle { CurrentUser.userState.value = AppUser(2L, "Beto", "CAJERO", "", "", 0.0) }
+            open("Gastos")
+            app.waitForText("Nuevo gasto")
+            click("Nuevo gasto")
+            app.waitForText("Descripción")
+            compose.onNodeWithText("Descripción").performTextInput("Hielo")
+            compose.onNodeWithText("Monto").performTextInput("25")
+            compose.onNodeWithText("Categoría").performTextInput("Insumos")
+            click("Guardar")
+            waitForRows(1.0, "SELECT COUNT(*) FROM Expense WHERE description = 'Hielo' AND fund = 'GAN' AND fromDrawer = 0")
+            waitForRows(-2_500.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE fund = 'GAN' AND refType = 'EXP' AND refId = (SELECT id FROM Expense WHERE description = 'Hielo')")
+        }
+    }
+
+    /** E13 with a credit sale: only what its customer paid before the funds started is added (C$50 of C$200, cost first). */
+    @Test
+    fun earlierCreditSaleAddsOnlyWhatWasPaid() {
+        AndroidKeyStoreStandIn.install()
+        // The earlier sales are added once: another test's run is undone first, and this one's afterwards.
+        app.db.execSQL("DELETE FROM FundEntry WHERE kind = 'HISTORICO'")
+        app.db.execSQL("INSERT INTO Customer (name, phone, creditDays, creditLimit, ruc, address) VALUES ('Rosa', '', 30, 0, '', '')")
+        val customer = number("SELECT MAX(id) FROM Customer").toLong()
+        val day = 86_400_000L
+        app.db.execSQL("INSERT INTO Sale (time, payment, total, costTotal, note, customerId, user, usdNet, rate) VALUES (?, 'Crédito', 200, 120, '', ?, 'Ana', 0, 36.6)",
+            arrayOf<Any?>(System.currentTimeMillis() - 3 * day, customer))
+        val sale = number("SELECT MAX(id) FROM Sale").toLong()
+        app.db.execSQL("INSERT INTO CustomerPayment (customerId, time, amount, method, note, user) VALUES (?, ?, 50, 'Efectivo', '', 'Ana')",
+            arrayOf<Any?>(customer, System.currentTimeMillis() - 2 * day))
+        app.launch().use {
+            open("Mis fondos")
+            app.waitForText("Calcular desde ventas anteriores")
+            click("Calcular desde ventas anteriores")
+            waitForStateText("Vista previa (")
+            click("Sumar a los fondos")
+            waitForRows(5_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'HISTORICO' AND fund = 'REINV' AND saleId = ?", sale)
+            assertEquals(0.0, number("SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'HISTORICO' AND fund = 'GAN' AND saleId = ?", sale), 0.0)
+        }
+        app.db.execSQL("DELETE FROM FundEntry WHERE kind = 'HISTORICO'")
     }
 }
