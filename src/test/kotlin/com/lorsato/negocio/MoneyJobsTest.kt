@@ -421,8 +421,9 @@ class MoneyJobsTest {
         app.launch().use {
             open("Resumen de caja")
             app.waitForText("Efectivo esperado en caja")
-            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Venta #$id"))
+            // The breakdown's rows come first; the movements below push them off a long list once it scrolls.
             compose.onNode(hasText("Ventas en efectivo")).assertExists()
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Venta #$id"))
         }
     }
 
@@ -551,5 +552,71 @@ class MoneyJobsTest {
             assertEquals(0.0, number("SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'HISTORICO' AND fund = 'GAN' AND saleId = ?", sale), 0.0)
         }
         app.db.execSQL("DELETE FROM FundEntry WHERE kind = 'HISTORICO'")
+    }
+
+    /** E8 rule: a transfer larger than what the fund holds is refused with its message and writes nothing. */
+    @Test
+    fun transferBeyondTheFundIsRefused() {
+        app.launch().use {
+            open("Mis fondos")
+            app.waitForText("Traspasar")
+            click("Traspasar")
+            app.waitForText("Ganancias → Reinversión")
+            field("Monto").performTextInput("9999999")
+            compose.onAllNodesWithText("Traspasar")[1].performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Ganancias solo tiene", substring = true)
+            assertEquals(0.0, number("SELECT COUNT(*) FROM FundEntry WHERE kind = 'TRASPASO' AND ABS(cents) = 999999900"), 0.0)
+        }
+    }
+
+    /** K2 rule: the shift's expected cash is its opening plus its cash sales, and the difference is counted minus expected. */
+    @Test
+    fun shiftCloseCountsItsCashSales() {
+        app.launch().use {
+            open("Turnos de caja")
+            app.waitForText("Abrir turno")
+            field("Fondo inicial C$").performTextInput("100")
+            click("Abrir turno")
+            waitForRows(1.0, "SELECT COUNT(*) FROM Shift WHERE openingNio = 100 AND closeTime IS NULL")
+            val shift = number("SELECT id FROM Shift WHERE openingNio = 100 AND closeTime IS NULL").toLong()
+            app.db.execSQL("INSERT INTO Sale (time, payment, total, costTotal, note, customerId, user, usdNet, rate, shiftId) VALUES (?, 'Efectivo', 250, 100, '', NULL, 'Ana', 0, 36.6, ?)",
+                arrayOf<Any?>(System.currentTimeMillis(), shift))
+            app.waitForText("Cerrar turno")
+            click("Cerrar turno")
+            app.waitForText("Esperado: C$350 + US$ 0.00")
+            field("C$ 100").performTextInput("3")
+            compose.onAllNodes(hasText("Cerrar turno") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+            waitForRows(1.0, "SELECT COUNT(*) FROM CashClose WHERE kind = 'TURNO' AND shiftId = ? AND expected = 350 AND counted = 300 AND difference = -50", shift)
+        }
+    }
+
+    /** E9 rule: a withdrawal dated an earlier day is booked at that day's midday, and the cash it takes leaves the drawer. */
+    @Test
+    fun earlierWithdrawalIsDatedAndLeavesTheDrawer() {
+        seedFund("GAN", 60_000L, "Prueba retiro anterior")
+        val yesterday = java.time.LocalDate.now().minusDays(1)
+        app.launch().use {
+            open("Mis fondos")
+            app.waitForText("Retirar ganancias", substring = true)
+            click(" Retirar ganancias")
+            app.waitForText("Ganancias disponibles", substring = true)
+            field("Monto").performTextInput("100")
+            field("Concepto").performTextInput("Retiro de ayer")
+            field("Fecha (dd/MM/yyyy)").performTextReplacement(yesterday.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")))
+            click("Retirar")
+            // The PIN is asked unless it was given a moment ago (another test's withdrawal).
+            compose.waitUntil(30_000) {
+                number("SELECT COUNT(*) FROM FundEntry WHERE note = 'Retiro de ayer'") > 0 ||
+                    compose.onAllNodesWithText("PIN (4 dígitos)").fetchSemanticsNodes().isNotEmpty()
+            }
+            if (compose.onAllNodesWithText("PIN (4 dígitos)").fetchSemanticsNodes().isNotEmpty()) {
+                field("PIN (4 dígitos)").performTextInput("4321")
+                click("Entrar")
+            }
+            val noon = yesterday.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() + 43_200_000L
+            waitForRows(-10_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'RETIRO' AND fund = 'GAN' AND note = 'Retiro de ayer'")
+            assertEquals(-10_000.0, number("SELECT cashCents FROM FundEntry WHERE note = 'Retiro de ayer'"), 0.0)
+            assertEquals(noon, number("SELECT time FROM FundEntry WHERE note = 'Retiro de ayer'").toLong())
+        }
     }
 }
