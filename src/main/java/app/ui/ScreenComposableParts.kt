@@ -143,11 +143,13 @@ fun AppServices.shareReturn(saleReturn: SaleReturn) {
 fun AppServices.deleteReturn(saleReturn: SaleReturn) {
     viewModelScope.launch {
         val note = "Devolución NC-${saleReturn.id} eliminada (venta #${saleReturn.saleId})"
-        for (item in dao.getReturnItems(saleReturn.id)) {
+        // A sale voided after the return (its row is gone: voidSale) already settled the returned units and money.
+        val voided = dao.getSaleById(saleReturn.saleId) == null
+        for (item in if (voided) emptyList() else dao.getReturnItems(saleReturn.id)) {
             dao.getProductById(item.productId)?.let { recordMovement(it, saleReturn.locationId, -item.qty, "DEVOLUCION", note) }
         }
         val moved = dao.sumFundEntriesByRef(saleReturn.id, "RET").sumFundEntries()
-        if (!moved.isZero()) {
+        if (!voided && !moved.isZero()) {
             insertFundEntries(dao, AdjustmentAmounts(-moved.reinvestment, -moved.gain), "DEVOLUCION", note,
                 CurrentUser.userName(), System.currentTimeMillis(), "RET", saleReturn.id, saleReturn.saleId)
         }

@@ -24,7 +24,12 @@ import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import app.host.AndroidKeyStoreStandIn
+import app.ui.CartState
 import app.ui.PosViewModel
+import app.ui.ValuePair
+import app.ui.refundSale
+import app.ui.upsertProduct
+import app.ui.voidSale
 import app.ui.buildReceiptLines
 import app.ui.creditNoteLoader
 import kotlinx.coroutines.runBlocking
@@ -428,6 +433,48 @@ class PeopleJobsTest {
             reader.join(5_000)
             val text = String(synchronized(printed) { printed.toByteArray() }, Charsets.ISO_8859_1)
             assertTrue(text, text.contains("NC-$returnId") && text.contains("Leche entera") && text.contains("Venta #$saleId"))
+        }
+    }
+
+    /** C8 after S14: deleting the return of a sale voided since takes no units out of stock and moves no money again. */
+    @Test
+    fun returnOfAVoidedSaleIsDeletedWithoutUndoingItTwice() {
+        session { scenario ->
+            var vm: PosViewModel? = null
+            scenario.onActivity { vm = ViewModelProvider(it)[PosViewModel::class.java] }
+            val model = vm!!
+            val product = runBlocking {
+                val id = model.dao.upsertProduct(Product(0L, "Frijol rojo", "Granos", 10.0, 15.0, 0.0, 0, "", null, "", "u", false, "", "", "", "", null, "", 1.0))
+                Product(id, "Frijol rojo", "Granos", 10.0, 15.0, 0.0, 0, "", null, "", "u", false, "", "", "", "", null, "", 1.0)
+                    .also { model.recordStockChange(it, model.currentLocation(), 10.0, "ENTRADA", "") }
+            }
+            val stock = { number("SELECT qty FROM StockLoc WHERE locationId = 1 AND productId = ?", product.id) }
+            val funds = { number("SELECT COALESCE(SUM(cents), 0) FROM FundEntry") }
+            CartState.addProduct(1.0, product)
+            model.checkout(CartState.buildReceipt(listOf(product), emptyList<Any>(), emptyList<Any>(), emptyList<Any>()), "Efectivo", "", 0.0, null, 0.0, 20.0, false) { CartState.reset() }
+            compose.waitUntil(30_000) { scalar("SELECT COUNT(*) FROM SaleItem WHERE productId = ?", product.id) == "1" }
+            val saleId = scalar("SELECT saleId FROM SaleItem WHERE productId = ?", product.id)!!.toLong()
+            val sale = runBlocking { model.dao.getSaleById(saleId) }!!
+            val item = runBlocking { model.dao.getSaleItems(saleId) }.single()
+            model.launchIo { refundSale(listOf(ValuePair(item, 1.0)), model, sale, "Efectivo", "") {} }
+            compose.waitUntil(30_000) { scalar("SELECT COUNT(*) FROM SaleReturn WHERE saleId = ?", saleId) == "1" }
+            val returnId = scalar("SELECT id FROM SaleReturn WHERE saleId = ?", saleId)!!.toLong()
+            model.launchTask { model.voidSale(sale) }
+            compose.waitUntil(30_000) { scalar("SELECT COUNT(*) FROM Sale WHERE id = ?", saleId) == "0" }
+            assertEquals(10.0, stock(), 0.001)
+            val fundsAfterVoid = funds()
+            openMore("Devoluciones")
+            val delete = returnCardButtons(returnId, saleId)[2]
+            compose.onNode(SemanticsMatcher("delete button") { it.id == delete.id }).performSemanticsAction(SemanticsActions.OnClick)
+            // deleteReturn resumes on the main thread, which Robolectric runs only while the test idles.
+            assertTrue((0 until 300).any {
+                compose.waitForIdle()
+                (scalar("SELECT COUNT(*) FROM SaleReturn WHERE id = ?", returnId) == "0").also { gone -> if (!gone) Thread.sleep(100) }
+            })
+            assertEquals(10.0, stock(), 0.001)
+            assertEquals(fundsAfterVoid, funds(), 0.001)
+            exec("DELETE FROM StockLoc WHERE productId = ?", arrayOf(product.id))
+            exec("DELETE FROM Product WHERE id = ?", arrayOf(product.id))
         }
     }
 
