@@ -276,6 +276,12 @@ private fun stockAdjuster(vm: PosViewModel, p: Product) {
     var reason by remember(p.id) { mutableStateOf("") }
     var unitCost by remember(p.id) { mutableStateOf("") }
     var payFrom by remember(p.id) { mutableStateOf("NONE") }
+    // StockMovementPanel's "El efectivo salió del cajón" (REINV/GAN entries) and a loss covered with Ganancias.
+    var cashTaken by remember(p.id) { mutableStateOf(false) }
+    var lossCovered by remember(p.id) { mutableStateOf(false) }
+    // As StockMovementPanel's payable: only an administrator chooses where the money comes from (StockAdjuster records a
+    // cashier's entry as paid from REINV and always covers a cashier's loss).
+    val payable = CurrentUser.isAdmin()
     // "Ajuste" counts this branch's stock (the stock adjustment works in the active branch), not the total of all branches.
     val stockRows by vm.stockLocations.collectAsState()
     val here = stockRows.firstOrNull { it.productId == p.id && it.locationId == vm.currentLocation() }?.qty ?: 0.0
@@ -290,8 +296,24 @@ private fun stockAdjuster(vm: PosViewModel, p: Product) {
     if (type == "ENTRADA") {
         OutlinedTextField(unitCost, { unitCost = it }, Modifier.fillMaxWidth(), singleLine = true,
             label = { Text("Costo por " + unitAbbreviation(p.unit) + " (opcional)") })
-        Text("Pagar desde", style = MaterialTheme.typography.labelLarge)
-        PaymentSourcePicker(payFrom) { payFrom = it }
+        if (payable) {
+            Text("Pagar desde", style = MaterialTheme.typography.labelLarge)
+            PaymentSourcePicker(payFrom) { payFrom = it }
+            if (payFrom == "REINV" || payFrom == "GAN") Row(Modifier.toggleable(cashTaken) { cashTaken = it }, verticalAlignment = Alignment.CenterVertically) {
+                Switch(cashTaken, null)
+                Text("El efectivo salió del cajón (baja la caja)", Modifier.padding(start = 8.dp))
+            }
+        }
+    }
+    if (type == "PERDIDA" && payable) {
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            FilterChip(lossCovered, { lossCovered = true }, label = { Text("Cubrir con Ganancias") })
+            FilterChip(!lossCovered, { lossCovered = false }, label = { Text("Solo registrar") })
+        }
+        Text(if (lossCovered) "Lo perdido vale " + LedgerMath.formatCents(LedgerMath.toCents((DateUtils.parseDecimal(qty) ?: 0.0) * p.cost)) +
+            " al costo. Ese dinero sale de Ganancias y pasa a Reinversión, para que puedas volver a comprar la mercadería."
+            else "Solo baja el stock. Los fondos no cambian (Reinversión queda con menos mercadería para reponer).",
+            style = MaterialTheme.typography.bodySmall)
     }
     OutlinedTextField(reason, { reason = it }, Modifier.fillMaxWidth(), label = { Text("Motivo") }, singleLine = true)
     OutlinedButton(onClick = {
@@ -307,7 +329,8 @@ private fun stockAdjuster(vm: PosViewModel, p: Product) {
             // A blank cost keeps the product's cost (StockAdjuster's price is null).
             val cost = if (type == "ENTRADA" && unitCost.isNotBlank()) DateUtils.parseDecimal(unitCost) else null
             val source = if (type == "ENTRADA") payFrom else "NONE"
-            val adjuster = StockAdjuster(delta, vm, p, source, type, cost, reason.trim(), null, "", false, false, null, false)
+            val adjuster = StockAdjuster(delta, vm, p, source, type, cost, reason.trim(), null, "",
+                type == "ENTRADA" && (payFrom == "REINV" || payFrom == "GAN") && cashTaken, false, null, type == "PERDIDA" && lossCovered)
             vm.launchAction { adjuster.invoke() }
             qty = ""
             reason = ""

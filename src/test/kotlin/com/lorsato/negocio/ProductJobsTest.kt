@@ -37,6 +37,7 @@ import app.ui.FeatureFlags
 import app.ui.PosViewModel
 import app.ui.PriceFix
 import app.ui.UiNotifier
+import app.ui.saveUser
 import app.ui.UpdatePricesAction
 import org.junit.Before
 import org.junit.Rule
@@ -208,6 +209,63 @@ class ProductJobsTest {
             assertEquals(1, c.count)
             c.moveToFirst()
             assertEquals(listOf<Any>("NONE", 0L, -4000L), listOf<Any>(c.getString(0), c.getLong(1), c.getLong(2)))
+        }
+    }
+
+    /**
+     * P10, P9: an entry paid from Reinversión with "El efectivo salió del cajón" takes the amount out of the drawer's cash
+     * too; a loss the administrator covers with Ganancias books its value from Ganancias to Reinversión.
+     */
+    @Test
+    fun entryFromReinvestmentPaidWithTheDrawersCashAndALossCoveredWithGains() {
+        app.launch().use {
+            openNewProduct("Trigo cajón", "10", "15")
+            compose.onNodeWithText("Cantidad").performTextInput("5")
+            compose.onNodeWithText("Costo por", substring = true).performTextInput("10")
+            click("Reinversión")
+            click("El efectivo salió del cajón (baja la caja)")
+            click("Aplicar")
+            app.waitForText("Stock actualizado", substring = true)
+            click("Pérdida")
+            compose.onNodeWithText("Cantidad").performTextInput("2")
+            click("Cubrir con Ganancias")
+            click("Aplicar")
+            app.waitForText("cubiertos con Ganancias", substring = true)
+        }
+        // 2 lost at the cost of 10: C$20 leave Ganancias.
+        assertEquals(-2000, count("SELECT cents FROM FundEntry WHERE kind = 'PERDIDA' AND fund = 'GAN' AND refType = 'MOVE' AND refId = (SELECT id FROM Product WHERE name = 'Trigo cajón')"))
+        app.db.query("SELECT e.payFrom, f.cashCents FROM FundEntry f JOIN StockEntry e ON f.refType = 'ENT' AND f.refId = e.id WHERE e.productName = 'Trigo cajón'").use { c ->
+            c.moveToFirst()
+            assertEquals(listOf<Any>("REINV", -5000L), listOf<Any>(c.getString(0), c.getLong(1)))
+        }
+    }
+
+    /** P9 for a cashier: the entry form offers no "Pagar desde" (StockAdjuster books a cashier's entry to Reinversión). */
+    @Test
+    fun cashierEntryOffersNoPaymentSource() {
+        app.launch().use { scenario ->
+            var vm: PosViewModel? = null
+            scenario.onActivity { vm = androidx.lifecycle.ViewModelProvider(it)[PosViewModel::class.java] }
+            openNewProduct("Cebada cajera", "10", "15")
+            vm!!.launch { vm!!.saveUser("Carla", 0L, "8642", "CAJERO", 0.0) {} }
+            compose.waitUntil(30_000) { count("SELECT COUNT(*) FROM AppUser WHERE name = 'Carla'") == 1 }
+            try {
+                CurrentUser.logout()
+                app.waitForText("Entrar")
+                compose.onNodeWithText("PIN").performTextInput("8642")
+                compose.onNodeWithText("Entrar").performClick()
+                app.waitForText("Accesos rápidos")
+                if (compose.onAllNodesWithText("Omitir").fetchSemanticsNodes().isNotEmpty()) compose.onNodeWithText("Omitir").performClick()
+                app.openTab("Inventario")
+                compose.onNodeWithText("Buscar").performTextInput("Cebada cajera")
+                waitForRow("Cebada cajera")
+                compose.onAllNodesWithText("Cebada cajera").onLast().performSemanticsAction(SemanticsActions.OnClick)
+                app.waitForText("Ajustar stock")
+                app.waitForText("Costo por", substring = true)
+                assertEquals(0, compose.onAllNodesWithText("Pagar desde").fetchSemanticsNodes().size)
+            } finally {
+                app.db.execSQL("DELETE FROM AppUser WHERE name = 'Carla'")
+            }
         }
     }
 
