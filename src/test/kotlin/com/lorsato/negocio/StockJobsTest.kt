@@ -648,11 +648,12 @@ class StockJobsTest {
         try {
             launched {
                 openMore("Sucursales y traslados")
-                app.waitForText("Depósito Sur")
+                // The other tests' branches come first in the list.
+                showInList("Depósito Sur")
                 val main = app.db.query("SELECT name FROM Location WHERE id = 1").use { it.moveToFirst(); it.getString(0) }
                 scrollTo("Trasladar")
-                compose.onAllNodes(hasText(main) and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))[0].performClick()
-                compose.onAllNodes(hasText("Depósito Sur") and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))[1].performClick()
+                compose.onAllNodes(hasText(main) and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))[0].performSemanticsAction(SemanticsActions.OnClick)
+                compose.onAllNodes(hasText("Depósito Sur") and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))[1].performSemanticsAction(SemanticsActions.OnClick)
                 compose.onNodeWithText("Producto (nombre o código)").performTextInput("Avena traslado")
                 compose.onNodeWithText("Cantidad").performTextInput("4")
                 compose.onNodeWithText("Trasladar").performClick()
