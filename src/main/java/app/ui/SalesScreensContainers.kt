@@ -50,7 +50,6 @@ import com.lorsato.negocio.Lot
 import com.lorsato.negocio.Product
 import com.lorsato.negocio.Promo
 import java.util.concurrent.Callable
-import androidx.room.withTransaction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
@@ -463,12 +462,7 @@ fun branchesAndTransfersScreen(vm: PosViewModel) {
             TextButton(
                 enabled = product != null && source != null && target != null && source.id != target.id && qty > 0,
                 onClick = {
-                    // TransferStock (the first commit's transfer that writes the TRASLADO movements and moves the lots), after
-                    // stockTransferer's stock check and in one transaction, with its messages.
-                    vm.launchTask {
-                        if (vm.dao.getStockQuantity(product!!.id, source!!.id) < qty) vm.messages.post("Stock insuficiente en ${source.name}")
-                        else { vm.database.withTransaction { TransferStock(qty, source.id, target!!.id, product, vm, target.name, source.name).run() }; vm.messages.post("Traslado realizado") }
-                    }
+                    vm.launchTask { stockTransferer(vm, qty, source!!.id, target!!.id, product!!, source.name, target.name) }
                     qtyText = ""
                 },
             ) { Text("Trasladar") }

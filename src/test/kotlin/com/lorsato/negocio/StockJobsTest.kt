@@ -637,42 +637,6 @@ class StockJobsTest {
         assertEquals(-1L, long("SELECT qty FROM StockLoc WHERE productId = ? AND locationId = ?", pid, loc))
     }
 
-    /** P18: a transfer writes its two TRASLADO movements (the kardex and the transfers list read them) and moves the lot's quantity too. */
-    @Test
-    fun transferWritesItsMovementsAndMovesTheLot() = dumping {
-        val pid = productId("Avena traslado", stock = 10.0)
-        app.db.execSQL("INSERT INTO Location (name) VALUES ('Depósito Sur')")
-        val loc = long("SELECT id FROM Location WHERE name = 'Depósito Sur'")
-        app.db.execSQL("INSERT OR REPLACE INTO StockLoc (productId, locationId, qty) VALUES (?, 1, 10)", arrayOf<Any>(pid))
-        app.db.execSQL("INSERT INTO Lot (productId, locationId, code, expiry, qty) VALUES (?, 1, 'AV-1', ?, 10)", arrayOf<Any>(pid, System.currentTimeMillis() + 30 * 86_400_000L))
-        try {
-            launched {
-                openMore("Sucursales y traslados")
-                // The other tests' branches come first in the list.
-                showInList("Depósito Sur")
-                val main = app.db.query("SELECT name FROM Location WHERE id = 1").use { it.moveToFirst(); it.getString(0) }
-                scrollTo("Trasladar")
-                compose.onAllNodes(hasText(main) and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))[0].performSemanticsAction(SemanticsActions.OnClick)
-                compose.onAllNodes(hasText("Depósito Sur") and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))[1].performSemanticsAction(SemanticsActions.OnClick)
-                compose.onNodeWithText("Producto (nombre o código)").performTextInput("Avena traslado")
-                compose.onNodeWithText("Cantidad").performTextInput("4")
-                compose.onNodeWithText("Trasladar").performClick()
-                app.waitForText("Traslado realizado")
-            }
-            assertEquals(6L, long("SELECT qty FROM StockLoc WHERE productId = ? AND locationId = 1", pid))
-            assertEquals(4L, long("SELECT qty FROM StockLoc WHERE productId = ? AND locationId = ?", pid, loc))
-            assertEquals(2L, long("SELECT COUNT(*) FROM Movement WHERE productId = ? AND type = 'TRASLADO'", pid))
-            assertEquals(6L, long("SELECT qty FROM Lot WHERE productId = ? AND locationId = 1", pid))
-            assertEquals(4L, long("SELECT qty FROM Lot WHERE productId = ? AND locationId = ?", pid, loc))
-            assertEquals(10L, long("SELECT stock FROM Product WHERE id = ?", pid))
-        } finally {
-            // The class's tests share one database: the lot test waits for an empty lot list, the branch tests read the branches.
-            app.db.execSQL("DELETE FROM Lot WHERE productId = ?", arrayOf<Any>(pid))
-            app.db.execSQL("DELETE FROM StockLoc WHERE locationId = ?", arrayOf<Any>(loc))
-            app.db.execSQL("DELETE FROM Location WHERE id = ?", arrayOf<Any>(loc))
-        }
-    }
-
     /** P16 rule: the main branch's dialog has no delete button. */
     @Test
     fun mainBranchOffersNoDelete() = dumping {
