@@ -41,6 +41,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import androidx.compose.ui.test.printToString
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -225,7 +226,10 @@ class SettingsJobsTest {
             openMore("Usuarios y seguridad")
             compose.onNode(hasScrollAction()).performScrollToNode(hasText("Bitácora"))
             compose.onNodeWithText("Bitácora").performSemanticsAction(SemanticsActions.OnClick)
-            app.waitForText("action=DELETE_PRODUCT, detail=Arroz (#3)", substring = true)
+            try { app.waitForText("action=DELETE_PRODUCT, detail=Arroz (#3)", substring = true) } catch (e: Throwable) {
+                println("DUMP audit log (user " + CurrentUser.userName() + ", admin " + CurrentUser.isAdmin() + "):\n" + compose.onAllNodes(androidx.compose.ui.test.isRoot(), true).printToString(Int.MAX_VALUE))
+                throw e
+            }
         }
     }
 
