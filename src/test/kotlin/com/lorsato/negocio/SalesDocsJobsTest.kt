@@ -223,8 +223,8 @@ class SalesDocsJobsTest {
             assertTrue(shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().endsWith("factura_$number.pdf"))
             openMore("Facturas")
             see("Facturas emitidas (", substring = true)
-            compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("$number · Consumidor final"))
-            app.waitForText("$number · Consumidor final")
+            // The list shows the new invoice once its query has run again.
+            compose.waitUntil(30_000) { runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("$number · Consumidor final")) }.isSuccess }
         }
     }
 
