@@ -562,6 +562,7 @@ class StockJobsTest {
             "INSERT INTO SaleItem (saleId, productId, productName, qty, unitPrice, unitCost, presName, presQty, presFactor) VALUES (?, ?, 'Arroz fondos', 28, 20, 5, '', 28, 1)",
             arrayOf<Any>(sale, id)
         )
+        val fundsBefore = long("SELECT COALESCE(MAX(id), 0) FROM FundEntry")
         app.db.execSQL("INSERT INTO FundEntry (time, fund, cents, kind, note) VALUES (?, 'REINV', 1000000, 'VENTA', 'prueba fondos')", arrayOf<Any>(now - 86_400_000L))
         launched {
             openMore("Mis fondos")
@@ -583,8 +584,10 @@ class StockJobsTest {
             app.waitForText("Arroz fondos +", substring = true)
         }
         assertEquals(1L, long("SELECT COUNT(*) FROM StockEntry WHERE productId = ?", id))
-        // The class's tests share one database: R5's test counts on Reinversión holding only what it puts in.
-        app.db.execSQL("DELETE FROM FundEntry WHERE note = 'prueba fondos'")
+        // The class's tests share one database: R5's test counts on Reinversión holding only what it puts in (this
+        // test's fund rows, its purchase's too, go) and on this product's sale not being recommended again.
+        app.db.execSQL("DELETE FROM FundEntry WHERE id > ?", arrayOf<Any>(fundsBefore))
+        app.db.execSQL("DELETE FROM SaleItem WHERE productId = ?", arrayOf<Any>(id))
     }
 
     /** R2: products sold together in three sales are offered under "Combos sugeridos"; "Crear combo" saves the combo at 5% off. */
