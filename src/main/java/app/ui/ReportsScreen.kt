@@ -1,4 +1,4 @@
-// "Reportes" (jobs D2, D3) behind AppScreens.ReportsScreen: for today or this month, sales, the cost of what was sold,
+// "Reportes" (jobs D2, D3) behind AppScreens.ReportsScreen: for today or this month, sales, returns, the cost of what was sold,
 // gross profit, expenses and net; sales by day (with ScreenComponents' bar chart); the best-selling products; and the
 // value of the branch's stock. For the month, the monthly report follows (MonthlyReportParts.kt).
 package app.ui
@@ -35,7 +35,14 @@ fun reportsScreen(vm: PosViewModel) {
     val revenue = periodSales.sumOf { it.total }
     val cost = periodSales.sumOf { it.costTotal }
     val spent = expenses.filter { it.time >= since }.sumOf { it.amount }
-    val net = revenue - cost - spent
+    // The period's returns give back their money and their cost, as on the home's "Ganaste hoy"; a voided sale is gone
+    // from the sales, so its returns go too.
+    val returns by vm.returns.collectAsState()
+    val saleIds = sales.mapTo(HashSet()) { it.id }
+    val periodReturns = returns.filter { it.time >= since && it.saleId in saleIds }
+    val refunded = periodReturns.sumOf { it.total }
+    val gross = revenue - refunded - (cost - periodReturns.sumOf { it.costTotal })
+    val net = gross - spent
     // The monthly view (D3, MonthlyReportContent): the month its arrows choose, this month at first.
     val month = remember { mutableStateOf(YearMonth.now()) }
     val salesState = vm.sales.collectAsState()
@@ -47,11 +54,12 @@ fun reportsScreen(vm: PosViewModel) {
             PeriodSelector(period) { period = it }
             SummaryRow("Ventas (${periodSales.size})", money(revenue))
             if (CurrentUser.isAdmin()) {
+                if (refunded > 0.0) SummaryRow("Devoluciones", money(refunded), negativeColor())
                 SummaryRow("Costo de lo vendido", money(cost))
-                SummaryRow("Ganancia bruta", money(revenue - cost), positiveColor())
+                SummaryRow("Ganancia bruta", money(gross), positiveColor())
                 SummaryRow("Gastos", money(spent), negativeColor())
                 SummaryRow("Ganancia neta", money(net), if (net >= 0.0) positiveColor() else negativeColor(), bold = true)
-                Text("Ventas − costo de lo vendido − gastos", style = MaterialTheme.typography.bodySmall)
+                Text(if (refunded > 0.0) "Ventas − devoluciones − costo de lo vendido no devuelto − gastos" else "Ventas − costo de lo vendido − gastos", style = MaterialTheme.typography.bodySmall)
                 SummaryRow("Valor del inventario", money(stockValue))
             }
             SectionTitle("Ventas por día")

@@ -570,4 +570,38 @@ class SettingsJobsTest {
             app.waitForText("C$250")
         }
     }
+
+    /**
+     * D2: "Reportes" (today) takes the period's returns off the sales and their cost off the cost, as the home's
+     * "Ganaste hoy" does; the return of a sale voided since (the sale row is gone) counts no more.
+     */
+    @Test
+    fun reportsTakeOffTheReturnsOfKeptSales() {
+        app.db.execSQL("DELETE FROM SaleItem")
+        app.db.execSQL("DELETE FROM Sale")
+        app.db.execSQL("DELETE FROM Expense")
+        app.db.execSQL("DELETE FROM SaleReturn")
+        val now = System.currentTimeMillis()
+        app.db.execSQL("INSERT INTO Sale (time, payment, total, costTotal, note, user, usdNet, rate) VALUES (?, 'Efectivo', 120, 80, '', 'Ana', 0, 36.62)", arrayOf<Any>(now))
+        val saleId = app.db.query("SELECT MAX(id) FROM Sale").use { it.moveToFirst(); it.getLong(0) }
+        val ret = "INSERT INTO SaleReturn (saleId, time, total, costTotal, refund, note, user, customerId, locationId) VALUES (?, ?, ?, ?, 'Efectivo', '', 'Ana', NULL, 1)"
+        app.db.execSQL(ret, arrayOf<Any>(saleId, now, 50, 30))
+        app.db.execSQL(ret, arrayOf<Any>(saleId + 1000, now, 7, 3))
+        try {
+            app.launch().use {
+                openMore("Reportes")
+                app.waitForText("Hoy")
+                compose.onNodeWithText("Hoy").performClick()
+                app.waitForText("Ventas (1)")
+                app.waitForText("C$120")
+                app.waitForText("Devoluciones")
+                app.waitForText("C$50")
+                // 120 sold − 50 returned − (80 − 30) cost of what stayed sold = 20, gross and net (no expenses).
+                compose.waitUntil(30_000) { compose.onAllNodesWithText("C$20").fetchSemanticsNodes().size == 2 }
+            }
+        } finally {
+            app.db.execSQL("DELETE FROM SaleReturn")
+            app.db.execSQL("DELETE FROM Sale")
+        }
+    }
 }
