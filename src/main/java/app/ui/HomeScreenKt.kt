@@ -692,7 +692,7 @@ suspend fun loadDashboard(context: Context, vm: AppServices): DayActions = withC
     val startYesterday = startToday - day
 
     val today = dao.getSalesTotals(startToday, now + 1).first()
-    val returns = dao.getSaleReturnTotals(startToday, now + 1).first()
+    val returns = dao.keptSaleReturnTotals(startToday, now + 1)
     val expenses = dao.getExpensesBetween(startToday, now + 1).first()
     val yesterday = dao.getSalesTotals(startYesterday, startToday).first().total
     val yesterdaySoFar = dao.getSalesTotals(startYesterday, now - day + 1).first().total

@@ -376,3 +376,12 @@ suspend fun SalesDao.fundEntriesByRef(refId: Long, refType: String): List<FundRo
 /** The cash, in cents, that one reference (refType and refId) moved. */
 suspend fun SalesDao.fundCashForRef(refType: String, refId: Long): Long =
     queryOnce(boundQuery("SELECT COALESCE(SUM(cashCents),0) FROM FundEntry WHERE refType = ? AND refId = ?", refType, refId)) { c -> c.getLong(0) }.first()
+
+/**
+ * The total, cost and count of the returns with a time in [from, to) whose sale is still kept: a voided sale is gone,
+ * and its earlier returns with it, from the day's figures.
+ */
+suspend fun SalesDao.keptSaleReturnTotals(from: Long, to: Long): RatePair =
+    queryOnce(boundQuery("SELECT COALESCE(SUM(total),0), COALESCE(SUM(costTotal),0), COUNT(*) FROM SaleReturn WHERE time >= ? AND time < ? AND saleId IN (SELECT id FROM Sale)", from, to)) { c ->
+        RatePair(c.getDouble(0), c.getDouble(1), c.getInt(2))
+    }.first()

@@ -604,4 +604,29 @@ class SettingsJobsTest {
             app.db.execSQL("DELETE FROM Sale")
         }
     }
+
+    /** D1: the home's "Ganaste hoy" leaves out the return of a sale voided since (its sale no longer counts either). */
+    @Test
+    fun homeProfitLeavesOutTheReturnOfAVoidedSale() {
+        app.db.execSQL("DELETE FROM SaleItem")
+        app.db.execSQL("DELETE FROM Sale")
+        app.db.execSQL("DELETE FROM Expense")
+        app.db.execSQL("DELETE FROM SaleReturn")
+        val now = System.currentTimeMillis()
+        app.db.execSQL("INSERT INTO Sale (time, payment, total, costTotal, note, user, usdNet, rate) VALUES (?, 'Efectivo', 100, 60, '', 'Ana', 0, 36.62)", arrayOf<Any>(now))
+        val saleId = app.db.query("SELECT MAX(id) FROM Sale").use { it.moveToFirst(); it.getLong(0) }
+        app.db.execSQL("INSERT INTO SaleReturn (saleId, time, total, costTotal, refund, note, user, customerId, locationId) VALUES (?, ?, 30, 20, 'Efectivo', '', 'Ana', NULL, 1)",
+            arrayOf<Any>(saleId + 1000, now))
+        try {
+            app.launch().use {
+                app.waitForText("Ganaste hoy")
+                app.waitForText("C$100")
+                // 100 sold − 60 cost; the voided sale's return (30, cost 20) would make it 30.
+                app.waitForText("C$40")
+            }
+        } finally {
+            app.db.execSQL("DELETE FROM SaleReturn")
+            app.db.execSQL("DELETE FROM Sale")
+        }
+    }
 }
