@@ -184,7 +184,7 @@ private fun userDialog(vm: PosViewModel, user: AppUser?, close: () -> Unit) {
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text("Nombre") }, singleLine = true)
-                OutlinedTextField(pin, { v -> pin = v.filter { it.isDigit() } }, Modifier.fillMaxWidth(), singleLine = true,
+                OutlinedTextField(pin, { v -> pin = v.filter { it.isDigit() }.take(8) }, Modifier.fillMaxWidth(), singleLine = true,
                     label = { Text(if (user == null) "PIN" else "PIN nuevo (vacío = sin cambio)") })
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     FilterChip(role == "ADMIN", { role = "ADMIN" }, label = { Text("Administrador") })
@@ -197,6 +197,7 @@ private fun userDialog(vm: PosViewModel, user: AppUser?, close: () -> Unit) {
             }
         },
         confirmButton = {
+            // A PIN is 4 to 8 digits (the user form's "PIN (4-8 dígitos)"): the login takes no shorter one.
             TextButton(onClick = {
                 val newPin = pin.ifBlank { null }
                 if (user == null && newPin == null) {
@@ -204,7 +205,7 @@ private fun userDialog(vm: PosViewModel, user: AppUser?, close: () -> Unit) {
                 } else {
                     vm.launch { vm.saveUser(name, user?.userId ?: 0L, newPin, role, DateUtils.parseDecimal(commission) ?: 0.0, close) }
                 }
-            }) { Text("Guardar") }
+            }, enabled = pin.isEmpty() || pin.length >= 4) { Text("Guardar") }
         },
         dismissButton = { TextButton(onClick = close) { Text("Cancelar") } },
     )

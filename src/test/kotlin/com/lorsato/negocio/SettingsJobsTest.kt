@@ -9,9 +9,12 @@ import android.view.WindowManager
 import androidx.biometric.BiometricPrompt
 import androidx.biometric.BiometricViewModel
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.assertIsNotEnabled
 import app.ui.CurrentUser
 import app.ui.PosViewModel
 import app.ui.loadEvents
+import app.ui.loadUsers
+import app.ui.matchUser
 import app.ui.ConfirmDialog
 import androidx.activity.compose.setContent
 import app.host.AndroidKeyStoreStandIn
@@ -627,6 +630,33 @@ class SettingsJobsTest {
         } finally {
             app.db.execSQL("DELETE FROM SaleReturn")
             app.db.execSQL("DELETE FROM Sale")
+        }
+    }
+
+    /**
+     * A7: a user's PIN change takes 4 to 8 digits, as the login does: "Guardar" stays off with 3 digits, a longer PIN is
+     * cut to 8, and the new PIN then signs the cashier in.
+     */
+    @Test
+    fun aChangedPinHasFourToEightDigits() {
+        makeTheAdministrator()
+        app.db.execSQL("INSERT INTO AppUser (name, role, pinHash, salt, commissionPct) VALUES ('Rosa', 'CAJERO', 'x', 'y', 0)")
+        try {
+            app.launch().use {
+                openMore("Usuarios y seguridad")
+                app.waitForText("Rosa", substring = true)
+                compose.onAllNodesWithText("Rosa", substring = true).onFirst().performClick()
+                app.waitForText("PIN nuevo (vacío = sin cambio)")
+                compose.onNodeWithText("PIN nuevo (vacío = sin cambio)").performTextInput("123")
+                compose.onNodeWithText("Guardar").assertIsNotEnabled()
+                compose.onNodeWithText("PIN nuevo (vacío = sin cambio)").performTextReplacement("1234567890")
+                compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
+                app.waitForText("Usuario guardado")
+            }
+            val users = runBlocking { loadUsers(app.context) }
+            assertEquals("Rosa", matchUser(users, "12345678")?.name)
+        } finally {
+            app.db.execSQL("DELETE FROM AppUser WHERE name = 'Rosa'")
         }
     }
 }
