@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.lorsato.negocio.Expense
 import com.lorsato.negocio.Purchase
 import com.lorsato.negocio.Sale
+import com.lorsato.negocio.SaleReturn
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 
@@ -28,15 +29,21 @@ typealias BreakEvenSummary = Metrics
 /** The start of the period (today, this month) in epoch milliseconds. */
 fun periodInfoFor(range: TimeRange): Long = PosScreens.periodStart(range)
 
+/** The sales the monthly report reads, with the returns made of them ("Reportes" passes both). */
+class SalesWithReturns(sales: State<List<Sale>>, @JvmField val returns: State<List<SaleReturn>>) : State<List<Sale>> by sales
+
 /**
  * The sales (revenue, cost of what was sold, count) and the expenses with a time in [from, to). The purchases are stock
- * bought: the cost of what was sold stands for them, as the real profit is sales − cost − expenses.
+ * bought: the cost of what was sold stands for them, as the real profit is sales − cost − expenses. The returns made
+ * in the period (of sales still kept) come off the revenue and their cost off the cost, as on the home's "Ganaste hoy".
  */
 @Suppress("UNUSED_PARAMETER")
 fun buildSummary(sales: State<List<Sale>>, purchases: State<List<PurchaseTotal>>, expenses: State<List<ExpenseTotal>>, from: Long, to: Long): Metrics {
     val sold = sales.value.filter { it.time >= from && it.time < to }
     val spent = expenses.value.filter { it.time >= from && it.time < to }.sumOf { it.amount }
-    return Metrics(sold.sumOf { it.total }, sold.sumOf { it.costTotal }, spent, sold.size)
+    val kept = sales.value.mapTo(HashSet()) { it.id }
+    val back = (sales as? SalesWithReturns)?.returns?.value.orEmpty().filter { it.time >= from && it.time < to && it.saleId in kept }
+    return Metrics(sold.sumOf { it.total } - back.sumOf { it.total }, sold.sumOf { it.costTotal } - back.sumOf { it.costTotal }, spent, sold.size)
 }
 
 /** A report section's card. */

@@ -45,7 +45,7 @@ fun reportsScreen(vm: PosViewModel) {
     val net = gross - spent
     // The monthly view (D3, MonthlyReportContent): the month its arrows choose, this month at first.
     val month = remember { mutableStateOf(YearMonth.now()) }
-    val salesState = vm.sales.collectAsState()
+    val salesState = SalesWithReturns(vm.sales.collectAsState(), vm.returns.collectAsState())
     val purchasesState = vm.purchases.collectAsState()
     val expensesState = vm.expenses.collectAsState()
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {

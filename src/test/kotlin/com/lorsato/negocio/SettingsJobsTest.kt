@@ -575,8 +575,8 @@ class SettingsJobsTest {
     }
 
     /**
-     * D2: "Reportes" (today) takes the period's returns off the sales and their cost off the cost, as the home's
-     * "Ganaste hoy" does; the return of a sale voided since (the sale row is gone) counts no more.
+     * D2, D3: "Reportes" (today, and the month's income statement) takes the period's returns off the sales and their cost
+     * off the cost, as the home's "Ganaste hoy" does; the return of a sale voided since (the sale row is gone) counts no more.
      */
     @Test
     fun reportsTakeOffTheReturnsOfKeptSales() {
@@ -601,6 +601,10 @@ class SettingsJobsTest {
                 app.waitForText("C$50")
                 // 120 sold − 50 returned − (80 − 30) cost of what stayed sold = 20, gross and net (no expenses).
                 compose.waitUntil(30_000) { compose.onAllNodesWithText("C$20").fetchSemanticsNodes().size == 2 }
+                // D3: the month's income statement counts the sales net of the return: 120 − 50 = 70.
+                compose.onNodeWithText("Mes").performClick()
+                compose.onNode(hasScrollAction()).performScrollToNode(hasText("Estado de resultados"))
+                app.waitForText("C$70")
             }
         } finally {
             app.db.execSQL("DELETE FROM SaleReturn")
@@ -657,6 +661,44 @@ class SettingsJobsTest {
             assertEquals("Rosa", matchUser(users, "12345678")?.name)
         } finally {
             app.db.execSQL("DELETE FROM AppUser WHERE name = 'Rosa'")
+        }
+    }
+
+    /**
+     * D1: the home's alerts in both states: a product under its minimum, a lot expiring within the alert days and a backup
+     * older than the reminder days raise theirs; once restocked, the lot gone and a backup made, none of them shows.
+     */
+    @Test
+    fun homeAlertsComeAndGoWithTheirCause() {
+        val day = 86_400_000L
+        val now = System.currentTimeMillis()
+        app.db.execSQL("INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) VALUES ('Té de menta', 'Té', 10, 15, 2, 5, '', 'u', 0, '', 'TM1', '', '', 1)")
+        val productId = app.db.query("SELECT id FROM Product WHERE name = 'Té de menta'").use { it.moveToFirst(); it.getLong(0) }
+        app.db.execSQL("INSERT INTO Lot (productId, locationId, code, expiry, qty) VALUES (?, 1, 'TM-L1', ?, 2)", arrayOf<Any>(productId, now + 3 * day))
+        val seguridad = app.context.getSharedPreferences("seguridad", Context.MODE_PRIVATE)
+        seguridad.edit().putLong("lastAuto", now - 10 * day).commit()
+        fun shows(text: String) = runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true)) }.isSuccess
+        try {
+            app.launch().use {
+                // The first opening of the process offers the day's agenda (the lot is in it): closed first.
+                if (runCatching { app.waitForText("Agenda de hoy") }.isSuccess) compose.onNodeWithText("Cerrar").performClick()
+                compose.waitUntil(30_000) { shows("Té de menta vence el") }
+                compose.waitUntil(30_000) { shows("se acaba") }
+                compose.waitUntil(30_000) { shows("El último fue hace 10 días") }
+                app.db.execSQL("UPDATE Product SET stock = 10 WHERE id = ?", arrayOf<Any>(productId))
+                app.db.execSQL("DELETE FROM Lot WHERE code = 'TM-L1'")
+                seguridad.edit().putLong("lastAuto", System.currentTimeMillis()).commit()
+                app.openTab("Inventario")
+                app.openTab("Inicio")
+                app.waitForText("Ganaste hoy")
+                compose.waitUntil(30_000) {
+                    listOf("Té de menta", "se acaba", "Haz tu respaldo").all { compose.onAllNodesWithText(it, substring = true).fetchSemanticsNodes().isEmpty() }
+                }
+            }
+        } finally {
+            app.db.execSQL("DELETE FROM Lot WHERE code = 'TM-L1'")
+            app.db.execSQL("DELETE FROM Product WHERE id = ?", arrayOf<Any>(productId))
+            seguridad.edit().remove("lastAuto").commit()
         }
     }
 }
