@@ -681,7 +681,8 @@ class SettingsJobsTest {
         try {
             app.launch().use {
                 // The first opening of the process offers the day's agenda (the lot is in it): closed first.
-                if (runCatching { app.waitForText("Agenda de hoy") }.isSuccess) compose.onNodeWithText("Cerrar").performClick()
+                val agenda = runCatching { compose.waitUntil(5_000) { compose.onAllNodesWithText("Agenda de hoy").fetchSemanticsNodes().isNotEmpty() } }
+                if (agenda.isSuccess) compose.onNodeWithText("Cerrar").performClick()
                 compose.waitUntil(30_000) { shows("Té de menta vence el") }
                 compose.waitUntil(30_000) { shows("se acaba") }
                 compose.waitUntil(30_000) { shows("El último fue hace 10 días") }
@@ -699,6 +700,39 @@ class SettingsJobsTest {
             app.db.execSQL("DELETE FROM Lot WHERE code = 'TM-L1'")
             app.db.execSQL("DELETE FROM Product WHERE id = ?", arrayOf<Any>(productId))
             seguridad.edit().remove("lastAuto").commit()
+        }
+    }
+
+    /**
+     * A2 rule: five wrong PINs lock the login; the right PIN is then refused with the wait, and once the lockout time
+     * is over it signs in and the count starts again.
+     */
+    @Test
+    fun wrongPinsLockTheLoginUntilTheLockoutEnds() {
+        val seguridad = app.context.getSharedPreferences("seguridad", Context.MODE_PRIVATE)
+        try {
+            app.launch().use {
+                logOut()
+                app.waitForText("Entrar")
+                for (n in 1..5) {
+                    compose.onNodeWithText("PIN").performTextReplacement("0000")
+                    compose.onNodeWithText("Entrar").performClick()
+                    app.waitForText("PIN incorrecto ($n)")
+                }
+                assertTrue(seguridad.getLong("lockUntil", 0L) > System.currentTimeMillis())
+                compose.onNodeWithText("PIN").performTextReplacement("4321")
+                compose.onNodeWithText("Entrar").performClick()
+                app.waitForText("Espera", substring = true)
+                assertEquals(null, CurrentUser.userState.value)
+                // The lockout time is over.
+                seguridad.edit().putLong("lockUntil", System.currentTimeMillis() - 1_000L).commit()
+                compose.onNodeWithText("Entrar").performClick()
+                app.waitForText("Accesos rápidos")
+                assertEquals("Ana", (CurrentUser.userState.value as AppUser).name)
+                assertEquals(0, seguridad.getInt("fails", -1))
+            }
+        } finally {
+            seguridad.edit().putInt("fails", 0).putLong("lockUntil", 0L).commit()
         }
     }
 }
