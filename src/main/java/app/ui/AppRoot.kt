@@ -55,6 +55,8 @@ import kotlinx.coroutines.withContext
 fun AppRoot() {
     val vm: PosViewModel = viewModel()
     val settings by vm.settings.collectAsState()
+    // The money symbol the settings give, before any screen formats an amount.
+    DateUtils.useCurrency(settings.currency)
     // The screenshot setting ("shots") on the window, again whenever it changes (FullscreenEffect).
     val context = LocalContext.current
     val settingsState = StateRef.of(vm.settings.collectAsState())

@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -24,6 +25,13 @@ fun businessCard(vm: PosViewModel, settings: State<*>, name: MutableState<Any?>)
         ProductPhotoHandler(vm, context, settings, 8).p(uri)
     }
     val currency = remember { mutableStateOf<Any?>((settings.value as CompanyInfo).currency) }
+    // The symbol chosen or typed is saved at once, as the brand colour beside it (blank keeps the one in use).
+    val chosen = (currency.value as String).trim()
+    LaunchedEffect(chosen) {
+        val s = settings.value as CompanyInfo
+        if (chosen.isNotBlank() && chosen != s.currency) vm.saveSettings(CompanyInfo.`copy$default`(s, chosen, "", 0.0, 0.0, 0.0, "", "", 0L, 0, 0.0, "",
+            "", "", "", 0.0, 0.0, 0.0, 0, 0, 0, "", 0, false, false, false, false, 0.0, 134217727 and 1.inv()))
+    }
     val content = ProductScreenContent(settings, logoPicker, vm, context, name, currency, 2)
     scaffoldInAppStrings(Modifier.fillMaxWidth(), content = content as @Composable ColumnScope.() -> Unit)
 }

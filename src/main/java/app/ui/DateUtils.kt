@@ -18,8 +18,16 @@ object DateUtils {
     @JvmField
     val nicaraguaLocale: Locale = Locale("es", "NI")
 
+    /** The money symbol: the settings' "Símbolo de moneda" (AppRoot sets it through [useCurrency]), C$ at first. */
     @JvmField
-    val currencySymbol: String = "C$"
+    var currencySymbol: String = "C$"
+
+    /** Shows money with [symbol] from now on, here and in PosScreens' copy; a blank one keeps C$. */
+    @JvmStatic
+    fun useCurrency(symbol: String) {
+        currencySymbol = symbol.ifBlank { "C$" }
+        PosScreens.currencySymbol = currencySymbol
+    }
 
     /** Money, by the same rule as HomeScreenKt's formatMoney: whole units, thousands grouped, symbol in front. */
     @JvmStatic

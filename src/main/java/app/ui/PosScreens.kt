@@ -30,7 +30,7 @@ object PosScreens {
     val appLocale: Locale = DateUtils.nicaraguaLocale
 
     @JvmField
-    val currencySymbol: String = DateUtils.currencySymbol
+    var currencySymbol: String = DateUtils.currencySymbol
 
     @JvmField
     val currencyNote: String = DateUtils.currencySymbol

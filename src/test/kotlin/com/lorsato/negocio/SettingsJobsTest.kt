@@ -11,6 +11,7 @@ import androidx.biometric.BiometricViewModel
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.assertIsNotEnabled
 import app.ui.CurrentUser
+import app.ui.DateUtils
 import app.ui.PosViewModel
 import app.ui.loadEvents
 import app.ui.loadUsers
@@ -733,6 +734,29 @@ class SettingsJobsTest {
             }
         } finally {
             seguridad.edit().putInt("fails", 0).putLong("lockUntil", 0L).commit()
+        }
+    }
+
+    /** A9: the currency symbol chosen on the "Negocio" card is kept and the money amounts (here "Reportes") show it. */
+    @Test
+    fun theChosenCurrencySymbolShowsOnTheAmounts() {
+        app.db.execSQL("DELETE FROM SaleItem")
+        app.db.execSQL("DELETE FROM Sale")
+        app.db.execSQL("DELETE FROM Expense")
+        try {
+            app.launch().use {
+                openMore("Ajustes")
+                app.waitForText("Datos del negocio")
+                compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Datos del negocio"))).performScrollToNode(hasText("Símbolo de moneda"))
+                compose.onNodeWithText("L").performSemanticsAction(SemanticsActions.OnClick)
+                compose.waitUntil(30_000) { ajustes().getString("cur", null) == "L" }
+                openMore("Reportes")
+                app.waitForText("Ventas (0)")
+                app.waitForText("L0")
+            }
+        } finally {
+            ajustes().edit().putString("cur", "C$").commit()
+            DateUtils.useCurrency("C$")
         }
     }
 }
