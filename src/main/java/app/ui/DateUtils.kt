@@ -27,6 +27,7 @@ object DateUtils {
     fun useCurrency(symbol: String) {
         currencySymbol = symbol.ifBlank { "C$" }
         PosScreens.currencySymbol = currencySymbol
+        PosScreens.currencyNote = currencySymbol
     }
 
     /** Money, by the same rule as HomeScreenKt's formatMoney: whole units, thousands grouped, symbol in front. */

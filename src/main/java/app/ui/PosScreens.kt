@@ -33,7 +33,7 @@ object PosScreens {
     var currencySymbol: String = DateUtils.currencySymbol
 
     @JvmField
-    val currencyNote: String = DateUtils.currencySymbol
+    var currencyNote: String = DateUtils.currencySymbol
 
     @JvmField
     val CURRENCY: String = DateUtils.currencySymbol
