@@ -30,10 +30,10 @@ object PosScreens {
     val appLocale: Locale = DateUtils.nicaraguaLocale
 
     @JvmField
-    val currencySymbol: String = DateUtils.currencySymbol
+    var currencySymbol: String = DateUtils.currencySymbol
 
     @JvmField
-    val currencyNote: String = DateUtils.currencySymbol
+    var currencyNote: String = DateUtils.currencySymbol
 
     @JvmField
     val CURRENCY: String = DateUtils.currencySymbol

@@ -9,9 +9,13 @@ import android.view.WindowManager
 import androidx.biometric.BiometricPrompt
 import androidx.biometric.BiometricViewModel
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.assertIsNotEnabled
 import app.ui.CurrentUser
+import app.ui.DateUtils
 import app.ui.PosViewModel
 import app.ui.loadEvents
+import app.ui.loadUsers
+import app.ui.matchUser
 import app.ui.ConfirmDialog
 import androidx.activity.compose.setContent
 import app.host.AndroidKeyStoreStandIn
@@ -572,6 +576,191 @@ class SettingsJobsTest {
             // The previous month: sales 400, cost 150, no expenses: net profit 250.
             app.waitForText("C$400")
             app.waitForText("C$250")
+        }
+    }
+
+    /**
+     * D2, D3: "Reportes" (today, and the month's income statement) takes the period's returns off the sales and their cost
+     * off the cost, as the home's "Ganaste hoy" does; the return of a sale voided since (the sale row is gone) counts no more.
+     */
+    @Test
+    fun reportsTakeOffTheReturnsOfKeptSales() {
+        app.db.execSQL("DELETE FROM SaleItem")
+        app.db.execSQL("DELETE FROM Sale")
+        app.db.execSQL("DELETE FROM Expense")
+        app.db.execSQL("DELETE FROM SaleReturn")
+        val now = System.currentTimeMillis()
+        app.db.execSQL("INSERT INTO Sale (time, payment, total, costTotal, note, user, usdNet, rate) VALUES (?, 'Efectivo', 120, 80, '', 'Ana', 0, 36.62)", arrayOf<Any>(now))
+        val saleId = app.db.query("SELECT MAX(id) FROM Sale").use { it.moveToFirst(); it.getLong(0) }
+        val ret = "INSERT INTO SaleReturn (saleId, time, total, costTotal, refund, note, user, customerId, locationId) VALUES (?, ?, ?, ?, 'Efectivo', '', 'Ana', NULL, 1)"
+        app.db.execSQL(ret, arrayOf<Any>(saleId, now, 50, 30))
+        app.db.execSQL(ret, arrayOf<Any>(saleId + 1000, now, 7, 3))
+        try {
+            app.launch().use {
+                openMore("Reportes")
+                app.waitForText("Hoy")
+                compose.onNodeWithText("Hoy").performClick()
+                app.waitForText("Ventas (1)")
+                app.waitForText("C$120")
+                app.waitForText("Devoluciones")
+                app.waitForText("C$50")
+                // 120 sold − 50 returned − (80 − 30) cost of what stayed sold = 20, gross and net (no expenses).
+                compose.waitUntil(30_000) { compose.onAllNodesWithText("C$20").fetchSemanticsNodes().size == 2 }
+                // D3: the month's income statement counts the sales net of the return: 120 − 50 = 70.
+                compose.onNodeWithText("Mes").performClick()
+                compose.onNode(hasScrollAction()).performScrollToNode(hasText("Estado de resultados"))
+                app.waitForText("C$70")
+            }
+        } finally {
+            app.db.execSQL("DELETE FROM SaleReturn")
+            app.db.execSQL("DELETE FROM Sale")
+        }
+    }
+
+    /** D1: the home's "Ganaste hoy" leaves out the return of a sale voided since (its sale no longer counts either). */
+    @Test
+    fun homeProfitLeavesOutTheReturnOfAVoidedSale() {
+        app.db.execSQL("DELETE FROM SaleItem")
+        app.db.execSQL("DELETE FROM Sale")
+        app.db.execSQL("DELETE FROM Expense")
+        app.db.execSQL("DELETE FROM SaleReturn")
+        val now = System.currentTimeMillis()
+        app.db.execSQL("INSERT INTO Sale (time, payment, total, costTotal, note, user, usdNet, rate) VALUES (?, 'Efectivo', 100, 60, '', 'Ana', 0, 36.62)", arrayOf<Any>(now))
+        val saleId = app.db.query("SELECT MAX(id) FROM Sale").use { it.moveToFirst(); it.getLong(0) }
+        app.db.execSQL("INSERT INTO SaleReturn (saleId, time, total, costTotal, refund, note, user, customerId, locationId) VALUES (?, ?, 30, 20, 'Efectivo', '', 'Ana', NULL, 1)",
+            arrayOf<Any>(saleId + 1000, now))
+        try {
+            app.launch().use {
+                app.waitForText("Ganaste hoy")
+                app.waitForText("C$100")
+                // 100 sold − 60 cost; the voided sale's return (30, cost 20) would make it 30.
+                app.waitForText("C$40")
+            }
+        } finally {
+            app.db.execSQL("DELETE FROM SaleReturn")
+            app.db.execSQL("DELETE FROM Sale")
+        }
+    }
+
+    /**
+     * A7: a user's PIN change takes 4 to 8 digits, as the login does: "Guardar" stays off with 3 digits, a longer PIN is
+     * cut to 8, and the new PIN then signs the cashier in.
+     */
+    @Test
+    fun aChangedPinHasFourToEightDigits() {
+        makeTheAdministrator()
+        app.db.execSQL("INSERT INTO AppUser (name, role, pinHash, salt, commissionPct) VALUES ('Rosa', 'CAJERO', 'x', 'y', 0)")
+        try {
+            app.launch().use {
+                openMore("Usuarios y seguridad")
+                app.waitForText("Rosa", substring = true)
+                compose.onAllNodesWithText("Rosa", substring = true).onFirst().performClick()
+                app.waitForText("PIN nuevo (vacío = sin cambio)")
+                compose.onNodeWithText("PIN nuevo (vacío = sin cambio)").performTextInput("123")
+                compose.onNodeWithText("Guardar").assertIsNotEnabled()
+                compose.onNodeWithText("PIN nuevo (vacío = sin cambio)").performTextReplacement("1234567890")
+                compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
+                app.waitForText("Usuario guardado")
+            }
+            val users = runBlocking { loadUsers(app.context) }
+            assertEquals("Rosa", matchUser(users, "12345678")?.name)
+        } finally {
+            app.db.execSQL("DELETE FROM AppUser WHERE name = 'Rosa'")
+        }
+    }
+
+    /**
+     * D1: the home's alerts in both states: a product under its minimum, a lot expiring within the alert days and a backup
+     * older than the reminder days raise theirs; once restocked, the lot gone and a backup made, none of them shows.
+     */
+    @Test
+    fun homeAlertsComeAndGoWithTheirCause() {
+        val day = 86_400_000L
+        val now = System.currentTimeMillis()
+        app.db.execSQL("INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) VALUES ('Té de menta', 'Té', 10, 15, 2, 5, '', 'u', 0, '', 'TM1', '', '', 1)")
+        val productId = app.db.query("SELECT id FROM Product WHERE name = 'Té de menta'").use { it.moveToFirst(); it.getLong(0) }
+        app.db.execSQL("INSERT INTO Lot (productId, locationId, code, expiry, qty) VALUES (?, 1, 'TM-L1', ?, 2)", arrayOf<Any>(productId, now + 3 * day))
+        val seguridad = app.context.getSharedPreferences("seguridad", Context.MODE_PRIVATE)
+        seguridad.edit().putLong("lastAuto", now - 10 * day).commit()
+        fun shows(text: String) = runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true)) }.isSuccess
+        try {
+            app.launch().use {
+                // The first opening of the process offers the day's agenda (the lot is in it): closed first.
+                val agenda = runCatching { compose.waitUntil(5_000) { compose.onAllNodesWithText("Agenda de hoy").fetchSemanticsNodes().isNotEmpty() } }
+                if (agenda.isSuccess) compose.onNodeWithText("Cerrar").performClick()
+                compose.waitUntil(30_000) { shows("Té de menta vence el") }
+                compose.waitUntil(30_000) { shows("se acaba") }
+                compose.waitUntil(30_000) { shows("El último fue hace 10 días") }
+                app.db.execSQL("UPDATE Product SET stock = 10 WHERE id = ?", arrayOf<Any>(productId))
+                app.db.execSQL("DELETE FROM Lot WHERE code = 'TM-L1'")
+                seguridad.edit().putLong("lastAuto", System.currentTimeMillis()).commit()
+                app.openTab("Inventario")
+                app.openTab("Inicio")
+                app.waitForText("Ganaste hoy")
+                compose.waitUntil(30_000) {
+                    listOf("Té de menta", "se acaba", "Haz tu respaldo").all { compose.onAllNodesWithText(it, substring = true).fetchSemanticsNodes().isEmpty() }
+                }
+            }
+        } finally {
+            app.db.execSQL("DELETE FROM Lot WHERE code = 'TM-L1'")
+            app.db.execSQL("DELETE FROM Product WHERE id = ?", arrayOf<Any>(productId))
+            seguridad.edit().remove("lastAuto").commit()
+        }
+    }
+
+    /**
+     * A2 rule: five wrong PINs lock the login; the right PIN is then refused with the wait, and once the lockout time
+     * is over it signs in and the count starts again.
+     */
+    @Test
+    fun wrongPinsLockTheLoginUntilTheLockoutEnds() {
+        val seguridad = app.context.getSharedPreferences("seguridad", Context.MODE_PRIVATE)
+        try {
+            app.launch().use {
+                logOut()
+                app.waitForText("Entrar")
+                for (n in 1..5) {
+                    compose.onNodeWithText("PIN").performTextReplacement("0000")
+                    compose.onNodeWithText("Entrar").performClick()
+                    app.waitForText("PIN incorrecto ($n)")
+                }
+                assertTrue(seguridad.getLong("lockUntil", 0L) > System.currentTimeMillis())
+                compose.onNodeWithText("PIN").performTextReplacement("4321")
+                compose.onNodeWithText("Entrar").performClick()
+                app.waitForText("Espera", substring = true)
+                assertEquals(null, CurrentUser.userState.value)
+                // The lockout time is over.
+                seguridad.edit().putLong("lockUntil", System.currentTimeMillis() - 1_000L).commit()
+                compose.onNodeWithText("Entrar").performClick()
+                app.waitForText("Accesos rápidos")
+                assertEquals("Ana", (CurrentUser.userState.value as AppUser).name)
+                assertEquals(0, seguridad.getInt("fails", -1))
+            }
+        } finally {
+            seguridad.edit().putInt("fails", 0).putLong("lockUntil", 0L).commit()
+        }
+    }
+
+    /** A9: the currency symbol chosen on the "Negocio" card is kept and the money amounts (here "Reportes") show it. */
+    @Test
+    fun theChosenCurrencySymbolShowsOnTheAmounts() {
+        app.db.execSQL("DELETE FROM SaleItem")
+        app.db.execSQL("DELETE FROM Sale")
+        app.db.execSQL("DELETE FROM Expense")
+        try {
+            app.launch().use {
+                openMore("Ajustes")
+                app.waitForText("Datos del negocio")
+                compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Datos del negocio"))).performScrollToNode(hasText("Símbolo de moneda"))
+                compose.onNodeWithText("L").performSemanticsAction(SemanticsActions.OnClick)
+                compose.waitUntil(30_000) { ajustes().getString("cur", null) == "L" }
+                openMore("Reportes")
+                app.waitForText("Ventas (0)")
+                app.waitForText("L0")
+            }
+        } finally {
+            ajustes().edit().putString("cur", "C$").commit()
+            DateUtils.useCurrency("C$")
         }
     }
 }
