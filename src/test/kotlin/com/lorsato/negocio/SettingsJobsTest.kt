@@ -229,7 +229,12 @@ class SettingsJobsTest {
         app.launch().use {
             openMore("Usuarios y seguridad")
             compose.onNode(hasScrollAction()).performScrollToNode(hasText("Bitácora"))
-            compose.onNodeWithText("Bitácora").performSemanticsAction(SemanticsActions.OnClick)
+            // A click that lands while the list redraws opens nothing: it is tried again until the dialog shows.
+            compose.waitUntil(30_000) {
+                compose.onAllNodesWithText("Bitácora").onFirst().performSemanticsAction(SemanticsActions.OnClick)
+                compose.waitForIdle()
+                compose.onAllNodesWithText("Cerrar").fetchSemanticsNodes().isNotEmpty()
+            }
             try { app.waitForText("action=DELETE_PRODUCT, detail=Arroz (#3)", substring = true) } catch (e: Throwable) {
                 println("DUMP audit log (user " + CurrentUser.userName() + ", admin " + CurrentUser.isAdmin() + "):\n" + compose.onAllNodes(androidx.compose.ui.test.isRoot(), true).printToString(Int.MAX_VALUE))
                 throw e
