@@ -24,7 +24,7 @@ class ExpenseSaver(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         // A non-admin's new expense is booked as checkExpenseBudget books it (fund GAN, paid from the fund) before
-        // its fund entry is written; given the saved id, checkExpenseBudget would no longer apply that rule itself.
+        // its fund entry is written.
         val booked = if (!CurrentUser.isAdmin() && expense.id == 0L) expense.copy(fund = "GAN", paidFromFund = true) else expense
         val id = SaveExpenseCoroutine(booked, vm)
         checkExpenseBudget(booked.copy(id = id), vm)

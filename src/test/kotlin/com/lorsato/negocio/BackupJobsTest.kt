@@ -30,11 +30,6 @@ import com.journeyapps.barcodescanner.BarcodeView
 import app.ui.rebuildStockHistory
 import app.host.UpdateServerStandIn
 import org.json.JSONObject
-import java.security.KeyStore
-import javax.net.ssl.HttpsURLConnection
-import javax.net.ssl.KeyManagerFactory
-import javax.net.ssl.SSLContext
-import javax.net.ssl.TrustManagerFactory
 import androidx.startup.InitializationProvider
 import org.robolectric.Robolectric
 import androidx.compose.ui.test.isToggleable
@@ -96,6 +91,21 @@ class BackupJobsTest {
         compose.onAllNodesWithText(title).onFirst().performClick()
     }
 
+    /** "Respaldo y exportar" -> "Restaurar respaldo": the picker returns [file]; the confirmation gets [password] and "Restaurar". */
+    private fun restoreFrom(scenario: ActivityScenario<MainActivity>, file: File, password: String? = null) {
+        openMore("Respaldo y exportar")
+        waitFor("Restaurar respaldo")
+        compose.onNodeWithText("Restaurar respaldo").performSemanticsAction(SemanticsActions.OnClick)
+        scenario.onActivity { activity ->
+            val started = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.action)
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
+        waitFor("Se reemplazarán todos los datos actuales por los del respaldo.")
+        password?.let { compose.onAllNodesWithText("Contraseña del respaldo").onLast().performTextInput(it) }
+        compose.onNodeWithText("Restaurar").performSemanticsAction(SemanticsActions.OnClick)
+    }
+
     /** B1: "Guardar respaldo" asks for a file (SAF), then writes the encrypted backup there; it opens with the password. */
     @Test
     fun backupIsSavedEncryptedToThePickedFile() {
@@ -153,17 +163,7 @@ class BackupJobsTest {
             val file = File(app.context.cacheDir, "restaurar.bak")
             file.writeBytes(SecureVault.encryptWithPassword(BackupManager.buildBackupJson(app.context).toByteArray(), "clave-segura-2"))
             app.db.execSQL("DELETE FROM Product WHERE name = ?", arrayOf<Any>("Arroz 1 lb"))
-            openMore("Respaldo y exportar")
-            waitFor("Restaurar respaldo")
-            compose.onNodeWithText("Restaurar respaldo").performSemanticsAction(SemanticsActions.OnClick)
-            scenario.onActivity { activity ->
-                val started = shadowOf(activity).nextStartedActivityForResult
-                assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.action)
-                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-            }
-            waitFor("Se reemplazarán todos los datos actuales por los del respaldo.")
-            compose.onAllNodesWithText("Contraseña del respaldo").onLast().performTextInput("clave-segura-2")
-            compose.onNodeWithText("Restaurar").performSemanticsAction(SemanticsActions.OnClick)
+            restoreFrom(scenario, file, "clave-segura-2")
             waitForMessage("Datos restaurados correctamente")
         }
         app.db.query("SELECT COUNT(*) FROM Product WHERE name = ?", arrayOf("Arroz 1 lb")).use { it.moveToFirst(); assertEquals(1, it.getInt(0)) }
@@ -181,16 +181,7 @@ class BackupJobsTest {
             val file = File(app.context.cacheDir, "ajeno.bak")
             file.writeBytes(SecureVault.encryptWithPassword(BackupManager.buildBackupJson(app.context).toByteArray(), "clave-correcta"))
             insertProduct("Sal 1 lb")
-            openMore("Respaldo y exportar")
-            waitFor("Restaurar respaldo")
-            compose.onNodeWithText("Restaurar respaldo").performSemanticsAction(SemanticsActions.OnClick)
-            scenario.onActivity { activity ->
-                val started = shadowOf(activity).nextStartedActivityForResult
-                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-            }
-            waitFor("Se reemplazarán todos los datos actuales por los del respaldo.")
-            compose.onAllNodesWithText("Contraseña del respaldo").onLast().performTextInput("otra-clave")
-            compose.onNodeWithText("Restaurar").performSemanticsAction(SemanticsActions.OnClick)
+            restoreFrom(scenario, file, "otra-clave")
             waitForMessage("Contraseña incorrecta o archivo dañado")
         }
         app.db.query("SELECT COUNT(*) FROM Product WHERE name = ?", arrayOf("Sal 1 lb")).use { it.moveToFirst(); assertEquals(1, it.getInt(0)) }
@@ -207,15 +198,7 @@ class BackupJobsTest {
                 "sales":[{"id":902,"time":$time,"payment":"Efectivo","total":12,"cost":8}],
                 "items":[{"id":903,"saleId":902,"productId":901,"name":"Maíz antiguo","qty":2,"price":6,"cost":4}],
                 "expenses":[{"id":904,"time":$time,"category":"Luz","desc":"Recibo antiguo","amount":30,"fixed":true}]}""")
-            openMore("Respaldo y exportar")
-            waitFor("Restaurar respaldo")
-            compose.onNodeWithText("Restaurar respaldo").performSemanticsAction(SemanticsActions.OnClick)
-            scenario.onActivity { activity ->
-                val started = shadowOf(activity).nextStartedActivityForResult
-                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-            }
-            waitFor("Se reemplazarán todos los datos actuales por los del respaldo.")
-            compose.onNodeWithText("Restaurar").performSemanticsAction(SemanticsActions.OnClick)
+            restoreFrom(scenario, file)
             waitForMessage("Datos restaurados correctamente")
         }
         app.db.query("SELECT price, stock FROM Product WHERE id = 901 AND name = 'Maíz antiguo'").use {
@@ -245,15 +228,7 @@ class BackupJobsTest {
                 "Movement":[{"id":913,"time":1000,"productId":911,"productName":"Frijol v2","type":"ENTRADA","qty":7,"reason":"Compra","user":"Ana"}],
                 "CashClose":[{"id":914,"time":1000,"day":"2020-01-01","expected":50,"counted":50,"difference":0,"note":"","user":"Ana"}],
                 "Expense":[{"id":915,"time":1000,"category":"Luz","description":"Recibo v2","amount":30,"fixed":1}]}""")
-            openMore("Respaldo y exportar")
-            waitFor("Restaurar respaldo")
-            compose.onNodeWithText("Restaurar respaldo").performSemanticsAction(SemanticsActions.OnClick)
-            scenario.onActivity { activity ->
-                val started = shadowOf(activity).nextStartedActivityForResult
-                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-            }
-            waitFor("Se reemplazarán todos los datos actuales por los del respaldo.")
-            compose.onNodeWithText("Restaurar").performSemanticsAction(SemanticsActions.OnClick)
+            restoreFrom(scenario, file)
             waitForMessage("Datos restaurados correctamente")
         }
         app.db.query("SELECT ruc, address FROM Customer WHERE id = 912").use { assertTrue(it.moveToFirst()); assertEquals("" to "", it.getString(0) to it.getString(1)) }
@@ -272,15 +247,7 @@ class BackupJobsTest {
             insertProduct("Avena 400 g")
             val file = File(app.context.cacheDir, "v9.json")
             file.writeText("""{"format":"mi-negocio","version":9,"Product":[]}""")
-            openMore("Respaldo y exportar")
-            waitFor("Restaurar respaldo")
-            compose.onNodeWithText("Restaurar respaldo").performSemanticsAction(SemanticsActions.OnClick)
-            scenario.onActivity { activity ->
-                val started = shadowOf(activity).nextStartedActivityForResult
-                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-            }
-            waitFor("Se reemplazarán todos los datos actuales por los del respaldo.")
-            compose.onNodeWithText("Restaurar").performSemanticsAction(SemanticsActions.OnClick)
+            restoreFrom(scenario, file)
             compose.waitUntil(30_000) { seen.any { it.startsWith("No se pudo restaurar.") } }
         }
         app.db.query("SELECT COUNT(*) FROM Product WHERE name = ?", arrayOf("Avena 400 g")).use { it.moveToFirst(); assertEquals(1, it.getInt(0)) }
@@ -439,23 +406,6 @@ class BackupJobsTest {
             }
         }
         assertTrue(File(app.context.cacheDir, "updates").list().isNullOrEmpty())
-    }
-
-    /** A TLS context with a certificate for 127.0.0.1 made here; the app's HTTPS connections trust it, as a phone trusts the real server. */
-    private fun selfSignedTls(): SSLContext {
-        val store = File.createTempFile("update-server", ".p12").also { it.delete() }
-        val keytool = File(System.getProperty("java.home"), "bin/keytool").path
-        val process = ProcessBuilder(keytool, "-genkeypair", "-alias", "server", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
-            "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1", "-storetype", "PKCS12", "-keystore", store.path,
-            "-storepass", "changeit", "-keypass", "changeit").redirectErrorStream(true).start()
-        process.inputStream.readBytes()
-        assertEquals(0, process.waitFor())
-        val keys = KeyStore.getInstance("PKCS12").apply { store.inputStream().use { load(it, "changeit".toCharArray()) } }
-        val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, "changeit".toCharArray()) }.keyManagers
-        val trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(keys) }.trustManagers
-        val tls = SSLContext.getInstance("TLS").apply { init(keyManagers, trustManagers, null) }
-        HttpsURLConnection.setDefaultSSLSocketFactory(tls.socketFactory)
-        return tls
     }
 
     /**

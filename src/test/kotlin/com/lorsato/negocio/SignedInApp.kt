@@ -22,6 +22,13 @@ import app.host.AndroidKeyStoreStandIn
 import app.ui.CurrentUser
 import app.ui.saveAdminCoroutine
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import java.io.File
+import java.security.KeyStore
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
 
 /** The UI job tests' common steps: launch MainActivity signed in as the administrator "Ana" (PIN 4321), open a tab or a "Más" screen. */
 class SignedInApp(private val compose: ComposeTestRule) {
@@ -63,4 +70,21 @@ class SignedInApp(private val compose: ComposeTestRule) {
         compose.onNode(hasScrollAction()).performScrollToNode(hasText(title))
         compose.onAllNodesWithText(title).onFirst().performClick()
     }
+}
+
+/** A TLS context with a certificate for 127.0.0.1 made here; the app's HTTPS connections trust it, as a phone trusts the real server. */
+fun selfSignedTls(): SSLContext {
+    val store = File.createTempFile("update-server", ".p12").also { it.delete() }
+    val keytool = File(System.getProperty("java.home"), "bin/keytool").path
+    val process = ProcessBuilder(keytool, "-genkeypair", "-alias", "server", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
+        "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1", "-storetype", "PKCS12", "-keystore", store.path,
+        "-storepass", "changeit", "-keypass", "changeit").redirectErrorStream(true).start()
+    process.inputStream.readBytes()
+    assertEquals(0, process.waitFor())
+    val keys = KeyStore.getInstance("PKCS12").apply { store.inputStream().use { load(it, "changeit".toCharArray()) } }
+    val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, "changeit".toCharArray()) }.keyManagers
+    val trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(keys) }.trustManagers
+    val tls = SSLContext.getInstance("TLS").apply { init(keyManagers, trustManagers, null) }
+    HttpsURLConnection.setDefaultSSLSocketFactory(tls.socketFactory)
+    return tls
 }

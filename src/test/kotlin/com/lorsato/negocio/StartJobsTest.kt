@@ -31,11 +31,6 @@ import org.junit.FixMethodOrder
 import org.junit.runners.MethodSorters
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.security.KeyStore
-import javax.net.ssl.HttpsURLConnection
-import javax.net.ssl.KeyManagerFactory
-import javax.net.ssl.SSLContext
-import javax.net.ssl.TrustManagerFactory
 
 // By name: the first-run test (launch…) must meet an empty database; the later ones sign in as the administrator it made.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -195,22 +190,5 @@ class StartJobsTest {
         app.launch().use { scenario ->
             scenario.onActivity { assertTrue(it.window.attributes.flags and android.view.WindowManager.LayoutParams.FLAG_SECURE != 0) }
         }
-    }
-
-    /** A TLS context with a certificate for 127.0.0.1 made here; the app's HTTPS connections trust it, as a phone trusts the real server. */
-    private fun selfSignedTls(): SSLContext {
-        val store = File.createTempFile("update-server", ".p12").also { it.delete() }
-        val keytool = File(System.getProperty("java.home"), "bin/keytool").path
-        val process = ProcessBuilder(keytool, "-genkeypair", "-alias", "server", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
-            "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1", "-storetype", "PKCS12", "-keystore", store.path,
-            "-storepass", "changeit", "-keypass", "changeit").redirectErrorStream(true).start()
-        process.inputStream.readBytes()
-        assertEquals(0, process.waitFor())
-        val keys = KeyStore.getInstance("PKCS12").apply { store.inputStream().use { load(it, "changeit".toCharArray()) } }
-        val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, "changeit".toCharArray()) }.keyManagers
-        val trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(keys) }.trustManagers
-        val tls = SSLContext.getInstance("TLS").apply { init(keyManagers, trustManagers, null) }
-        HttpsURLConnection.setDefaultSSLSocketFactory(tls.socketFactory)
-        return tls
     }
 }
