@@ -14,4 +14,9 @@ public abstract class Defaults {
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
     public static final Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+
+    /** The Spanish plural for the count (ComposeDefaults.pluralize), as StockMovementPanel's quantity label asks it. */
+    public static String pluralize(String name, double count) {
+        return ComposeDefaults.pluralize(name, count);
+    }
 }

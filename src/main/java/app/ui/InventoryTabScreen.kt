@@ -48,6 +48,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.lorsato.negocio.Presentation
 import com.lorsato.negocio.Product
 import com.lorsato.negocio.ProductPhoto
 import java.util.concurrent.Callable
@@ -266,77 +267,76 @@ private fun priceTiers(vm: PosViewModel, p: Product) {
 }
 
 /**
- * "Entrada", "Pérdida" or "Ajuste" (the stock counted at this branch) of the product, with its reason; an entry may carry its unit cost
- * and the fund it is paid from ("Pagar desde"). StockAdjuster (the first commit's StockMovementPanel action) applies it.
+ * "Ajustar stock" opens the stock dialog: the first commit's StockMovementPanel ("Entrada", "Pérdida" or "Ajuste", the
+ * presentation, the quantity, an entry's cost, "Pagar desde" and its lot, a loss's cover, the reason) made with its
+ * states and the figures it shows. "Aplicar" hands them to StockAdjuster; an "Ajuste" quantity is the stock counted at
+ * this branch (the adjustment works in the active branch), so the change is the count less that stock.
  */
 @Composable
 private fun stockAdjuster(vm: PosViewModel, p: Product) {
-    var type by remember(p.id) { mutableStateOf("ENTRADA") }
-    var qty by remember(p.id) { mutableStateOf("") }
-    var reason by remember(p.id) { mutableStateOf("") }
-    var unitCost by remember(p.id) { mutableStateOf("") }
-    var payFrom by remember(p.id) { mutableStateOf("NONE") }
-    // StockMovementPanel's "El efectivo salió del cajón" (REINV/GAN entries) and a loss covered with Ganancias.
-    var cashTaken by remember(p.id) { mutableStateOf(false) }
-    var lossCovered by remember(p.id) { mutableStateOf(false) }
-    // As StockMovementPanel's payable: only an administrator chooses where the money comes from (StockAdjuster records a
-    // cashier's entry as paid from REINV and always covers a cashier's loss).
+    var open by remember(p.id) { mutableStateOf(false) }
+    OutlinedButton(onClick = { open = true }) { Text("Ajustar stock") }
+    if (open) stockDialog(vm, p) { open = false }
+}
+
+@Composable
+private fun stockDialog(vm: PosViewModel, p: Product, close: () -> Unit) {
+    val type = remember { mutableStateOf<Any?>("ENTRADA") }
+    val presentation = remember { mutableStateOf<Any?>(null) }
+    val qty = remember { mutableStateOf<Any?>("") }
+    val unitCost = remember { mutableStateOf<Any?>("") }
+    val payFrom = remember { mutableStateOf<Any?>("NONE") }
+    val cashTaken = remember { mutableStateOf<Any?>(false) }
+    val lossCovered = remember { mutableStateOf<Any?>(false) }
+    val reason = remember { mutableStateOf<Any?>("") }
+    val lotCode = remember { mutableStateOf<Any?>("") }
+    val expiry = remember { mutableStateOf<Any?>("") }
+    // Only an administrator chooses where an entry's money comes from or covers a loss (StockAdjuster books a cashier's
+    // entry to REINV).
     val payable = CurrentUser.isAdmin()
-    // "Ajuste" counts this branch's stock (the stock adjustment works in the active branch), not the total of all branches.
     val stockRows by vm.stockLocations.collectAsState()
     val here = stockRows.firstOrNull { it.productId == p.id && it.locationId == vm.currentLocation() }?.qty ?: 0.0
-    SectionTitle("Ajustar stock")
-    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        PosScreensKt.movementTypes.filterIsInstance<ValuePair<*, *>>().forEach { t ->
-            FilterChip(type == t.first, { type = t.first as String }, label = { Text(t.second as String) })
-        }
-    }
-    OutlinedTextField(qty, { qty = it }, Modifier.fillMaxWidth(), singleLine = true,
-        label = { Text(if (type == "AJUSTE") "Stock contado" else "Cantidad") })
-    if (type == "ENTRADA") {
-        OutlinedTextField(unitCost, { unitCost = it }, Modifier.fillMaxWidth(), singleLine = true,
-            label = { Text("Costo por " + unitAbbreviation(p.unit) + " (opcional)") })
-        if (payable) {
-            Text("Pagar desde", style = MaterialTheme.typography.labelLarge)
-            PaymentSourcePicker(payFrom) { payFrom = it }
-            if (payFrom == "REINV" || payFrom == "GAN") Row(Modifier.toggleable(cashTaken) { cashTaken = it }, verticalAlignment = Alignment.CenterVertically) {
-                Switch(cashTaken, null)
-                Text("El efectivo salió del cajón (baja la caja)", Modifier.padding(start = 8.dp))
-            }
-        }
-    }
-    if (type == "PERDIDA" && payable) {
-        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            FilterChip(lossCovered, { lossCovered = true }, label = { Text("Cubrir con Ganancias") })
-            FilterChip(!lossCovered, { lossCovered = false }, label = { Text("Solo registrar") })
-        }
-        Text(if (lossCovered) "Lo perdido vale " + LedgerMath.formatCents(LedgerMath.toCents((DateUtils.parseDecimal(qty) ?: 0.0) * p.cost)) +
-            " al costo. Ese dinero sale de Ganancias y pasa a Reinversión, para que puedas volver a comprar la mercadería."
-            else "Solo baja el stock. Los fondos no cambian (Reinversión queda con menos mercadería para reponer).",
-            style = MaterialTheme.typography.bodySmall)
-    }
-    OutlinedTextField(reason, { reason = it }, Modifier.fillMaxWidth(), label = { Text("Motivo") }, singleLine = true)
-    OutlinedButton(onClick = {
-        val value = DateUtils.parseDecimal(qty) ?: 0.0
-        val delta = when (type) {
-            "ENTRADA" -> value
-            "PERDIDA" -> -value
-            else -> value - here
-        }
-        if (delta == 0.0 || (type != "AJUSTE" && value <= 0.0)) {
-            vm.messages.show("Escribe la cantidad")
-        } else {
-            // A blank cost keeps the product's cost (StockAdjuster's price is null).
-            val cost = if (type == "ENTRADA" && unitCost.isNotBlank()) DateUtils.parseDecimal(unitCost) else null
-            val source = if (type == "ENTRADA") payFrom else "NONE"
-            val adjuster = StockAdjuster(delta, vm, p, source, type, cost, reason.trim(), null, "",
-                type == "ENTRADA" && (payFrom == "REINV" || payFrom == "GAN") && cashTaken, false, null, type == "PERDIDA" && lossCovered)
-            vm.launchAction { adjuster.invoke() }
-            qty = ""
-            reason = ""
-            unitCost = ""
-        }
-    }) { Text("Aplicar") }
+    val allPacks by vm.presentations.collectAsState()
+    val packs = remember(p, allPacks) { ProductUnits.presentationsFor(p, allPacks) }
+    val reinvestment by produceState(0L, p.id) { value = loadReinvAndGainTotals(vm.dao).reinvestment }
+    // The panel's figures: the quantity in the product's units, the typed cost per unit, what the entry pays.
+    val pack = presentation.value as Presentation?
+    val factor = pack?.factor ?: 1.0
+    val units = PosScreens.parseAmount(qty.value as String) * factor
+    val typedCost = PosScreens.parseAmount(unitCost.value as String)
+    val newUnitCost = if (typedCost > 0.0) typedCost / factor else null
+    val amount = LedgerMath.toCents(units * (newUnitCost ?: p.cost))
+    val panel = rememberComposableLambda(557862600, true, StockMovementPanel(here, p, packs, units, newUnitCost, payable, amount,
+        reinvestment, type, presentation, qty, unitCost, payFrom, cashTaken, lossCovered, reason, lotCode, expiry))
+    AlertDialog(
+        onDismissRequest = close,
+        title = { Text("Ajustar stock") },
+        text = { panel.invoke(currentComposer, 0) },
+        confirmButton = {
+            TextButton(onClick = {
+                val kind = type.value as String
+                val delta = when (kind) {
+                    "ENTRADA" -> units
+                    "PERDIDA" -> -units
+                    else -> units - here
+                }
+                if (delta == 0.0 || (kind != "AJUSTE" && units <= 0.0)) {
+                    vm.messages.show("Escribe la cantidad")
+                } else {
+                    val entry = kind == "ENTRADA"
+                    val source = if (entry) payFrom.value as String else "NONE"
+                    val counted = if (pack != null) Triple(pack.name, pack.factor, PosScreens.parseAmount(qty.value as String)) else null
+                    val adjuster = StockAdjuster(delta, vm, p, source, kind, if (entry) newUnitCost else null, (reason.value as String).trim(),
+                        if (entry) PosScreensKt.parseDateToMillis(expiry.value as String) else null, (lotCode.value as String).trim(),
+                        entry && (source == "REINV" || source == "GAN") && cashTaken.value == true, false, counted,
+                        kind == "PERDIDA" && payable && lossCovered.value == true)
+                    vm.launchAction { adjuster.invoke() }
+                    close()
+                }
+            }) { Text("Aplicar") }
+        },
+        dismissButton = { TextButton(onClick = close) { Text("Cancelar") } },
+    )
 }
 
 /**

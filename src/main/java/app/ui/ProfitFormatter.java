@@ -6,7 +6,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 /** The purchase form's profit per presentation (variant 0): " · caja C$x", the presentation's price less the new average cost times its units. */
-public final class ProfitFormatter extends LambdaBase implements Function1 {
+public class ProfitFormatter extends LambdaBase implements Function1 {
     public final int variant;
     public final double averageCost;
 

@@ -1459,6 +1459,11 @@ public abstract class StockEntryScreensKt {
         PaymentSourcePickerKt.PaymentSourcePicker(selected, onSelect, composer, changed);
     }
 
+    /** The stock movement panel's chip sections (StockMovementPanel): SectionCard. */
+    public static final void section(Modifier modifier, Function2 content, Composer composer, int flags, int defaults) {
+        SectionCard(modifier, content, composer, flags, defaults);
+    }
+
     public static final void paymentSourceSelector(String selected, Function1 onSelect, Composer composer, int changed) {
         PaymentSourcePickerKt.PaymentSourcePicker(selected, onSelect, composer, changed);
     }

@@ -138,7 +138,7 @@ public final class StockMovementPanel extends Lambda implements Function2 {
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
 
         MutableState movementType = this.$movementType;
-        StockEntryScreensKt.section(null, ComposableLambdaKt.composableLambda(composerImpl, 557862658, new ContentLambda(movementType, 18)), composerImpl, 48, 1);
+        StockEntryScreensKt.section(null, ComposableLambdaKt.composableLambda(composerImpl, 557862658, new StockPanelChips(movementType, 18)), composerImpl, 48, 1);
 
         MutableState presentationState = this.$presentationState;
         Presentation presentation = (Presentation) presentationState.getValue();
@@ -364,7 +364,7 @@ public final class StockMovementPanel extends Lambda implements Function2 {
         // The loss section appears only for "PERDIDA" on a payable product.
         if (Intrinsics.areEqual((String) movementType.getValue(), "PERDIDA") && payable) {
             MutableState lostFlag = this.$lostFlag;
-            StockEntryScreensKt.section(null, ComposableLambdaKt.composableLambda(composerImpl, 386221071, new ContentLambda(lostFlag, 19)), composerImpl, 48, 1);
+            StockEntryScreensKt.section(null, ComposableLambdaKt.composableLambda(composerImpl, 386221071, new StockPanelChips(lostFlag, 19)), composerImpl, 48, 1);
             String lossNote;
             if ((Boolean) lostFlag.getValue()) {
                 // The loss value is amount times current cost, converted to cents for formatting.

@@ -9,5 +9,6 @@ package app.ui
 @JvmName("concat3")
 fun stringPartsConcat3(vararg parts: Any?): String = buildString { for (part in parts) append(part) }
 
+/** The parts in a StringBuilder that the caller goes on appending to. */
 @JvmName("builder5")
-fun stringPartsBuilder5(vararg parts: Any?): String = buildString { for (part in parts) append(part) }
+fun stringPartsBuilder5(vararg parts: Any?): StringBuilder = StringBuilder().apply { for (part in parts) append(part) }

@@ -40,6 +40,8 @@ public final class Product {
     public final String sku;
     /** unitName under the name the quick price and stock dialog reads (SalesScreenLambda's price label). */
     public final String saleUnit;
+    /** unitName under the name the stock movement panel reads (StockMovementPanel's "Costo por …" label). */
+    public final String unitLabel;
 
     /**
      * No validation is done. hashCode needs name, category, variantLabel, unit, description, code,
@@ -71,6 +73,7 @@ public final class Product {
         this.unitType = unit;
         this.sku = code;
         this.saleUnit = unitName;
+        this.unitLabel = unitName;
     }
 
     /** Los bits de mask indican qué argumentos toman su valor por defecto; la foto queda vacía. */

@@ -11,6 +11,8 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
@@ -65,6 +67,12 @@ class ProductJobsTest {
     }
 
     private fun click(text: String) = compose.onAllNodesWithText(text).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+
+    /** Opens the picked product's stock dialog (StockMovementPanel). */
+    private fun openStockDialog() {
+        click("Ajustar stock")
+        waitOrDump("Motivo")
+    }
 
     /** Makes a product from the inventory tab's "Nuevo producto" form and opens it from the list. */
     private fun openNewProduct(name: String, cost: String, price: String, initial: String = "") {
@@ -155,6 +163,7 @@ class ProductJobsTest {
         app.launch().use {
             openNewProduct("Azúcar", "10", "14", initial = "10")
             app.waitForText("10 u")
+            openStockDialog()
             click("Pérdida")
             compose.onNodeWithText("Cantidad").performTextInput("3")
             compose.onNodeWithText("Motivo").performTextInput("Bolsa rota")
@@ -176,6 +185,7 @@ class ProductJobsTest {
     fun goodsReceiptPaidFromCashAndNewPriceKeepsTheMargin() {
         app.launch().use {
             openNewProduct("Arroz", "10", "15")
+            openStockDialog()
             compose.onNodeWithText("Cantidad").performTextInput("20")
             compose.onNodeWithText("Costo por", substring = true).performTextInput("12")
             click("Caja")
@@ -199,6 +209,7 @@ class ProductJobsTest {
     fun goodsReceiptPaidFromCashLeavesTheFunds() {
         app.launch().use {
             openNewProduct("Avena", "10", "15")
+            openStockDialog()
             compose.onNodeWithText("Cantidad").performTextInput("4")
             compose.onNodeWithText("Costo por", substring = true).performTextInput("10")
             click("Caja")
@@ -220,12 +231,15 @@ class ProductJobsTest {
     fun entryFromReinvestmentPaidWithTheDrawersCashAndALossCoveredWithGains() {
         app.launch().use {
             openNewProduct("Trigo cajón", "10", "15")
+            openStockDialog()
             compose.onNodeWithText("Cantidad").performTextInput("5")
             compose.onNodeWithText("Costo por", substring = true).performTextInput("10")
             click("Reinversión")
-            click("El efectivo salió del cajón (baja la caja)")
+            // The switch beside "El efectivo salió del cajón (baja la caja)".
+            compose.onNode(isToggleable() and hasAnyAncestor(hasAnyDescendant(hasText("El efectivo salió del cajón (baja la caja)")))).performSemanticsAction(SemanticsActions.OnClick)
             click("Aplicar")
             app.waitForText("Stock actualizado", substring = true)
+            openStockDialog()
             click("Pérdida")
             compose.onNodeWithText("Cantidad").performTextInput("2")
             click("Cubrir con Ganancias")
@@ -261,6 +275,7 @@ class ProductJobsTest {
                 waitForRow("Cebada cajera")
                 compose.onAllNodesWithText("Cebada cajera").onLast().performSemanticsAction(SemanticsActions.OnClick)
                 app.waitForText("Ajustar stock")
+                openStockDialog()
                 app.waitForText("Costo por", substring = true)
                 assertEquals(0, compose.onAllNodesWithText("Pagar desde").fetchSemanticsNodes().size)
             } finally {
@@ -286,8 +301,9 @@ class ProductJobsTest {
             waitForRow("Mostaza")
             compose.onAllNodesWithText("Mostaza").onLast().performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Ajuste rápido")
+            openStockDialog()
             click("Ajuste")
-            compose.onNodeWithText("Stock contado").performTextInput("8")
+            compose.onNodeWithText("Cantidad").performTextInput("8")
             click("Aplicar")
             app.waitForText("Stock actualizado", substring = true)
         }
@@ -301,6 +317,7 @@ class ProductJobsTest {
     fun voidStockEntry() {
         app.launch().use {
             openNewProduct("Frijol", "20", "30")
+            openStockDialog()
             compose.onNodeWithText("Cantidad").performTextInput("8")
             click("Aplicar")
             app.waitForText("Stock actualizado", substring = true)
@@ -328,11 +345,13 @@ class ProductJobsTest {
     fun voidOfAnOlderEntryRecomputesTheCost() {
         app.launch().use {
             openNewProduct("Maíz", "10", "30")
+            openStockDialog()
             compose.onNodeWithText("Cantidad").performTextInput("10")
             compose.onNodeWithText("Costo por", substring = true).performTextInput("10")
             click("Aplicar")
             app.waitForText("Stock actualizado", substring = true)
             compose.waitUntil(10_000) { count("SELECT COUNT(*) FROM StockEntry WHERE productName = ?", "Maíz") == 1 }
+            openStockDialog()
             compose.onNodeWithText("Cantidad").performTextInput("5")
             compose.onNodeWithText("Costo por", substring = true).performTextInput("25")
             click("Aplicar")
@@ -360,10 +379,12 @@ class ProductJobsTest {
     fun voidOfAPartlySoldEntryTakesOnlyWhatIsLeft() {
         app.launch().use {
             openNewProduct("Cebada", "20", "30")
+            openStockDialog()
             compose.onNodeWithText("Cantidad").performTextInput("8")
             click("Aplicar")
             app.waitForText("Stock actualizado", substring = true)
             compose.waitUntil(10_000) { count("SELECT COUNT(*) FROM Product WHERE name = ? AND stock = 8", "Cebada") == 1 }
+            openStockDialog()
             click("Pérdida")
             compose.onNodeWithText("Cantidad").performTextInput("3")
             click("Aplicar")
@@ -434,6 +455,7 @@ class ProductJobsTest {
     fun correctStockEntry() {
         app.launch().use {
             openNewProduct("Lenteja", "20", "30")
+            openStockDialog()
             compose.onNodeWithText("Cantidad").performTextInput("6")
             click("Aplicar")
             app.waitForText("Stock actualizado", substring = true)
@@ -524,6 +546,7 @@ class ProductJobsTest {
         app.launch().use {
             openNewProduct("Sal", "5", "8", initial = "4")
             app.waitForText("4 u")
+            openStockDialog()
             click("Pérdida")
             compose.onNodeWithText("Cantidad").performTextInput("6")
             click("Aplicar")
