@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** A search field's trailing icon button (variant 17: the purchase form's product search): the scan button, which runs the action. */
-public final class ActionIcon extends LambdaBase implements Function2 {
+public class ActionIcon extends LambdaBase implements Function2 {
     public final Function0 action;
     public final int variant;
 

@@ -41,32 +41,25 @@ import androidx.compose.ui.unit.dp
 import com.lorsato.negocio.AppUser
 import com.lorsato.negocio.Movement
 
-/** "Movimientos de inventario": the stock movements, newest first, with their branch, and the CSV export. */
+/**
+ * "Movimientos de inventario": the stock movements, newest first, and the CSV export. Each row is the first commit's
+ * (ListItemContent 1: the product and the signed quantity of MovementRow, SwitchLambda 21's line with the branch).
+ */
 @Composable
 fun inventoryMovementsScreen(vm: PosViewModel) {
     val movements by vm.movements.collectAsState()
     val locations by vm.locations.collectAsState()
     val names = remember(locations) { locations.associate { it.id to it.name } }
-    val labels = AppScreens.movementTypeLabels
+    val sorted = remember(movements) { movements.sortedByDescending { it.time } }
+    val rows = remember(sorted, names) { ListItemContent(ProductList(sorted), 1, names) }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         item {
             SectionHeader("Movimientos de inventario")
             OutlinedButton(onClick = { vm.launch { vm.shareCsvExport("movimientos") } }) { Text("Exportar CSV") }
         }
-        if (movements.isEmpty()) item { Text("Sin movimientos", style = MaterialTheme.typography.bodySmall) }
-        items(movements.sortedByDescending { it.time }, key = { it.id }) { m: Movement ->
-            val type = labels[m.type] as String? ?: m.type
-            val place = names[m.locationId]?.let { " · $it" } ?: ""
-            ListItem(
-                headlineContent = { Text(m.productName) },
-                supportingContent = {
-                    Text(type + " · " + DateUtils.formatTimestamp(m.time, "dd/MM/yyyy HH:mm") + place +
-                        (if (m.reason.isNotBlank()) " · " + m.reason else "") + (if (m.user.isNotBlank()) " · " + m.user else ""))
-                },
-                trailingContent = {
-                    Text((if (m.qty > 0) "+" else "") + DateUtils.formatAmount(m.qty), color = if (m.qty < 0) negativeColor() else positiveColor())
-                },
-            )
+        if (sorted.isEmpty()) item { Text("Sin movimientos", style = MaterialTheme.typography.bodySmall) }
+        items(sorted.size, key = { sorted[it].id }) { i ->
+            rows.format(this, i, currentComposer, 0)
             HorizontalDivider()
         }
     }

@@ -528,4 +528,9 @@ public final class CancelSignals {
     public static kotlin.jvm.functions.Function2 composableLambda(MutableValue state, int step, Composer composer, int key) {
         return CollectionOverflowKt.composableLambda(composer, key, new n.FormStepContent(state instanceof yg1 ? (yg1) state : StateRef.of(state), step));
     }
+
+    /** The remembered reset of a state to null (StateSetter 18: the transfer form's "Cambiar producto"). */
+    public static oo0 s(MutableValue state, int step, androidx.compose.runtime.Composer composer) {
+        return TextUtil.createValueAndRegister(state, step, (androidx.compose.runtime.ComposerImpl) composer);
+    }
 }

@@ -235,7 +235,7 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
                 }
                 qo0 onQueryChange = (qo0) objQ3;
                 composerImpl2.endReplaceableGroup();
-                ComposableLambdaImpl searchLabel = TransferSingletons.searchFieldLabel;
+                kotlin.jvm.functions.Function2 searchLabel = TransferSingletons.searchFieldLabel;
                 oo0 onToChange = this.onToChange;
                 ro1.a(str, onQueryChange, composeSlotD, false, false, null, null, searchLabel, null, CollectionOverflowKt.F(composerImpl2, 1133896891, new TrailingIconContent(onToChange, 24)), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composerImpl2, 817889712, 12582912, 0, 8256888);
                 composerImpl2.startReplaceableGroup(804875603);
@@ -248,7 +248,7 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
                         // When Q1 is true for the query, nothing is added and no product buttons
                         // appear.
                         if (!StringUtils.Q1((String) query.getValue())) {
-                            i32 pattern = ProductSearch.pattern;
+                            kotlin.text.Regex pattern = ProductSearch.pattern;
                             if (ProductSearch.matches(product, (String) query.getValue())) {
                                 arrayList.add(obj);
                             }
@@ -312,17 +312,17 @@ public final class LocationPickerContent extends LambdaBase implements so0 {
                 Product product4 = (Product) this.moveQty;
                 MutableValue mutableValue8 = this.fromWarehouse;
                 Cart cart = (Cart) this.product;
-                PriceUpdateTask task = new PriceUpdateTask(this.existingQty, mutableValue7, mutableValue8, cart, product4, list2, function0, function1, function2);
+                PriceUpdateTask task = new PriceUpdateTask(this.existingQty, (yg1) mutableValue7, (yg1) mutableValue8, cart, product4, list2, function0, function1, function2);
                 boolean enabled = false;
                 // Enabled only when both inputs and every cart price input parse to a value >= 0.
                 // A negative value disables the button, and so does NaN, since any comparison with
                 // NaN is false.
                 if (PosScreens.parseDecimal((String) mutableValue7.getValue()) >= 0.0 && PosScreens.parseDecimal((String) mutableValue8.getValue()) >= 0.0) {
                     enabled = true;
-                    bx2 prices = cart.priceInputs;
+                    java.util.Collection prices = cart.priceInputs;
                     // An empty price list leaves the button enabled. The isEmpty test only skips
                     // the loop.
-                    if (!(prices instanceof Collection) || !prices.a.isEmpty()) {
+                    if (!(prices instanceof Collection) || !prices.isEmpty()) {
                         Iterator iterator = prices.iterator();
                         while (iterator.hasNext()) {
                             if (!(PosScreens.parseDecimal((String) iterator.next()) >= 0.0)) {

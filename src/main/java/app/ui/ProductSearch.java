@@ -5,6 +5,8 @@ import com.lorsato.negocio.Product;
 /** The pickers' product search: the name (with its variant) holds the text, ignoring case and accents, or the code or barcode is the text (a scan). */
 public final class ProductSearch implements ProductMatcher {
     public static final ProductSearch INSTANCE = new ProductSearch();
+    /** The marks the search leaves out (TextNormalizer drops them), as the transfer form loads it. */
+    public static final kotlin.text.Regex pattern = new kotlin.text.Regex("\\p{M}");
 
     private ProductSearch() {
     }

@@ -10,12 +10,14 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
@@ -29,6 +31,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -49,6 +52,7 @@ import com.lorsato.negocio.Location
 import com.lorsato.negocio.Lot
 import com.lorsato.negocio.Product
 import com.lorsato.negocio.Promo
+import com.lorsato.negocio.StockLoc
 import java.util.concurrent.Callable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -416,68 +420,94 @@ private fun offerDialog(vm: PosViewModel, promo: Promo?, shown: Promo, close: ()
 }
 
 /**
- * "Sucursales y traslados" (P16-P18): the branches (a tap edits one, "Usar" makes it the active branch), a new one,
- * and a stock transfer between two of them. The branch dialog is the first commit's: LocationContentLambda's title,
- * LocationScreen's name field with its delete button (UiActionLambda 9) and its save button (ActionContinuation 12).
+ * "Sucursales y traslados" (P16-P18), the first commit's list pieces (ListContentLambda 7's): ScreenComposable 4's note with
+ * "Cambiar" (the active branch) and "Nueva", then a row per branch (LocationProductRow 0: its name, its stock's value,
+ * its edit button). The branch dialog is the first commit's: LocationContentLambda's title, LocationScreen's name field
+ * with its delete button (UiActionLambda 9) and its save button (ActionContinuation 12). " Traslado" opens the transfer
+ * (title MenuAction 22, form LocationPickerContent 0, "Trasladar" ActionRunnable 3 -> stockTransferer).
  */
 @Composable
 fun branchesAndTransfersScreen(vm: PosViewModel) {
-    val locations by vm.locations.collectAsState()
+    val locationsState = vm.locations.collectAsState()
+    val locations = locationsState.value
     val products by vm.products.collectAsState()
+    val stockRows by vm.stockLocations.collectAsState()
     val settingsState = vm.settings.collectAsState()
-    // The branch in the dialog: null while it is closed, Location(0, "") for a new one.
-    var editing by remember { mutableStateOf<Location?>(null) }
-    var from by remember { mutableStateOf<Location?>(null) }
-    var to by remember { mutableStateOf<Location?>(null) }
-    var productText by remember { mutableStateOf("") }
-    var qtyText by remember { mutableStateOf("") }
+    // Each branch's stock at cost, by branch id (SwitchLambda 24).
+    val values = remember(stockRows, products) {
+        val cost = products.associate { it.id to it.cost }
+        stockRows.filter { it.qty > 0 }.groupBy { it.locationId }.mapValues { (_, rows) -> rows.sumOf { it.qty * (cost[it.productId] ?: 0.0) } }
+    }
+    val switching = remember { StateRef.of(mutableStateOf(false)) }
+    val adding = remember { StateRef.of(mutableStateOf(false)) }
+    val editing = remember { StateRef.of(mutableStateOf<Any?>(null)) }
+    var transferring by remember { mutableStateOf(false) }
+    // ListContentLambda 7 lays out these two pieces in the same order; built through it, the list never settled under the
+    // test host (see README), so they are laid out here.
+    val header = ScreenComposable(switching, StateRef.of(locationsState), adding, 4)
+    val rows = LocationProductRow(locations, values, editing)
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         item { containerTitle("Sucursales y traslados") }
-        items(locations) { loc ->
-            val active = settingsState.value.location == loc.id
-            ListItem(
-                headlineContent = { Text(loc.name) },
-                supportingContent = { if (active) Text("Sucursal activa") },
-                trailingContent = {
-                    if (!active) TextButton(onClick = { UiActionLambda(vm, loc, StateRef.of(settingsState), 19).invoke() }) { Text("Usar ${loc.name}") }
-                },
-                modifier = Modifier.clickable { editing = loc },
-            )
-        }
-        item { OutlinedButton(onClick = { editing = Location(0L, "") }) { Text("Nueva sucursal") } }
-        item {
-            Text("Traslado entre sucursales", fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 12.dp))
-            Text("Desde")
-            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) { locations.forEach { l -> FilterChip(from?.id == l.id, { from = l }, label = { Text(l.name) }) } }
-            Text("Hacia")
-            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) { locations.forEach { l -> FilterChip(to?.id == l.id, { to = l }, label = { Text(l.name) }) } }
-            OutlinedTextField(productText, { productText = it }, Modifier.fillMaxWidth(), label = { Text("Producto (nombre o código)") }, singleLine = true)
-            OutlinedTextField(qtyText, { qtyText = it }, Modifier.fillMaxWidth(), label = { Text("Cantidad") }, singleLine = true)
-            // A blank text names no product (many products have no short code: "" must not match them).
-            val product = if (productText.isBlank()) null else products.firstOrNull { it.code == productText.trim() || it.barcode == productText.trim() }
-                ?: products.firstOrNull { it.name.equals(productText.trim(), true) }
-            val qty = PosScreens.parseAmount(qtyText)
-            val source = from
-            val target = to
-            TextButton(
-                enabled = product != null && source != null && target != null && source.id != target.id && qty > 0,
-                onClick = {
-                    vm.launchTask { stockTransferer(vm, qty, source!!.id, target!!.id, product!!, source.name, target.name) }
-                    qtyText = ""
-                },
-            ) { Text("Trasladar") }
-        }
+        item { header.invoke(this, currentComposer, 0) }
+        items(locations.size, key = { locations[it].id }) { i -> rows.format(this, i, currentComposer, 0) }
+        item { Button(onClick = { transferring = true }) { ActionLambdaContent.Variant3.invoke(this, currentComposer, 0) } }
     }
-    editing?.let { loc ->
-        val location = loc.takeIf { it.id != 0L }
-        val name = remember(loc) { StateRef.of(mutableStateOf(loc.name)) }
-        val close = remember(loc) { object : Action0 { override fun invoke(): Any { editing = null; return Unit } } }
+    if (switching.value == true) {
         AlertDialog(
-            onDismissRequest = { editing = null },
-            title = { LocationContentLambda(location, 1).invoke(currentComposer, 0) },
-            text = { LocationScreen(name, location, vm, close).invoke(currentComposer, 0) },
-            confirmButton = { LocationScreen(vm, location, close, name).invoke(currentComposer, 0) },
-            dismissButton = { TextButton(onClick = { editing = null }) { Text("Cancelar") } },
+            onDismissRequest = { switching.value = false },
+            title = { Text("Sucursal activa") },
+            text = {
+                Column {
+                    locations.forEach { loc ->
+                        ListItem(headlineContent = { Text(loc.name) }, modifier = Modifier.clickable {
+                            UiActionLambda(vm, loc, StateRef.of(settingsState), 19).invoke()
+                            switching.value = false
+                        })
+                    }
+                }
+            },
+            confirmButton = { TextButton(onClick = { switching.value = false }) { Text("Cancelar") } },
         )
     }
+    val edited = editing.value as Location?
+    if (edited != null || adding.value == true) {
+        val done = { editing.value = null; adding.value = false }
+        val name = remember(edited) { StateRef.of(mutableStateOf(edited?.name ?: "")) }
+        val close = remember(edited) { object : Action0 { override fun invoke(): Any { done(); return Unit } } }
+        AlertDialog(
+            onDismissRequest = done,
+            title = { LocationContentLambda(edited, 1).invoke(currentComposer, 0) },
+            text = { LocationScreen(name, edited, vm, close).invoke(currentComposer, 0) },
+            confirmButton = { LocationScreen(vm, edited, close, name).invoke(currentComposer, 0) },
+            dismissButton = { TextButton(onClick = done) { Text("Cancelar") } },
+        )
+    }
+    if (transferring) transferDialog(vm, locations, products, stockRows) { transferring = false }
+}
+
+/** The transfer between branches: from the active branch to another, a product searched (or scanned) and its quantity. */
+@Composable
+private fun transferDialog(vm: PosViewModel, locations: List<Location>, products: List<Product>, stockRows: List<StockLoc>, close: () -> Unit) {
+    val here = locations.firstOrNull { it.id == vm.currentLocation() } ?: locations.first()
+    val from = remember { StateRef.of(mutableStateOf<Any?>(here)) }
+    val to = remember { StateRef.of(mutableStateOf<Any?>(locations.firstOrNull { it.id != here.id } ?: here)) }
+    val query = remember { StateRef.of(mutableStateOf<Any?>("")) }
+    val picked = remember { StateRef.of(mutableStateOf<Any?>(null)) }
+    val qty = remember { StateRef.of(mutableStateOf<Any?>("")) }
+    // A scanned code picks its product.
+    val scanner = rememberScanner { code -> products.firstOrNull { ProductSearch.matches(it, code as String) }?.let { picked.value = it } }
+    val product = picked.value as Product?
+    val available = if (product == null) 0.0 else stockRows.firstOrNull { it.productId == product.id && it.locationId == (from.value as Location).id }?.qty ?: 0.0
+    val form = LocationPickerContent(products, locations, from, to, query, ToChangeAction(scanner), picked, available, qty)
+    val onClose = remember { object : oo0 { override fun d(): Any { close(); return Unit } } }
+    AlertDialog(
+        onDismissRequest = close,
+        title = { MenuAction.BRANCH_TRANSFER_LABEL.invoke(currentComposer, 0) },
+        text = { form.invoke(currentComposer, 0) },
+        confirmButton = {
+            val label = LambdaCalls.function3<RowScope, Composer, Int, Unit>(PurchaseFormSingletons.confirmLabel)
+            Button(onClick = { ActionRunnable(onClose, picked, vm, from, to, qty, 3).invoke() }) { label.invoke(this, currentComposer, 0) }
+        },
+        dismissButton = { TextButton(onClick = close) { Text("Cancelar") } },
+    )
 }

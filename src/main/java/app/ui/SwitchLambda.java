@@ -85,6 +85,25 @@ public final class SwitchLambda extends LambdaBase implements InitialFundsHandle
                 }
                 return Unit.INSTANCE;
             }
+            case 21:
+            case 24:
+            case 25: {
+                // The stock rows' slots (StockRowSlots.kt): 21 a kardex movement's line (movement, branch names), 24 a
+                // branch's inventory value (values by branch, branch), 25 a branch's edit button (branch, edited branch).
+                Composer composer = (Composer) arg1;
+                if ((((Integer) arg2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                if (this.id == 21) {
+                    StockRowSlots.movementLine((com.lorsato.negocio.Movement) this.first, (java.util.Map) this.second, composer, 0);
+                } else if (this.id == 24) {
+                    StockRowSlots.branchValue((java.util.Map) this.first, (com.lorsato.negocio.Location) this.second, composer, 0);
+                } else {
+                    StockRowSlots.branchEditButton((com.lorsato.negocio.Location) this.first, (MutableValue) this.second, composer, 0);
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("SwitchLambda " + this.id);
         }

@@ -8,6 +8,8 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -85,8 +87,37 @@ class StockJobsTest {
         }
     }
 
-    /** A branch's row in "Sucursales y traslados" (the transfer's chips carry the name too, with a selected state). */
-    private fun branchRow(name: String) = compose.onNode(hasText(name) and hasClickAction() and !hasSetTextAction() and !SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))
+    /** Opens a branch's dialog in "Sucursales y traslados" through the "Editar" button on its row's line. */
+    private fun editBranch(name: String) {
+        showInList(name)
+        val row = compose.onNode(hasText(name) and !hasSetTextAction()).fetchSemanticsNode().boundsInRoot
+        val buttons = compose.onAllNodes(hasContentDescription("Editar"))
+        val index = buttons.fetchSemanticsNodes().withIndex().minBy { Math.abs(it.value.boundsInRoot.center.y - row.center.y) }.index
+        buttons[index].performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Editar sucursal")
+    }
+
+    /** Makes [name] the active branch: "Cambiar", then the branch in its dialog. */
+    private fun activate(name: String) {
+        scrollTo("Cambiar")
+        compose.onNodeWithText("Cambiar").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Sucursal activa")
+        compose.onNode(hasText(name) and hasAnyAncestor(isDialog())).performClick()
+    }
+
+    /** The transfer dialog (" Traslado") from the main branch to [to], with [product] picked from the search when given. */
+    private fun openTransfer(main: String, to: String, product: String?) {
+        scrollTo(" Traslado")
+        compose.onNodeWithText(" Traslado").performClick()
+        app.waitForText("Traslado entre sucursales")
+        // The branch chips: the "Desde" row first, then the "Hacia" row.
+        compose.onAllNodes(hasText(main) and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))[0].performClick()
+        compose.onAllNodes(hasText(to) and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))[1].performClick()
+        if (product != null) {
+            compose.onNodeWithText("Buscar producto").performTextInput(product)
+            compose.onNode(hasText(product) and hasClickAction() and !hasSetTextAction()).performClick()
+        }
+    }
 
     private fun scrollTo(text: String) = compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(text))
 
@@ -187,31 +218,25 @@ class StockJobsTest {
     fun branchIsAddedRenamedActivatedAndDeleted() = dumping {
         launched {
             openMore("Sucursales y traslados")
-            showInList("Nueva sucursal")
-            compose.onNodeWithText("Nueva sucursal").performSemanticsAction(SemanticsActions.OnClick)
+            showInList("Nueva")
+            compose.onNodeWithText("Nueva").performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Nueva sucursal / bodega")
             compose.onNodeWithText("Nombre").performTextInput("Sucursal Norte")
             compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
-            // The row's own button: the transfer's chips below carry the branch's name too, and scrolling to one of them leaves the row out.
-            showInList("Usar Sucursal Norte")
+            showInList("Sucursal Norte")
             val id = long("SELECT id FROM Location WHERE name = 'Sucursal Norte'")
-            branchRow("Sucursal Norte").performSemanticsAction(SemanticsActions.OnClick)
-            app.waitForText("Editar sucursal")
+            editBranch("Sucursal Norte")
             compose.onNodeWithText("Nombre").performTextReplacement("Sucursal Sur")
             compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
-            showInList("Usar Sucursal Sur")
+            showInList("Sucursal Sur")
             assertEquals(id, long("SELECT id FROM Location WHERE name = 'Sucursal Sur'"))
             // P17: the branch becomes the active one (settings "loc"), then the main branch again.
-            compose.onNodeWithText("Usar Sucursal Sur").performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Usar Sucursal Sur").fetchSemanticsNodes().isEmpty() }
-            assertEquals(id, vmApp.getSharedPreferences("ajustes", 0).getLong("loc", -1L))
+            activate("Sucursal Sur")
+            compose.waitUntil(10_000) { vmApp.getSharedPreferences("ajustes", 0).getLong("loc", -1L) == id }
             val main = app.db.query("SELECT name FROM Location WHERE id = 1").use { it.moveToFirst(); it.getString(0) }
-            showInList("Usar $main")
-            compose.onNodeWithText("Usar $main").performSemanticsAction(SemanticsActions.OnClick)
-            showInList("Usar Sucursal Sur")
-            assertEquals(1L, vmApp.getSharedPreferences("ajustes", 0).getLong("loc", -1L))
-            branchRow("Sucursal Sur").performSemanticsAction(SemanticsActions.OnClick)
-            app.waitForText("Editar sucursal")
+            activate(main)
+            compose.waitUntil(10_000) { vmApp.getSharedPreferences("ajustes", 0).getLong("loc", -1L) == 1L }
+            editBranch("Sucursal Sur")
             compose.onNodeWithText("Eliminar").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(10_000) { long("SELECT COUNT(*) FROM Location WHERE id = ?", id) == 0L }
         }
@@ -226,10 +251,8 @@ class StockJobsTest {
         app.db.execSQL("INSERT OR REPLACE INTO StockLoc (productId, locationId, qty) VALUES (?, ?, 3)", arrayOf<Any>(pid, loc))
         launched {
             openMore("Sucursales y traslados")
-            app.waitForText("Bodega Este")
             showInList("Bodega Este")
-            branchRow("Bodega Este").performSemanticsAction(SemanticsActions.OnClick)
-            app.waitForText("Editar sucursal")
+            editBranch("Bodega Este")
             compose.onNodeWithText("Eliminar").performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Primero traslada el stock de Bodega Este")
         }
@@ -245,13 +268,9 @@ class StockJobsTest {
         app.db.execSQL("INSERT OR REPLACE INTO StockLoc (productId, locationId, qty) VALUES (?, 1, 10)", arrayOf<Any>(pid))
         launched {
             openMore("Sucursales y traslados")
-            app.waitForText("Tienda Oeste")
+            showInList("Tienda Oeste")
             val main = app.db.query("SELECT name FROM Location WHERE id = 1").use { it.moveToFirst(); it.getString(0) }
-            scrollTo("Trasladar")
-            // The branch chips: the "Desde" row first, then the "Hacia" row.
-            compose.onAllNodes(hasText(main) and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))[0].performClick()
-            compose.onAllNodes(hasText("Tienda Oeste") and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))[1].performClick()
-            compose.onNodeWithText("Producto (nombre o código)").performTextInput("Harina traslado")
+            openTransfer(main, "Tienda Oeste", "Harina traslado")
             compose.onNodeWithText("Cantidad").performTextInput("4")
             compose.onNodeWithText("Trasladar").performClick()
             compose.waitUntil(10_000) { long("SELECT qty FROM StockLoc WHERE productId = ? AND locationId = ?", pid, loc) == 4L }
@@ -288,9 +307,9 @@ class StockJobsTest {
         app.db.execSQL("DELETE FROM SaleItem WHERE productId IN (?, ?)", arrayOf<Any>(a, b))
     }
 
-    /** P18: with no product typed "Trasladar" stays off (a blank text matched the first product without a short code). */
+    /** P18: with no product picked "Trasladar" moves nothing (ActionRunnable 3 only closes the dialog). */
     @Test
-    fun transferWithoutAProductIsNotOffered() = dumping {
+    fun transferWithoutAProductMovesNothing() = dumping {
         val pid = productId("Frijol sin código", stock = 5.0)
         app.db.execSQL("INSERT OR REPLACE INTO StockLoc (productId, locationId, qty) VALUES (?, 1, 5)", arrayOf<Any>(pid))
         app.db.execSQL("INSERT INTO Location (name) VALUES ('Tienda Sur')")
@@ -298,13 +317,12 @@ class StockJobsTest {
             openMore("Sucursales y traslados")
             showInList("Tienda Sur")
             val main = app.db.query("SELECT name FROM Location WHERE id = 1").use { it.moveToFirst(); it.getString(0) }
-            scrollTo("Trasladar")
-            compose.onAllNodes(hasText(main) and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))[0].performClick()
-            compose.onAllNodes(hasText("Tienda Sur") and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))[1].performClick()
-            compose.onNodeWithText("Cantidad").performTextInput("2")
-            compose.onNodeWithText("Trasladar").assertIsNotEnabled()
+            openTransfer(main, "Tienda Sur", null)
+            compose.onNodeWithText("Trasladar").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Traslado entre sucursales").fetchSemanticsNodes().isEmpty() }
         }
         assertEquals(5L, long("SELECT qty FROM StockLoc WHERE productId = ? AND locationId = 1", pid))
+        assertEquals(0L, long("SELECT COUNT(*) FROM StockLoc WHERE productId = ? AND locationId <> 1", pid))
         // The class's tests share one database: the branch lists of the other tests stay as they were.
         app.db.execSQL("DELETE FROM Location WHERE name = 'Tienda Sur'")
     }
@@ -626,12 +644,9 @@ class StockJobsTest {
         app.db.execSQL("INSERT OR REPLACE INTO StockLoc (productId, locationId, qty) VALUES (?, 1, 2)", arrayOf<Any>(pid))
         launched {
             openMore("Sucursales y traslados")
-            app.waitForText("Kiosco Norte")
+            showInList("Kiosco Norte")
             val main = app.db.query("SELECT name FROM Location WHERE id = 1").use { it.moveToFirst(); it.getString(0) }
-            scrollTo("Trasladar")
-            compose.onAllNodes(hasText(main) and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))[0].performClick()
-            compose.onAllNodes(hasText("Kiosco Norte") and SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected))[1].performClick()
-            compose.onNodeWithText("Producto (nombre o código)").performTextInput("Sal traslado")
+            openTransfer(main, "Kiosco Norte", "Sal traslado")
             compose.onNodeWithText("Cantidad").performTextInput("5")
             compose.onNodeWithText("Trasladar").performClick()
             app.waitForText("Stock insuficiente en $main")
@@ -646,10 +661,7 @@ class StockJobsTest {
         launched {
             openMore("Sucursales y traslados")
             val main = app.db.query("SELECT name FROM Location WHERE id = 1").use { it.moveToFirst(); it.getString(0) }
-            app.waitForText(main)
-            showInList(main)
-            branchRow(main).performSemanticsAction(SemanticsActions.OnClick)
-            app.waitForText("Editar sucursal")
+            editBranch(main)
             assertEquals(0, compose.onAllNodesWithText("Eliminar").fetchSemanticsNodes().size)
         }
     }
