@@ -54,4 +54,17 @@ public final class ComposeSupport {
     public static double roundQuantity(double value) {
         return ComposeDefaults.roundValue(value);
     }
+
+    /**
+     * The lot list's filter chips' clicks (LotExpiryItem), remembered: 8 shows the lots that expire soon (sets the
+     * state), 9 all of them (clears it).
+     */
+    public static Fn0 toggleCallback(MutableValue expanded, int kind, androidx.compose.runtime.ComposerImpl composer) {
+        Fn0 callback = () -> {
+            expanded.setValue(kind == 8);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(callback);
+        return callback;
+    }
 }

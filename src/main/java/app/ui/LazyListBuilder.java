@@ -43,7 +43,7 @@ public final class LazyListBuilder extends LambdaBase implements qo0 {
         LazyListScope scope = (LazyListScope) obj;
         // A null scope fails here, before any item is added.
         SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", scope);
-        HeaderItem header = new HeaderItem(this.headerContent, this.suppliers, this.purchaseItems, this.startTime, this.endTime);
+        LotExpiryItem header = new LotExpiryItem(this.headerContent, this.suppliers, this.purchaseItems, this.startTime, this.endTime);
         // The header is added first, even when the list is empty, so the empty state appears below
         // it.
         LazyListScopes.item$default(scope, null, new AnimationSpec(877609366, header, true), 3);

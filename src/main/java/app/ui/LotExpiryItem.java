@@ -47,7 +47,7 @@ public final class LotExpiryItem extends LambdaBase implements Fn3 {
         if ((intValue & 81) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            SnapshotStateFactory typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+            androidx.compose.runtime.CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
             ComposerImpl core = (ComposerImpl) composer;
             // The text says sales consume the lot that expires first. This view only counts lots
             // and applies no such order.

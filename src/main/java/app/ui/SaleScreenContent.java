@@ -42,6 +42,10 @@ public final class SaleScreenContent extends LambdaBase implements Function2 {
                 // The cart line's title (ProductScreenContent mode 0): product, presentation (null for units), line.
                 CartLineTitleKt.cartLineTitle((com.lorsato.negocio.Product) this.first, (com.lorsato.negocio.Presentation) this.second, (CartLine3) this.third, c, 0);
                 break;
+            case 6:
+                // A lot row's line (LotListItem): lot, its product, the branch names by id.
+                StockRowSlots.lotLine((com.lorsato.negocio.Lot) this.first, (com.lorsato.negocio.Product) this.second, (java.util.Map) this.third, c, 0);
+                break;
             case 16:
                 HomeNavigationBar.homeNavigationBar(this.first, this.second, this.third, c, 0);
                 break;

@@ -40,6 +40,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -75,31 +76,47 @@ fun containerTitle(text: String) =
 
 private fun productName(products: List<Product>, id: Long): String = products.firstOrNull { it.id == id }?.name ?: "Producto #$id"
 
-/** "Vencimientos y lotes" (P15): the lots with stock by expiry; an expired one of the active branch is written off as a loss. */
+/**
+ * "Vencimientos y lotes" (P15): the first commit's lot list (LazyListBuilder: LotExpiryItem's note, "Por vencer"/"Todos"
+ * chips and counts, then a LotListItem per lot) over the active branch's lots with stock (the loss goes to the active
+ * branch). An expired lot's "Dar de baja" asks first, then books it as a loss and removes it (UiActionLambda 10).
+ * "Por vencer" is the next 30 days (a guess).
+ */
 @Composable
 fun expirationsAndLotsScreen(vm: PosViewModel) {
-    val lots by vm.expiringLots.collectAsState()
+    val allLots by vm.expiringLots.collectAsState()
     val products by vm.products.collectAsState()
-    val now = System.currentTimeMillis()
+    val locations by vm.locations.collectAsState()
+    val today = remember { PosScreens.periodStart(TimeRange.HOY) }
+    val horizon = today + 30 * 86_400_000L
+    val here = vm.currentLocation()
+    val lots = allLots.filter { it.locationId == here }
+    val soon = lots.filter { it.expiry in today..horizon }
+    val lotsState = StateRef.of(rememberUpdatedState(lots))
+    val soonState = StateRef.of(rememberUpdatedState(soon))
+    val onlySoon = remember { StateRef.of(mutableStateOf<Any?>(false)) }
+    val clicked = remember { StateRef.of(mutableStateOf<Any?>(null)) }
+    val shown = ArrayList(if (onlySoon.value == true) soon else lots)
+    val list = LazyListBuilder(shown, onlySoon, soonState, lotsState, today, horizon, products.associateBy { it.id },
+        locations.associate { it.id to it.name }, clicked)
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         item { containerTitle("Vencimientos y lotes") }
-        if (lots.isEmpty()) item { Text("Sin lotes con existencia") }
-        items(lots) { lot: Lot ->
-            val product = products.firstOrNull { it.id == lot.productId }
-            val expired = lot.expiry in 1 until now
-            ListItem(
-                headlineContent = { Text(product?.name ?: productName(products, lot.productId)) },
-                supportingContent = {
-                    Text("Lote ${lot.code} · vence " + formatDate(lot.expiry, "dd/MM/yyyy") + " · " + formatAmount(lot.qty) + if (expired) " · VENCIDO" else "")
-                },
-                trailingContent = {
-                    // The loss is booked against the product, then the lot is removed (UiActionLambda 10). The loss goes to
-                    // the active branch (adjustStock), so only a lot kept there is written off here.
-                    if (expired && lot.locationId == vm.currentLocation()) TextButton(onClick = { UiActionLambda(vm, product, lot, 10).invoke() }) { Text("Dar de baja") }
-                },
-            )
-            HorizontalDivider()
-        }
+        list.invoke(this)
+    }
+    (clicked.value as Lot?)?.let { lot ->
+        val product = products.firstOrNull { it.id == lot.productId }
+        AlertDialog(
+            onDismissRequest = { clicked.value = null },
+            title = { Text("Dar de baja") },
+            text = { Text("Lote " + lot.code + " · " + (product?.name ?: "?") + " · " + formatAmount(lot.qty)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    UiActionLambda(vm, product, lot, 10).invoke()
+                    clicked.value = null
+                }) { Text("Dar de baja") }
+            },
+            dismissButton = { TextButton(onClick = { clicked.value = null }) { Text("Cancelar") } },
+        )
     }
 }
 

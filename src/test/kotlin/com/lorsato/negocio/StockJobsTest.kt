@@ -181,34 +181,34 @@ class StockJobsTest {
         launched {
             openMore("Vencimientos y lotes")
             app.waitForText("Leche lote")
-            app.waitForText("VENCIDO", substring = true)
+            app.waitForText("Vencido")
             compose.onNodeWithText("Dar de baja").performClick()
+            compose.onNode(hasText("Dar de baja") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
             compose.waitUntil(30_000) { long("SELECT COUNT(*) FROM Lot WHERE productId = ?", id) == 0L }
             compose.waitUntil(30_000) { long("SELECT COUNT(*) FROM Movement WHERE productId = ? AND type = 'PERDIDA' AND qty = -4", id) == 1L }
-            app.waitForText("Sin lotes con existencia")
+            app.waitForText("Nada por vencer. 👍")
         }
         assertEquals(0L, long("SELECT qty FROM StockLoc WHERE productId = ? AND locationId = 1", id))
     }
 
-    /** P15: an expired lot kept at another branch offers no "Dar de baja" here (the loss would come off the active branch's stock and lots). */
+    /** P15: the list holds the active branch's lots: an expired lot kept at another branch is not written off here (the loss would come off this branch). */
     @Test
-    fun expiredLotOfAnotherBranchIsNotWrittenOffHere() = dumping {
+    fun expiredLotOfAnotherBranchIsNotListedHere() = dumping {
         val id = productId("Yogur bodega", stock = 4.0)
+        val here = productId("Yogur aquí", stock = 2.0)
         app.db.execSQL("INSERT INTO Location (name) VALUES ('Bodega yogur')")
         val loc = long("SELECT id FROM Location WHERE name = 'Bodega yogur'")
         app.db.execSQL("INSERT OR REPLACE INTO StockLoc (productId, locationId, qty) VALUES (?, ?, 4)", arrayOf<Any>(id, loc))
         app.db.execSQL("INSERT INTO Lot (productId, locationId, code, expiry, qty) VALUES (?, ?, 'Y-1', ?, 4)", arrayOf<Any>(id, loc, System.currentTimeMillis() - 86_400_000L))
+        app.db.execSQL("INSERT INTO Lot (productId, locationId, code, expiry, qty) VALUES (?, 1, 'Y-2', ?, 2)", arrayOf<Any>(here, System.currentTimeMillis() + 5 * 86_400_000L))
         launched {
             openMore("Vencimientos y lotes")
-            app.waitForText("Yogur bodega")
-            app.waitForText("Lote Y-1", substring = true)
-            val row = compose.onNodeWithText("Lote Y-1", substring = true).fetchSemanticsNode().boundsInRoot
-            val buttons = compose.onAllNodesWithText("Dar de baja").fetchSemanticsNodes()
-            assertEquals(0, buttons.count { it.boundsInRoot.center.y in (row.top - 60f)..(row.bottom + 60f) })
+            app.waitForText("Lote Y-2", substring = true)
+            assertEquals(0, compose.onAllNodesWithText("Lote Y-1", substring = true).fetchSemanticsNodes().size)
         }
         assertEquals(4L, long("SELECT qty FROM StockLoc WHERE productId = ? AND locationId = ?", id, loc))
         // The class's tests share one database: the lot test waits for an empty list, the branch tests read the branch list.
-        app.db.execSQL("DELETE FROM Lot WHERE productId = ?", arrayOf<Any>(id))
+        app.db.execSQL("DELETE FROM Lot WHERE productId IN (?, ?)", arrayOf<Any>(id, here))
         app.db.execSQL("DELETE FROM StockLoc WHERE locationId = ?", arrayOf<Any>(loc))
         app.db.execSQL("DELETE FROM Location WHERE id = ?", arrayOf<Any>(loc))
     }
