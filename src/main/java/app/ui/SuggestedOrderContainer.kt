@@ -2,7 +2,7 @@
 // supplier (each supplier's row is ProductScreenContent's, its "Mandar por WhatsApp" ActionRunnable kind 7), a
 // suggested line put on the order with its quantity (ReorderItemCreator), a stored line removed through
 // ReorderRemover, the order sent as text or shared as a CSV (OrderAction kinds 0 and 1), the list emptied with
-// "Reiniciar".
+// "Reiniciar"; the buttons' contents are ComposableButtonContent's (23 to 27, 29 and 5).
 @file:JvmName("SuggestedOrderContainer")
 package app.ui
 
@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.OutlinedButton
@@ -21,8 +23,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -40,6 +44,22 @@ fun suggestedOrderScreen(vm: PosViewModel) {
     // The order list's products: while it holds any, "Reiniciar" empties it (ObserveTableAction 3, ResetOrderCoroutine).
     val pending by remember(vm) { observeTableRows(vm, "SELECT productId FROM ReorderItem", arrayOf("ReorderItem")) { it.getLong(0) } }.collectAsState(emptyList())
     val report by produceState<OrderData?>(null, vm, version) { value = withContext(Dispatchers.Main.immediate) { withContext(Dispatchers.IO) { reorderReport(vm) } } }
+    // "Lista para proveedor" opens the order's sending: "WhatsApp" sends it as text, "CSV" shares it as a file.
+    var sending by remember { mutableStateOf(false) }
+    val sent = report
+    if (sending && sent != null) {
+        AlertDialog(
+            onDismissRequest = { sending = false },
+            title = { Text("Lista para proveedor") },
+            confirmButton = {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OutlinedButton(onClick = { OrderAction(vm, sent, 1).invoke() }) { ComposableButtonContent.csvButton.invoke(this, currentComposer, 0) }
+                    Button(onClick = { OrderAction(vm, sent, 0).invoke() }) { ComposableButtonContent.whatsAppButton.invoke(this, currentComposer, 0) }
+                }
+            },
+            dismissButton = { TextButton(onClick = { sending = false }) { ComposableButtonContent.closeTextButtonFifth.invoke(this, currentComposer, 0) } },
+        )
+    }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         item { containerTitle("Pedido sugerido") }
         val order = report
@@ -50,9 +70,10 @@ fun suggestedOrderScreen(vm: PosViewModel) {
             else -> {
                 item {
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.padding(bottom = 6.dp)) {
-                        OutlinedButton(onClick = { OrderAction(vm, order, 0).invoke() }) { Text("Enviar pedido") }
-                        OutlinedButton(onClick = { OrderAction(vm, order, 1).invoke() }) { Text("Compartir orden de compra") }
-                        if (pending.isNotEmpty()) TextButton(onClick = { ObserveTableAction(vm, 3).invoke() }) { Text("Reiniciar") }
+                        Button(onClick = { sending = true }) { ComposableButtonContent(23).invoke(this, currentComposer, 0) }
+                        if (pending.isNotEmpty()) {
+                            TextButton(onClick = { ObserveTableAction(vm, 3).invoke() }) { ComposableButtonContent.restartTextButton.invoke(this, currentComposer, 0) }
+                        }
                     }
                 }
                 for ((supplierId, lines) in rows.filterIsInstance<OrderLine>().groupBy { it.supplierId }) {
@@ -65,8 +86,15 @@ fun suggestedOrderScreen(vm: PosViewModel) {
                                 Text("Pedir " + formatAmount(line.quantity) + days + " · " + order.supplierName(line.supplierId))
                             },
                             trailingContent = {
-                                if (line.stored) TextButton(onClick = { vm.launchTask(ReorderRemover(vm, line.product, null)) }) { Text("Quitar del pedido") }
-                                else TextButton(onClick = { vm.launchAction { ReorderItemCreator(vm, line.product, line.suggestedQuantity)() } }) { Text("Al pedido") }
+                                if (line.stored) {
+                                    TextButton(onClick = { vm.launchTask(ReorderRemover(vm, line.product, null)) }) {
+                                        ComposableButtonContent.removeFromOrderButton.invoke(this, currentComposer, 0)
+                                    }
+                                } else {
+                                    OutlinedButton(onClick = { vm.launchAction { ReorderItemCreator(vm, line.product, line.suggestedQuantity)() } }) {
+                                        ComposableButtonContent(5).invoke(this, currentComposer, 0)
+                                    }
+                                }
                             },
                         )
                         HorizontalDivider()

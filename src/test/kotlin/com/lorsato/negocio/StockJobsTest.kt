@@ -435,7 +435,7 @@ class StockJobsTest {
         }
     }
 
-    /** R3, R4: a product on the order list shows in "Pedido sugerido"; the order is sent as text and shared as a CSV; "Quitar del pedido" takes it off. */
+    /** R3, R4: a product on the order list shows in "Pedido sugerido"; "Lista para proveedor" sends the order as text and shares it as a CSV; "Quitar del pedido" takes it off. */
     @Test
     fun suggestedOrderIsSentSharedAndItsLineRemoved() = dumping {
         val id = productId("Aceite pedido", stock = 50.0)
@@ -444,11 +444,13 @@ class StockJobsTest {
             openMore("Pedido sugerido")
             app.waitForText("Aceite pedido")
             app.waitForText("Pedir 6", substring = true)
-            compose.onNodeWithText("Enviar pedido").performClick()
+            compose.onNodeWithText("Lista para proveedor", substring = true).performClick()
+            compose.onNodeWithText("WhatsApp").performClick()
             val text = startedShare("text/plain").getStringExtra(Intent.EXTRA_TEXT)!!
             assertEquals(true, text.contains("Aceite pedido"))
-            compose.onNodeWithText("Compartir orden de compra").performClick()
+            compose.onNodeWithText("CSV").performClick()
             startedShare("text/csv")
+            compose.onNodeWithText("Cerrar").performClick()
             scrollTo("Aceite pedido")
             compose.onAllNodesWithText("Quitar del pedido")[rowIndex("Aceite pedido", "Quitar del pedido")].performClick()
             compose.waitUntil(10_000) { long("SELECT COUNT(*) FROM ReorderItem WHERE productId = ?", id) == 0L }
