@@ -2,7 +2,10 @@ package app.ui;
 
 import android.content.Context;
 
-public final class NoBackupOpenHelperFactory implements OpenHelperFactory {
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
+public final class NoBackupOpenHelperFactory implements SupportSQLiteOpenHelper.Factory {
     public final Context context;
 
     public NoBackupOpenHelperFactory(Context context) {
@@ -10,10 +13,10 @@ public final class NoBackupOpenHelperFactory implements OpenHelperFactory {
     }
 
     @Override
-    public final DatabaseOpenHelper create(DatabaseConfiguration databaseConfiguration) {
+    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration databaseConfiguration) {
         Context context = this.context;
         String str = databaseConfiguration.name;
-        MigrationCallback migrationCallback = databaseConfiguration.callback;
+        SupportSQLiteOpenHelper.Callback migrationCallback = databaseConfiguration.callback;
         // A null or empty name is rejected with IllegalArgumentException before any helper is
         // built.
         if (str == null || str.length() == 0) {
@@ -21,7 +24,7 @@ public final class NoBackupOpenHelperFactory implements OpenHelperFactory {
         }
         // Only context, name and callback come from the given configuration. Both boolean settings
         // are always true here, whatever the input held.
-        DatabaseConfiguration databaseConfiguration2 = new DatabaseConfiguration(context, str, migrationCallback, true, true);
-        return new OpenHelper(databaseConfiguration2.context, databaseConfiguration2.name, databaseConfiguration2.callback, databaseConfiguration2.noBackupDirectory, databaseConfiguration2.allowDataLossOnRecovery);
+        SupportSQLiteOpenHelper.Configuration databaseConfiguration2 = new SupportSQLiteOpenHelper.Configuration(context, str, migrationCallback, true, true);
+        return new FrameworkSQLiteOpenHelper(databaseConfiguration2.context, databaseConfiguration2.name, databaseConfiguration2.callback, databaseConfiguration2.useNoBackupDirectory, databaseConfiguration2.allowDataLossOnRecovery);
     }
 }

@@ -1,8 +1,9 @@
 package app.ui;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 
-public interface TaskJob extends ContextElement {
+public interface TaskJob extends CoroutineContext.Element {
     /**
      * An interface constant, so every implementation sees the same value, 0.
      */
