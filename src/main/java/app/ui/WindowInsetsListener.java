@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Listener for setting or responding to changes to the window insets.
  */
@@ -12,5 +14,5 @@ public interface  WindowInsetsListener {
      *
      * @return The insets that should continue being dispatched to children of the view.
      */
-    WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState insets);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }
