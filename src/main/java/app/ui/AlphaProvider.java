@@ -1,13 +1,16 @@
 package app.ui;
 
-public interface AlphaProvider extends ContextElement {
+import androidx.compose.ui.MotionDurationScale;
+import kotlin.coroutines.CoroutineContext;
+
+public interface AlphaProvider extends CoroutineContext.Element {
    int ZERO = 0;
 
    float getAlpha();
 
    @Override
-   default ContextKey getKey() {
-      // Every implementation reports ALPHA_KEY unless it overrides getKey.
-      return ComposeDefaults.ALPHA_KEY;
+   default CoroutineContext.Key getKey() {
+      // Every implementation reports MotionDurationScale.Key unless it overrides getKey.
+      return MotionDurationScale.Key;
    }
 }

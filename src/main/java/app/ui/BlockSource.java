@@ -1,8 +1,11 @@
 package app.ui;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * A lifecycle owner that also exposes a BackDispatcher through getBlock.
  */
 public interface BlockSource extends LifecycleOwner {
-    BackDispatcher getBlock();
+    OnBackPressedDispatcher getBlock();
 }

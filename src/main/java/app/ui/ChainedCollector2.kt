@@ -1,11 +1,13 @@
 package app.ui
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // Folds each value into the shared accumulator and forwards the result downstream.
 class ChainedCollector2(
     val source: AwaiterRef,
-    val transform: ComposeFunction3,
-    val next: Flow3
-) : Flow3 {
+    val transform: suspend (Any?, Any?) -> Any?,
+    val next: FlowCollector<Any?>
+) : FlowCollector<Any?> {
     override suspend fun emit(
         value: Any?
     ) {

@@ -3,15 +3,16 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Completion callback that resumes the owner channel once for each call.
  */
 public final class CompletionHandler extends LambdaBase implements Function1 {
     public final int label;
-    public final Callback3 owner;
+    public final CancellableContinuation owner;
 
-    public CompletionHandler(CallbackHolder2 callbackHolder2, int i) {
+    public CompletionHandler(CancellableContinuation callbackHolder2, int i) {
         super(1);
         this.label = i;
         this.owner = callbackHolder2;

@@ -1,11 +1,12 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A restart lambda that calls ScaffoldLayout.render again with the arguments captured at
+ * A restart lambda that calls Scaffolds.scaffold again with the arguments captured at
  * construction. super(2) matches the two-argument invoke.
  */
 public final class ComposeLambda2 extends LambdaBase implements Function2 {
@@ -17,12 +18,12 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
     public final int fabPosition;
     public final long containerColor;
     public final long contentColor;
-    public final Insets2 insets;
+    public final WindowInsets insets;
     public final ComposeFunction3 body;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeLambda2(Modifier slot, Function2 content, Function2 bottomBar, Function2 snackbarHost, Function2 changed, int fabPosition, long containerColor, long contentColor, Insets2 insets, ComposeFunction3 body, int changedFlags, int defaultFlags) {
+    public ComposeLambda2(Modifier slot, Function2 content, Function2 bottomBar, Function2 snackbarHost, Function2 changed, int fabPosition, long containerColor, long contentColor, WindowInsets insets, ComposeFunction3 body, int changedFlags, int defaultFlags) {
         super(2);
         this.slot = slot;
         this.content = content;
@@ -43,7 +44,7 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
         ((Number) flags).intValue();
         // The incoming flags are read but not passed on. The captured changedFlags, with bit 0
         // forced on, go through spreadBits instead.
-        ScaffoldLayout.render(this.slot, this.content, this.bottomBar, this.snackbarHost, this.changed, this.fabPosition, this.containerColor, this.contentColor, this.insets, this.body, (Composer) composer, UpdateQuotaUtils.spreadBits(this.changedFlags | 1), this.defaultFlags);
+        Scaffolds.scaffold(this.slot, this.content, this.bottomBar, this.snackbarHost, this.changed, this.fabPosition, this.containerColor, this.contentColor, this.insets, this.body, (Composer) composer, UpdateQuotaUtils.spreadBits(this.changedFlags | 1), this.defaultFlags);
         return UnitResult.INSTANCE;
     }
 }

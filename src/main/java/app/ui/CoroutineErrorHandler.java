@@ -1,8 +1,12 @@
 package app.ui;
 
-public final class CoroutineErrorHandler extends ContextElementBase implements ExceptionHandler
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler
 {
-    public CoroutineErrorHandler(final ContextKey key) {
+    public CoroutineErrorHandler(final CoroutineContext.Key key) {
         super(key);
     }
 
@@ -10,6 +14,6 @@ public final class CoroutineErrorHandler extends ContextElementBase implements E
      * The body is empty, so any exception delivered here goes no further.
      */
     @Override
-    public final void handleException(final TaskContext context, final Throwable t) {
+    public final void handleException(final CoroutineContext context, final Throwable t) {
     }
 }

@@ -7,7 +7,7 @@ internal class CoroutineStarter<R, T>(
     private val receiver: R,
     completion: Continuation<T>,
     private val block: suspend R.() -> T,
-) : ResumableContinuation(completion as Continuation<Any?>) {
+) : ContinuationBase(completion as Continuation<Any?>) {
     private var label = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? = when (label) {

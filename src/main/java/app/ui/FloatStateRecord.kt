@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.runtime.snapshots.StateRecord
+
 /** State record holding a single [Float] value. */
 internal class FloatStateRecord(var float: Float) : StateRecord() {
 
