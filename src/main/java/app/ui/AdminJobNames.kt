@@ -5,6 +5,8 @@ package app.ui
 import com.lorsato.negocio.AppUser
 import com.lorsato.negocio.AuditLog
 import java.util.concurrent.Callable
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
@@ -74,25 +76,17 @@ suspend fun PosViewModel.logLoginEvent(action: String, detail: String, isOnline:
 
 /**
  * The confirmation dialog's PIN check (LockDialogs.ConfirmDialog): true when [pin] is the signed-in user's or an
- * administrator's. A confirmed PIN clears the failed attempts and spares the PIN prompts for 90 s; a wrong one
- * counts as a failed attempt. Both are written to the audit log.
+ * administrator's. PinLoginVerifier does the check, the failed-attempt count and the audit entry (its detail names
+ * the confirmation's [title]); the dialog shows its own message.
  */
-suspend fun PosViewModel.checkPin(pin: String): Boolean {
-    val context = getApplication<android.app.Application>()
-    val active = CurrentUser.userState.value as AppUser?
-    val match = dao.getAllUsers().firstOrNull { u ->
-        (active == null || u.userId == active.userId || u.role == "ADMIN") && SecureVault.verifyPin(pin, u.pinHash, u.salt)
+suspend fun PosViewModel.checkPin(pin: String, title: String = ""): Boolean {
+    var confirmed = false
+    val typed = mutableStateOf(pin)
+    coroutineScope {
+        PinLoginVerifier(getApplication(), this@checkPin, title, { confirmed = true }, typed, mutableLongStateOf(0L), mutableStateOf(null))
+            .invoke(this)
     }
-    if (match != null) {
-        context.getSharedPreferences("seguridad", android.content.Context.MODE_PRIVATE)
-            .edit().putInt("fails", 0).putLong("lockUntil", 0L).commit()
-        PinSession.unlockedUntil = System.currentTimeMillis() + 90 * 1000L
-        logLoginEvent(action = "LOGIN_OK", detail = "Confirmación PIN", userName = match.name)
-    } else {
-        registerFailedAttempt(context)
-        logLoginEvent(action = "LOGIN_FAIL", detail = "Confirmación PIN", isOnline = false, userName = active?.name ?: "—")
-    }
-    return match != null
+    return confirmed
 }
 
 /** The signed-in user as the audit log names it, and whether they are an administrator. */

@@ -1,6 +1,6 @@
 // "Respaldo y exportar" (jobs B1-B4, B8) behind AppScreens.BackupAndExportScreen: the backup password (ActionContinuation
 // 9), saving an encrypted backup to a picked file (MultiActionLambda 4 -> BackupWriter), sending it (BackupSaver),
-// restoring a picked backup after a confirmation (ActionContinuation 11 -> RestoreBackupJob), the daily automatic backup
+// restoring a picked backup (ActionContinuation 8 -> FileLoadAction reads it) after a confirmation (ActionContinuation 11 -> RestoreBackupJob), the daily automatic backup
 // (ListContentLambda 4 -> BackupSettings) and its folder (DispatchLambda 6 to choose it, UiActionLambda 5 to release it),
 // and the CSV exports.
 package app.ui
@@ -30,6 +30,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,6 +39,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
@@ -47,8 +49,9 @@ fun backupAndExportScreen(vm: PosViewModel) {
     val saved = remember { StateRef.of(mutableStateOf(SecureVault.loadBackupPassword(context) != null)) }
     val newPassword = remember { StateRef.of(mutableStateOf("")) }
     val backupPassword = remember { StateRef.of(mutableStateOf("")) }
-    // The picked backup's bytes waiting for the restore confirmation (null = none).
-    val pending = remember { StateRef.of(mutableStateOf<ByteArray?>(null)) }
+    // The picked backup (its name and bytes, read by FileLoadAction) waiting for the restore confirmation (null = none).
+    val pending = remember { StateRef.of(mutableStateOf<ValuePair<String, ByteArray>?>(null)) }
+    val scope = rememberCoroutineScope { Dispatchers.Main.immediate }
     var restorePassword by remember { mutableStateOf("") }
     val onSaveTo = remember(vm) { MultiActionLambda(vm, 4, backupPassword) as (Uri?) -> Any? }
     val saveLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri -> onSaveTo(uri) }
@@ -63,10 +66,7 @@ fun backupAndExportScreen(vm: PosViewModel) {
     val onFolder = remember(vm) { DispatchLambda(context, vm, folder, folderOk, 6) as (Uri?) -> Any? }
     val folderLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri -> onFolder(uri) }
     val openLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        if (uri != null) {
-            val bytes = runCatching { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }.getOrNull()
-            if (bytes == null) vm.messages.show("Sin acceso al archivo") else pending.setValue(bytes)
-        }
+        if (uri != null) ActionContinuation(scope, vm, FileRequest(uri.lastPathSegment.orEmpty(), uri), pending, 8).invoke()
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         SectionHeader("Respaldo y exportar")
@@ -100,7 +100,7 @@ fun backupAndExportScreen(vm: PosViewModel) {
         listOf("productos" to "Productos", "ventas" to "Ventas", "clientes" to "Clientes", "gastos" to "Gastos", "movimientos" to "Movimientos")
             .forEach { (kind, label) -> OutlinedButton(onClick = { vm.launch { vm.shareCsvExport(kind) } }, Modifier.fillMaxWidth()) { Text(label) } }
     }
-    val bytes = pending.value as ByteArray?
+    val bytes = (pending.value as ValuePair<String, ByteArray>?)?.second
     if (bytes != null) {
         AlertDialog(
             onDismissRequest = { pending.setValue(null) },

@@ -112,7 +112,7 @@ fun ConfirmDialog(
                     scope.launch {
                         // The check runs in the dialog's scope and is cancelled if the dialog
                         // leaves composition.
-                        if (vm.checkPin(pin.value.trim())) {
+                        if (vm.checkPin(pin.value.trim(), title)) {
                             onOk()
                         } else {
                             errorMsg.value = "PIN incorrecto"

@@ -20,6 +20,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -84,25 +85,24 @@ fun orderOrLayawayButton(vm: PosViewModel, priced: CartSummary, customer: Custom
     )
 }
 
-/** An open order's "Entregar #" (DeliverOrder, the rest paid with the chosen method) and "Cancelar #" (CancelLayawayOrder). */
+/**
+ * An open order's "Entregar #" (DeliverOrder, the rest paid with the chosen method; the dialog's text is PaymentItemLambda
+ * kind 2: "El cliente paga el saldo de [rest] con:" and the method chips) and "Cancelar #" (CancelLayawayOrder).
+ */
 @Composable
-fun orderDeliverCancelButtons(vm: PosViewModel, order: CustomerOrder) {
+fun orderDeliverCancelButtons(vm: PosViewModel, order: CustomerOrder, rest: Double) {
     var delivering by remember { mutableStateOf(false) }
     var cancelling by remember { mutableStateOf(false) }
     TextButton(onClick = { delivering = true }) { Text("Entregar #${order.id}") }
     TextButton(onClick = { cancelling = true }) { Text("Cancelar #${order.id}") }
     if (delivering) {
-        var method by remember { mutableStateOf("Efectivo") }
+        val method = remember { StateRef.of(mutableStateOf<Any?>("Efectivo")) }
         AlertDialog(
             onDismissRequest = { delivering = false },
             title = { Text("Entregar #${order.id}") },
-            text = {
-                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    for (m in listOf("Efectivo", "Tarjeta", "Transferencia")) FilterChip(method == m, { method = m }, label = { Text(m) })
-                }
-            },
+            text = { PaymentItemLambda(rest, method, 2).invoke(currentComposer, 0) },
             confirmButton = {
-                TextButton(onClick = { delivering = false; vm.launchTask { DeliverOrder(vm, order, method).deliver() } }) { Text("Entregar") }
+                TextButton(onClick = { delivering = false; vm.launchTask { DeliverOrder(vm, order, method.value as String).deliver() } }) { Text("Entregar") }
             },
             dismissButton = { TextButton(onClick = { delivering = false }) { Text("Volver") } },
         )

@@ -548,13 +548,16 @@ class PosViewModel(application: android.app.Application) : AndroidViewModel(appl
 
     fun appContext(): Application = getApplication()
 
-    fun launchAction(block: suspend () -> Unit) = launchIo(block)
+    /** Runs [block] off the main thread; a failure is logged and shown as a message (SafeRunJob). */
+    fun launchAction(block: suspend () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) { SafeRunJob(this@PosViewModel, block).run() }
+    }
 
-    fun launchTask(block: suspend () -> Unit) = launchIo(block)
+    fun launchTask(block: suspend () -> Unit) = launchAction(block)
 
-    fun runTask(block: suspend () -> Unit) = launchIo(block)
+    fun runTask(block: suspend () -> Unit) = launchAction(block)
 
-    fun launch(block: suspend () -> Unit) = launchIo(block)
+    fun launch(block: suspend () -> Unit) = launchAction(block)
 
     /** A stock entry from a form (ProductPhotoHandler branch 10). No caller builds that branch and the first commit has no body for it. */
     fun addStockEntry(product: Product, amount: Double, unitCost: Double, salePrice: Double, supplier: String, invoice: String, note: String,
@@ -578,7 +581,7 @@ class PosViewModel(application: android.app.Application) : AndroidViewModel(appl
 
     /** The dollars the drawer should hold now (getBalanceSummary). */
     @JvmField
-    val totalState = flow { emitAll(dao.getBalanceSummary()) }.flowOn(Dispatchers.IO)
+    val totalState = flow { itemsCollector(this@PosViewModel, this) }.flowOn(Dispatchers.IO)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0.0)
 
     /** The product categories offered when a misc item is registered as a product. */

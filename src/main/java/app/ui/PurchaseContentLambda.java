@@ -186,7 +186,7 @@ public final class PurchaseContentLambda extends LambdaBase implements Function2
             }
             Function0 function0 = (Function0) onSelect;
             composerImpl2.endReplaceableGroup();
-            FilterChips.chip(z, function0, ComposableLambdas.remember(composerImpl2, 1985805313, new SupplierChipLabel(supplier, 0)), null, false, null, null, null, null, null, null, null, composerImpl2, 384, 0, 4088);
+            FilterChips.chip(z, function0, ComposableLambdas.remember(composerImpl2, 1985805313, new SupplierContent(supplier, 0)), null, false, null, null, null, null, null, null, null, composerImpl2, 384, 0, 4088);
         }
         CancelSignals.endNodes(composerImpl2, false, false, true, false);
         composerImpl2.endReplaceableGroup();

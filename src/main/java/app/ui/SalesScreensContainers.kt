@@ -216,7 +216,7 @@ fun ordersAndLayawaysScreen(vm: PosViewModel, twoPanels: Boolean) {
                     if (order.status != "ENTREGADO" && order.status != "CANCELADO") {
                         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                             TextButton(onClick = { paying = order }) { Text("Abono a #${order.id}") }
-                            orderDeliverCancelButtons(vm, order)
+                            orderDeliverCancelButtons(vm, order, order.total - (paid.toMap()[order.id] ?: 0.0))
                         }
                     }
                 }

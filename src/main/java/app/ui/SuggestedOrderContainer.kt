@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -39,7 +40,9 @@ fun suggestedOrderScreen(vm: PosViewModel) {
     val context = LocalContext.current
     // The order list's products: while it holds any, "Reiniciar" empties it (ObserveTableAction 3, ResetOrderCoroutine).
     val pending by remember(vm) { observeTableRows(vm, "SELECT productId FROM ReorderItem", arrayOf("ReorderItem")) { it.getLong(0) } }.collectAsState(emptyList())
-    val report by produceState<OrderData?>(null, vm, version) { value = withContext(Dispatchers.Main.immediate) { withContext(Dispatchers.IO) { reorderReport(vm) } } }
+    // SettingsLoadAction builds the report off the main thread and sets it here.
+    @Suppress("UNCHECKED_CAST")
+    val report by produceState<OrderData?>(null, vm, version) { withContext(Dispatchers.Main.immediate) { SettingsLoadAction(vm, this@produceState as MutableState<OrderData>)() } }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         item { containerTitle("Pedido sugerido") }
         val order = report

@@ -36,55 +36,60 @@ import com.lorsato.negocio.Supplier
 
 @Composable
 fun suppliersAndPurchasesScreen(vm: PosViewModel) {
-    val suppliers by vm.suppliers.collectAsState()
-    val purchases by vm.purchases.collectAsState()
-    val payments by vm.supplierPayments.collectAsState()
+    val suppliersState = vm.suppliers.collectAsState()
+    val purchasesState = vm.purchases.collectAsState()
+    val paymentsState = vm.supplierPayments.collectAsState()
+    val itemsState = StateRef.of(vm.purchaseItems.collectAsState())
+    val suppliers by suppliersState
+    val purchases by purchasesState
+    val payments by paymentsState
     val debts = remember(suppliers, purchases, payments) {
-        suppliers.associate { s ->
-            s.id to (purchases.filter { it.supplierId == s.id }.sumOf { it.total - it.paid } -
-                payments.filter { it.supplierId == s.id }.sumOf { it.amount })
-        }
+        suppliers.associate { s -> s.id to SalesScreensKtStatics.computeBalance(s.id, purchases, payments) }
     }
     var editing by remember { mutableStateOf<Supplier?>(null) }
-    var editorOpen by remember { mutableStateOf(false) }
+    val editorOpen = remember { StateRef.of(mutableStateOf<Any?>(false)) }
     val paying = remember { StateRef.of(mutableStateOf<Any?>(null)) }
-    var purchaseOpen by remember { mutableStateOf(false) }
+    val purchaseOpen = remember { StateRef.of(mutableStateOf<Any?>(false)) }
+    // The first commit's sections (BlockLambda kind 3): the header (HomeSection 1: the total owed, "Nueva compra" and
+    // "Nuevo proveedor", "Proveedores"), the suppliers, "Compras recientes" and "Pagos a proveedores", 100 each.
+    val header = remember { HomeSection(suppliersState, purchasesState, paymentsState, purchaseOpen, editorOpen, 1) }
+    val suppliersRef = StateRef.of(suppliersState)
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        item {
-            SectionHeader("Proveedores y compras")
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(onClick = { editing = null; editorOpen = true }) { Text("Nuevo proveedor") }
-                OutlinedButton(onClick = { purchaseOpen = true }) { Text("Nueva compra") }
-            }
-            SummaryRow("Total que debo a proveedores", money(debts.values.sumOf { it.coerceAtLeast(0.0) }), negativeColor(), bold = true)
-        }
+        item { header.invoke(this, currentComposer, 0) }
         items(suppliers, key = { it.id }) { s ->
             val debt = debts[s.id] ?: 0.0
             ListItem(
-                headlineContent = { Text(s.name) },
-                supportingContent = { Text(listOf(s.phone, s.note).filter { it.isNotBlank() }.joinToString(" · ")) },
+                headlineContent = { SupplierContent(s, 1).invoke(currentComposer, 0) },
+                supportingContent = { SupplierContent(s, 2).invoke(currentComposer, 0) },
                 trailingContent = {
                     Column {
                         Text(if (debt > 0.004) "Debo " + money(debt) else "Al día", color = if (debt > 0.004) negativeColor() else positiveColor())
                         if (debt > 0.004) TextButton(onClick = { paying.value = s }) { Text("Pagar") }
                     }
                 },
-                modifier = Modifier.clickable { editing = s; editorOpen = true },
+                modifier = Modifier.clickable { editing = s; editorOpen.value = true },
             )
             HorizontalDivider()
         }
-        if (payments.isNotEmpty()) item { SectionTitle("Pagos a proveedores") }
-        items(payments.sortedByDescending { it.time }.take(30), key = { "pago" + it.id }) { p ->
+        item { ScreenAction.RecentPurchasesHeader.invoke(this, currentComposer, 0) }
+        items(purchases.take(100), key = { "compra" + it.id }) { p ->
             ListItem(
-                headlineContent = { Text(suppliers.firstOrNull { it.id == p.supplierId }?.name ?: "") },
+                headlineContent = { PurchaseDetailContent(p, suppliersRef, 0).o(currentComposer, 0) },
+                supportingContent = { PurchaseDetailContent(p, itemsState, 1).o(currentComposer, 0) },
+            )
+        }
+        item { ScreenAction.SupplierPaymentsHeader.invoke(this, currentComposer, 0) }
+        items(payments.take(100), key = { "pago" + it.id }) { p ->
+            ListItem(
+                headlineContent = { Text(suppliers.firstOrNull { it.id == p.supplierId }?.name ?: "?") },
                 supportingContent = { SupplierPaymentContent(p, 0).invoke(currentComposer, 0) },
                 trailingContent = { SupplierPaymentContent(p, 1).invoke(currentComposer, 0) },
             )
         }
     }
-    if (editorOpen) supplierDialog(vm, editing) { editorOpen = false }
+    if (editorOpen.value == true) supplierDialog(vm, editing) { editorOpen.value = false; editing = null }
     (paying.value as Supplier?)?.let { s -> supplierPaymentDialog(vm, s, debts[s.id] ?: 0.0, paying) }
-    if (purchaseOpen) purchaseDialog(vm, suppliers) { purchaseOpen = false }
+    if (purchaseOpen.value == true) purchaseDialog(vm, suppliers) { purchaseOpen.value = false }
 }
 
 /** The supplier form (SupplierFormContent: the fields with "Eliminar proveedor" for an existing one, and "Guardar") in a dialog. */
@@ -98,7 +103,7 @@ private fun supplierDialog(vm: PosViewModel, supplier: Supplier?, close: () -> U
     val save = remember(supplier) { SupplierFormContent(vm, supplier, onDone, name, phone, note) }
     AlertDialog(
         onDismissRequest = close,
-        title = { Text(if (supplier == null) "Nuevo proveedor" else "Editar proveedor") },
+        title = { SupplierContent(supplier, 3).invoke(currentComposer, 0) },
         text = { Column(Modifier.verticalScroll(rememberScrollState())) { fields.invoke(currentComposer, 0) } },
         confirmButton = { save.invoke(currentComposer, 0) },
         dismissButton = { TextButton(onClick = close) { Text("Cancelar") } },
@@ -113,7 +118,7 @@ private fun supplierPaymentDialog(vm: PosViewModel, supplier: Supplier, debt: Do
     val pay = remember(supplier, debt) { ReturnDialogContent(vm, supplier, debt, amount, note, paying) }
     AlertDialog(
         onDismissRequest = { paying.value = null },
-        title = { Text("Pagar a " + supplier.name) },
+        title = { SupplierContent(supplier, 4).invoke(currentComposer, 0) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 Text("Debo " + money(debt))

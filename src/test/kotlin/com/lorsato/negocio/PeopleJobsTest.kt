@@ -144,7 +144,7 @@ class PeopleJobsTest {
             app.waitForText("Nuevo proveedor")
             newSupplier("Abarrotes Luna", "")
             showInList("Nueva compra")
-            compose.onNodeWithText("Nueva compra").performClick()
+            compose.onNodeWithText("Nueva compra", substring = true).performClick()
             app.waitForText("Pagado completo ahora")
             click("Abarrotes Luna")
             field("Buscar producto").performTextInput("Faisán")

@@ -467,6 +467,7 @@ class SalesDocsJobsTest {
             openMore("Pedidos y apartados")
             see("#$orderId · PEDIDO · ABIERTO")
             compose.onNodeWithText("Entregar #$orderId").performSemanticsAction(SemanticsActions.OnClick)
+            see("El cliente paga el saldo de C$110 con:")
             compose.onNodeWithText("Tarjeta").performSemanticsAction(SemanticsActions.OnClick)
             compose.onNodeWithText("Entregar").performSemanticsAction(SemanticsActions.OnClick)
             see("Entregado y registrado como venta")

@@ -365,8 +365,8 @@ class SettingsJobsTest {
             compose.onNodeWithText("Entrar").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(10_000) { confirmed }
         }
-        assertEquals(1, count("SELECT COUNT(*) FROM AuditLog WHERE action = 'LOGIN_FAIL' AND detail = 'Confirmación PIN'"))
-        assertEquals(1, count("SELECT COUNT(*) FROM AuditLog WHERE action = 'LOGIN_OK' AND user = 'Ana' AND detail = 'Confirmación PIN'"))
+        assertEquals(1, count("SELECT COUNT(*) FROM AuditLog WHERE action = 'LOGIN_FAIL' AND detail = 'Confirmación PIN · Anular entrada #1'"))
+        assertEquals(1, count("SELECT COUNT(*) FROM AuditLog WHERE action = 'LOGIN_OK' AND user = 'Ana' AND detail = 'Confirmación PIN · Anular entrada #1'"))
     }
 
     /** D5 rule: the audit log is for administrators; a cashier gets no events. */
