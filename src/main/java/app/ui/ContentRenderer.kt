@@ -16,6 +16,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -161,7 +162,7 @@ class ContentRenderer(
                 val services = data as AppServices
                 Column(
                     modifier = Modifier.padding(12.dp),
-                    verticalArrangement = Arrangement.spacedBy(ScreenComponents.cardSpacing()),
+                    verticalArrangement = Arrangement.spacedBy(ScreenComponents.cardSpacing(currentComposer).dp),
                 ) {
                     Text("Licencia", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
                     LicenseScreen(services)
@@ -248,7 +249,7 @@ class ContentRenderer(
                 @Suppress("UNCHECKED_CAST")
                 val content = data as @Composable (LazyItemScope) -> Unit
                 Column(
-                    modifier = Modifier.padding(horizontal = ScreenComponents.screenPadding()),
+                    modifier = Modifier.padding(horizontal = ScreenComponents.screenPadding(currentComposer).dp),
                 ) {
                     content(scope)
                 }

@@ -1,4 +1,4 @@
-// "Licencia" (jobs L1, L2), ContentRenderer kind 5's body, shown on "Ajustes": the licence state, this phone's ID with
+// "Licencia" (jobs L1-L3), ContentRenderer kind 5's body, shown on "Ajustes": the licence state, this phone's ID with
 // "WhatsApp" (SendLicenseAction mode 0) and "Copiar", and the activation code with "Activar" (ActivateLicenseJob state 2,
 // its label SettingsContent 13).
 package app.ui
@@ -22,7 +22,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
@@ -43,6 +45,14 @@ fun LicenseScreen(services: AppServices) {
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
         if (active.value) {
             Text("Licencia activa")
+            // "Transferir licencia a otro teléfono" (L3): ActionTask3 kind 2 launches the release, LicenseTransferContinuation,
+            // whose body is not in the sources (see README), with the states that kind takes.
+            val scope = rememberCoroutineScope()
+            val transfer = remember {
+                ActionTask3(scope, context, services, StateRef.of(mutableStateOf<Any?>(false)), message, StateRef.of(mutableStateOf<Any?>("")),
+                    StateRef.of(mutableStateOf<Any?>(null)), mutableIntStateOf(0))
+            }
+            OutlinedButton(onClick = transfer as () -> Unit, content = ScreenLambda.TransferLicenseButton as @Composable RowScope.() -> Unit)
             return@Column
         }
         Text("Licencia sin activar", color = MaterialTheme.colorScheme.error)
@@ -66,7 +76,7 @@ fun LicenseScreen(services: AppServices) {
     }
 }
 
-/** "Ajustes": the business data (CashierScreens.CompanySettings) over the "Licencia" card (ContentRenderer kind 5's card) and the update card. */
+/** "Ajustes": the business data (CashierScreens.CompanySettings) over the "Licencia" card (ContentRenderer kind 5) and the update card. */
 @Composable
 fun settingsScreen(vm: PosViewModel) {
     Column(Modifier.fillMaxSize()) {
@@ -75,8 +85,7 @@ fun settingsScreen(vm: PosViewModel) {
             Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(12.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            Text("Licencia", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
-            LicenseScreen(vm)
+            ContentRenderer(5, vm)(this)
             Text("Actualizaciones", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
             UpdatesCard()
         }

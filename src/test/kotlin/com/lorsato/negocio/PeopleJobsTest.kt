@@ -144,7 +144,7 @@ class PeopleJobsTest {
             app.waitForText("Nuevo proveedor")
             newSupplier("Abarrotes Luna", "")
             showInList("Nueva compra")
-            compose.onNodeWithText("Nueva compra", substring = true).performClick()
+            compose.onNodeWithText("Nueva compra", substring = true).performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Pagado completo ahora")
             click("Abarrotes Luna")
             field("Buscar producto").performTextInput("Faisán")
@@ -157,6 +157,8 @@ class PeopleJobsTest {
             field("Monto pagado ahora (el resto queda como deuda)").performTextInput("100")
             click("Registrar compra")
             showInList("Debo C$150")
+            // "Compras recientes" lists it by number and supplier.
+            showInList(" · Abarrotes Luna")
         }
         assertEquals("250.0|100.0", scalar("SELECT total || '|' || paid FROM Purchase p JOIN Supplier s ON s.id = p.supplierId WHERE s.name = ?", "Abarrotes Luna"))
         assertEquals("10.0|25.0", scalar("SELECT qty || '|' || unitCost FROM PurchaseItem WHERE productName = ?", "Arroz Faisán"))
