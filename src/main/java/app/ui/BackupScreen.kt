@@ -1,7 +1,8 @@
 // "Respaldo y exportar" (jobs B1-B4, B8) behind AppScreens.BackupAndExportScreen: the backup password (ActionContinuation
 // 9), saving an encrypted backup to a picked file (MultiActionLambda 4 -> BackupWriter), sending it (BackupSaver),
 // restoring a picked backup (ActionContinuation 8 -> FileLoadAction reads it) after a confirmation (ActionContinuation 11 -> RestoreBackupJob), the daily automatic backup
-// (ListContentLambda 4 -> BackupSettings) and its folder (DispatchLambda 6 to choose it, UiActionLambda 5 to release it),
+// (ListContentLambda 4 -> BackupSettings), "Respaldar ahora" (PermissionCheckTask) and its folder (DispatchLambda 6 to choose it,
+// UiActionLambda 5 to release it),
 // and the CSV exports.
 package app.ui
 
@@ -12,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -26,6 +28,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -62,7 +65,13 @@ fun backupAndExportScreen(vm: PosViewModel) {
     val keep = remember { mutableIntStateOf(prefs.getInt("keep", 7)) }
     val remind = remember { mutableIntStateOf(prefs.getInt("remind", 7)) }
     val folder = remember { StateRef.of(mutableStateOf(prefs.getString("tree", null)?.let { Uri.parse(it) })) }
-    val folderOk = remember { StateRef.of(mutableStateOf(folder.value != null && BackupFolders.hasAccess(context, folder.value as Uri))) }
+    // "Respaldar ahora" and the screen's start run PermissionCheckTask: kind 1 writes the automatic backup now
+    // (BackupRefreshTask), kind 0 reads the backups and whether the chosen folder is still writable.
+    val folderOk = remember { StateRef.of(mutableStateOf(false)) }
+    val backingUp = remember { StateRef.of(mutableStateOf(false)) }
+    val backups = remember { StateRef.of(mutableStateOf<Any?>(emptyList<java.io.File>())) }
+    val checks = remember { mutableIntStateOf(0) }
+    LaunchedEffect(Unit) { PermissionCheckTask(vm, backingUp, backups, folder, context, folderOk, checks, 0).invoke() }
     val onFolder = remember(vm) { DispatchLambda(context, vm, folder, folderOk, 6) as (Uri?) -> Any? }
     val folderLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri -> onFolder(uri) }
     val openLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
@@ -93,9 +102,11 @@ fun backupAndExportScreen(vm: PosViewModel) {
         Text(if (chosen == null) "Carpeta: en el teléfono" else if (folderOk.value == true) "Carpeta: ${chosen.lastPathSegment}" else "Carpeta sin permiso: elígela de nuevo",
             style = MaterialTheme.typography.bodySmall)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = { CurrentUser.loggedOut = true; folderLauncher.launch(null) }) { Text("Elegir carpeta") }
+            OutlinedButton(onClick = { CurrentUser.loggedOut = true; folderLauncher.launch(null) }, content = SettingsContent(folder, 2) as @Composable RowScope.() -> Unit)
             if (chosen != null) OutlinedButton(onClick = UiActionLambda(context, folderOk, folder, 5) as () -> Unit) { Text("Quitar carpeta") }
         }
+        Button(onClick = PermissionCheckTask(vm, backingUp, backups, folder, context, folderOk, checks, 1) as () -> Unit,
+            content = SettingsContent(backingUp, 3) as @Composable RowScope.() -> Unit)
         SectionTitle("Exportar CSV")
         listOf("productos" to "Productos", "ventas" to "Ventas", "clientes" to "Clientes", "gastos" to "Gastos", "movimientos" to "Movimientos")
             .forEach { (kind, label) -> OutlinedButton(onClick = { vm.launch { vm.shareCsvExport(kind) } }, Modifier.fillMaxWidth()) { Text(label) } }

@@ -336,8 +336,8 @@ class BackupJobsTest {
         app.launch().use { scenario ->
             watchMessages(scenario)
             openMore("Respaldo y exportar")
-            waitFor("Elegir carpeta")
-            compose.onNodeWithText("Elegir carpeta").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Elegir carpeta", substring = true)
+            compose.onNodeWithText("Elegir carpeta", substring = true).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
             scenario.onActivity { activity ->
                 val started = shadowOf(activity).nextStartedActivityForResult
                 assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, started.intent.action)
@@ -365,10 +365,11 @@ class BackupJobsTest {
             compose.waitUntil(30_000) {
                 WorkManager.getInstance(app.context).getWorkInfosForUniqueWork("respaldo_diario").get().any { it.state == WorkInfo.State.ENQUEUED }
             }
+            // "Respaldar ahora" writes nothing either without the licence, and the button comes back.
+            compose.onNodeWithText("Respaldar ahora", substring = true).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Respaldar ahora", substring = true)
         }
         assertTrue(app.context.getSharedPreferences("respaldo", 0).getBoolean("auto", false))
-        val write = BackupManager::class.java.getMethod("writeAutoBackup", android.content.Context::class.java)
-        assertNull(write.invoke(null, app.context))
         assertTrue(BackupManager.backupDir(app.context).list().isNullOrEmpty())
     }
 
