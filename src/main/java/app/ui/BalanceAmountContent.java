@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +46,7 @@ public final class BalanceAmountContent extends Lambda implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(693286680);
             Modifier modifier = ModifierCompanion.INSTANCE;
-            ComposeBaselineProfileRule measurePolicy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, verticalAlignment, composerImpl);
+            MeasurePolicy measurePolicy = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.startArrangement, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -24,6 +24,11 @@ public final class SupplierSelectionAction extends LambdaBase implements Functio
         this.selection = selection;
     }
 
+    /** The supplier row's icon buttons (BalanceAmountContent) hand their states in as MutableState. */
+    public SupplierSelectionAction(Supplier supplier, MutableState selection, int variant) {
+        this(supplier, StateRef.of(selection), variant);
+    }
+
     /**
      * Variants 1 and 2 always set the supplier. The default variant stores the supplier's `id`
      * rather than the Supplier, so its holder carries a Long.

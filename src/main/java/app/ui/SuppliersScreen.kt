@@ -46,7 +46,8 @@ fun suppliersAndPurchasesScreen(vm: PosViewModel) {
     val debts = remember(suppliers, purchases, payments) {
         suppliers.associate { s -> s.id to SalesScreensKtStatics.computeBalance(s.id, purchases, payments) }
     }
-    var editing by remember { mutableStateOf<Supplier?>(null) }
+    // The supplier being edited (its row or its "Editar" icon), and the new-supplier form (HomeSection's button).
+    val editing = remember { StateRef.of(mutableStateOf<Any?>(null)) }
     val editorOpen = remember { StateRef.of(mutableStateOf<Any?>(false)) }
     val paying = remember { StateRef.of(mutableStateOf<Any?>(null)) }
     val purchaseOpen = remember { StateRef.of(mutableStateOf<Any?>(false)) }
@@ -61,13 +62,9 @@ fun suppliersAndPurchasesScreen(vm: PosViewModel) {
             ListItem(
                 headlineContent = { SupplierContent(s, 1).invoke(currentComposer, 0) },
                 supportingContent = { SupplierContent(s, 2).invoke(currentComposer, 0) },
-                trailingContent = {
-                    Column {
-                        Text(if (debt > 0.004) "Debo " + money(debt) else "Al día", color = if (debt > 0.004) negativeColor() else positiveColor())
-                        if (debt > 0.004) TextButton(onClick = { paying.value = s }) { Text("Pagar") }
-                    }
-                },
-                modifier = Modifier.clickable { editing = s; editorOpen.value = true },
+                // What is owed, "Pagar" while owed and "Editar" (BalanceAmountContent).
+                trailingContent = { BalanceAmountContent(debt, s, paying, editing).invoke(currentComposer, 0) },
+                modifier = Modifier.clickable { editing.value = s },
             )
             HorizontalDivider()
         }
@@ -87,7 +84,7 @@ fun suppliersAndPurchasesScreen(vm: PosViewModel) {
             )
         }
     }
-    if (editorOpen.value == true) supplierDialog(vm, editing) { editorOpen.value = false; editing = null }
+    if (editorOpen.value == true || editing.value != null) supplierDialog(vm, editing.value as Supplier?) { editorOpen.value = false; editing.value = null }
     (paying.value as Supplier?)?.let { s -> supplierPaymentDialog(vm, s, debts[s.id] ?: 0.0, paying) }
     if (purchaseOpen.value == true) purchaseDialog(vm, suppliers) { purchaseOpen.value = false }
 }

@@ -156,7 +156,7 @@ class PeopleJobsTest {
             compose.onNode(androidx.compose.ui.test.isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
             field("Monto pagado ahora (el resto queda como deuda)").performTextInput("100")
             click("Registrar compra")
-            showInList("Debo C$150")
+            showInList("C$150")
             // "Compras recientes" lists it by number and supplier.
             showInList(" · Abarrotes Luna")
         }
@@ -181,13 +181,13 @@ class PeopleJobsTest {
             val id = supplierOwed("Lácteos Norte", 300.0, 0.0)
             openMore("Proveedores y compras")
             showInList("Lácteos Norte")
-            app.waitForText("Debo C$300", substring = true)
-            // The row's "Pagar" is clicked again until its dialog shows (the list may redraw as the debts load).
+            app.waitForText("C$300")
+            // The row's "Pagar" icon is clicked again until its dialog shows (the list may redraw as the debts load).
             compose.waitUntil(30_000) {
                 runCatching {
                     val rowTop = compose.onNodeWithText("Lácteos Norte").fetchSemanticsNode().boundsInRoot.top
-                    val pay = compose.onAllNodesWithText("Pagar").fetchSemanticsNodes().withIndex().minBy { Math.abs(it.value.boundsInRoot.top - rowTop) }.index
-                    compose.onAllNodesWithText("Pagar")[pay].performSemanticsAction(SemanticsActions.OnClick)
+                    val pay = compose.onAllNodesWithContentDescription("Pagar").fetchSemanticsNodes().withIndex().minBy { Math.abs(it.value.boundsInRoot.top - rowTop) }.index
+                    compose.onAllNodesWithContentDescription("Pagar")[pay].performSemanticsAction(SemanticsActions.OnClick)
                     compose.waitForIdle()
                 }
                 compose.onAllNodesWithText("Pagar a Lácteos Norte").fetchSemanticsNodes().isNotEmpty()
@@ -195,7 +195,7 @@ class PeopleJobsTest {
             field("Monto").performTextClearance()
             field("Monto").performTextInput("120")
             click("Pagar")
-            showInList("Debo C$180")
+            showInList("C$180")
             assertEquals(120.0, number("SELECT amount FROM SupplierPayment WHERE supplierId = ?", id), 0.001)
         }
     }

@@ -99,7 +99,7 @@ class PurchaseJobsTest {
             field("Monto pagado ahora (el resto queda como deuda)").performTextInput("100")
             field("Nota / factura").performTextInput("Factura 88")
             click("Registrar compra")
-            showInList("Debo C$150")
+            showInList("C$150")
         }
         val purchase = scalar("SELECT p.id FROM Purchase p JOIN Supplier s ON s.id = p.supplierId WHERE s.name = ?", "Abarrotes Luna")!!
         assertEquals("250.0|100.0|Factura 88", scalar("SELECT total || '|' || paid || '|' || note FROM Purchase WHERE id = ?", purchase))
