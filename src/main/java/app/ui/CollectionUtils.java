@@ -30,4 +30,14 @@ public abstract class CollectionUtils extends CollectionsBase {
             map.put(pair.first, pair.second);
         }
     }
+
+    /** Kotlin's sortedWith as ProductCard calls it: the list sorted by the comparator. */
+    public static java.util.List map(java.util.List list, java.util.Comparator comparator) {
+        return ListUtils.sortedWith(list, comparator);
+    }
+
+    /** Kotlin's joinToString with its defaults (ListUtils.joinToString). */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
+        return ListUtils.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
 }

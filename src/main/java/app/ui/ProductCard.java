@@ -69,7 +69,7 @@ public final class ProductCard extends LambdaBase implements ComposeFunction3 {
             // Every startReplaceableGroup here is paired with an endGroup or endLayout further
             // down. Unbalanced pairs corrupt the slot table.
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy f = BorderDefaults2.rememberBorderBrush(Arrangement.Top, ComposeDefaults.Top, composerImpl);
+            MeasurePolicy f = BorderDefaults2.rememberBorderBrush(ArrangeHelpers.start, ComposeDefaults.Top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int i = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -96,7 +96,7 @@ public final class ProductCard extends LambdaBase implements ComposeFunction3 {
             if (composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), i)) {
                 CancelSignals.updateNode(i, composerImpl, i, setCompositeKeyHash);
             }
-            ComposableLambda.content(new ComposableLambdaWrapper(composerImpl), composerImpl, 0);
+            ComposableLambdaImpl.invoke(ComposeRuntimeBridge.skippableUpdaterOf(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             ContentBox.Content(this.$onClick, null, false, null, null, CollectionOverflowKt.rememberComposableLambda(composerImpl, 1126772508, new ProductRowContent2(product, 11)), composerImpl, 196608, 30);
             // This group wraps the optional thumbnail. It is closed at the endGroup below on both
@@ -117,7 +117,7 @@ public final class ProductCard extends LambdaBase implements ComposeFunction3 {
                 // thumbnail and the end column.
                 LayoutWeightElement weight = new LayoutWeightElement(ResultKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                 composerImpl.startReplaceableGroup(-483455358);
-                Arrangement.Vertical arrangement = Arrangement.ColumnTop;
+                Arrangement.Vertical arrangement = ArrangeHelpers.top;
                 MeasurePolicy f2 = RowMeasures.measurePolicy(arrangement, ComposeDefaults.Start, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int i2 = composerImpl.getCompoundKeyHash();
@@ -216,11 +216,11 @@ public final class ProductCard extends LambdaBase implements ComposeFunction3 {
                 if (composerImpl.getInserting() || !SalesScreensKt.safeEquals(composerImpl.rememberedValue(), i3)) {
                     CancelSignals.updateNode(i3, composerImpl, i3, setCompositeKeyHash);
                 }
-                ComposableLambda3.content(new ComposableLambdaWrapper(composerImpl), composerImpl, 0);
+                ComposableLambda3.invoke(ComposeRuntimeBridge.skippableUpdaterOf(composerImpl), composerImpl, 0);
                 composerImpl.startReplaceableGroup(2058660585);
                 // The highlight border is used only when $highlighted is true. Otherwise no border
                 // is passed.
-                CardFactory.create(function0, CollectionOverflowKt.rememberComposableLambda(composerImpl, 1887682761, new PaymentItemLambda(d4, product2, 1)), null, false, this.$highlighted ? CardDefaults.highlightBorder : null, null, null, null, null, null, null, composerImpl, 48, 0, 2028);
+                CardFactory.create(function0, CollectionOverflowKt.rememberComposableLambda(composerImpl, 1887682761, new PaymentItemLambda(d4, product2, 1)), null, false, this.$highlighted ? CardFactory.lowStockIcon : null, null, null, null, null, null, null, composerImpl, 48, 0, 2028);
                 composerImpl.startReplaceableGroup(-1811049948);
                 // This is an exact double comparison. The stock total is shown only when it
                 // differs from $total.
