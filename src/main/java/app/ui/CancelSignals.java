@@ -528,4 +528,13 @@ public final class CancelSignals {
     public static kotlin.jvm.functions.Function2 composableLambda(MutableValue state, int step, Composer composer, int key) {
         return CollectionOverflowKt.composableLambda(composer, key, new n.FormStepContent(state instanceof yg1 ? (yg1) state : StateRef.of(state), step));
     }
+
+    /**
+     * Closes a chip's remembered group (a node when isNode) and gives the chip's label, its text (ProductListItem's
+     * filter and sort chips, StringLambda kinds 23 and 24).
+     */
+    public static StringLambda createOption(Composer composer, boolean isNode, String text, int kind) {
+        if (isNode) composer.endNode(); else composer.endReplaceableGroup();
+        return new StringLambda(text, kind);
+    }
 }

@@ -183,6 +183,11 @@ public final class PosScreensKt {
         PosDialogsKt.QuantityDialog(product, price, onDismiss, onConfirm, composer, changed);
     }
 
+    /** The inventory header's branch chips (ProductCardParts.kt). */
+    public static void LocationSelector(PosViewModel vm, Composer composer, int changed) {
+        ProductCardParts.locationSelector(vm, composer, changed);
+    }
+
     /** A product card of ItemsListContent mode 1's list: the card body ProductCard in its ElevatedCard (ProductCardParts.kt). */
     public static void ProductCard(Product product, double total, boolean showCost, Function0 onClick, Function0 onEdit, Function0 onToggle, List options, Composer composer, int changed, int defaults) {
         ProductCardParts.productCard(product, total, showCost, onClick, onEdit, onToggle, options, composer, changed, defaults);

@@ -1,12 +1,17 @@
-// The inventory's product card (ItemsListContent mode 1, behind PosScreensKt.ProductCard): the first commit's card
-// body, ProductCard, in its ElevatedCard, and the parts it calls under other names.
+// The inventory list's parts that the first commit calls but does not hold: the product card (ItemsListContent mode 1,
+// behind PosScreensKt.ProductCard) that holds its card body ProductCard, the parts that body calls under other names,
+// and the header's branch selector (ProductListItem, behind PosScreensKt.LocationSelector).
 @file:JvmName("ProductCardParts")
 
 package app.ui
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
@@ -15,11 +20,16 @@ import androidx.compose.material3.AssistChipDefaults
 import androidx.compose.material3.ChipColors
 import androidx.compose.material3.ChipElevation
 import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 import com.lorsato.negocio.Product
 
 /**
@@ -62,4 +72,17 @@ object CardFactory {
         interactionSource: MutableInteractionSource? = null,
     ) = androidx.compose.material3.AssistChip(onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation,
         border, interactionSource)
+}
+
+/** The branches as chips when there are more than one; a tap makes one the active branch (UiActionLambda 19). */
+@Composable
+fun locationSelector(vm: PosViewModel) {
+    val locations by vm.locations.collectAsState()
+    val settings = vm.settings.collectAsState()
+    if (locations.size < 2) return
+    Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        locations.forEach { loc ->
+            FilterChip(settings.value.location == loc.id, { UiActionLambda(vm, loc, StateRef.of(settings), 19).invoke() }, label = { Text(loc.name) })
+        }
+    }
 }

@@ -91,7 +91,7 @@ public final class ProductListItem extends LambdaBase implements ComposeFunction
             composerImpl.startReplaceableGroup(-1323940314);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposeUiNode.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory stateMapFactory = ComposeUiNodeCompanion.Constructor;
             ComposableLambdaImpl composableLambdaWrapperComposableLambda = androidx.compose.ui.layout.a.i(pipelineR);
             // A row node can only be emitted into the expected applier type. Any other applier
