@@ -537,4 +537,19 @@ public final class CancelSignals {
         if (isNode) composer.endNode(); else composer.endReplaceableGroup();
         return new StringLambda(text, kind);
     }
+
+    /** The product form's weight and measure unit chips (n.FormStepContent steps 16 and 17) remembered under key. */
+    public static kotlin.jvm.functions.Function2 composableWithState(MutableValue state, int step, Composer composer, int key) {
+        return composableLambda(state, step, composer, key);
+    }
+
+    /** remember { StateUpdate(state, id) }: a text field's setter into the slot the caller has just read as empty. */
+    public static StateUpdate createValueSetter(MutableValue state, int id, Composer composer) {
+        return rememberUpdater(state, id, composer);
+    }
+
+    /** As createOption: the product form's pack chips' labels (PackagingOptionsContent, StringLambda kind 29). */
+    public static StringLambda createLabel(Composer composer, boolean isNode, String text, int kind) {
+        return createOption(composer, isNode, text, kind);
+    }
 }

@@ -123,6 +123,11 @@ public final class ComposeDefaults {
         return word + (upper ? suffix.toUpperCase(java.util.Locale.ROOT) : suffix);
     }
 
+    /** The same plural, under the name the product form calls it by (a pack's name: "caja" → "cajas"). */
+    public static String pluralUnit(String name, double count) {
+        return pluralize(name, count);
+    }
+
     /** The same plural, under the name FormStepContent calls it by (with 2.0: the unit name as a plural). */
     public static String withScale(String name, double count) {
         return pluralize(name, count);

@@ -1,6 +1,6 @@
 // The "inv" tab (jobs P1, P9, D2's inventory value) behind PosScreensKt.InventoryScreen: the products with their stock
-// (search, low-stock marks), the value of the branch's stock, adding or editing a product (PosViewModel.saveProduct,
-// with an initial stock for a new one) and adjusting its stock by an entry, a loss or a count (PosViewModel.adjustStock).
+// (search, low-stock marks), the value of the branch's stock, adding or editing a product (the first commit's product
+// form, productFormDialog) and adjusting its stock by an entry, a loss or a count (PosViewModel.adjustStock).
 // With two panels the picked product's form shows beside the list.
 package app.ui
 
@@ -114,15 +114,7 @@ fun inventoryScreen(vm: PosViewModel, twoPanels: Boolean) {
         }
     }
     priceSuggestions(vm)
-    if (creating) {
-        AlertDialog(
-            onDismissRequest = { creating = false },
-            title = { Text("Nuevo producto") },
-            text = { Column(Modifier.verticalScroll(rememberScrollState())) { productFields(vm, null) { creating = false } } },
-            confirmButton = {},
-            dismissButton = { TextButton(onClick = { creating = false }) { Text("Cancelar") } },
-        )
-    }
+    if (creating) productFormDialog(vm, null) { creating = false }
     // The physical count (job P14): CashierScreens.ProductCountScreen's counted quantities against the system stock.
     if (counting) {
         AlertDialog(
@@ -134,7 +126,7 @@ fun inventoryScreen(vm: PosViewModel, twoPanels: Boolean) {
     }
 }
 
-/** The picked product: its fields to edit and its stock adjustment. */
+/** The picked product: its stock and its adjustment, and its form ("Editar producto"). */
 @Composable
 private fun productPanel(vm: PosViewModel, p: Product, close: () -> Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -143,19 +135,10 @@ private fun productPanel(vm: PosViewModel, p: Product, close: () -> Unit) {
         stockAdjuster(vm, p)
         quickAdjust(vm, p)
         HorizontalDivider()
-        productFields(vm, p, close)
-        productPhotos(vm, p)
-        HorizontalDivider()
-        // The card's favourite toggle (ItemsListContent mode 1: ProductSaleAction kind 1 -> ProductStatusToggle).
-        Row(Modifier.toggleable(p.favorite) { ProductSaleAction(vm, p).invoke() }, verticalAlignment = Alignment.CenterVertically) {
-            Switch(p.favorite, null)
-            Text("Favorito (venta rápida)", Modifier.padding(start = 8.dp))
-        }
-        HorizontalDivider()
-        val packs by vm.presentations.collectAsState()
-        ProductDialogs.presentationsSection(vm, p, packs.filter { it.productId == p.id }, p.cost, p.minStock.toDouble(), currentComposer, 0)
-        HorizontalDivider()
-        priceTiers(vm, p)
+        // The product form (ProductEditor): its fields, photos, favourite, presentations, price tiers and variants.
+        var editing by remember(p.id) { mutableStateOf(false) }
+        OutlinedButton(onClick = { editing = true }) { Text("Editar producto") }
+        if (editing) productFormDialog(vm, p) { editing = false }
         if (CurrentUser.isAdmin()) {
             HorizontalDivider()
             // ActionContinuation case 16: DeleteProductJob, then the snackbar's "Deshacer" (ProductDeleteUndo).
@@ -163,54 +146,6 @@ private fun productPanel(vm: PosViewModel, p: Product, close: () -> Unit) {
             val host = (ScreenComponents.getAltSettingsLocal() as ProvidableCompositionLocal<Any?>).current as SnackbarHostState
             TextButton(onClick = { ActionContinuation(vm, p, close, host, 16).invoke() }) { Text("Eliminar producto", color = negativeColor()) }
         }
-    }
-}
-
-/**
- * The product's photos: "Cámara" takes one and "Galería" picks an image (PickAction); either is cropped (PhotoCropDialog)
- * and saved as a new photo (ProductPhotoHandler branch 5 launches SaveProductPhotoBlock); each photo can become the main one or be
- * removed (PhotoRemoveAction kinds 0 and 1).
- */
-@Composable
-private fun productPhotos(vm: PosViewModel, p: Product) {
-    val context = LocalContext.current
-    val photos by produceState(emptyList<ProductPhoto>(), p.id) {
-        observeQuery(vm.database, arrayOf("ProductPhoto", "Product"), Callable { System.nanoTime() }).collect { value = vm.dao.getProductPhotos(p.id) }
-    }
-    val asking = remember(p.id) { StateRef.of(mutableStateOf<Any?>(null)) }
-    // The picked or taken image waits in the crop dialog (PhotoCropDialog); ProductPhotoHandler's branch 5 saves its
-    // photo (SaveProductPhotoBlock) and closes the dialog.
-    val cropping = remember(p.id) { StateRef.of(mutableStateOf<Any?>(null)) }
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) cropping.value = uri
-    }
-    // "Cámara": with the camera permission, DispatchLambda 8 puts a file under the cache (fotos_tmp/) in shot and starts
-    // the camera on it; the photo taken is cropped like a picked one.
-    val shot = remember(p.id) { StateRef.of(mutableStateOf<Any?>(null)) }
-    val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
-        val uri = shot.value as? android.net.Uri
-        if (taken && uri != null) cropping.value = uri
-    }
-    (cropping.value as? android.net.Uri)?.let { uri ->
-        PhotoCropDialog(uri, { cropping.value = null }) { bitmap -> ProductPhotoHandler(vm, p, cropping, 5).invoke(bitmap) }
-    }
-    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        DispatchLambda(context, camera, vm, shot, 8).invoke(granted)
-    }
-    SectionTitle("Fotos")
-    photos.sortedBy { it.pos }.forEachIndexed { i, ph ->
-        Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
-            // The photos are under the app's own files (SaveProductPhotoBlock writes them there).
-            val thumb = remember(ph.file) { ImageFileCache.loadThumbnail(128, vm.appContext(), ph.file) }
-            if (thumb != null) Image(thumb.asImageBitmap(), "Foto " + (i + 1), Modifier.size(48.dp))
-            Text("Foto " + (i + 1) + if (p.photo == ph.file) " (principal)" else "", Modifier.weight(1f))
-            if (p.photo != ph.file) TextButton(onClick = { PhotoRemoveAction(vm, ph, asking, 0).invoke() }) { Text("Principal") }
-            TextButton(onClick = { PhotoRemoveAction(vm, ph, asking, 1).invoke() }) { Text("Quitar") }
-        }
-    }
-    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        OutlinedButton(onClick = { permission.launch(android.Manifest.permission.CAMERA) }) { Text("Cámara") }
-        OutlinedButton(onClick = { PickAction(picker, 0).invoke() }) { Text("Galería") }
     }
 }
 
@@ -246,23 +181,6 @@ private fun quickAdjust(vm: PosViewModel, p: Product) {
         },
         dismissButton = { TextButton(onClick = { open = false }) { Text("Cancelar") } },
     )
-}
-
-/** "Precio especial por cantidad": the product's tiers and a new one (ActionContinuation case 15 -> insertPriceTier). */
-@Composable
-private fun priceTiers(vm: PosViewModel, p: Product) {
-    val tiers by vm.priceGroups.collectAsState()
-    val minQty = remember(p.id) { StateRef.of(mutableStateOf("")) }
-    val tierPrice = remember(p.id) { StateRef.of(mutableStateOf("")) }
-    SectionTitle("Precio especial por cantidad")
-    tiers.filter { it.productId == p.id }.forEach { t ->
-        Text("Desde " + DateUtils.formatAmount(t.minQty) + ": " + money(t.price))
-    }
-    Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
-        OutlinedTextField(minQty.value as String, { minQty.value = it }, Modifier.weight(1f), label = { Text("Desde") }, singleLine = true)
-        OutlinedTextField(tierPrice.value as String, { tierPrice.value = it }, Modifier.weight(1f), label = { Text("Precio") }, singleLine = true)
-        TextButton(onClick = { ActionContinuation(vm, p, minQty, tierPrice, 15).invoke() }) { Text("Agregar") }
-    }
 }
 
 /**
@@ -360,45 +278,3 @@ private fun priceSuggestions(vm: PosViewModel) {
     )
 }
 
-/** The product's fields; saving inserts a new product (with its initial stock) or updates [p]. */
-@Composable
-private fun productFields(vm: PosViewModel, p: Product?, close: () -> Unit) {
-    var name by remember(p?.id) { mutableStateOf(p?.name ?: "") }
-    var category by remember(p?.id) { mutableStateOf(p?.category ?: "") }
-    var barcode by remember(p?.id) { mutableStateOf(p?.barcode ?: "") }
-    var code by remember(p?.id) { mutableStateOf(p?.code ?: "") }
-    var cost by remember(p?.id) { mutableStateOf(p?.cost?.let { DateUtils.formatAmount(it) } ?: "") }
-    var price by remember(p?.id) { mutableStateOf(p?.price?.let { DateUtils.formatAmount(it) } ?: "") }
-    var minStock by remember(p?.id) { mutableStateOf(p?.minStock?.toString() ?: "0") }
-    var initial by remember(p?.id) { mutableStateOf("") }
-    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text("Nombre") }, singleLine = true)
-        OutlinedTextField(category, { category = it }, Modifier.fillMaxWidth(), label = { Text("Categoría") }, singleLine = true)
-        OutlinedTextField(barcode, { barcode = it }, Modifier.fillMaxWidth(), label = { Text("Código de barras") }, singleLine = true)
-        OutlinedTextField(code, { code = it }, Modifier.fillMaxWidth(), label = { Text("Código corto") }, singleLine = true)
-        Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
-            if (CurrentUser.isAdmin()) OutlinedTextField(cost, { cost = it }, Modifier.weight(1f), label = { Text("Costo") }, singleLine = true)
-            OutlinedTextField(price, { price = it }, Modifier.weight(1f), label = { Text("Precio") }, singleLine = true)
-        }
-        OutlinedTextField(minStock, { minStock = it }, Modifier.fillMaxWidth(), label = { Text("Stock mínimo") }, singleLine = true)
-        if (p == null) OutlinedTextField(initial, { initial = it }, Modifier.fillMaxWidth(), label = { Text("Stock inicial") }, singleLine = true)
-        Button(onClick = {
-            if (name.isBlank()) {
-                vm.messages.show("Escribe el nombre")
-            } else {
-                val base = p ?: Product(0L, "", "", 0.0, 0.0, 0.0, 0, null, null, "", "unidad", false, null, "", "", "", null, "", 1.0)
-                val edited = base.copy(
-                    name = name.trim(), category = category.trim(), barcode = barcode.trim().ifBlank { null }, code = code.trim(),
-                    // An untouched field keeps the stored value (the field shows it rounded to three decimals).
-                    cost = if (p != null && cost == DateUtils.formatAmount(p.cost)) p.cost else DateUtils.parseDecimal(cost) ?: 0.0,
-                    price = if (p != null && price == DateUtils.formatAmount(p.price)) p.price else DateUtils.parseDecimal(price) ?: 0.0,
-                    minStock = minStock.trim().toIntOrNull() ?: 0,
-                )
-                // The first commit's product form saves through ProductSaveAction (ProductFormState2): a new product's
-                // initial stock goes in as an "Inventario inicial" entry (movement, branch stock, stock entry).
-                vm.launchAction(ProductSaveAction(edited, vm, {}, if (p == null) DateUtils.parseDecimal(initial) ?: 0.0 else 0.0, null, ""))
-                close()
-            }
-        }, Modifier.fillMaxWidth()) { Text("Guardar producto") }
-    }
-}

@@ -183,6 +183,11 @@ public final class PosScreensKt {
         PosDialogsKt.QuantityDialog(product, price, onDismiss, onConfirm, composer, changed);
     }
 
+    /** A new product's photos in the product form (ProductEditor): the images picked before it is saved. */
+    public static void PhotoPicker(List choices, Function1 onChange, Composer composer, int changed) {
+        ProductFormParts.photoPicker(choices, onChange, composer, changed);
+    }
+
     /** The inventory header's branch chips (ProductCardParts.kt). */
     public static void LocationSelector(PosViewModel vm, Composer composer, int changed) {
         ProductCardParts.locationSelector(vm, composer, changed);

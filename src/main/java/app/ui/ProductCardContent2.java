@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 
 /**
@@ -141,7 +142,7 @@ public final class ProductCardContent2 extends LambdaBase implements Function2 {
             
             // SettingsContent gets the same selectedState that hides the save button, so both
             // react to one flag.
-            Function2 content = CollectionOverflowKt.composableLambda(composer, -1844108261, new SettingsContent(this.selectedState, 11));
+            Function3 content = CollectionOverflowKt.composableLambda(composer, -1844108261, new SettingsContent(this.selectedState, 11));
             
             // The save button is shown only with no selection, a non-blank name and a null title.
             // The form state and content lambda are passed as built above.

@@ -5,8 +5,6 @@
 
 package app.ui
 
-import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -15,10 +13,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
-import androidx.compose.material.icons.filled.WarningAmber
-import androidx.compose.material3.AssistChipDefaults
-import androidx.compose.material3.ChipColors
-import androidx.compose.material3.ChipElevation
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -28,7 +22,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import com.lorsato.negocio.Product
 
@@ -49,29 +42,6 @@ fun productCard(product: Product, total: Double, showCost: Boolean, onClick: () 
 @Composable
 fun favoriteStar(product: Product) {
     Icon(if (product.favorite) Icons.Filled.Star else Icons.Filled.StarBorder, "Favorito")
-}
-
-/** material3's AssistChip under the name ProductCard calls it by, and the chip's mark for a low stock. */
-object CardFactory {
-    @JvmField
-    val lowStockIcon: @Composable () -> Unit = { Icon(Icons.Filled.WarningAmber, "Stock bajo") }
-
-    @JvmStatic
-    @Composable
-    fun create(
-        onClick: () -> Unit,
-        label: @Composable () -> Unit,
-        modifier: Modifier = Modifier,
-        enabled: Boolean = true,
-        leadingIcon: @Composable (() -> Unit)? = null,
-        trailingIcon: @Composable (() -> Unit)? = null,
-        shape: Shape = AssistChipDefaults.shape,
-        colors: ChipColors = AssistChipDefaults.assistChipColors(),
-        elevation: ChipElevation? = AssistChipDefaults.assistChipElevation(),
-        border: BorderStroke? = AssistChipDefaults.assistChipBorder(enabled),
-        interactionSource: MutableInteractionSource? = null,
-    ) = androidx.compose.material3.AssistChip(onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation,
-        border, interactionSource)
 }
 
 /** The branches as chips when there are more than one; a tap makes one the active branch (UiActionLambda 19). */

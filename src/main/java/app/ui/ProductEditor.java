@@ -263,7 +263,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
             Modifier fillPipeline = androidx.compose.foundation.layout.d.e(modifier);
             String noteLocal = this.note;
             boolean hasNote = noteLocal != null;
-            ComposableLambdaImpl noteContent = noteLocal != null ? CollectionOverflowKt.composableLambda(impl, 744980947, new StringLambda(noteLocal, 25)) : null;
+            Function2 noteContent = noteLocal != null ? CollectionOverflowKt.composableLambda(impl, 744980947, new StringLambda(noteLocal, 25)) : null;
             KeyboardOptions options = UiBridges.keyboardOptions(SalesScreensKt.safeEquals(PosScreensKt.readMeasure(measureField), "unidad") ? 3 : 9, 27);
             impl.startReplaceableGroup(-663909179);
             Object boxCostValue = impl.rememberedValue();
@@ -846,7 +846,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
                 Function1 onTierPriceChange = (Function1) (tierPriceState == emptyValue ? TextUtil.rememberSetter(tierPriceLocal, 27, impl) : tierPriceState);
                 impl.endReplaceableGroup();
                 PosScreens.LabeledToggle("Precio", tierPriceText, onTierPriceChange, FillScope.weight(rowScope, modifier), false, impl, 390, 16);
-                CardComposables.Card(new TierAddAction(this.inventory, product, tierQtyLocal, tierPriceLocal, 15), null, false, null, null, ComposableSingletons.addTierIcon, impl, 196608, 30);
+                CardComposables.Card(new ActionContinuation(this.inventory, product, tierQtyLocal, tierPriceLocal, 15), null, false, null, null, ComposableSingletons.addTierIcon, impl, 196608, 30);
                 impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup();
                 FlowBuilder.spacer(null, 0.0F, 0L, impl, 0, 7);
                 Long productParentId = product.getParentId();
@@ -939,7 +939,7 @@ public final class ProductEditor extends LambdaBase implements Function2 {
                 Object closeState = impl.rememberedValue();
                 // The close action is remembered once with no key. It captures the onClose holder
                 // itself, not its current value.
-                if (closeState == emptyValue) { closeState = new ActionStateHolder(this.onClose, 12); impl.updateRememberedValue(closeState); }
+                if (closeState == emptyValue) { closeState = new StateAction(this.onClose, 12); impl.updateRememberedValue(closeState); }
                 Function0 closeAction = (Function0) closeState;
                 impl.endReplaceableGroup();
                 FormButtons.textButton(closeAction, null, false, null, null, null, null, null, null, ComposableSingletons.closeLabel, impl, 805306374, 510);

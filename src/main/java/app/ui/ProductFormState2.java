@@ -102,6 +102,21 @@ public final class ProductFormState2 extends m01 implements oo0 {
         this.callback = callback;
     }
 
+    /** As the form's save button (ProductCardContent2) builds it, with the states it holds (each a StateRef). */
+    public ProductFormState2(double quantity, double stock, MutableState nameState, MutableState selectedState, MutableState codeState,
+            MutableState priceState, MutableState descriptionState, MutableState costState, MutableState brandState, MutableState supplierState,
+            MutableState categoryState, MutableState visibleState, MutableState stockState, MutableState quantityText, MutableState unitState,
+            MutableState expirationState, MutableState discountState, MutableState taxState, MutableState priceTextState,
+            MutableState availableListState, MutableState usedListState, MutableState lotState, StateHolder2 supplierListState,
+            Product product, PosViewModel presenter, String label, kotlin.jvm.functions.Function0 callback, boolean isFirst) {
+        this(quantity, stock, StateRef.of(nameState), StateRef.of(selectedState), StateRef.of(codeState), StateRef.of(priceState),
+                StateRef.of(descriptionState), StateRef.of(costState), StateRef.of(brandState), StateRef.of(supplierState),
+                StateRef.of(categoryState), StateRef.of(visibleState), StateRef.of(stockState), StateRef.of(quantityText),
+                StateRef.of(unitState), StateRef.of(expirationState), StateRef.of(discountState), StateRef.of(taxState),
+                StateRef.of(priceTextState), StateRef.of(availableListState), StateRef.of(usedListState), StateRef.of(lotState),
+                StateRef.of(supplierListState), product, presenter, label, callback instanceof oo0 ? (oo0) callback : callback::invoke, isFirst);
+    }
+
     // Builds the product from the form fields and hands it to the view model for saving.
     @Override
     public final Object d() {

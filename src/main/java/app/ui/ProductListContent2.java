@@ -3,12 +3,15 @@ package app.ui;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
+import com.lorsato.negocio.Product;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument lambdas that share this class; the trailing int picks which. Case 1 is ToggleSwitch's checkbox
- * canvas (box, border and check colour states, check and indeterminate fractions, drawing cache). Case 5, the
- * handler ProductFormState2 gives ProductSaveAction, is not written yet.
+ * canvas (box, border and check colour states, check and indeterminate fractions, drawing cache). Case 5 is the
+ * handler ProductFormState2 gives ProductSaveAction (the saved product's id).
  */
 public final class ProductListContent2 extends LambdaBase implements Function1 {
     public final Object arg1;
@@ -35,6 +38,12 @@ public final class ProductListContent2 extends LambdaBase implements Function1 {
         switch (this.kind) {
             case 1:
                 ToggleSwitchDrawing.drawCheckbox((DrawScope) p1, (State) this.arg1, (State) this.arg2, (State) this.arg3, (State) this.arg4, (State) this.arg5, (PathMeasureState) this.arg6);
+                return Unit.INSTANCE;
+            case 5:
+                // The product form's save (ProductFormState2) is done: the new product's photos (arg1) and packs (arg2)
+                // are stored under its id, the form's saving flag (arg6) goes down and the form (arg4) closes.
+                ProductFormParts.productSaved(((Number) p1).longValue(), (List) this.arg1, (List) this.arg2, (Product) this.arg3, (Function0) this.arg4,
+                        (PosViewModel) this.arg5, (MutableValue) this.arg6);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ProductListContent2 case " + this.kind + " is not written");

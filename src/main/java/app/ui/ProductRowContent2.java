@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable slots that show a product; variant picks the body. 1: the pack counts dialog's title (the product's
- * name). 11: the inventory card's favourite star. The other callers' variants (4, 5, 6, 16, 17) are not written yet.
+ * name). 10: the product form's code owner. 11: the inventory card's favourite star. The other callers' variants (4, 5, 6, 16, 17) are not written yet.
  */
 public final class ProductRowContent2 extends LambdaBase implements Function2 {
     public final Product product;
@@ -29,6 +29,10 @@ public final class ProductRowContent2 extends LambdaBase implements Function2 {
         switch (this.variant) {
             case 1:
                 ProductDialogParts.packCountsTitle(this.product, c, 0);
+                break;
+            case 10:
+                // The product form's short code field's supporting text: the product that already has the code.
+                ProductFormParts.codeOwnerText(this.product, c, 0);
                 break;
             case 11:
                 // The inventory card's favourite button (ProductCard): the product's star.

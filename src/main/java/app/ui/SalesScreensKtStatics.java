@@ -165,6 +165,12 @@ public abstract class SalesScreensKtStatics {
         SalesScreensImagesKt.ZoomableImage(photo, active, onZoomChange, composer, changed);
     }
 
+    // ProductFormParts.kt
+    /** An existing product's photos in the product form (ProductEditor). */
+    public static void ProductPhotoGallery(PosViewModel vm, com.lorsato.negocio.Product product, Composer composer, int changed) {
+        ProductFormParts.productPhotoGallery(vm, product, composer, changed);
+    }
+
     // Written here.
     /** The text laid out in lines of at most width pixels with the paint (the share card's product name). */
     public static android.text.StaticLayout buildTextLayout(String text, android.text.TextPaint paint, int width) {

@@ -9,6 +9,8 @@ public final class Supplier {
     public final String phone;
     public final String note;
 
+    public final long getId() { return id; }
+
     public Supplier(long id, String name, String phone, String note) {
         Objects.requireNonNull(name, "name");
         Objects.requireNonNull(phone, "phone");

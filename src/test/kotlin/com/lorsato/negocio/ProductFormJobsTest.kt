@@ -39,13 +39,16 @@ class ProductFormJobsTest {
             compose.onAllNodesWithText("Inventario").onFirst().performClick()
             waitForText("Nuevo producto")
             compose.onNodeWithText("Nuevo producto").performClick()
-            waitForText("Guardar producto")
+            // The first commit's product form (ProductEditor): the category is among "Más opciones".
+            waitForText("¿Cómo lo vendés?")
             compose.onNodeWithText("Nombre").performTextInput("Arroz")
+            compose.onNodeWithText("Costo por unidad (C$)").performTextInput("10")
+            compose.onNodeWithText("Precio de venta por unidad (C$)").performTextInput("15")
+            compose.onNodeWithText("Ganás C$5 por unidad (33%)").assertExists()
+            compose.onNodeWithText(MORE_OPTIONS).performSemanticsAction(SemanticsActions.OnClick)
             compose.onNodeWithText("Categoría").performTextInput("Granos")
-            compose.onNodeWithText("Costo").performTextInput("10")
-            compose.onNodeWithText("Precio").performTextInput("15")
-            // The dialog's last button lies below the small test window, so its click action is run directly.
-            compose.onNodeWithText("Guardar producto").performSemanticsAction(SemanticsActions.OnClick)
+            // The dialog's button lies below the small test window, so its click action is run directly.
+            compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
             waitForText("Producto guardado")
             waitForText("Granos · C$15")
         }
@@ -54,5 +57,10 @@ class ProductFormJobsTest {
             c.moveToFirst()
             assertEquals(listOf<Any>("Arroz", "Granos", 10.0, 15.0), listOf<Any>(c.getString(0), c.getString(1), c.getDouble(2), c.getDouble(3)))
         }
+    }
+
+    companion object {
+        /** The product form's toggle of its optional fields (SettingsContent 12). */
+        const val MORE_OPTIONS = "Más opciones (código corto, categoría, caja o paquete, vence…)"
     }
 }
