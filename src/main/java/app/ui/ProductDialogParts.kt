@@ -84,10 +84,11 @@ fun dialogBody(
 fun packChoices(selected: Presentation?, onSelect: (Presentation?) -> Any?, packs: List<Presentation>, product: Product) {
     Column {
         Text("Vender por", fontWeight = FontWeight.SemiBold)
-        packChoice(ProductUnits.unitLabel(1.0, product), selected == null) { onSelect(null) }
+        // Each choice hands its presentation (none for the unit) to onSelect (PresentationLambda).
+        packChoice(ProductUnits.unitLabel(1.0, product), selected == null) { PresentationLambda(onSelect, null, 1).invoke() }
         for (pack in packs) {
             val label = pack.name + " de " + formatAmount(pack.factor) + " " + ProductUnits.unitLabel(pack.factor, product)
-            packChoice(label, selected?.id == pack.id) { onSelect(pack) }
+            packChoice(label, selected?.id == pack.id) { PresentationLambda(onSelect, pack, 0).invoke() }
         }
     }
 }

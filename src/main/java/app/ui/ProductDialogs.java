@@ -360,7 +360,7 @@ public abstract class ProductDialogs {
       confirmDialog(close, CollectionOverflowKt.composableBlock(composer1, 1788216125, new SavePresentationLambda(preview, vm, pr0, cantBase, close, name, price, barcodeTxt)), CancelSignals.closeButton(close, 10, composer1, 1515779838), CollectionOverflowKt.composableBlock(composer1, 1243343551, new PresentationActionsLambda(pr0, 1)), CollectionOverflowKt.composableBlock(composer1, 970907264, new ProductSaleForm(others, p, cantBase, unitCost, preview, name, qtyTxt, pickedPack, price, barcodeTxt, scanner)), false, composer1, changed >> 15 & 14 | 28080, 32);
       ScopeUpdateScope scopeUpdate = composer1.endRestartGroup();
       if(scopeUpdate != null) {
-         scopeUpdate.updateScope(new PresentationDialogRestart(vm, p, pr0, siblings, unitCost, close, changed));
+         scopeUpdate.updateScope(new ProductPresentationRow(vm, p, pr0, siblings, unitCost, close, changed));
       }
 
    }

@@ -180,10 +180,10 @@ fun nextCodeButton(products: List<*>, code: MutableValue) {
     }) { Icon(Icons.Filled.Numbers, "Código libre") }
 }
 
-/** The short code field's error line (ProductRowContent2 variant 10): the product that has the code already. */
+/** The short code field's error line (ProductRowContent2 variant 10): the product that has the code already, if any. */
 @Composable
-fun codeOwnerText(owner: Product) {
-    Text("Ese código ya es de " + owner.getDisplayName())
+fun codeOwnerText(owner: Product?) {
+    if (owner != null) Text("Ese código ya es de " + owner.getDisplayName())
 }
 
 /** The pack units field's label (SaleScreenContent mode 11): how much of the form's unit the pack holds. */

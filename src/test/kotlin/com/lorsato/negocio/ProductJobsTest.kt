@@ -11,6 +11,7 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
@@ -66,23 +67,36 @@ class ProductJobsTest {
 
     private fun click(text: String) = compose.onAllNodesWithText(text).onFirst().performSemanticsAction(SemanticsActions.OnClick)
 
-    /** Makes a product from the inventory tab's "Nuevo producto" form and opens it from the list. */
+    /** Makes a product from the inventory tab's "Nuevo producto" form (ProductEditor) and opens it from the list. */
     private fun openNewProduct(name: String, cost: String, price: String, initial: String = "") {
         app.openTab("Inventario")
         app.waitForText("Nuevo producto")
         compose.onNodeWithText("Nuevo producto").performClick()
-        app.waitForText("Guardar producto")
+        app.waitForText("¿Cómo lo vendés?")
         compose.onNodeWithText("Nombre").performTextInput(name)
-        compose.onNodeWithText("Costo").performTextInput(cost)
-        compose.onNodeWithText("Precio").performTextInput(price)
-        if (initial.isNotEmpty()) compose.onNodeWithText("Stock inicial").performTextInput(initial)
-        click("Guardar producto")
+        compose.onNodeWithText("Costo por unidad (C$)").performTextInput(cost)
+        compose.onNodeWithText("Precio de venta por unidad (C$)").performTextInput(price)
+        if (initial.isNotEmpty()) compose.onNodeWithText("¿Cuánto tenés ahora? (unidades)").performTextInput(initial)
+        saveForm()
         // The list is lazy and holds the other tests' products too: the search brings this one up.
         compose.onNodeWithText("Buscar").performTextInput(name)
         waitForRow(name)
         // A tap could land on the "Producto guardado" snackbar over the list, so the row's click action is run.
         compose.onAllNodesWithText(name).onLast().performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Ajuste rápido")
+    }
+
+    /** The product form's "Guardar" (ProductCardContent2); the form closes once the product is saved. */
+    private fun saveForm() {
+        compose.onAllNodes(hasText("Guardar") and hasAnyAncestor(isDialog())).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("¿Cómo lo vendés?").fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** Opens the picked product's form ("Editar producto"), with its optional fields when [more]. */
+    private fun openForm(more: Boolean = false) {
+        click("Editar producto")
+        waitOrDump("¿Cómo lo vendés?")
+        if (more) click(ProductFormJobsTest.MORE_OPTIONS)
     }
 
     /** Waits until the list shows the product's row besides the search text. */
@@ -122,14 +136,12 @@ class ProductJobsTest {
     fun markProductAsFavourite() {
         app.launch().use {
             openNewProduct("Café", "50", "80")
-            click("Favorito (venta rápida)")
+            openForm(more = true)
+            val favourite = SemanticsMatcher.keyIsDefined(SemanticsProperties.ToggleableState) and hasAnyAncestor(isDialog())
+            compose.onNode(favourite).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNode(favourite).assertIsOn()
+            saveForm()
             compose.waitUntil(10_000) { count("SELECT COUNT(*) FROM Product WHERE name = ? AND favorite = 1", "Café") == 1 }
-            // The switch follows the product list, which Room refreshes after the write.
-            compose.waitUntil(10_000) {
-                compose.onNodeWithText("Favorito (venta rápida)").fetchSemanticsNode().config
-                    .getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On
-            }
-            compose.onNodeWithText("Favorito (venta rápida)").assertIsOn()
         }
     }
 
@@ -138,9 +150,11 @@ class ProductJobsTest {
     fun priceTierForAQuantity() {
         app.launch().use {
             openNewProduct("Huevo", "4", "6")
+            openForm(more = true)
             compose.onNodeWithText("Desde").performTextInput("30")
-            compose.onAllNodesWithText("Precio").onLast().performTextInput("5")
-            click("Agregar")
+            // The tier's "Precio" comes before the new variant's.
+            compose.onAllNodesWithText("Precio").onFirst().performTextInput("5")
+            compose.onNodeWithContentDescription("Agregar").performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Desde 30: C$5", substring = true)
         }
         app.db.query("SELECT t.minQty, t.price FROM PriceTier t JOIN Product p ON p.id = t.productId WHERE p.name = 'Huevo'").use { c ->
@@ -390,12 +404,13 @@ class ProductJobsTest {
     fun presentationOfAProduct() {
         app.launch().use {
             openNewProduct("Galleta", "5", "8")
+            openForm(more = true)
             click("Agregar presentación")
             waitOrDump("¿Cuántas trae?", substring = true)
             compose.onNodeWithText("Nombre (ej. Paquete, Caja)").performTextInput("Paquete")
             compose.onNode(hasText("Cantidad") and hasAnyAncestor(isDialog())).performTextInput("12")
-            compose.onNodeWithText("Precio de venta", substring = true).performTextInput("90")
-            compose.onNode(hasText("Guardar") and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onAllNodesWithText("Precio de venta", substring = true).onLast().performTextInput("90")
+            compose.onAllNodes(hasText("Guardar") and hasAnyAncestor(isDialog())).onLast().performSemanticsAction(SemanticsActions.OnClick)
             waitOrDump("Paquete de 12 · C$90", substring = true)
         }
         app.db.query("SELECT r.name, r.factor, r.price FROM Presentation r JOIN Product p ON p.id = r.productId WHERE p.name = 'Galleta'").use { c ->
@@ -411,6 +426,7 @@ class ProductJobsTest {
         picked.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         app.launch().use { scenario ->
             openNewProduct("Queso", "60", "90")
+            openForm()
             click("Galería")
             // Robolectric records the picker's intent; the test answers it with the image.
             scenario.onActivity { activity ->
@@ -511,8 +527,9 @@ class ProductJobsTest {
             waitForRow("Clavo")
             compose.onAllNodesWithText("Clavo").onLast().performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Ajuste rápido")
+            openForm()
             compose.onNode(hasText("Nombre") and SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText)).performTextReplacement("Clavo molido")
-            click("Guardar producto")
+            saveForm()
             compose.waitUntil(10_000) { count("SELECT COUNT(*) FROM Product WHERE id = ? AND name = 'Clavo molido'", id) == 1 }
         }
         app.db.query("SELECT cost FROM Product WHERE id = ?", arrayOf(id)).use { it.moveToFirst(); assertEquals(4.76923, it.getDouble(0), 1e-9) }
@@ -543,6 +560,7 @@ class ProductJobsTest {
         Shadows.shadowOf(app.context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
         app.launch().use { scenario ->
             openNewProduct("Pan", "3", "5")
+            openForm()
             click("Cámara")
             scenario.onActivity { activity ->
                 val started = Shadows.shadowOf(activity).nextStartedActivityForResult.intent
@@ -569,11 +587,12 @@ class ProductJobsTest {
     /** The crop dialog shown after a pick: "Guardar" once its preview is made (the button is enabled then). */
     private fun saveCrop() {
         waitOrDump("Recortar foto")
+        // The crop dialog is over the product form, whose "Guardar" comes first.
         val save = hasText("Guardar") and hasAnyAncestor(isDialog())
         compose.waitUntil(30_000) {
-            compose.onAllNodes(save).fetchSemanticsNodes().any { !it.config.contains(SemanticsProperties.Disabled) }
+            compose.onAllNodes(save).fetchSemanticsNodes().last().config.contains(SemanticsProperties.Disabled).not()
         }
-        compose.onNode(save).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodes(save).onLast().performSemanticsAction(SemanticsActions.OnClick)
     }
 
     private fun mainPhoto(product: String): String? =
@@ -588,6 +607,7 @@ class ProductJobsTest {
     fun photoMadeMainThenRemoved() {
         app.launch().use { scenario ->
             openNewProduct("Yuca", "7", "10")
+            openForm()
             pickFromGallery(scenario, "a.png")
             waitOrDump("Foto 1 (principal)")
             pickFromGallery(scenario, "b.png")
@@ -604,6 +624,8 @@ class ProductJobsTest {
             compose.onNodeWithText("Buscar").performTextReplacement("Yuca")
             waitForRow("Yuca")
             compose.onAllNodesWithText("Yuca").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Ajuste rápido")
+            openForm()
             waitOrDump("Foto 2")
             click("Quitar")
             compose.waitUntil(30_000) { photoFiles("Yuca") == listOf(first) }
@@ -703,6 +725,7 @@ class ProductJobsTest {
     fun pickedPhotoIsCroppedThenSaved() {
         app.launch().use { scenario ->
             openNewProduct("Mango", "8", "12")
+            openForm()
             pickFromGallery(scenario, "mango.png", crop = false)
             waitOrDump("Recortar foto")
             waitOrDump("Arrastra para mover y pellizca para acercar.")
@@ -716,7 +739,7 @@ class ProductJobsTest {
             assertEquals(1f, zoom())
             val top = compose.onNodeWithText("Recortar foto").fetchSemanticsNode().boundsInRoot.bottom
             val bottom = compose.onNodeWithText("Arrastra para mover y pellizca para acercar.").fetchSemanticsNode().boundsInRoot.top
-            compose.onNode(isDialog()).performTouchInput {
+            compose.onNode(isDialog() and hasAnyDescendant(hasText("Recortar foto"))).performTouchInput {
                 val c = androidx.compose.ui.geometry.Offset(centerX, (top + bottom) / 2)
                 pinch(c.copy(x = c.x - 10f), c.copy(x = c.x - 60f), c.copy(x = c.x + 10f), c.copy(x = c.x + 60f))
             }
@@ -759,9 +782,10 @@ class ProductJobsTest {
     fun cancelledCropSavesNoPhoto() {
         app.launch().use { scenario ->
             openNewProduct("Papaya", "9", "14")
+            openForm()
             pickFromGallery(scenario, "papaya.png", crop = false)
             waitOrDump("Recortar foto")
-            compose.onNode(hasText("Cancelar") and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onAllNodes(hasText("Cancelar") and hasAnyAncestor(isDialog())).onLast().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(30_000) { compose.onAllNodesWithText("Recortar foto").fetchSemanticsNodes().isEmpty() }
             waitOrDump("Galería")
         }
@@ -776,13 +800,15 @@ class ProductJobsTest {
     fun presentationBelowCostIsListedAndFixed() {
         app.launch().use {
             openNewProduct("Atún", "20", "30")
+            openForm(more = true)
             click("Agregar presentación")
             waitOrDump("¿Cuántas trae?", substring = true)
             compose.onNodeWithText("Nombre (ej. Paquete, Caja)").performTextInput("Caja")
             compose.onNode(hasText("Cantidad") and hasAnyAncestor(isDialog())).performTextInput("12")
-            compose.onNodeWithText("Precio de venta", substring = true).performTextInput("200")
-            compose.onNode(hasText("Guardar") and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onAllNodesWithText("Precio de venta", substring = true).onLast().performTextInput("200")
+            compose.onAllNodes(hasText("Guardar") and hasAnyAncestor(isDialog())).onLast().performSemanticsAction(SemanticsActions.OnClick)
             waitOrDump("Caja de 12 · C$200", substring = true)
+            compose.onNodeWithText("Cancelar").performSemanticsAction(SemanticsActions.OnClick)
             app.openTab("Inicio")
             compose.waitUntil(30_000) {
                 runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Atún (Caja): 200.00 y cuesta 240.00")) }.isSuccess
@@ -797,10 +823,11 @@ class ProductJobsTest {
             waitForRow("Atún")
             compose.onAllNodesWithText("Atún").onLast().performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Ajuste rápido")
+            openForm(more = true)
             compose.onNodeWithContentDescription("Editar Caja").performSemanticsAction(SemanticsActions.OnClick)
             waitOrDump("¿Cuántas trae?", substring = true)
-            compose.onNode(hasText("Precio de venta", substring = true) and hasAnyAncestor(isDialog())).performTextReplacement("300")
-            compose.onNode(hasText("Guardar") and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onAllNodes(hasText("Precio de venta", substring = true) and hasAnyAncestor(isDialog())).onLast().performTextReplacement("300")
+            compose.onAllNodes(hasText("Guardar") and hasAnyAncestor(isDialog())).onLast().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(30_000) { count("SELECT COUNT(*) FROM Presentation r JOIN Product p ON p.id = r.productId WHERE p.name = ? AND r.price = 300", "Atún") == 1 }
             app.openTab("Inicio")
             compose.waitUntil(30_000) {
