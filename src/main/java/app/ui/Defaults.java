@@ -14,4 +14,6 @@ public abstract class Defaults {
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
     public static final Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+    /** The promotion form's save button content, "Guardar" (ActionLambdaContent 8, beside its " Nueva promoción" and "Cancelar"). */
+    public static final kotlin.jvm.functions.Function3 saveLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1507349011, false, ActionLambdaContent.Variant8);
 }

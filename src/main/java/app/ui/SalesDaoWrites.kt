@@ -142,8 +142,8 @@ suspend fun SalesDao.deleteLot(lot: Lot) = writeInTransaction { counterUpdateAda
 /** customerUpdateAdapter is the Supplier DELETE (kind 10). */
 suspend fun SalesDao.deleteSupplier(supplier: Supplier) = writeInTransaction { customerUpdateAdapter.updateOrDelete(supplier) }
 
-/** purchaseUpdateAdapter is the Promo DELETE (kind 15). */
-suspend fun SalesDao.deletePromo(promo: Promo) = writeInTransaction { purchaseUpdateAdapter.updateOrDelete(promo) }
+/** PromoWriteTask's delete (mode 0: purchaseUpdateAdapter, the Promo DELETE). */
+suspend fun SalesDao.deletePromo(promo: Promo) = runWrite(database, PromoWriteTask(this, promo, 0))
 
 /** orderUpdateAdapter is the Budget DELETE (kind 11), by category. */
 suspend fun SalesDao.deleteBudget(budget: Budget) = writeInTransaction { orderUpdateAdapter.updateOrDelete(budget) }
@@ -178,8 +178,8 @@ suspend fun SalesDao.insertReorderItem(item: ReorderItem) = writeInTransaction {
 /** Saves the budget of its category: inserted, or updated when the category has one (insertAdapterUpsert3). */
 suspend fun SalesDao.insertBudget(budget: Budget) = writeInTransaction { insertAdapterUpsert3.upsert(budget) }
 
-/** Saves the promotion: inserted when new, updated when its id exists (insertAdapterUpsert6). */
-suspend fun SalesDao.savePromo(promo: Promo) = writeInTransaction { insertAdapterUpsert6.upsert(promo) }
+/** Saves the promotion: inserted when new, updated when its id exists (PromoWriteTask's upsert, mode 1). */
+suspend fun SalesDao.savePromo(promo: Promo) = runWrite(database, PromoWriteTask(this, promo, 1))
 
 /** Saves the customer: inserted when new, updated when its id exists (insertAdapterUpsert0). */
 suspend fun SalesDao.insert(customer: Customer) = writeInTransaction { insertAdapterUpsert0.upsert(customer) }

@@ -327,12 +327,15 @@ fun pricesAndPromotionsScreen(vm: PosViewModel) {
     val promos by vm.discounts.collectAsState()
     // Computed again when the promotions change: a combo just created leaves the suggestions.
     val combos by produceState(emptyList<ComboSuggestion>(), vm, promos) { value = withContext(Dispatchers.Main.immediate) { withContext(Dispatchers.IO) { suggestCombos(vm, 5) } } }
-    // The promotion in the offer dialog: null while it is closed, one with id 0 for a new offer.
+    // The promotion in the offer dialog: null while it is closed; a new offer while creating is set.
     var editing by remember { mutableStateOf<Promo?>(null) }
+    val creating = remember { mutableStateOf(false) }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         item {
             containerTitle("Precios y promociones")
-            OutlinedButton(onClick = { editing = Promo(0L, "", "PCT", "", "", 0.0, 2, 1, 0.0, true, null, null) }) { Text("Crear oferta") }
+            // The first commit's header item (SettingsContent 6): " Nueva promoción" (sets creating), how the promotions
+            // add up, "Promociones".
+            SettingsContent(creating, 6).invoke(this, currentComposer, 0)
         }
         if (promos.isEmpty()) item { Text("No hay ofertas") }
         items(promos) { promo: Promo ->
@@ -353,7 +356,8 @@ fun pricesAndPromotionsScreen(vm: PosViewModel) {
             )
         }
     }
-    editing?.let { promo -> offerDialog(vm, promo.takeIf { it.id != 0L }, promo) { editing = null } }
+    editing?.let { promo -> offerDialog(vm, promo, promo) { editing = null } }
+    if (creating.value) offerDialog(vm, null, Promo(0L, "", "PCT", "", "", 0.0, 2, 1, 0.0, true, null, null)) { creating.value = false }
 }
 
 /** The offer dialog: name, kind (percent, buy X pay Y, combo), its numbers, the products it covers and its dates. */
@@ -405,11 +409,11 @@ private fun offerDialog(vm: PosViewModel, promo: Promo?, shown: Promo, close: ()
                 }
             }
         },
+        // The first commit's save button (PromoLambda: "Guardar" through SavePromoAction), on while products are chosen or
+        // a percent offer names its category.
         confirmButton = {
-            TextButton(
-                enabled = chosen.isNotEmpty() || (type == "PCT" && (category.value as String).isNotBlank()),
-                onClick = { SavePromoAction(name, kind, category, pct, buy, pay, comboPrice, start, end, chosen.toList(), promo, vm, close).invoke() },
-            ) { Text("Guardar oferta") }
+            val onSaved = remember(close) { object : Callback0 { override fun invoke(): Any? = close() } }
+            PromoLambda(name, kind, category, pct, buy, pay, comboPrice, start, end, chosen, promo, vm, onSaved).invoke(currentComposer, 0)
         },
         dismissButton = { TextButton(onClick = close) { Text("Cancelar") } },
     )

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
+
 import com.lorsato.negocio.Promo;
 import java.util.List;
 import kotlin.Unit;
@@ -39,6 +41,12 @@ public final class SavePromoAction extends LambdaBase implements Function0 {
         this.discountState = discountState;
         this.startDateState = startDateState;
         this.endDateState = endDateState;
+    }
+
+    /** As the promotion form's save button (PromoLambda) builds it, with the states it holds (each a StateRef). */
+    public SavePromoAction(State nameState, State kindState, State percentState, State amountState, State quantityState, State unitsState, State discountState, State startDateState, State endDateState, List categories, Promo promo, PosViewModel posViewModel, Function0 onSaved) {
+        this(StateRef.of(nameState), StateRef.of(kindState), StateRef.of(percentState), StateRef.of(amountState), StateRef.of(quantityState), StateRef.of(unitsState),
+                StateRef.of(discountState), StateRef.of(startDateState), StateRef.of(endDateState), categories, promo, posViewModel, onSaved);
     }
 
     @Override

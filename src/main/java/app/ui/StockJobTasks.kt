@@ -91,17 +91,6 @@ class StockTransferer(
     override suspend fun invoke() = stockTransferer(services, quantity, fromId, toId, product, fromName, toName)
 }
 
-/** Saves a promotion from the offer form, with no checks or messages (the body of PromoSaver.kt). */
-class PromoSaver(
-    private val vm: PosViewModel,
-    private val promo: Promo,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend () -> Unit {
-    override suspend fun invoke() {
-        vm.getDao().savePromo(promo)
-    }
-}
-
 /** Saves a customer from the customer form: customerSaver. */
 class CustomerSaver(
     private val customer: Customer,

@@ -309,20 +309,20 @@ class StockJobsTest {
         app.db.execSQL("DELETE FROM Location WHERE name = 'Tienda Sur'")
     }
 
-    /** R1: "Crear oferta" saves a percent offer for a product; its switch turns it off; "Eliminar promoción" deletes it. */
+    /** R1: "Nueva promoción" saves a percent offer for a product; its switch turns it off; "Eliminar promoción" deletes it. */
     @Test
     fun promotionIsCreatedSwitchedOffAndDeleted() = dumping {
         val pid = productId("Jabón oferta")
         launched {
             openMore("Precios y promociones")
+            app.waitForText("Nueva promoción", substring = true)
+            compose.onNodeWithText("Nueva promoción", substring = true).performClick()
             app.waitForText("Crear oferta")
-            compose.onNodeWithText("Crear oferta").performClick()
-            app.waitForText("Guardar oferta")
             compose.onNodeWithText("Nombre").performTextInput("Jabón 10%")
             compose.onNodeWithText("Porcentaje").performTextInput("10")
             compose.onAllNodes(hasScrollAction()).onLast().performScrollToNode(hasText("Jabón oferta"))
             compose.onNodeWithText("Jabón oferta").performClick()
-            compose.onNodeWithText("Guardar oferta").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Jabón 10%")
             app.db.query("SELECT type, productIds, pct, active FROM Promo WHERE name = 'Jabón 10%'").use { c ->
                 c.moveToFirst()
