@@ -9,7 +9,10 @@ private suspend fun FlowValueLoader(
 ) {
     // Counting runs on IO; the result is set on the caller's context.
     val result = withContext(Dispatchers.IO) {
-        CategoryCountLoader(database)
+        CategoryCountLoader(database).load()
     }
     target.setValue(result)
 }
+
+/** The inventory list's category chips (ProductListItem's filterOptions): the product categories, set into [target]. */
+suspend fun loadCategories(target: RequestContext, database: AppServices) = FlowValueLoader(target, database)

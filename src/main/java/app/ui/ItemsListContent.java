@@ -63,6 +63,11 @@ public final class ItemsListContent extends m01 implements uo0 {
         this.callbacks = callbacks;
     }
 
+    /** Mode 1 as the inventory list (ShiftListContent) builds it, with its picked and edited product states as it holds them. */
+    public ItemsListContent(l61 source, Map amounts, boolean showDetails, Map extra, MutableValue selected, MutableValue editState, PosViewModel callbacks) {
+        this(source, amounts, showDetails, extra, StateRef.of(selected), StateRef.of(editState), callbacks);
+    }
+
     public ItemsListContent(ArrayList source, Map amounts, Map extra, boolean showDetails, yg1 selected, yg1 editState, yg1 callbacks) {
         super(4);
         this.mode = 0;

@@ -11,9 +11,12 @@ import java.util.List;
  */
 public final class ProductList implements l61 {
     public final MutableState countState;
+    /** countState as the inventory list (ShiftListContent) reads it: its value is the rows (a CountHolder). */
+    public final StateHolder2 items;
 
     public ProductList(List items) {
         this.countState = SnapshotStateKt.mutableStateOf(new ProductState(items), SnapshotStateKt.structuralEqualityPolicy());
+        this.items = StateRef.of(this.countState);
     }
 
     @Override

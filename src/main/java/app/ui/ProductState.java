@@ -2,8 +2,8 @@ package app.ui;
 
 import java.util.List;
 
-/** What a ProductList shows at one moment: its rows; count() is how many rows the lazy list gets. */
-public final class ProductState {
+/** What a ProductList shows at one moment: its rows; count() (size()) is how many rows the lazy list gets. */
+public final class ProductState implements CountHolder {
     public final List items;
 
     public ProductState(List items) {
@@ -11,6 +11,11 @@ public final class ProductState {
     }
 
     public int count() {
+        return items.size();
+    }
+
+    @Override
+    public int size() {
         return items.size();
     }
 }
