@@ -141,4 +141,14 @@ public final class ComposeNodeUpdater {
     public static long cornerRadius(float x, float y) {
         return CornerRadiusKt.CornerRadius(x, y);
     }
+
+    /**
+     * The picked image as the crop dialog reads it (LoadImageAction): at up to 1600 px a side
+     * (ImageFileCache.loadScaledBitmap); an image that can't be read throws, so the action gives NoItems.
+     */
+    public static android.graphics.Bitmap decodeBitmap(Context context, Uri uri) {
+        android.graphics.Bitmap bitmap = ImageFileCache.loadScaledBitmap(context, uri, 1600);
+        if (bitmap == null) throw new IllegalStateException("No se pudo leer la imagen");
+        return bitmap;
+    }
 }

@@ -2,15 +2,15 @@
 // ActionContinuation casts it to.
 package app.ui
 
-import android.app.Application
 import android.net.Uri
-import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 class h72(@JvmField val name: String, @JvmField val uri: Uri)
 
 typealias FileRequest = h72
 
-/** The whole content of [uri], read through the app's content resolver. */
-fun readImageBytes(store: PosViewModel, uri: Uri): ByteArray =
-    store.getApplication<Application>().contentResolver.openInputStream(uri)?.use { it.readBytes() }
-        ?: throw IOException("Sin acceso al archivo")
+/** The whole content of [uri], read through the app's content resolver (the first commit's ReadImageBytes). */
+@Suppress("UNCHECKED_CAST")
+suspend fun readImageBytes(store: PosViewModel, uri: Uri): ByteArray =
+    coroutineScope { (ReadImageBytes(store, uri, null) as suspend CoroutineScope.() -> Any?).invoke(this) as ByteArray }

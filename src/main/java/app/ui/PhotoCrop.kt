@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.min
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -43,9 +44,12 @@ fun PhotoCropDialog(uri: Uri, onDone: () -> Unit, onChange: (Bitmap) -> Unit) {
     val preview = remember(uri) { mutableStateOf<Bitmap?>(null) }
     val failed = remember(uri) { mutableStateOf(false) }
     val enhance = remember(uri) { mutableStateOf(false) }
+    // The first commit's LoadImageAction reads it (NoItems when it can't).
     LaunchedEffect(uri) {
-        val loaded = withContext(Dispatchers.IO) { ImageFileCache.loadScaledBitmap(context, uri, 1600) }
-        if (loaded == null) failed.value = true else image.value = loaded
+        @Suppress("UNCHECKED_CAST")
+        val read = LoadImageAction(context, StateRef.of(mutableStateOf<Any?>(uri)), null) as suspend CoroutineScope.() -> Any?
+        val loaded = withContext(Dispatchers.IO, read)
+        if (loaded is Bitmap) image.value = loaded else failed.value = true
     }
     LaunchedEffect(image.value, zoom.floatValue, panX.floatValue, panY.floatValue, rotation.intValue, enhance.value) {
         val source = image.value ?: return@LaunchedEffect

@@ -399,7 +399,7 @@ class ProductJobsTest {
         assertEquals(1, count("SELECT COUNT(*) FROM Product WHERE name = ? AND stock = 0", "Cebada"))
     }
 
-    /** P5: "Agregar presentación" stores a pack of the product with its units and price, and lists it. */
+    /** P5: "Agregar presentación" stores a pack of the product with its units and price, and lists it; "Quitar" deletes it. */
     @Test
     fun presentationOfAProduct() {
         app.launch().use {
@@ -412,10 +412,15 @@ class ProductJobsTest {
             compose.onAllNodesWithText("Precio de venta", substring = true).onLast().performTextInput("90")
             compose.onAllNodes(hasText("Guardar") and hasAnyAncestor(isDialog())).onLast().performSemanticsAction(SemanticsActions.OnClick)
             waitOrDump("Paquete de 12 · C$90", substring = true)
-        }
-        app.db.query("SELECT r.name, r.factor, r.price FROM Presentation r JOIN Product p ON p.id = r.productId WHERE p.name = 'Galleta'").use { c ->
-            c.moveToFirst()
-            assertEquals(listOf<Any>("Paquete", 12.0, 90.0), listOf<Any>(c.getString(0), c.getDouble(1), c.getDouble(2)))
+            app.db.query("SELECT r.name, r.factor, r.price FROM Presentation r JOIN Product p ON p.id = r.productId WHERE p.name = 'Galleta'").use { c ->
+                c.moveToFirst()
+                assertEquals(listOf<Any>("Paquete", 12.0, 90.0), listOf<Any>(c.getString(0), c.getDouble(1), c.getDouble(2)))
+            }
+            // "Quitar Paquete" asks first; "Aceptar" deletes it (PresentationDeleteJob).
+            compose.onNodeWithContentDescription("Quitar Paquete").performSemanticsAction(SemanticsActions.OnClick)
+            waitOrDump("Las ventas pasadas se conservan", substring = true)
+            click("Aceptar")
+            compose.waitUntil(30_000) { count("SELECT COUNT(*) FROM Presentation r JOIN Product p ON p.id = r.productId WHERE p.name = ?", "Galleta") == 0 }
         }
     }
 
