@@ -183,6 +183,14 @@ public final class PosScreensKt {
         PosDialogsKt.QuantityDialog(product, price, onDismiss, onConfirm, composer, changed);
     }
 
+    /**
+     * The restart target of ProductContentLambda: no first-commit file holds this composable's body and no caller
+     * builds it, so it is written only for that class to compile.
+     */
+    public static void PresentationForm(Product product, double amount, Function0 onAction, List items, Long selectedId, SelectHandler onSelect, Function1 onItemClick, Composer composer, int changed, int defaults) {
+        throw new IllegalStateException("PosScreensKt.PresentationForm is not written");
+    }
+
     /** A new product's photos in the product form (ProductEditor): the images picked before it is saved. */
     public static void PhotoPicker(List choices, Function1 onChange, Composer composer, int changed) {
         ProductFormParts.photoPicker(choices, onChange, composer, changed);
