@@ -25,8 +25,8 @@ data class LabeledCountTotals(@JvmField val label: String?, @JvmField val count:
 /** Total, cost and number of rows of a period. */
 data class RatePair(@JvmField val total: Double, @JvmField val cost: Double, @JvmField val n: Int)
 
-/** Number of lots and their quantity. */
-data class LotCount(@JvmField val count: Int, @JvmField val qty: Double)
+/** A count and a quantity (QueryTask kind 11); the inventory list reads its summary as one (InventorySummary). */
+open class LotCount(@JvmField val count: Int, @JvmField val qty: Double)
 
 /** An id with two amounts. */
 data class CogsRow(@JvmField val id: Long, @JvmField val first: Double, @JvmField val second: Double)

@@ -130,7 +130,11 @@ fun inventoryScreen(vm: PosViewModel, twoPanels: Boolean) {
 @Composable
 private fun productPanel(vm: PosViewModel, p: Product, close: () -> Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        SummaryRow("Stock", DateUtils.formatAmount(p.stock) + " " + unitAbbreviation(p.unit), bold = true)
+        // The product's details (ProductDetailsContent): price, the stock at this branch, the minimum, category, codes and,
+        // for the administrator, the cost.
+        val stockRows by vm.stockLocations.collectAsState()
+        val here = stockRows.firstOrNull { it.productId == p.id && it.locationId == vm.currentLocation() }?.qty ?: 0.0
+        rememberComposableLambda(-1193520133, true, ProductDetailsContent(p, here, CurrentUser.isAdmin())).invoke(currentComposer, 0)
         productHistoryButton(vm, p)
         stockAdjuster(vm, p)
         quickAdjust(vm, p)

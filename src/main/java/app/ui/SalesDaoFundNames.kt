@@ -10,8 +10,11 @@ import com.lorsato.negocio.Product
 import android.os.CancellationSignal
 import java.util.concurrent.Callable
 
-/** How many products there are and what their stock is worth at cost (only positive stock counts). */
-class InventorySummary(@JvmField val productCount: Int, @JvmField val costValue: Double)
+/**
+ * How many products there are and what their stock is worth at cost (only positive stock counts). The inventory list
+ * (ShiftListContent) reads the same summary as a LotCount: none shows the empty inventory.
+ */
+class InventorySummary(@JvmField val productCount: Int, @JvmField val costValue: Double) : LotCount(productCount, costValue)
 
 suspend fun SalesDao.inventoryValuation(): InventorySummary {
     val query = RoomSQLiteQuery.acquire(
