@@ -145,21 +145,24 @@ class ProductJobsTest {
         }
     }
 
-    /** P6: "Precio especial por cantidad" stores a price from a minimum quantity and lists it. */
+    /** P6: "Precio especial por cantidad" stores a price from a minimum quantity and lists it; "Quitar" deletes it. */
     @Test
     fun priceTierForAQuantity() {
         app.launch().use {
             openNewProduct("Huevo", "4", "6")
             openForm(more = true)
             compose.onNodeWithText("Desde").performTextInput("30")
-            // The tier's "Precio" comes before the new variant's.
-            compose.onAllNodesWithText("Precio").onFirst().performTextInput("5")
+            // The tier's "Precio" field comes before the new variant's.
+            compose.onAllNodes(hasText("Precio") and SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText)).onFirst().performTextInput("5")
             compose.onNodeWithContentDescription("Agregar").performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Desde 30: C$5", substring = true)
-        }
-        app.db.query("SELECT t.minQty, t.price FROM PriceTier t JOIN Product p ON p.id = t.productId WHERE p.name = 'Huevo'").use { c ->
-            c.moveToFirst()
-            assertEquals(30.0 to 5.0, c.getDouble(0) to c.getDouble(1))
+            app.db.query("SELECT t.minQty, t.price FROM PriceTier t JOIN Product p ON p.id = t.productId WHERE p.name = 'Huevo'").use { c ->
+                c.moveToFirst()
+                assertEquals(30.0 to 5.0, c.getDouble(0) to c.getDouble(1))
+            }
+            // The tier's "Quitar" deletes it.
+            compose.onNodeWithContentDescription("Quitar").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { count("SELECT COUNT(*) FROM PriceTier t JOIN Product p ON p.id = t.productId WHERE p.name = ?", "Huevo") == 0 }
         }
     }
 
