@@ -5,14 +5,13 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Card
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.lorsato.negocio.CashClose
 
@@ -25,21 +24,14 @@ fun CashCloseHeader(isManager: Boolean) {
     }
 }
 
-/** A past cash close: day and cashier, expected against counted (córdobas, and dollars when any), the difference and the note. */
+/** A past cash close: its three lines (CashCloseContent 0 day and cashier, 1 expected against counted, 2 the difference). */
 @Composable
 fun CashCloseRow(close: CashClose) {
-    Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-        Column(Modifier.padding(12.dp)) {
-            Text(close.day + " \u00b7 " + close.userName, fontWeight = FontWeight.Bold)
-            Text("Esperado " + PosScreens.formatMoney(close.expectedAmount) + " \u00b7 Contado " + PosScreens.formatMoney(close.countedAmount))
-            if (close.expectedUsd != 0.0 || close.countedUsd != 0.0) {
-                Text("US$ esperado " + "%.2f".format(close.expectedUsd) + " \u00b7 contado " + "%.2f".format(close.countedUsd))
-            }
-            Text("Diferencia " + PosScreens.formatMoney(close.differenceAmount),
-                color = if (close.differenceAmount < 0.0) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
-            if (close.note.isNotBlank()) Text(close.note, style = MaterialTheme.typography.bodySmall)
-        }
-    }
+    ListItem(
+        headlineContent = { CashCloseContent(close, 0).invoke(currentComposer, 0) },
+        supportingContent = { CashCloseContent(close, 1).invoke(currentComposer, 0) },
+        trailingContent = { CashCloseContent(close, 2).invoke(currentComposer, 0) },
+    )
 }
 
 /** SalesListContent kind 0 (no caller in the sources): an item line, its text as the item gives it. */

@@ -11,7 +11,10 @@ import kotlin.jvm.functions.Function3;
  * mode. 5: the funds list's action item (FundListActions), the open-dialog state and the route handler. 7: a combo
  * suggestion card (ListItemRenderer 0), the ComboResult and the view model. 12: the cash close card's expected cash
  * (BudgetAndCashItem mode 1), the córdoba and dollar states. 9: the header item of ListContentLambda 5,
- * a map and a state; no caller builds that list and nothing shows what its header draws, so it is not written.
+ * a map and a state; no caller builds that list and nothing shows what its header draws, so it is not written. 15: the
+ * report's first item (ReportScreen), the view model and the route handler: the "Mis fondos" card
+ * (FundDialogsKt.showFundSummary, administrators only), which opens "Mis fondos" and whose " Qué comprar" opens
+ * "Reinversión inteligente" (a guess: the card's two actions have no caller in the sources).
  */
 public final class ComposeBlocks extends LambdaBase implements Function3 {
     public final Object first;
@@ -48,6 +51,12 @@ public final class ComposeBlocks extends LambdaBase implements Function3 {
                 CashCloseCard.ExpectedCash(((Number) ((kz2) this.first).getValue()).doubleValue(),
                         ((Number) ((kz2) this.second).getValue()).doubleValue(), c, 0);
                 return Unit.INSTANCE;
+            case 15: {
+                Function1 go = (Function1) this.second;
+                FundDialogsKt.showFundSummary((PosViewModel) this.first, new StringSubmitAction(2, "sub:Reinversión inteligente", go),
+                        new StringSubmitAction(2, "sub:Mis fondos", go), c, 0, 0);
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ComposeBlocks mode " + this.mode);
         }

@@ -1,6 +1,6 @@
 // The fund dialogs' buttons and forms and the fund list's amount, which FundDialogsKt's lambda classes draw
 // (AdjustLambda, AdjustFormLambda, TransferFormLambda, TransferActionLambda, WithdrawFormLambda,
-// WithdrawActionLambda, SwitchLambda 15, FundEntryRow2, AmountLambda, ComposerHelpers.dismissButton).
+// WithdrawActionLambda, SwitchLambda 15, AmountLambda, ComposerHelpers.dismissButton).
 @file:JvmName("FundDialogParts")
 
 package app.ui
@@ -14,7 +14,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -28,7 +27,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
@@ -186,31 +184,5 @@ fun WithdrawForm(available: Long, cents: Long, amount: MutableState<String>, con
             Checkbox(checked = fromDrawer.value, onCheckedChange = { fromDrawer.value = it })
             Text("El efectivo salió del cajón (baja la caja)")
         }
-    }
-}
-
-/**
- * The earlier-sales dialog's text: a progress bar while [figures] is worked out, then how many sales there are,
- * what they add to each fund, and that it can be done once only (as CashFlowSectionBlock section 0 shows it).
- */
-@Composable
-fun RetroForm(figures: State<Any?>) {
-    val snapshot = figures.value as BackupSnapshot?
-    if (snapshot == null) {
-        LinearProgressIndicator(Modifier.fillMaxWidth())
-        return
-    }
-    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text("Vista previa (" + snapshot.salesCount + " ventas cobradas antes del inicio de los fondos):")
-        Text("Reinversión +" + LedgerMath.formatCents(snapshot.split.reinvestment), fontWeight = FontWeight.Bold)
-        Text(
-            "Ganancias +" + LedgerMath.formatCents(snapshot.split.earnings),
-            fontWeight = FontWeight.Bold,
-            color = if (snapshot.split.earnings < 0) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary,
-        )
-        Text(
-            "Solo se puede hacer una vez. Los gastos, retiros y compras de antes NO se descuentan: si ya registraste un saldo inicial, esto podría contar dos veces el mismo dinero. Las ventas archivadas no se incluyen.",
-            style = MaterialTheme.typography.bodySmall,
-        )
     }
 }

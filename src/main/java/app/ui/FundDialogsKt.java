@@ -654,7 +654,7 @@ public abstract class FundDialogsKt {
                     ComposableLambda.composableLambda(composerImpl, -561513739, new SwitchLambda(function02, 15, retroState)),
                     ComposerHelpers.dismissButton(function0, 2, composerImpl, 932398710),
                     DialogDefaults.RETRO_TITLE,
-                    ComposableLambda.composableLambda(composerImpl, -374743688, new FundEntryRow2(retroState, 0)),
+                    ComposableLambda.composableLambda(composerImpl, -374743688, new CashFlowSectionBlock(StateRef.of(retroState), 0)),
                     true,
                     composerImpl,
                     ((i2 >> 3) & 14) | 0x36DB0,

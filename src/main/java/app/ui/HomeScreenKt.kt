@@ -277,17 +277,19 @@ fun HomeContent(
     val day = rememberDashboard(vm)
     val expanded = remember { mutableStateOf(false) }
     val sheetKind = remember { mutableStateOf<String?>(null) }
+    val report = rememberReportSections(vm, go)
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(bottom = 120.dp)
     ) {
-        // The day's summary heads the list, as in the "Hoy" list (TodayListContent's "hoy-head").
-        item("hoy-head") { showDailySummary(day) }
-        // The expanded flag is what controls whether purchases appear in the quick actions.
-        homeItems(
-            vm, day, expanded.value, { expanded.value = !expanded.value }, onSearch, go,
-            OpenSheet { sheetKind.value = it }
-        )
+        // The "Hoy" list (TodayListContent): the day's summary (DailyGoalContent 3), the home items (the expanded flag is
+        // what controls whether purchases appear in the quick actions; an alert opens its sheet) and the report's sections.
+        TodayListContent(
+            vm, day, onSearch, go, StateRef.of(expanded), StateRef.of(sheetKind), report.items, report.state,
+            report.expanded as MutableValue, report.total, report.date, report.fromDate, report.toDate, report.discount,
+            report.taxes, report.sales, report.payments, report.adjustments, report.selected as MutableValue,
+            report.filter as MutableValue, report.sortOrder as MutableValue,
+        ).invoke(this)
     }
     showActionSheet(vm, day, sheetKind.value, { sheetKind.value = null }, go)
 }
@@ -580,6 +582,11 @@ class HomeSections(
             }
         }
         val alerts = day?.alerts ?: return
+        // "Así vas hoy": the day's goal, or the day's sales against yesterday's (DailyGoalContent 2).
+        scope.item("meta") {
+            val item = this
+            Column(Modifier.padding(horizontal = 12.dp)) { DailyGoalContent(day, 2).invoke(item, currentComposer, 0) }
+        }
         scope.item("avisos") {
             Column(Modifier.padding(horizontal = 12.dp)) {
                 showSectionHeader("Para hoy")

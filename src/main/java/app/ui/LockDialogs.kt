@@ -10,6 +10,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -64,11 +65,8 @@ fun LockScreen(vm: AppViewModel, close: () -> Unit) {
         onDismissRequest = close,
         confirmButton = { TextButton(onClick = close) { Text("Cerrar") } },
         title = { Text("Bit\u00e1cora") },
-        text = {
-            Column {
-                events.value.forEach { Text(it.toString()) }
-            }
-        }
+        // The events under their labels (eventLabels), newest first: CashFlowSectionBlock section 2.
+        text = { CashFlowSectionBlock(StateRef.of(events), 2).invoke(currentComposer, 0) }
     )
 }
 

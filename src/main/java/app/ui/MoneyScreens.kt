@@ -1,24 +1,20 @@
 // "Metas y presupuestos" (jobs E4, E5) and "Gastos" (E1, E2) behind AppScreens.GoalsAndBudgetsScreen and
 // PosScreensKt.ExpensesScreen: the month goal card (MonthGoalCard), the goal fields (SaveMetaAction), the budget rows
 // (BudgetListItem) and CreateBudget; the expenses summary (ScreenComposable branch 7) over the period's expenses, a new
-// expense or an edited one (a tapped row, RowClickHandler 14) in the expense form ExpenseFormContent, saved by
-// SaveActionCoroutine case 2 (ExpenseSaver: it books the expense, reconciles its fund and gives the budget alert), and
-// deleting one (ExpenseAction 0).
+// expense or an edited one (a row swiped to the end, RowClickHandler 14) in the expense form ExpenseFormContent (title
+// ExpenseContentLambda 0), saved by SaveActionCoroutine case 2 (ExpenseSaver: it books the expense, reconciles its fund and
+// gives the budget alert); the rows are ListItemRenderer 4, and a row swiped to the start is deleted (ExpenseAction 0).
 package app.ui
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ElevatedCard
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -112,20 +108,10 @@ fun expensesScreen(vm: PosViewModel) {
             Button(onClick = { adding = true }) { Text("Nuevo gasto") }
         }
         item { ScreenComposable(period, shown, budgetsState, 7).invoke(this, currentComposer, 0) }
-        items(shown, key = { it.id }) { e ->
-            ListItem(
-                headlineContent = { Text(e.description.ifBlank { e.category }) },
-                supportingContent = { Text(e.category + " · " + DateUtils.formatTimestamp(e.time, "dd/MM/yyyy") + if (e.fixed) " · Fijo" else "") },
-                trailingContent = {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(money(e.amount), color = negativeColor())
-                        if (CurrentUser.isAdmin()) TextButton(onClick = { deleting = e }) { Text("Eliminar") }
-                    }
-                },
-                modifier = Modifier.clickable(onClick = RowClickHandler(e, 14, editing) as () -> Unit),
-            )
-            HorizontalDivider()
-        }
+        // The rows are ListItemRenderer 4 (ExpenseContentLambda in showDeleteConfirm's swipe box): a swipe to the end edits the
+        // row (RowClickHandler 14), a swipe to the start asks to delete it (ExpenseAction 0, undone by ExpenseAction 1).
+        val rows = ListItemRenderer(4, editing, vm, shown)
+        items(shown.size, key = { shown[it].id }) { i -> rows.itemContent(this, i, currentComposer, 0) }
     }
     if (adding || editing.value != null) {
         val edited = editing.value
@@ -155,7 +141,7 @@ private fun expenseDialog(vm: PosViewModel, categories: List<String>, expense: E
     val done = object : Action0 { override fun invoke(): Any = Unit.also { close() } }
     AlertDialog(
         onDismissRequest = close,
-        title = { Text(if (expense == null) "Nuevo gasto" else "Editar gasto") },
+        title = { ExpenseContentLambda(expense, 0).invoke(currentComposer, 0) },
         text = { ExpenseFormContent(CurrentUser.isAdmin(), expense, category, categories, description, amount, fixed, fund, fromDrawer, deleteAsked).invoke(currentComposer, 0) },
         confirmButton = {
             TextButton(onClick = { SaveActionCoroutine(vm, expense, done, amount, category, description, fixed, fund, fromDrawer, 2).runAction() }) { Text("Guardar") }

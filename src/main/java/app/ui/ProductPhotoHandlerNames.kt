@@ -26,13 +26,6 @@ class ListStateContent(private val items: Any?, private val kind: Int) : (Any?, 
         throw IllegalStateException("ListStateContent kind $kind is not written")
 }
 
-/** Branch 4's row (kind 1) over the map, the view model and the items. The first commit has no body for it. */
-class ItemRowContent(private val kind: Int, private val map: Any?, private val vm: Any?, private val items: Any?) :
-    (Any?, Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
-        throw IllegalStateException("ItemRowContent kind $kind is not written")
-}
-
 /** Branch 4's item key and content type functions. The first commit has no body for them. */
 class ItemFunctions private constructor(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? = throw IllegalStateException("ItemFunctions kind $kind is not written")

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -70,17 +71,17 @@ public final class ReportScreen extends LambdaBase implements Function1 {
         // The month progress item appears only when monthlyGoal is above zero. A goal of 0 hides
         // it.
         if (((Settings2) this.expanded.getValue()).monthlyGoal > 0.0d) {
-            MonthProgressItem monthProgress = new MonthProgressItem(this.total, this.date, this.expanded);
+            MonthGoalItem monthProgress = new MonthGoalItem(this.total, this.date, this.expanded);
             LazyListScopes.item$default(padded, null, null, new AnimationSpec(-1035347661, monthProgress, true), 3, null);
         }
 
-        // Each Candidate becomes one item. Its amount and balance must be Numbers.
+        // Each budget (a Triple: category, spent, budget) becomes one item. Its amount and balance must be Numbers.
         Iterator cardAlias = this.items.iterator();
         while (cardAlias.hasNext()) {
-            Candidate budgetSlot = (Candidate) cardAlias.next();
-            String label = (String) budgetSlot.label;
-            double amount = ((Number) budgetSlot.amount).doubleValue();
-            double balance = ((Number) budgetSlot.balance).doubleValue();
+            Triple budgetSlot = (Triple) cardAlias.next();
+            String label = (String) budgetSlot.getFirst();
+            double amount = ((Number) budgetSlot.getSecond()).doubleValue();
+            double balance = ((Number) budgetSlot.getThird()).doubleValue();
             BudgetItemLambda budgetItem = new BudgetItemLambda(amount, balance, label);
             LazyListScopes.item$default(padded, null, null, new AnimationSpec(169567763, budgetItem, true), 3, null);
         }
@@ -106,8 +107,8 @@ public final class ReportScreen extends LambdaBase implements Function1 {
         // The count, key factory, content-type factory and row content all use this same list
         // read.
         int number = selectedItems.size();
-        IndexedSelector keyFactory = new IndexedSelector(11, selectedItems, keySelector);
-        IndexedSelector contentTypeFactory = new IndexedSelector(12, selectedItems, contentTypeSelector);
+        IndexedLookup keyFactory = new IndexedLookup(11, selectedItems, keySelector);
+        IndexedLookup contentTypeFactory = new IndexedLookup(12, selectedItems, contentTypeSelector);
         ItemRowContent content = new ItemRowContent(selectedItems, this.filter, this.sortOrder, 1);
         padded.items(number, keyFactory, contentTypeFactory, new AnimationSpec(-632812321, content, true));
 

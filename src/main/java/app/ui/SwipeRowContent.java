@@ -1,9 +1,14 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** ScreenComponents.showDeleteConfirm's row (RowScope, composer, changed): the caller's content in the swipe box's row. */
+/**
+ * ScreenComponents.showDeleteConfirm's row (RowScope, composer, changed): the caller's content in the swipe box's row.
+ * The content takes no receiver (its caller, the expense list's ListItemRenderer 4, gives ExpenseContentLambda 4, a
+ * composable of (composer, changed)), so the row scope is not handed on.
+ */
 public final class SwipeRowContent extends LambdaBase implements Function3 {
     public final Function3 content;
 
@@ -14,8 +19,7 @@ public final class SwipeRowContent extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        // The row scope's change bits (bits 1-3) go on to the content, whose receiver it is.
-        content.invoke(scope, composer, ((Number) changed).intValue() & 0xe);
+        ((Function2) (Object) content).invoke(composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -73,11 +73,11 @@ public final class TodayListContent extends LambdaBase implements Function1 {
         Function1 function1 = this.onSelect;
         // `expanded` is passed as the boolean it holds while the list is built. ToggleAction
         // writes to that same holder.
-        HomeScreenKt.showHomeContent(listScope, posViewModel, dayActions, ((Boolean) this.expanded.getValue()).booleanValue(), new ToggleAction(this.expanded, 15), function0, function1, new ItemLoader(function1, this.selection, 2));
-        ReportScreen reportScreen = new ReportScreen(this.items, this.viewModel, this.onSelect, this.firstState, this.secondState, this.firstAmount, this.date, this.metrics, this.otherMetrics, this.secondAmount, this.firstRows, this.secondRows, this.thirdRows, this.fourthRows, this.thirdState, this.fourthState, this.fifthState);
+        HomeScreenKt.showHomeContent(listScope, posViewModel, dayActions, ((Boolean) this.expanded.getValue()).booleanValue(), new StateToggle(this.expanded, 15), function0, function1, new ItemLoader(function1, this.selection, 2));
+        ReportScreen reportScreen = new ReportScreen(this.items, this.viewModel, this.onSelect, this.firstState, (StateHolder2) this.secondState, this.firstAmount, this.date, this.metrics, this.otherMetrics, this.secondAmount, this.firstRows, this.secondRows, this.thirdRows, this.fourthRows, (StateHolder2) this.thirdState, (StateHolder2) this.fourthState, (StateHolder2) this.fifthState);
         // CategoryHeader wraps this same scope, so the report's rows are added to this list and
         // not to a separate one.
-        CategoryHeader categoryHeader = new CategoryHeader(listScope);
+        HomeListScope categoryHeader = new HomeListScope(listScope);
         reportScreen.invoke(categoryHeader);
         return Unit.INSTANCE;
     }

@@ -21,6 +21,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeRight
 import app.host.AndroidKeyStoreStandIn
 import app.ui.CurrentUser
 import app.ui.DateUtils
@@ -73,7 +76,12 @@ class MoneyJobsTest {
 
     private fun click(text: String) = compose.onAllNodesWithText(text).onFirst().performSemanticsAction(SemanticsActions.OnClick)
 
-    /** E1 and E2: a new expense paid from "Ganancias" comes out of that fund; "Eliminar" removes it and gives it back. */
+    /** Swipes the expense row showing [text] (its merged node) across: to the end (true) edits it, to the start asks to delete it. */
+    private fun swipeRow(text: String, toEnd: Boolean) = compose.onAllNodesWithText(text).onFirst().performTouchInput {
+        if (toEnd) swipeRight(left + 10f, right - 10f) else swipeLeft(right - 10f, left + 10f)
+    }
+
+    /** E1 and E2: a new expense paid from "Ganancias" comes out of that fund; its row swiped away removes it and gives it back. */
     @Test
     fun deletingAnExpenseGivesItsFundBack() {
         app.launch().use {
@@ -88,7 +96,7 @@ class MoneyJobsTest {
             click("Guardar")
             waitForRows(-12_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE fund = 'GAN' AND refType = 'EXP'")
             scrollTo("Luz")
-            click("Eliminar")
+            swipeRow("Luz", toEnd = false)
             app.waitForText("Aceptar")
             click("Aceptar")
             waitForRows(0.0, "SELECT COUNT(*) FROM Expense WHERE description = 'Luz'")
@@ -96,7 +104,7 @@ class MoneyJobsTest {
         }
     }
 
-    /** E1: a tapped expense opens the form with its values; a new amount and category are saved on the same row and its fund follows. */
+    /** E1: an expense row swiped to the end opens the form with its values; a new amount and category are saved on the same row and its fund follows. */
     @Test
     fun expenseIsEditedInPlace() {
         app.launch().use {
@@ -113,7 +121,7 @@ class MoneyJobsTest {
             val id = number("SELECT id FROM Expense WHERE description = 'Agua'").toLong()
             waitForRows(-4_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE fund = 'REINV' AND refType = 'EXP' AND refId = ?", id)
             scrollTo("Agua")
-            compose.onAllNodes(hasText("Agua") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            swipeRow("Agua", toEnd = true)
             app.waitForText("Editar gasto")
             field("Monto").performTextReplacement("55")
             field("Categoría").performTextReplacement("Agua potable")
@@ -140,7 +148,7 @@ class MoneyJobsTest {
             click("Guardar")
             waitForRows(1.0, "SELECT COUNT(*) FROM Expense WHERE description = 'Fletes'")
             scrollTo("Fletes")
-            compose.onAllNodes(hasText("Fletes") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            swipeRow("Fletes", toEnd = true)
             app.waitForText("Editar gasto")
             compose.onAllNodesWithText("Eliminar").onLast().performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("¿Eliminar este gasto de " + DateUtils.formatMoney(30.0) + "?")

@@ -89,9 +89,12 @@ class SettingsJobsTest {
     private fun count(sql: String, vararg args: Any?): Int =
         app.db.query(sql, args).use { it.moveToFirst(); it.getInt(0) }
 
-    /** D2: "Reportes" shows this month's sales, cost, profit, the stock value, the sales-by-day chart and the best seller. */
+    /** D2: "Reportes" shows this month's sales and net profit, the sales-by-day chart and the best seller. */
     @Test
-    fun reportsShowTheMonthsSalesProfitAndStockValue() {
+    fun reportsShowTheMonthsSalesProfitAndBestSeller() {
+        app.db.execSQL("DELETE FROM SaleItem")
+        app.db.execSQL("DELETE FROM Sale")
+        app.db.execSQL("DELETE FROM Expense")
         val now = System.currentTimeMillis()
         app.db.execSQL("INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) VALUES ('Café molido', 'Granos', 40, 60, 5, 0, '', 'u', 0, '', 'CM1', '', '', 1)")
         val productId = app.db.query("SELECT id FROM Product WHERE name = 'Café molido'").use { it.moveToFirst(); it.getLong(0) }
@@ -101,16 +104,16 @@ class SettingsJobsTest {
         app.db.execSQL("INSERT INTO SaleItem (saleId, productId, productName, qty, unitPrice, unitCost, presName, presQty, presFactor) VALUES (?, ?, 'Café molido', 2, 60, 40, '', 0, 1)", arrayOf<Any>(saleId, productId))
         app.launch().use {
             openMore("Reportes")
-            app.waitForText("Ventas (1)")
+            app.waitForText("Periodo: Mes")
+            app.waitForText("Ventas netas")
             app.waitForText("C$120")
-            app.waitForText("Ganancia bruta")
-            // Cost of what was sold 80, gross profit 40; stock value 5 x 40 = 200.
+            app.waitForText("1 ventas")
+            // Cost of what was sold 80, no expenses: net profit 40.
+            app.waitForText("Ganancia neta")
             app.waitForText("C$40")
-            app.waitForText("C$200")
             // The day's sales as a bar chart.
             compose.onNode(hasScrollAction()).performScrollToNode(hasText("Toca una barra para ver el detalle"))
-            compose.onNode(hasScrollAction()).performScrollToNode(hasText("2 × Café molido"))
-            app.waitForText("2 × Café molido")
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("1. Café molido × 2", substring = true))
         }
     }
 
@@ -221,7 +224,7 @@ class SettingsJobsTest {
         assertEquals("", ajustes().getString("printer", null))
     }
 
-    /** D5: the audit log ("Bitácora", admin) under "Usuarios y seguridad" shows the recorded events. */
+    /** D5: the audit log ("Bitácora", admin) under "Usuarios y seguridad" shows the recorded events under their labels. */
     @Test
     fun auditLogShowsTheRecordedEvents() {
         makeTheAdministrator()
@@ -235,7 +238,7 @@ class SettingsJobsTest {
                 compose.waitForIdle()
                 compose.onAllNodesWithText("Cerrar").fetchSemanticsNodes().isNotEmpty()
             }
-            try { app.waitForText("action=DELETE_PRODUCT, detail=Arroz (#3)", substring = true) } catch (e: Throwable) {
+            try { app.waitForText("Eliminó producto · Arroz (#3)", substring = true) } catch (e: Throwable) {
                 println("DUMP audit log (user " + CurrentUser.userName() + ", admin " + CurrentUser.isAdmin() + "):\n" + compose.onAllNodes(androidx.compose.ui.test.isRoot(), true).printToString(Int.MAX_VALUE))
                 throw e
             }
@@ -502,7 +505,7 @@ class SettingsJobsTest {
         app.db.execSQL(expense, arrayOf<Any>(now, "Bolsas", 50, 0))
         app.launch().use {
             openMore("Reportes")
-            app.waitForText("Ventas (1)")
+            app.waitForText("Ventas netas")
             val list = compose.onNode(hasScrollAction())
             list.performScrollToNode(hasText("Estado de resultados"))
             // Sales 500, cost 250, expenses 120 + 50: net profit 80.
@@ -550,7 +553,7 @@ class SettingsJobsTest {
             arrayOf<Any>(System.currentTimeMillis()))
         app.launch().use {
             openMore("Reportes")
-            app.waitForText("Ventas (0)")
+            app.waitForText("Ventas netas")
             compose.onNode(hasScrollAction()).performScrollToNode(hasText("Punto de equilibrio"))
             app.waitForText("Necesitas ventas con margen positivo este mes para calcularlo.")
             assertEquals(0, compose.onAllNodesWithText("Ventas necesarias para no perder").fetchSemanticsNodes().size)
@@ -571,7 +574,7 @@ class SettingsJobsTest {
             month.format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale("es", "NI"))).replaceFirstChar { it.uppercase() }
         app.launch().use {
             openMore("Reportes")
-            app.waitForText("Ventas (0)")
+            app.waitForText("Ventas netas")
             compose.onNode(hasScrollAction()).performScrollToNode(hasText(title(java.time.YearMonth.now())))
             // The month's title sits between the two arrows (the list's first buttons): the first is "previous month".
             compose.onAllNodesWithText(title(java.time.YearMonth.now())).onFirst().onSiblings()
@@ -605,12 +608,10 @@ class SettingsJobsTest {
                 openMore("Reportes")
                 app.waitForText("Hoy")
                 compose.onNodeWithText("Hoy").performClick()
-                app.waitForText("Ventas (1)")
-                app.waitForText("C$120")
-                app.waitForText("Devoluciones")
-                app.waitForText("C$50")
-                // 120 sold − 50 returned − (80 − 30) cost of what stayed sold = 20, gross and net (no expenses).
-                compose.waitUntil(30_000) { compose.onAllNodesWithText("C$20").fetchSemanticsNodes().size == 2 }
+                app.waitForText("Periodo: Hoy")
+                // 120 sold − 50 returned = 70 net sales; 70 − (80 − 30) cost of what stayed sold = 20 net profit (no expenses).
+                app.waitForText("C$70")
+                app.waitForText("C$20")
                 // D3: the month's income statement counts the sales net of the return: 120 − 50 = 70.
                 compose.onNodeWithText("Mes").performClick()
                 compose.onNode(hasScrollAction()).performScrollToNode(hasText("Estado de resultados"))
@@ -760,7 +761,7 @@ class SettingsJobsTest {
                 compose.onNodeWithText("L").performSemanticsAction(SemanticsActions.OnClick)
                 compose.waitUntil(30_000) { ajustes().getString("cur", null) == "L" }
                 openMore("Reportes")
-                app.waitForText("Ventas (0)")
+                app.waitForText("Ventas netas")
                 app.waitForText("L0")
             }
         } finally {
