@@ -4,15 +4,13 @@
 
 package app.ui
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
-/** "Guardar" of the initial balance: saveInitialBalance (once only), then [onDone] on the main thread. */
+/**
+ * "Guardar" of the initial balance: InitialBalanceSetup (the administrator's; no negative amount; saveInitialBalance
+ * once only, in a transaction), then [onDone] on the main thread.
+ */
 fun saveInitialBalance(vm: PosViewModel, reinvestment: Long, gains: Long, onDone: CloseCallback) {
-    vm.launchTask {
-        saveInitialBalance(vm, reinvestment, gains)
-        withContext(Dispatchers.Main) { onDone.invoke() }
-    }
+    vm.launchTask { InitialBalanceSetup(vm, reinvestment, gains, onDone).run() }
 }
 
 /**

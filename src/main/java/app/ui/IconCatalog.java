@@ -37,10 +37,13 @@ public abstract class IconCatalog {
     public static final ComposableLambdaImpl icon19 = new ComposableLambdaImpl(-2070506646, false, ScreenLambda.icon19Content);
     public static final ComposableLambdaImpl icon20 = new ComposableLambdaImpl(-80077996, false, ScreenLambda.icon20Content);
 
-    /** The report's best sellers (ReportScreen): their title, the line shown when there is none, and the list's end (ReportSections). */
-    public static final ComposableLambdaImpl selectedItemsHeader = new ComposableLambdaImpl(-1520334061, false, ReportSections.getTopProductsHeader());
-    public static final ComposableLambdaImpl emptySelectionMessage = new ComposableLambdaImpl(1382810566, false, ReportSections.getNoTopProducts());
-    public static final ComposableLambdaImpl listFooter = new ComposableLambdaImpl(-761590471, false, ReportSections.getReportFooter());
+    /**
+     * The report's best sellers (ReportScreen): their title, the line shown when there is none, and the list's end
+     * (ReportSections; Kotlin's compiler makes each a composable lambda singleton).
+     */
+    public static final ComposableLambdaImpl selectedItemsHeader = (ComposableLambdaImpl) (Object) ReportSections.getTopProductsHeader();
+    public static final ComposableLambdaImpl emptySelectionMessage = (ComposableLambdaImpl) (Object) ReportSections.getNoTopProducts();
+    public static final ComposableLambdaImpl listFooter = (ComposableLambdaImpl) (Object) ReportSections.getReportFooter();
 
     /** The tutorial's "Letra más grande" page icon (Icons.Filled.TextIncrease). */
     public static ImageVector getTextIcon() {
