@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -55,11 +56,13 @@ private fun cents(text: String): Long = LedgerMath.toCents(PosScreens.parseDecim
 /** A cents amount as a decimal the amount fields take ("12.5"). */
 private fun amountText(cents: Long): String = formatAmount(cents / 100.0)
 
+// The fields' setters are StateSetter2's (its cases 0 to 8 are the fund dialogs' nine fields, each storing the text).
 @Composable
 private fun AmountField(label: String, state: MutableState<String>) {
+    val setter = remember(state) { StateSetter2(StateRef.of(state), 0) }
     OutlinedTextField(
         value = state.value,
-        onValueChange = { state.value = it },
+        onValueChange = { setter.invoke(it) },
         label = { Text(label) },
         singleLine = true,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
@@ -69,9 +72,10 @@ private fun AmountField(label: String, state: MutableState<String>) {
 
 @Composable
 private fun NoteField(label: String, state: MutableState<String>) {
+    val setter = remember(state) { StateSetter2(StateRef.of(state), 1) }
     OutlinedTextField(
         value = state.value,
-        onValueChange = { state.value = it },
+        onValueChange = { setter.invoke(it) },
         label = { Text(label) },
         singleLine = true,
         modifier = Modifier.fillMaxWidth(),

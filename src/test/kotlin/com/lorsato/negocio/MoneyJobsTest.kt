@@ -70,8 +70,8 @@ class MoneyJobsTest {
     }
 
     /** Scrolls the screen's list to [text], trying again until the row the database already holds reaches the list. */
-    private fun scrollTo(text: String) = compose.waitUntil(30_000) {
-        runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText(text)) }.isSuccess
+    private fun scrollTo(text: String, substring: Boolean = false) = compose.waitUntil(30_000) {
+        runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring)) }.isSuccess
     }
 
     private fun click(text: String) = compose.onAllNodesWithText(text).onFirst().performSemanticsAction(SemanticsActions.OnClick)
@@ -197,7 +197,7 @@ class MoneyJobsTest {
         }
     }
 
-    /** E4: "Guardar presupuesto" stores the month's budget of a category and lists it. */
+    /** E4: "Guardar presupuesto" stores the month's budget of a category and lists it, there and on the report. */
     @Test
     fun monthlyCategoryBudgetIsStored() {
         app.launch().use {
@@ -209,6 +209,9 @@ class MoneyJobsTest {
             click("Guardar presupuesto")
             waitForRows(800.0, "SELECT COALESCE(SUM(amount), 0) FROM Budget WHERE category = 'Transporte'")
             compose.onNode(hasScrollAction()).performScrollToNode(hasText("Transporte", substring = true))
+            // The report lists the month's budget with the share spent (BudgetItemLambda).
+            open("Reportes")
+            scrollTo("Transporte va en", substring = true)
         }
     }
 
@@ -226,7 +229,7 @@ class MoneyJobsTest {
         assertEquals(0.0, number("SELECT COUNT(*) FROM Budget WHERE category = 'Publicidad'"), 0.0)
     }
 
-    /** E5: the day's and the month's sales goals are saved to the settings: reopened, the screen shows both. */
+    /** E5: the day's and the month's sales goals are saved to the settings: reopened, the screen shows both; the home measures the day. */
     @Test
     fun salesGoalsAreSaved() {
         app.launch().use {
@@ -243,6 +246,9 @@ class MoneyJobsTest {
             open("Metas y presupuestos")
             waitForStateText(" de C$50,000 (")
             compose.onNode(hasText("Meta de ventas del día") and hasText("2000", substring = true)).assertExists()
+            // The home's "Así vas hoy" card measures the day against its goal (DailyGoalContent).
+            app.openTab("Inicio")
+            scrollTo("Meta del día C$2,000")
         }
     }
 
@@ -335,12 +341,15 @@ class MoneyJobsTest {
         }
     }
 
-    /** E6: "Mis fondos" shows each fund's balance and its history, newest entries with their notes. */
+    /** E6: the home's funds card opens "Mis fondos", which shows each fund's balance and its history, newest entries with their notes. */
     @Test
     fun myFundsShowsBalancesAndHistory() {
         seedFund("REINV", 45_000L, "Caja vieja")
         app.launch().use {
-            open("Mis fondos")
+            // The home's report opens with the "Mis fondos" card (ElevatedBalanceCard); a tap on it opens the screen.
+            scrollTo("Mis fondos")
+            click("Mis fondos")
+            app.waitForText("Traspasar")
             val reinvestment = number("SELECT SUM(cents) FROM FundEntry WHERE fund = 'REINV'").toLong()
             app.waitForText(String.format(java.util.Locale("es", "NI"), "%,.2f", reinvestment / 100.0))
             compose.onNode(hasScrollAction()).performScrollToNode(hasText("Caja vieja", substring = true))
@@ -384,7 +393,7 @@ class MoneyJobsTest {
         }
     }
 
-    /** K1 and K2: a shift opened with its opening cash is stored as open; closing it with the counted bills stores its close. */
+    /** K1 and K2: a shift opened with its opening cash is stored as open; closing it with the counted bills stores its close, whose report the history opens. */
     @Test
     fun shiftIsOpenedAndClosed() {
         app.launch().use {
@@ -401,6 +410,10 @@ class MoneyJobsTest {
             compose.onAllNodes(hasText("Cerrar turno") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
             waitForRows(1.0, "SELECT COUNT(*) FROM Shift WHERE openingNio = 500 AND closeTime IS NOT NULL")
             assertEquals(1.0, number("SELECT COUNT(*) FROM CashClose WHERE kind = 'TURNO' AND counted = 500 AND difference = 0 AND shiftId = (SELECT id FROM Shift WHERE openingNio = 500)"), 0.0)
+            // The history lists the closed shift; its "Reporte" loads the shift's summary (ShiftLoader).
+            scrollTo("Reporte")
+            click("Reporte")
+            app.waitForText("Fondo inicial")
         }
     }
 
