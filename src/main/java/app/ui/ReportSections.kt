@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.lorsato.negocio.Product
 import java.time.LocalDate
+import kotlinx.coroutines.Dispatchers
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
@@ -42,9 +43,10 @@ fun rememberReportSections(vm: PosViewModel, go: Function1<*, *>): ReportScreen 
     val returns = vm.returns.collectAsState().value
     val expenses = vm.expenses.collectAsState().value
     val credits = vm.creditPayments.collectAsState().value
-    val budgets = remember(vm) { vm.dao.allBudgets() }.collectAsState(emptyList()).value
+    // The database's flows send from their own threads: collected on main, as the dashboard's.
+    val budgets = remember(vm) { vm.dao.allBudgets() }.collectAsState(emptyList(), Dispatchers.Main.immediate).value
     val start = DateUtils.periodStart(range)
-    val top = StateRef.of(remember(start) { vm.dao.getTopProductsSince(start) }.collectAsState(emptyList()))
+    val top = StateRef.of(remember(start) { vm.dao.getTopProductsSince(start) }.collectAsState(emptyList(), Dispatchers.Main.immediate))
     val products = StateRef.of(vm.products.collectAsState())
     val presentations = StateRef.of(vm.presentations.collectAsState())
 
