@@ -19,4 +19,6 @@ public abstract class Defaults {
     public static String pluralize(String name, double count) {
         return ComposeDefaults.pluralize(name, count);
     }
+    /** The promotion form's save button content, "Guardar" (ActionLambdaContent 8, beside its " Nueva promoción" and "Cancelar"). */
+    public static final kotlin.jvm.functions.Function3 saveLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1507349011, false, ActionLambdaContent.Variant8);
 }

@@ -183,9 +183,27 @@ public final class PosScreensKt {
         PosDialogsKt.QuantityDialog(product, price, onDismiss, onConfirm, composer, changed);
     }
 
-    /** A product card of ItemsListContent mode 1's list (InventoryProductCard.kt). */
+    /**
+     * The restart target of ProductContentLambda: no first-commit file holds this composable's body and no caller
+     * builds it, so it is written only for that class to compile.
+     */
+    public static void PresentationForm(Product product, double amount, Function0 onAction, List items, Long selectedId, SelectHandler onSelect, Function1 onItemClick, Composer composer, int changed, int defaults) {
+        throw new IllegalStateException("PosScreensKt.PresentationForm is not written");
+    }
+
+    /** A new product's photos in the product form (ProductEditor): the images picked before it is saved. */
+    public static void PhotoPicker(List choices, Function1 onChange, Composer composer, int changed) {
+        ProductFormParts.photoPicker(choices, onChange, composer, changed);
+    }
+
+    /** The inventory header's branch chips (ProductCardParts.kt). */
+    public static void LocationSelector(PosViewModel vm, Composer composer, int changed) {
+        ProductCardParts.locationSelector(vm, composer, changed);
+    }
+
+    /** A product card of ItemsListContent mode 1's list: the card body ProductCard in its ElevatedCard (ProductCardParts.kt). */
     public static void ProductCard(Product product, double total, boolean showCost, Function0 onClick, Function0 onEdit, Function0 onToggle, List options, Composer composer, int changed, int defaults) {
-        InventoryProductCard.ProductCard(product, total, showCost, onClick, onEdit, onToggle, options, composer, changed, defaults);
+        ProductCardParts.productCard(product, total, showCost, onClick, onEdit, onToggle, options, composer, changed, defaults);
     }
 
     /** "Resumen de caja" (CashSummaryScreen.kt). */

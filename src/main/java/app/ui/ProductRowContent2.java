@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable slots that show a product; variant picks the body. 1: the pack counts dialog's title (the product's
- * name). The other callers' variants (4, 5, 6, 11, 16, 17) are not written yet.
+ * name). 10: the product form's code owner. 11: the inventory card's favourite star. The other callers' variants (4, 5, 6, 16, 17) are not written yet.
  */
 public final class ProductRowContent2 extends LambdaBase implements Function2 {
     public final Product product;
@@ -33,6 +33,14 @@ public final class ProductRowContent2 extends LambdaBase implements Function2 {
             case 3:
                 // A lot row's headline (LotListItem): its product's name, "?" when the product is not known.
                 TextKt.Text(this.product != null ? this.product.getDisplayName() : "?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                break;
+            case 10:
+                // The product form's short code field's supporting text: the product that already has the code.
+                ProductFormParts.codeOwnerText(this.product, c, 0);
+                break;
+            case 11:
+                // The inventory card's favourite button (ProductCard): the product's star.
+                ProductCardParts.favoriteStar(this.product, c, 0);
                 break;
             case 13:
                 // The movement form's product chip label: the product's name.
