@@ -56,66 +56,74 @@ import java.util.concurrent.Callable
 @Composable
 fun inventoryScreen(vm: PosViewModel, twoPanels: Boolean) {
     val products by vm.products.collectAsState()
-    val stockValue by vm.stockValue.collectAsState()
-    var query by remember { mutableStateOf("") }
-    var category by remember { mutableStateOf("") }
-    var pickedId by remember { mutableStateOf<Long?>(null) }
-    var creating by remember { mutableStateOf(false) }
+    val stockRows by vm.stockLocations.collectAsState()
+    val allPacks by vm.presentations.collectAsState()
     var counting by remember { mutableStateOf(false) }
-    val categories = remember(products) { products.map { it.category }.filter { it.isNotBlank() }.distinct().sorted() }
-    val shown = remember(products, query, category) {
-        val q = query.trim()
-        products.filter {
-            (category.isEmpty() || it.category == category) &&
-                (q.isEmpty() || it.name.contains(q, ignoreCase = true) || it.barcode == q || it.code == q)
+    // The list's states, as ShiftListContent hands them to its header (ProductListItem), its empty notice
+    // (EmptyInventoryItem) and its cards (ItemsListContent 1): the search, "Stock bajo", the category, the order, the
+    // picked product (its panel) and the edited one (its form), and a new product's form.
+    val query = remember { StateRef.of(mutableStateOf<Any?>("")) }
+    val lowOnly = remember { StateRef.of(mutableStateOf<Any?>(false)) }
+    val category = remember { StateRef.of(mutableStateOf<Any?>("")) }
+    val order = remember { StateRef.of(mutableStateOf<Any?>("name")) }
+    val pickedState = remember { StateRef.of(mutableStateOf<Any?>(null)) }
+    val editedState = remember { StateRef.of(mutableStateOf<Any?>(null)) }
+    val creating = remember { StateRef.of(mutableStateOf<Any?>(false)) }
+    val categories = produceState<Any?>(emptyList<String>(), products) { loadCategories(RequestContext(this, coroutineContext), vm) }
+    val summary = produceState<Any?>(null, products) { vm.InventoryValueQuery()(this) }
+    // The stock each card shows is the active branch's; a card's packs are the product's presentations.
+    val here = vm.currentLocation()
+    val amounts = remember(stockRows, here) { stockRows.filter { it.locationId == here }.associate { it.productId to it.qty } }
+    val packs = remember(allPacks) { allPacks.groupBy { it.productId } }
+    val shown = remember(products, amounts, query.value, category.value, lowOnly.value, order.value) {
+        val q = (query.value as String).trim()
+        val rows = products.filter { p ->
+            (category.value == "" || p.category == category.value) && (q.isEmpty() || ProductSearch.matches(p, q)) &&
+                (lowOnly.value != true || (p.minStock > 0 && (amounts[p.id] ?: 0.0) <= p.minStock))
+        }
+        when (order.value) {
+            "stock" -> rows.sortedBy { amounts[it.id] ?: 0.0 }
+            "price" -> rows.sortedBy { it.price }
+            else -> rows.sortedBy { it.name.lowercase() }
         }
     }
-    val picked = products.firstOrNull { it.id == pickedId }
+    val rows = remember(shown) { ProductList(shown) }
+    val scanner = rememberScanner { code -> query.value = code }
+    val content = ShiftListContent(rows, vm, query, CurrentUser.isAdmin(), FooterActionLambda(scanner), lowOnly, category, StateRef.of(categories),
+        order, StateRef.of(summary), creating, amounts, packs, pickedState, editedState)
+    val picked = (pickedState.value as Product?)?.let { p -> products.firstOrNull { it.id == p.id } }
     val list: @Composable (Modifier) -> Unit = { modifier ->
         LazyColumn(modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             item {
                 SectionHeader("Inventario")
-                if (CurrentUser.isAdmin()) SummaryRow("Valor del inventario", money(stockValue), bold = true)
-                Button(onClick = { creating = true }) { Text("Nuevo producto") }
+                Button(onClick = { creating.value = true }) { Text("Nuevo producto") }
                 OutlinedButton(onClick = { counting = true }) { Text("Conteo de productos") }
-                OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { Text("Buscar") }, singleLine = true)
-                Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                    FilterChip(category.isEmpty(), { category = "" }, label = { Text("Todas") })
-                    categories.take(6).forEach { c -> FilterChip(category == c, { category = if (category == c) "" else c }, label = { Text(c) }) }
-                }
             }
-            items(shown, key = { it.id }) { p ->
-                val low = p.minStock > 0 && p.stock <= p.minStock
-                ListItem(
-                    headlineContent = { Text(p.name + (p.variantLabel?.takeIf { it.isNotBlank() }?.let { " · $it" } ?: "")) },
-                    supportingContent = { Text(p.category + " · " + money(p.price)) },
-                    trailingContent = { Text(DateUtils.formatAmount(p.stock) + " " + unitAbbreviation(p.unit), color = if (low) negativeColor() else positiveColor()) },
-                    modifier = Modifier.clickable { pickedId = p.id },
-                )
-                HorizontalDivider()
-            }
+            content.invoke(this)
         }
     }
     if (twoPanels) {
         Row(Modifier.fillMaxSize()) {
             list(Modifier.weight(1f).fillMaxHeight())
             Column(Modifier.weight(1f).fillMaxHeight().verticalScroll(rememberScrollState()).padding(16.dp)) {
-                if (picked != null) productPanel(vm, picked) { pickedId = null } else Text("Elige un producto", style = MaterialTheme.typography.bodyMedium)
+                if (picked != null) productPanel(vm, picked) { pickedState.value = null } else Text("Elige un producto", style = MaterialTheme.typography.bodyMedium)
             }
         }
     } else {
         list(Modifier.fillMaxSize())
         if (picked != null) {
             AlertDialog(
-                onDismissRequest = { pickedId = null },
+                onDismissRequest = { pickedState.value = null },
                 title = { Text(picked.name) },
-                text = { Column(Modifier.verticalScroll(rememberScrollState())) { productPanel(vm, picked) { pickedId = null } } },
-                confirmButton = { TextButton(onClick = { pickedId = null }) { Text("Cerrar") } },
+                text = { Column(Modifier.verticalScroll(rememberScrollState())) { productPanel(vm, picked) { pickedState.value = null } } },
+                confirmButton = { TextButton(onClick = { pickedState.value = null }) { Text("Cerrar") } },
             )
         }
     }
     priceSuggestions(vm)
-    if (creating) productFormDialog(vm, null) { creating = false }
+    if (creating.value == true) productFormDialog(vm, null) { creating.value = false }
+    // A tap on a card edits its product.
+    (editedState.value as Product?)?.let { p -> productFormDialog(vm, products.firstOrNull { it.id == p.id } ?: p) { editedState.value = null } }
     // The physical count (job P14): CashierScreens.ProductCountScreen's counted quantities against the system stock.
     if (counting) {
         AlertDialog(

@@ -67,7 +67,7 @@ public final class ShiftListContent extends LambdaBase implements Function1 {
         ContentTypes defaultType = ContentTypes.Default;
         DispatchCallback dispatchCallback = new DispatchCallback(defaultType, 29, listState);
         ItemsListContent itemsListContent = new ItemsListContent(this.listState, colorMap, showTotals, iconMap, this.currencyState, dateState, viewModel);
-        ComposableLambdaImpl itemsLambda = new ComposableLambdaImpl(-1109983412, true, itemsListContent);
+        kotlin.jvm.functions.Function4 itemsLambda = new ComposableLambdaImpl(-1109983412, true, itemsListContent);
         // Every row gets LazyDefaults.contentType, and itemsLambda renders each index.
         $this$LazyColumn.items(itemCount, dispatchCallback, LazyDefaults.contentType, itemsLambda);
         LazyListScopes.item$default($this$LazyColumn, null, null, Lambdas.Footer, 3, null);

@@ -3,7 +3,12 @@ package com.lorsato.negocio
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -41,7 +46,8 @@ class ProductFormJobsTest {
             compose.onNodeWithText("Nuevo producto").performClick()
             // The first commit's product form (ProductEditor): the category is among "Más opciones".
             waitForText("¿Cómo lo vendés?")
-            compose.onNodeWithText("Nombre").performTextInput("Arroz")
+            // The list's "Nombre" order chip shows under the form: the field is the one that takes text.
+            compose.onNode(hasText("Nombre") and hasSetTextAction()).performTextInput("Arroz")
             compose.onNodeWithText("Costo por unidad (C$)").performTextInput("10")
             compose.onNodeWithText("Precio de venta por unidad (C$)").performTextInput("15")
             compose.onNodeWithText("Ganás C$5 por unidad (33%)").assertExists()
@@ -50,7 +56,10 @@ class ProductFormJobsTest {
             // The dialog's button lies below the small test window, so its click action is run directly.
             compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
             waitForText("Producto guardado")
-            waitForText("Granos · C$15")
+            // The product's card in the list.
+            compose.waitUntil(30_000) {
+                runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Arroz") and hasClickAction() and !hasSetTextAction()) }.isSuccess
+            }
         }
         val db = AppDb.instance(ApplicationProvider.getApplicationContext()).openHelper.readableDatabase
         db.query("SELECT name, category, cost, price FROM Product").use { c ->

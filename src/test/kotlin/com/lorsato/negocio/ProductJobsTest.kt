@@ -13,8 +13,10 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -68,6 +70,13 @@ class ProductJobsTest {
 
     private fun click(text: String) = compose.onAllNodesWithText(text).onFirst().performSemanticsAction(SemanticsActions.OnClick)
 
+    /** Opens a product's panel from its inventory card: the card's stock chip (a tap on the card edits the product). */
+    private fun openRow(name: String) =
+        compose.onNode(hasClickAction() and hasAnyAncestor(card(name)) and !hasContentDescription("Favorito")).performSemanticsAction(SemanticsActions.OnClick)
+
+    /** A product's card in the inventory list (the search field may hold the same text). */
+    private fun card(name: String) = hasText(name) and hasClickAction() and !hasSetTextAction()
+
     /** Opens the picked product's stock dialog (StockMovementPanel). */
     private fun openStockDialog() {
         click("Ajustar stock")
@@ -80,16 +89,17 @@ class ProductJobsTest {
         app.waitForText("Nuevo producto")
         compose.onNodeWithText("Nuevo producto").performClick()
         app.waitForText("¿Cómo lo vendés?")
-        compose.onNodeWithText("Nombre").performTextInput(name)
+        // The list's "Nombre" order chip shows under the form: the field is the one that takes text.
+        compose.onNode(hasText("Nombre") and hasSetTextAction()).performTextInput(name)
         compose.onNodeWithText("Costo por unidad (C$)").performTextInput(cost)
         compose.onNodeWithText("Precio de venta por unidad (C$)").performTextInput(price)
         if (initial.isNotEmpty()) compose.onNodeWithText("¿Cuánto tenés ahora? (unidades)").performTextInput(initial)
         saveForm()
         // The list is lazy and holds the other tests' products too: the search brings this one up.
-        compose.onNodeWithText("Buscar").performTextInput(name)
+        compose.onNodeWithText("Buscar producto o código").performTextInput(name)
         waitForRow(name)
         // A tap could land on the "Producto guardado" snackbar over the list, so the row's click action is run.
-        compose.onAllNodesWithText(name).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        openRow(name)
         app.waitForText("Ajuste rápido")
     }
 
@@ -106,9 +116,10 @@ class ProductJobsTest {
         if (more) click(ProductFormJobsTest.MORE_OPTIONS)
     }
 
-    /** Waits until the list shows the product's row besides the search text. */
-    private fun waitForRow(name: String) =
-        compose.waitUntil(30_000) { compose.onAllNodesWithText(name).fetchSemanticsNodes().size >= 2 }
+    /** Waits until the list shows the product's card (under the list's header, scrolled to). */
+    private fun waitForRow(name: String) = compose.waitUntil(30_000) {
+        runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(card(name)) }.isSuccess
+    }
 
     /** Waits for [text]; on a timeout prints every window's semantics tree, then fails. */
     private fun waitOrDump(text: String, substring: Boolean = false) {
@@ -287,9 +298,9 @@ class ProductJobsTest {
                 app.waitForText("Accesos rápidos")
                 if (compose.onAllNodesWithText("Omitir").fetchSemanticsNodes().isNotEmpty()) compose.onNodeWithText("Omitir").performClick()
                 app.openTab("Inventario")
-                compose.onNodeWithText("Buscar").performTextInput("Cebada cajera")
+                compose.onNodeWithText("Buscar producto o código").performTextInput("Cebada cajera")
                 waitForRow("Cebada cajera")
-                compose.onAllNodesWithText("Cebada cajera").onLast().performSemanticsAction(SemanticsActions.OnClick)
+                openRow("Cebada cajera")
                 app.waitForText("Ajustar stock")
                 openStockDialog()
                 app.waitForText("Costo por", substring = true)
@@ -313,9 +324,9 @@ class ProductJobsTest {
         app.launch().use {
             app.openTab("Inventario")
             app.waitForText("Nuevo producto")
-            compose.onNodeWithText("Buscar").performTextInput("Mostaza")
+            compose.onNodeWithText("Buscar producto o código").performTextInput("Mostaza")
             waitForRow("Mostaza")
-            compose.onAllNodesWithText("Mostaza").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            openRow("Mostaza")
             app.waitForText("Ajuste rápido")
             openStockDialog()
             click("Ajuste")
@@ -530,9 +541,9 @@ class ProductJobsTest {
         app.launch().use {
             app.openTab("Inventario")
             app.waitForText("Nuevo producto")
-            compose.onNodeWithText("Buscar").performTextInput("Refresco")
+            compose.onNodeWithText("Buscar producto o código").performTextInput("Refresco")
             waitForRow("Refresco")
-            compose.onAllNodesWithText("Refresco").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            openRow("Refresco")
             app.waitForText("Ajuste rápido")
             click("Ajuste rápido")
             waitOrDump("Precio por paquete", substring = true)
@@ -552,9 +563,9 @@ class ProductJobsTest {
         app.launch().use {
             app.openTab("Inventario")
             app.waitForText("Nuevo producto")
-            compose.onNodeWithText("Buscar").performTextInput("Clavo")
+            compose.onNodeWithText("Buscar producto o código").performTextInput("Clavo")
             waitForRow("Clavo")
-            compose.onAllNodesWithText("Clavo").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            openRow("Clavo")
             app.waitForText("Ajuste rápido")
             openForm()
             compose.onNode(hasText("Nombre") and SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText)).performTextReplacement("Clavo molido")
@@ -651,9 +662,9 @@ class ProductJobsTest {
             app.openTab("Inicio")
             app.openTab("Inventario")
             app.waitForText("Nuevo producto")
-            compose.onNodeWithText("Buscar").performTextReplacement("Yuca")
+            compose.onNodeWithText("Buscar producto o código").performTextReplacement("Yuca")
             waitForRow("Yuca")
-            compose.onAllNodesWithText("Yuca").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            openRow("Yuca")
             app.waitForText("Ajuste rápido")
             openForm()
             waitOrDump("Foto 2")
@@ -682,9 +693,9 @@ class ProductJobsTest {
             compose.onNode(hasText("C$40 < C$50") and hasAnyAncestor(isDialog())).assertExists()
             click("Revisar precios")
             app.waitForText("Nuevo producto")
-            compose.onNodeWithText("Buscar").performTextReplacement("Aceite")
+            compose.onNodeWithText("Buscar producto o código").performTextReplacement("Aceite")
             waitForRow("Aceite")
-            compose.onAllNodesWithText("Aceite").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            openRow("Aceite")
             click("Ajuste rápido")
             waitOrDump("Stock en esta sucursal", substring = true)
             compose.onNode(hasText("Precio de venta", substring = true) and hasAnyAncestor(isDialog())).performTextReplacement("60")
@@ -849,9 +860,9 @@ class ProductJobsTest {
             compose.onNode(hasText("C$200 < C$240") and hasAnyAncestor(isDialog())).assertExists()
             click("Revisar precios")
             app.waitForText("Nuevo producto")
-            compose.onNodeWithText("Buscar").performTextReplacement("Atún")
+            compose.onNodeWithText("Buscar producto o código").performTextReplacement("Atún")
             waitForRow("Atún")
-            compose.onAllNodesWithText("Atún").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            openRow("Atún")
             app.waitForText("Ajuste rápido")
             openForm(more = true)
             compose.onNodeWithContentDescription("Editar Caja").performSemanticsAction(SemanticsActions.OnClick)

@@ -22,9 +22,13 @@ import app.host.AndroidKeyStoreStandIn
 import app.ui.saveAdminCoroutine
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -402,8 +406,10 @@ class SettingsJobsTest {
         app.db.execSQL("INSERT INTO SaleItem (saleId, productId, productName, qty, unitPrice, unitCost, presName, presQty, presFactor) VALUES (?, ?, 'Azúcar morena', 3, 30, 20, '', 0, 1)", arrayOf<Any>(saleId, productId))
         app.launch().use {
             app.openTab("Inventario")
-            app.waitForText("Azúcar morena")
-            compose.onNodeWithText("Azúcar morena").performClick()
+            // The card's stock chip opens the product's panel (a tap on the card edits it).
+            val card = hasText("Azúcar morena") and hasClickAction() and !hasSetTextAction()
+            compose.waitUntil(30_000) { runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(card) }.isSuccess }
+            compose.onNode(hasClickAction() and hasAnyAncestor(card) and !hasContentDescription("Favorito")).performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Historial")
             compose.onNodeWithText("Historial").performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Última venta")
