@@ -32,24 +32,16 @@ class cg3(private val vm: PosViewModel, private val productId: Long, @Suppress("
     }
 }
 
-/** How much of [entry] is still in stock: its product's stock at its location, between 0 and the entry's quantity. */
-private suspend fun entryRemaining(entry: StockEntry, vm: PosViewModel): Double =
-    withContext(Dispatchers.IO) { minOf(entry.qty, maxOf(0.0, StockEntryUpdater(entry, vm)(this) as Double)) }
-
-/** EditEntryDialog's limit: what is left in stock of the entry (the correction may lower it by that much). */
+/** EditEntryDialog's limit: what is left in stock of the entry (the correction may lower it by that much), StockValueUpdater's. */
 class wf3(private val entry: StockEntry, private val vm: PosViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (ProduceStateScope<Any?>) -> Unit {
-    override suspend fun invoke(scope: ProduceStateScope<Any?>) {
-        scope.value = entryRemaining(entry, vm)
-    }
+    override suspend fun invoke(scope: ProduceStateScope<Any?>) = StockValueUpdater(entry, vm).update(scope)
 }
 
-/** VoidEntryDialog's remaining quantity: the part of the entry a void can take out (less than its quantity: partial). */
+/** VoidEntryDialog's remaining quantity: the part of the entry a void can take out (less than its quantity: partial), StockValueUpdater's. */
 class ag3(private val entry: StockEntry, private val vm: PosViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (ProduceStateScope<Any?>) -> Unit {
-    override suspend fun invoke(scope: ProduceStateScope<Any?>) {
-        scope.value = entryRemaining(entry, vm)
-    }
+    override suspend fun invoke(scope: ProduceStateScope<Any?>) = StockValueUpdater(entry, vm).update(scope)
 }
 
 /**

@@ -79,8 +79,11 @@ class ProductJobsTest {
 
     /** Opens the picked product's stock dialog (StockMovementPanel). */
     private fun openStockDialog() {
-        click("Ajustar stock")
-        waitOrDump("Motivo")
+        // A click while the panel redraws after a change of stock can be lost: it is tried again until the dialog shows.
+        compose.waitUntil(30_000) {
+            if (compose.onAllNodesWithText("Motivo").fetchSemanticsNodes().isEmpty()) click("Ajustar stock")
+            compose.onAllNodesWithText("Motivo").fetchSemanticsNodes().isNotEmpty()
+        }
     }
 
     /** Makes a product from the inventory tab's "Nuevo producto" form (ProductEditor) and opens it from the list. */
@@ -654,7 +657,8 @@ class ProductJobsTest {
             pickFromGallery(scenario, "b.png")
             waitOrDump("Foto 2")
             val (first, second) = photoFiles("Yuca")
-            click("Principal")
+            // The form's button: the list's branch chips behind it may name the main branch "Principal" too.
+            compose.onAllNodes(hasText("Principal") and hasAnyAncestor(isDialog())).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(30_000) { mainPhoto("Yuca") == second }
             assertEquals(listOf(second, first), photoFiles("Yuca"))
             // The rows read the same in either order ("Foto 1 (principal)", "Foto 2"): the product is opened again, so
