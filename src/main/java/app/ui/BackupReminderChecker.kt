@@ -18,7 +18,7 @@ suspend fun backupReminderChecker(
             .getInt("remind", 7)
         // The database query runs on the IO dispatcher.
         withContext(Dispatchers.IO) {
-            owner.dao.daysSinceLastBackup(l, last = lastBackup)
+            owner.daysSinceLastBackup(l, last = lastBackup)
         }
     }.getOrNull()
     // On failure or no result the current value is kept

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 suspend fun loadTotals(vm: PosViewModel, start: Long, end: Long): Totals {
     val sales = vm.db().sumOrderPayments(start, end).first()
     val payments = vm.db().sumCustomerPayments(start, end).first()
-    val returns = vm.db().getSaleReturnTotals(start, end).first()
+    val returns = vm.db().getExpensesBetween(start, end).first()
     return Totals(sales.total, payments.total, sales.cashTotal, payments.cashTotal, returns)
 }
 
@@ -59,7 +59,7 @@ suspend fun computeDayActions(vm: PosViewModel, pendingCount: Long?, lowStockLim
     val limit = settings.expiryDays * 86_400_000L + now
     val expiringLots = vm.db().getExpiringLots(limit).sortedBy { it.expirationDate }
     val expiringProducts = expiringLots.map { lot ->
-        val name = productsMap[lot.productId]?.description ?: "Producto"
+        val name = productsMap[lot.productId]?.getDisplayName() ?: "Producto"
         lot to name
     }
     // Misc products are left out of the stale check, but stock warnings still use every product.
@@ -106,10 +106,10 @@ suspend fun computeDayActions(vm: PosViewModel, pendingCount: Long?, lowStockLim
     }
 
     val debtorLines = sales.map { (customer, summary) ->
-        labelValue(customer.displayName(), formatMoney(summary.pendingBalance()))
+        labelValue(customer.displayName(), summary.pendingBalance())
     }
     val lotLines = expiringProducts.map { (lot, name) ->
-        labelValue(name, formatDate(lot.expirationDate))
+        labelValue(name, lot.expirationDate)
     }
 
     val alerts = StoreInsights.buildAlerts(

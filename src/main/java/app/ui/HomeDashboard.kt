@@ -1,4 +1,4 @@
-// The home dashboard's model (HomeScreenKt.kt draws it and loadDashboard there fills it): the day's figures and
+// The home dashboard's model (HomeScreenKt.kt draws it and DailyReport.kt's computeDayActions fills it): the day's figures and
 // alerts (DayActions) and the rows of the alert dialogs, the alert kinds' styles and icons, and the queries it keys on.
 package app.ui
 
@@ -54,16 +54,21 @@ open class AlertSummary(
     @JvmField val expiringLots: List<*> = expiringLots
 }
 
-/** Today's money: sales, refunds, cost of what was sold and of what came back, and expenses. */
-class DayProfit(
+/** A period's money (DailyReport.kt's loadTotals): sales, refunds, the cost of what was sold and of what came back, expenses. */
+class Totals(
     @JvmField val sales: Double,
     @JvmField val refunds: Double,
     @JvmField val cost: Double,
     @JvmField val refundedCost: Double,
     @JvmField val expenses: Double,
-)
+) {
+    val total: Double get() = sales
 
-/** The dashboard of the day: figures, the cash register's opening, the alerts and the lists behind them. */
+    /** What is left: the sales less refunds, the cost of what stayed sold and the expenses. */
+    val netTotal: Double get() = sales - refunds - (cost - refundedCost) - expenses
+}
+
+/** The dashboard of the day as computeDayActions (DailyReport.kt) builds it: figures, the alerts and the lists behind them. */
 class DayActions(
     /** Whether the user sees money results (the administrator). */
     @JvmField val showsProfit: Boolean,
@@ -72,21 +77,33 @@ class DayActions(
     @JvmField val salesYesterday: Double,
     /** Yesterday's sales up to this time of day. */
     @JvmField val yesterdaySoFar: Double,
-    /** Null unless [showsProfit]. */
-    @JvmField val profit: DayProfit?,
-    /** When the open shift began; null without one. */
+    /** Today's, yesterday's and the month's money: null unless [showsProfit]. */
+    @JvmField val profit: Totals?,
+    @JvmField val yesterdayProfit: Totals?,
+    @JvmField val monthProfit: Totals?,
+    /** The cash the drawer should hold. */
+    @JvmField val cashBalance: Double,
+    @JvmField val netToday: Double,
+    /** Since when the drawer is open: the open shift's start, else the last global close; null without either. */
     @JvmField val cashOpenSince: Long?,
-    @JvmField val dailyGoal: Double,
-    @JvmField val alerts: List<HomeAction>,
-    /** Customers with overdue credit, largest first: ValuePair(customer, Stats). */
-    customerBalances: List<ValuePair<com.lorsato.negocio.Customer, Stats>>,
-    lossItems: List<LossItem>,
+    alerts: List<*>,
     lowStockItems: List<LowStockItem>,
-    expiringLots: List<ValuePair<Lot, String>>,
+    /** Customers who owe, largest balance first. */
+    customerBalances: List<Pair<com.lorsato.negocio.Customer, Stats>>,
+    expiringLots: List<Pair<Lot, String>>,
     staleItems: List<StaleItem>,
-) : AlertSummary(lossItems, lowStockItems, expiringLots, staleItems, showsProfit) {
-    /** The constructor's customerBalances, typed List<*> so that the debtors dialog's (List<ValuePair>) cast compiles in Java. */
-    @JvmField val customerBalances: List<*> = customerBalances
+    lossItems: List<LossItem>,
+    /** The day's stock movements per kind (StoreInsights.summarizeMovements). */
+    @JvmField val movements: List<*>,
+    @JvmField val suggestions: List<CustomerSuggestion>,
+    @JvmField val reminders: List<com.lorsato.negocio.Reminder>,
+    @JvmField val dailyGoal: Double,
+) : AlertSummary(lossItems, lowStockItems, expiringLots.map { ValuePair(it.first, it.second) }, staleItems, showsProfit) {
+    /** StoreInsights.buildAlerts' entries. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val alerts: List<HomeAction> = alerts as List<HomeAction>
+    /** ValuePair(customer, Stats) rows, typed List<*> so that the debtors dialog's (List<ValuePair>) cast compiles in Java. */
+    @JvmField val customerBalances: List<*> = customerBalances.map { ValuePair(it.first, it.second) }
     @JvmField val saleCount: Int = ticketsToday
     @JvmField val yesterdayTotal: Double = salesYesterday
 }

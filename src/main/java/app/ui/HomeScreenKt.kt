@@ -63,7 +63,6 @@ import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
 
 @JvmField
 val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("EEEE d 'de' MMMM", DateUtils.nicaraguaLocale)
@@ -514,7 +513,7 @@ fun rememberDashboard(vm: AppServices): DayActions? {
         total.value.toDouble(),
         FeatureFlags.isExpert()
     ) {
-        dashboard.value = withContext(Dispatchers.Main.immediate) { loadDashboard(context, vm) }
+        withContext(Dispatchers.Main.immediate) { backupReminderChecker(context, vm, dashboard) }
     }
     return dashboard.value
 }
@@ -682,86 +681,4 @@ fun ExpiringTitle() = Text("Productos por vencer")
 @Composable
 fun ExpiringBody(scroll: ScrollState, day: DayActions) {
     AlertDetailsContent(scroll, day, 2).invoke(currentComposer, 0)
-}
-
-/**
- * Loads the day: today's sales, tickets, profit (sales, refunds, cost, expenses), yesterday's sales in all and up to
- * this hour, the open shift, and the alerts from the data (overdue credit, products to order, expiring lots, prices
- * under cost, idle stock, backup age).
- */
-suspend fun loadDashboard(context: Context, vm: AppServices): DayActions = withContext(Dispatchers.IO) {
-    val dao = vm.dao()
-    val settings = vm.settingsFlow.value
-    val admin = CurrentUser.isAdmin()
-    val now = System.currentTimeMillis()
-    val day = 86_400_000L
-    val startToday = DateUtils.startOf(TimeRange.HOY)
-    val startYesterday = startToday - day
-
-    val today = dao.getSalesTotals(startToday, now + 1).first()
-    val returns = dao.keptSaleReturnTotals(startToday, now + 1)
-    val expenses = dao.getExpensesBetween(startToday, now + 1).first()
-    val yesterday = dao.getSalesTotals(startYesterday, startToday).first().total
-    val yesterdaySoFar = dao.getSalesTotals(startYesterday, now - day + 1).first().total
-    val shift = dao.getOpenShift(CurrentUser.getUsername())
-
-    val products = dao.productsFlow().first()
-    val names = products.associate { it.id to it.getDisplayName() }
-
-    // Overdue credit, largest first.
-    val credits = dao.getCreditSales()
-    val payments = dao.creditPaymentsFlow().first()
-    val debtors = dao.customersFlow().first().mapNotNull { c ->
-        val st = statementFor(c.id, credits, payments, now)
-        if (st.overdue <= 0.004) return@mapNotNull null
-        val credit = credits.filter { it.customerId == c.id }.sumOf { it.total }
-        ValuePair(c, Stats(credit, credit - st.balance, st.balance, st.overdue, st.overdueSince))
-    }.sortedByDescending { it.second.overdue }
-
-    val expiring = dao.getExpiringLots(now + settings.expiryAlertDays * day).sortedBy { it.expiry }
-        .map { ValuePair(it, names[it.productId] ?: "Producto") }
-
-    val lastSold = LinkedHashMap<Long, Long>()
-    for (row in dao.getLastSoldPerProduct()) lastSold[row.id] = row.time
-    @Suppress("UNCHECKED_CAST")
-    val idle = StoreInsights.findIdleProducts(
-        StoreInsights.INSTANCE, products.filterNot { FeatureFlags.isMiscProduct(it) }, lastSold, now
-    ) as List<StaleItem>
-    @Suppress("UNCHECKED_CAST")
-    val below = StoreInsights.findBelowCost(products, dao.presentationsFlow().first()) as List<LossItem>
-    val reorder = dao.lowStockFlow().first().mapNotNull { reorderSuggestion(vm, it)?.first }
-
-    // When the last backup finished (BackupManager.getLastAuto's record; 0 = never).
-    val lastBackup = context.getSharedPreferences("seguridad", Context.MODE_PRIVATE).getLong("lastAuto", 0L)
-    val backupDays = if (lastBackup <= 0L) null else ((now - lastBackup) / day).toInt()
-    val backupEvery = context.getSharedPreferences("respaldo", Context.MODE_PRIVATE).getInt("remind", 7)
-
-    @Suppress("UNCHECKED_CAST")
-    val alerts = StoreInsights.buildAlerts(
-        admin,
-        reorder,
-        ArrayList(debtors.map { ValuePair(it.first.name, it.second.overdue) }),
-        ArrayList(expiring.map { ValuePair(it.second, it.first.expiry) }),
-        idle,
-        below,
-        backupDays,
-        backupEvery,
-    ) as List<HomeAction>
-
-    DayActions(
-        admin,
-        today.total,
-        today.n,
-        yesterday,
-        yesterdaySoFar,
-        if (admin) DayProfit(today.total, returns.total, today.cost, returns.cost, expenses) else null,
-        shift?.openTime,
-        settings.dailyGoal,
-        alerts,
-        debtors,
-        below,
-        reorder.map { LowStockItem(it.product, it.daysLeft) },
-        expiring,
-        idle,
-    )
 }

@@ -13,6 +13,8 @@ data class MonthlySummary(
     @JvmField val withdrawn: Long,
     @JvmField val expenses: Long,
     @JvmField val losses: Long,
+    /** The initial balance and adjustments booked in the month. */
+    @JvmField val adjusted: Long = 0L,
 ) {
     /** The list key JsonMapper reads: the month itself. */
     @JvmField val key: String = month

@@ -491,4 +491,32 @@ public final class StoreInsights {
         }
         return found;
     }
+
+    /** findIdleProducts as the day's load (computeDayActions) calls it: the products not sold in 30 days. */
+    public static final List<IdleRow> staleProducts(List<Product> prods, Map<Long, Long> lastSold, long now) {
+        return (List<IdleRow>) findIdleProducts(INSTANCE, prods, new LinkedHashMap(lastSold), now);
+    }
+
+    /** findBelowCost as the day's load calls it: the prices of the products and packs under their cost. */
+    public static final List<BelowCostRow> stockWarnings(List<Product> prods, List<Presentation> pres) {
+        return findBelowCost(prods, pres);
+    }
+
+    /** The day's stock movements per kind, in the order first seen: ValuePair(kind, quantity moved). */
+    public static final List<ValuePair<String, Double>> summarizeMovements(List<com.lorsato.negocio.Movement> movements) {
+        LinkedHashMap<String, Double> byType = new LinkedHashMap<>();
+        for (com.lorsato.negocio.Movement m : movements) {
+            byType.merge(m.type, m.qty, Double::sum);
+        }
+        ArrayList<ValuePair<String, Double>> rows = new ArrayList<>();
+        for (Map.Entry<String, Double> e : byType.entrySet()) {
+            rows.add(new ValuePair<>(e.getKey(), e.getValue()));
+        }
+        return rows;
+    }
+
+    /** buildAlerts with the debtors and expiring lots in any list (the day's load maps them). */
+    public static final ArrayList buildAlerts(boolean detailed, List reorder, List overdue, List expiring, List idle, List below, Integer daysSinceBackup, int backupEveryDays) {
+        return buildAlerts(detailed, reorder, new ArrayList(overdue), new ArrayList(expiring), idle, below, daysSinceBackup, backupEveryDays);
+    }
 }

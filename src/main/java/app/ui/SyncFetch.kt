@@ -2,8 +2,6 @@
 package app.ui
 
 import com.lorsato.negocio.FundEntry
-import java.time.Instant
-import java.time.ZoneId
 import kotlinx.coroutines.flow.first
 import kotlin.math.ceil
 
@@ -72,37 +70,5 @@ private fun dailyReinvestment(entries: List<FundEntry>, now: Long): Long {
     return income / days
 }
 
-/**
- * The funds screen's figures: the two funds' balances, the newest 2000 entries, one row per month (newest first) of
- * Reinversión's and Ganancias' entries after the start (income from sales, payments and earlier sales; purchases,
- * withdrawals and expenses; Ganancias' losses), whether an initial balance and the
- * earlier sales are booked, the suggested initial balance (the stock at cost, which Reinversión stands for, and no
- * gains) and the funds' start (0 before it exists).
- */
-suspend fun PosViewModel.fetchSyncResult(): FundState {
-    val entries = dao.getFundEntriesExceptStart().filter { it.fund == "REINV" || it.fund == "GAN" }
-    val zone = ZoneId.systemDefault()
-    val rows = entries.groupBy { Instant.ofEpochMilli(it.time).atZone(zone).let { t -> "%04d-%02d".format(t.year, t.monthValue) } }
-        .map { (key, list) ->
-            fun sum(kind: String) = list.filter { it.kind == kind }.sumOf { it.cents }
-            // The month card (ContentRenderer 0) and its list key (JsonMapper 14) read a MonthlySummary.
-            MonthlySummary(
-                key,
-                list.filter { it.kind == "VENTA" || it.kind == "ABONO" || it.kind == "HISTORICO" }.sumOf { it.cents },
-                -sum("COMPRA"),
-                -sum("RETIRO"),
-                -sum("GASTO"),
-                -list.filter { it.kind == "PERDIDA" && it.fund == "GAN" }.sumOf { it.cents },
-            )
-        }.sortedByDescending { it.key }
-    val stockCost = dao.getProducts().first().sumOf { LedgerMath.toCents(maxOf(it.stock, 0.0) * it.cost) }
-    return FundState(
-        loadReinvAndGainTotals(dao),
-        dao.getRecentFundEntries(2000),
-        rows,
-        dao.countFundEntriesByKind("INICIAL") > 0,
-        dao.countFundEntriesByKind("HISTORICO") > 0,
-        AdjustmentAmounts(stockCost, 0L),
-        dao.getStartTime() ?: 0L,
-    )
-}
+/** The funds screen's figures: the first commit's fundSummaries (FundSummaryCoroutine.kt); null for a non-administrator. */
+suspend fun PosViewModel.fetchSyncResult(): FundState? = fundSummaries()
