@@ -19,9 +19,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import java.time.YearMonth
-import java.time.format.DateTimeFormatter
-import java.util.Locale
 
 /** The funds list's fixed items: loading, the months' header and the empty history. */
 object ListItemContents {
@@ -62,27 +59,9 @@ fun FundSetupCard(state: FundState, dialog: MutableState<String?>) {
     }
 }
 
-/** One month of the funds: what came in and was reinvested, what was withdrawn, spent and lost. */
+/** One month of the funds (ContentRenderer 0): what came in and was reinvested, what was withdrawn, spent and lost. */
 @Composable
 fun FundMonthCard(summary: MonthlySummary) {
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(10.dp)) {
-            // A month key that YearMonth cannot parse is shown as it is.
-            val monthText = runCatching {
-                YearMonth.parse(summary.month)
-                    .format(DateTimeFormatter.ofPattern("MMMM yyyy", PosScreens.nicaraguaLocale))
-                    .replaceFirstChar { it.uppercase(Locale.ROOT) }
-            }.getOrDefault(summary.month)
-            Text(monthText, fontWeight = FontWeight.SemiBold)
-            Text(
-                "Entró ${LedgerMath.formatCents(summary.income)} · Reinvertido ${LedgerMath.formatCents(summary.reinvested)}",
-                style = MaterialTheme.typography.bodySmall,
-            )
-            val lossesPart = if (summary.losses != 0L) " · Pérdidas ${LedgerMath.formatCents(summary.losses)}" else ""
-            Text(
-                "Retirado ${LedgerMath.formatCents(summary.withdrawn)} · Gastos ${LedgerMath.formatCents(summary.expenses)}$lossesPart",
-                style = MaterialTheme.typography.bodySmall,
-            )
-        }
-    }
+    // The card's body is the first commit's ContentRenderer kind 0.
+    Card(Modifier.fillMaxWidth()) { ContentRenderer(0, summary)(this) }
 }
