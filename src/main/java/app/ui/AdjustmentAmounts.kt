@@ -7,6 +7,8 @@ package app.ui
  */
 data class AdjustmentAmounts(@JvmField val cost: Long, @JvmField val amount: Long) {
     @JvmField val reinvestment: Long = cost
+    /** What Reinversión holds, as the reinvestment card (PurchaseSummaryContent) reads it. */
+    @JvmField val balance: Long = cost
     @JvmField val gain: Long = amount
     @JvmField val profit: Long = amount
     @JvmField val reinvested: Long = cost

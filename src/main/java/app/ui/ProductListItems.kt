@@ -1,23 +1,20 @@
-// The reinvestment panel's list (ProductScreenContent mode 3, inside ScreenScaffoldList): the fund, the hint, the
+// The reinvestment panel's list (ProductScreenContent mode 3, inside ScreenScaffoldList): the fund's card, the hint, the
 // plan with a "Comprar" per product, and on demand the whole priority list and how the plan is made.
 package app.ui
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import java.util.Locale
 
@@ -49,7 +46,8 @@ class ProductListItems(
 
     override fun invoke(scope: LazyListScope) {
         val lines = plan.map { it as CostLine }
-        scope.item { FundCard(report, hint) }
+        // The reinvestment card: PurchaseSummaryContent 1 (the balance, the gains, the hint, or that nothing urgent fits).
+        scope.item { PurchaseSummaryContent(report, hint, lines, 1).invoke(this, currentComposer, 0) }
         scope.item { SectionTitle("Comprar ahora con Reinversión") }
         if (lines.isEmpty()) {
             scope.item {
@@ -75,19 +73,6 @@ class ProductListItems(
                     style = MaterialTheme.typography.bodySmall,
                 )
             }
-        }
-    }
-}
-
-@Composable
-private fun FundCard(report: ReportResult2, hint: String?) {
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text("En Reinversión: " + LedgerMath.formatCents(report.totals.reinvestment), fontWeight = FontWeight.Bold)
-            if (report.dailyIncome > 0L) {
-                Text("Entra ~" + LedgerMath.formatCents(report.dailyIncome) + "/día a Reinversión", style = MaterialTheme.typography.bodySmall)
-            }
-            if (hint != null) Text(hint, style = MaterialTheme.typography.bodyMedium)
         }
     }
 }

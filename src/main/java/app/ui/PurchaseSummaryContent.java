@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.material3.Typography;
 import kotlin.Unit;
@@ -25,9 +26,9 @@ public final class PurchaseSummaryContent extends Lambda implements ComposeFunct
     public final String warning;
     public final List urgentPurchases;
     public final int mode;
-    public final ReportResult summary;
+    public final ReportResult2 summary;
 
-    public PurchaseSummaryContent(ReportResult summary, String warning, List urgentPurchases, int mode) {
+    public PurchaseSummaryContent(ReportResult2 summary, String warning, List urgentPurchases, int mode) {
         super(3);
         this.mode = mode;
         this.summary = summary;
@@ -42,7 +43,7 @@ public final class PurchaseSummaryContent extends Lambda implements ComposeFunct
         int mode = this.mode;
         List urgentPurchases = this.urgentPurchases;
         String warning = this.warning;
-        ReportResult summary = this.summary;
+        ReportResult2 summary = this.summary;
         switch (mode) {
             case 0:
                 {
@@ -64,7 +65,7 @@ public final class PurchaseSummaryContent extends Lambda implements ComposeFunct
                     Arrangement.Vertical arrangement = ArrangeHelpers.spacedBy(8);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-483455358);
-                    ComposeBaselineProfileRule measurePolicy = ColumnLayouts.measurePolicy(arrangement, ComposeDefaults.horizontalAlignment, composerImpl);
+                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(arrangement, ComposeDefaults.horizontalAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -96,7 +97,7 @@ public final class PurchaseSummaryContent extends Lambda implements ComposeFunct
                     CompositionLocal typographyLocal = LocalSaleState.current;
                     TextStyle headlineSmall = ((Typography) composerImpl.consume(typographyLocal)).getHeadlineSmall();
                     FontWeight weight = FontWeights.emphasized;
-                    MoneySummary totals = summary.totals;
+                    AdjustmentAmounts totals = summary.totals;
                     long balanceColor;
                     // Only a negative balance uses the error color; zero and positive balances use
                     // the positive accent.
