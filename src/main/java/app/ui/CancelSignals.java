@@ -409,6 +409,17 @@ public final class CancelSignals {
         return callback;
     }
 
+    // remember { StateInitializer(state, id) } into the slot the caller has just read as empty: the order form's type
+    // chips (SaleSummaryContent2 variant 2; 3 writes "PEDIDO", 4 "APARTADO").
+    public static Object rememberAction(MutableValue state, int id, Composer composer) {
+        return rememberStateCallback(state, id, composer);
+    }
+
+    // The order form's payment chips' label step (id 9: the method's text as it is, so ScreenContent's plain kind 0).
+    public static ScreenContent closeGroupWithLabel(Composer composer, boolean isNode, String label, int id) {
+        return labelText(composer, isNode, label, id);
+    }
+
     // mutableStateOf(value, policy), as StateFactory makes it (wrapped in StateRef).
     public static StateRef createState(Object value, SnapshotMutationPolicy policy) {
         return StateFactory.mutableStateOf(value, policy);

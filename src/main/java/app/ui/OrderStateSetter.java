@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Zero-argument callback that publishes the captured order into the mutable state when invoked.
  */
-public final class OrderStateSetter extends LambdaBase implements Action0 {
+public final class OrderStateSetter extends LambdaBase implements Action0, oo0 {
     public final CustomerOrder order;
     public final MutableValue state;
     public final int lambdaArity;
@@ -22,6 +22,12 @@ public final class OrderStateSetter extends LambdaBase implements Action0 {
     public final Object invoke() {
         setState();
         return UnitValue.INSTANCE;
+    }
+
+    /** The order card's buttons call it as oo0 (OrderCardContent). */
+    @Override
+    public final Object d() {
+        return invoke();
     }
 
     public final void setState() {

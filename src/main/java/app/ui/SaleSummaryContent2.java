@@ -215,7 +215,7 @@ public final class SaleSummaryContent2 extends LambdaBase implements Function2 {
                 // Only an exact "APARTADO" gets the layaway hint, that stock is reserved now.
                 // Every other value, including empty, gets the order hint, that stock is deducted
                 // on delivery.
-                TextComposables.text(LocalValueMap.areEqual((String) mutableValue3.getValue(), "APARTADO") ? "El apartado reserva (descuenta) el stock ahora." : "El pedido descuenta el stock al entregar.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl4.consume(LocalSaleState.typography)).l, composerImpl4, 0, 0, 65534);
+                TextComposables.text(LocalValueMap.areEqual((String) mutableValue3.getValue(), "APARTADO") ? "El apartado reserva (descuenta) el stock ahora." : "El pedido descuenta el stock al entregar.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl4.consume(LocalSaleState.typography)).getBodySmall(), composerImpl4, 0, 0, 65534);
                 composerImpl4.startReplaceableGroup(-955929548);
                 // Draws one text line per cart line. An empty cart draws no lines but still shows
                 // the total.

@@ -6,6 +6,7 @@ package app.ui
 import android.database.Cursor
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -17,6 +18,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -41,12 +43,14 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.lorsato.negocio.CustomerOrder
 import com.lorsato.negocio.Location
 import com.lorsato.negocio.Lot
+import com.lorsato.negocio.OrderItem
 import com.lorsato.negocio.Product
 import com.lorsato.negocio.Promo
 import java.util.concurrent.Callable
@@ -188,7 +192,13 @@ fun catalogScreen(vm: PosViewModel, customerMode: Boolean) {
     }
 }
 
-/** "Pedidos y apartados" (O2–O4): open orders and layaways, with payment, delivery and cancellation. */
+/**
+ * "Pedidos y apartados" (O2–O4): the first commit's list (SalesListContent kind 1: the status chips, then an
+ * OrderCardContent card per order of that status with its items and what was paid). An open order's "Entregar",
+ * "Abonar" and "Cancelar pedido" (the last for the administrator, a guess) open their dialogs, titled by
+ * OrderActionSheet: the abono's "Guardar" is ProductScreenLambda 2 (ActionRunnable case 2), the delivery's and the
+ * cancellation's confirm is OrderDialogContent (OrderDialogAction).
+ */
 @Composable
 fun ordersAndLayawaysScreen(vm: PosViewModel, twoPanels: Boolean) {
     val flow = remember(vm) {
@@ -197,38 +207,31 @@ fun ordersAndLayawaysScreen(vm: PosViewModel, twoPanels: Boolean) {
                 c.longOrNull("dueDate"), c.double("total"), c.text("note"), c.text("user"), c.long("locationId"), c.longOrNull("saleId"))
         }
     }
-    val orders by flow.collectAsState(emptyList())
+    val orders = flow.collectAsState(emptyList())
     // What each order has been paid so far: ActionRunnable case 2 limits an abono to the rest.
     val paid by remember(vm) {
         observeTableRows(vm, "SELECT orderId, SUM(amount) FROM OrderPayment GROUP BY orderId", arrayOf("OrderPayment")) { it.getLong(0) to it.getDouble(1) }
     }.collectAsState(emptyList())
-    val payingState = remember { mutableStateOf<CustomerOrder?>(null) }
-    var paying by payingState
+    val items by remember(vm) {
+        observeTableRows(vm, "SELECT * FROM OrderItem ORDER BY id", arrayOf("OrderItem")) { c ->
+            OrderItem(c.long("id"), c.long("orderId"), c.long("productId"), c.text("productName"), c.double("qty"), c.double("unitPrice"), c.double("unitCost"))
+        }
+    }.collectAsState(emptyList())
+    val status = remember { StateRef.of(mutableStateOf("ABIERTO")) }
+    val delivering = remember { StateRef.of(mutableStateOf<CustomerOrder?>(null)) }
+    val paying = remember { StateRef.of(mutableStateOf<CustomerOrder?>(null)) }
+    val cancelling = remember { StateRef.of(mutableStateOf<CustomerOrder?>(null)) }
+    val paidByOrder = paid.toMap()
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { containerTitle("Pedidos y apartados") }
-        if (orders.isEmpty()) item { Text("No hay pedidos ni apartados") }
-        items(orders) { order ->
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(12.dp)) {
-                    Text("#${order.id} · ${order.type} · ${order.status}", fontWeight = FontWeight.SemiBold)
-                    Text(order.customerName + " · " + money(order.total) + " · " + formatDate(order.time, "dd/MM/yyyy"))
-                    if (order.note.isNotBlank()) Text(order.note, style = MaterialTheme.typography.bodySmall)
-                    if (order.status != "ENTREGADO" && order.status != "CANCELADO") {
-                        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                            TextButton(onClick = { paying = order }) { Text("Abono a #${order.id}") }
-                            orderDeliverCancelButtons(vm, order)
-                        }
-                    }
-                }
-            }
-        }
+        SalesListContent(status, StateRef.of(orders), paidByOrder, items.groupBy { it.orderId }, CurrentUser.isAdmin(), delivering, paying, cancelling).p(this)
     }
-    paying?.let { order ->
+    (paying.value as CustomerOrder?)?.let { order ->
         val amount = remember(order) { StateRef.of(mutableStateOf("")) }
         val method = remember(order) { StateRef.of(mutableStateOf("Efectivo")) }
         AlertDialog(
-            onDismissRequest = { paying = null },
-            title = { Text("Abono a #${order.id}") },
+            onDismissRequest = { paying.value = null },
+            title = { OrderActionSheet(order, 0).invoke(currentComposer, 0) },
             text = {
                 Column {
                     OutlinedTextField(amount.value as String, { amount.value = it }, label = { Text("Monto") }, singleLine = true)
@@ -237,11 +240,37 @@ fun ordersAndLayawaysScreen(vm: PosViewModel, twoPanels: Boolean) {
                     }
                 }
             },
-            confirmButton = {
-                // ActionRunnable case 2: the amount up to what is still owed, with the chosen method (OrderPaymentRecorder).
-                TextButton(onClick = { ActionRunnable(vm, order, paid.toMap(), amount, method, StateRef.of(payingState), 2).d() }) { Text("Guardar") }
+            confirmButton = { ProductScreenLambda(vm, order, paidByOrder, amount, method, paying, 2).invoke(currentComposer, 0) },
+            dismissButton = { TextButton(onClick = { paying.value = null }) { Text("Cancelar") } },
+        )
+    }
+    (delivering.value as CustomerOrder?)?.let { order ->
+        val method = remember(order) { StateRef.of(mutableStateOf("Efectivo")) }
+        AlertDialog(
+            onDismissRequest = { delivering.value = null },
+            title = { OrderActionSheet(order, 1).invoke(currentComposer, 0) },
+            text = {
+                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    for (m in PosScreensKt.paymentMethods) FilterChip(method.value == m, { method.value = m as String }, label = { Text(m as String) })
+                }
             },
-            dismissButton = { TextButton(onClick = { paying = null }) { Text("Cancelar") } },
+            confirmButton = { OrderDialogContent(vm, order, delivering, method, 0).invoke(currentComposer, 0) },
+            dismissButton = { TextButton(onClick = { delivering.value = null }) { Text("Volver") } },
+        )
+    }
+    (cancelling.value as CustomerOrder?)?.let { order ->
+        val refund = remember(order) { StateRef.of(mutableStateOf(true)) }
+        AlertDialog(
+            onDismissRequest = { cancelling.value = null },
+            title = { OrderActionSheet(order, 2).invoke(currentComposer, 0) },
+            text = {
+                Row(Modifier.toggleable(refund.value as Boolean, role = Role.Checkbox) { refund.value = it }, verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(refund.value as Boolean, null)
+                    Text("Devolver lo abonado en efectivo")
+                }
+            },
+            confirmButton = { OrderDialogContent(vm, order, cancelling, refund, 1).invoke(currentComposer, 0) },
+            dismissButton = { TextButton(onClick = { cancelling.value = null }) { Text("Volver") } },
         )
     }
 }

@@ -8,7 +8,11 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -346,16 +350,31 @@ class SalesDocsJobsTest {
         }
     }
 
-    /** O2: "Abono a #" in "Pedidos y apartados" records the payment toward the order. */
+    /** An open order's button (on its card, titled "[kind] #[orderId] · [customer]" by OrderCardContent). */
+    private fun orderButton(label: String, title: String) =
+        compose.onNode(hasText(label) and hasClickAction() and hasAnyAncestor(hasAnyChild(hasText(title)))).performSemanticsAction(SemanticsActions.OnClick)
+
+    /** The open dialog's button. */
+    private fun dialogButton(label: String) =
+        compose.onNode(hasText(label) and hasClickAction() and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
+
+    /** The orders of [status] ("Entregados", "Cancelados") show the order's card. */
+    private fun seeOrderIn(status: String, title: String) {
+        compose.onNodeWithText(status).performSemanticsAction(SemanticsActions.OnClick)
+        see(title)
+    }
+
+    /** O2: "Abonar" on an open order in "Pedidos y apartados" opens "Abono a #" and records the payment toward the order. */
     @Test
     fun paymentTowardAnOrderIsRecorded() {
         app.launch().use {
             app.db.execSQL("INSERT INTO CustomerOrder(type, status, customerId, customerName, time, dueDate, total, note, user, locationId, saleId) " +
-                "VALUES ('APARTADO', 'PENDIENTE', NULL, 'Marta', ?, NULL, 300, '', 'Ana', 1, NULL)", arrayOf<Any>(System.currentTimeMillis()))
+                "VALUES ('APARTADO', 'ABIERTO', NULL, 'Marta', ?, NULL, 300, '', 'Ana', 1, NULL)", arrayOf<Any>(System.currentTimeMillis()))
             val orderId = count("SELECT MAX(id) FROM CustomerOrder")
             openMore("Pedidos y apartados")
-            app.waitForText("Marta", substring = true)
-            compose.onNodeWithText("Abono a #$orderId").performSemanticsAction(SemanticsActions.OnClick)
+            see("Apartado #$orderId · Marta")
+            orderButton("Abonar", "Apartado #$orderId · Marta")
+            see("Abono a #$orderId")
             app.waitForText("Monto")
             compose.onNodeWithText("Monto").performTextInput("100")
             compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
@@ -378,11 +397,11 @@ class SalesDocsJobsTest {
             app.db.execSQL("INSERT INTO OrderPayment(orderId, time, amount, method, user) VALUES (?, ?, 100, 'Efectivo', 'Ana')", arrayOf<Any>(orderId, System.currentTimeMillis()))
             refreshFlows()
             openMore("Pedidos y apartados")
-            see("#$orderId · PEDIDO · ABIERTO")
-            compose.onNodeWithText("Abono a #$orderId").performSemanticsAction(SemanticsActions.OnClick)
+            see("Pedido #$orderId · Sofía")
+            orderButton("Abonar", "Pedido #$orderId · Sofía")
             app.waitForText("Monto")
             compose.onNodeWithText("Monto").performTextInput("250")
-            compose.onNodeWithText("Transferencia").performSemanticsAction(SemanticsActions.OnClick)
+            dialogButton("Transferencia")
             compose.onNodeWithText("Guardar").performSemanticsAction(SemanticsActions.OnClick)
             see("Abono registrado")
             compose.waitUntil(10_000) { count("SELECT COUNT(*) FROM OrderPayment WHERE orderId = $orderId") == 2L }
@@ -451,7 +470,7 @@ class SalesDocsJobsTest {
             assertEquals(8.0, stockOf(beans), 0.001)
             see("Cobrar C$0")
             openMore("Pedidos y apartados")
-            see("#$orderId · APARTADO · ABIERTO")
+            see("Apartado #$orderId · Marta")
         }
     }
 
@@ -465,12 +484,12 @@ class SalesDocsJobsTest {
             val due = java.time.LocalDate.of(2026, 12, 24).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
             assertEquals(due, count("SELECT dueDate FROM CustomerOrder WHERE id = $orderId"))
             openMore("Pedidos y apartados")
-            see("#$orderId · PEDIDO · ABIERTO")
-            compose.onNodeWithText("Entregar #$orderId").performSemanticsAction(SemanticsActions.OnClick)
-            compose.onNodeWithText("Tarjeta").performSemanticsAction(SemanticsActions.OnClick)
-            compose.onNodeWithText("Entregar").performSemanticsAction(SemanticsActions.OnClick)
+            orderButton("Entregar", "Pedido #$orderId · Rosa")
+            see("Entregar #$orderId")
+            dialogButton("Tarjeta")
+            dialogButton("Entregar")
             see("Entregado y registrado como venta")
-            see("#$orderId · PEDIDO · ENTREGADO")
+            seeOrderIn("Entregados", "Pedido #$orderId · Rosa")
             val saleId = app.db.query("SELECT saleId FROM CustomerOrder WHERE id = $orderId AND status = 'ENTREGADO'").use { assertTrue(it.moveToFirst()); it.getLong(0) }
             app.db.query("SELECT total, payment FROM Sale WHERE id = $saleId").use { c ->
                 assertTrue(c.moveToFirst()); assertEquals(150.0, c.getDouble(0), 0.001); assertEquals("Pedido/Apartado", c.getString(1))
@@ -493,11 +512,11 @@ class SalesDocsJobsTest {
             val orderId = orderFromCart("Jabón azul", 5, 2, "Apartado", "Luisa", "15")
             assertEquals(3.0, stockOf(soap), 0.001)
             openMore("Pedidos y apartados")
-            see("#$orderId · APARTADO · ABIERTO")
-            compose.onNodeWithText("Cancelar #$orderId").performSemanticsAction(SemanticsActions.OnClick)
+            orderButton("Cancelar pedido", "Apartado #$orderId · Luisa")
+            see("Cancelar #$orderId")
             see("Devolver lo abonado en efectivo")
-            compose.onNodeWithText("Cancelar pedido").performSemanticsAction(SemanticsActions.OnClick)
-            see("#$orderId · APARTADO · CANCELADO")
+            dialogButton("Cancelar pedido")
+            seeOrderIn("Cancelados", "Apartado #$orderId · Luisa")
             assertEquals(5.0, stockOf(soap), 0.001)
             app.db.query("SELECT amount, method FROM OrderPayment WHERE orderId = $orderId ORDER BY id").use { c ->
                 val rows = generateSequence { if (c.moveToNext()) c.getDouble(0) to c.getString(1) else null }.toList()
@@ -537,9 +556,8 @@ class SalesDocsJobsTest {
             app.db.execSQL("UPDATE StockLoc SET qty = 2 WHERE productId = $flour AND locationId = 1")
             val sales = count("SELECT COUNT(*) FROM Sale")
             openMore("Pedidos y apartados")
-            see("#$orderId · PEDIDO · ABIERTO")
-            compose.onNodeWithText("Entregar #$orderId").performSemanticsAction(SemanticsActions.OnClick)
-            compose.onNodeWithText("Entregar").performSemanticsAction(SemanticsActions.OnClick)
+            orderButton("Entregar", "Pedido #$orderId · Elena")
+            dialogButton("Entregar")
             see("Falta stock de Harina fina para entregar")
             assertEquals("ABIERTO", app.db.query("SELECT status FROM CustomerOrder WHERE id = $orderId").use { it.moveToFirst(); it.getString(0) })
             assertEquals(sales, count("SELECT COUNT(*) FROM Sale"))
@@ -553,11 +571,10 @@ class SalesDocsJobsTest {
             val sugar = stockedProduct("Azúcar morena", 18.0, 4.0)
             val orderId = orderFromCart("Azúcar morena", 4, 1, "Apartado", "Inés", "10")
             openMore("Pedidos y apartados")
-            see("#$orderId · APARTADO · ABIERTO")
-            compose.onNodeWithText("Cancelar #$orderId").performSemanticsAction(SemanticsActions.OnClick)
+            orderButton("Cancelar pedido", "Apartado #$orderId · Inés")
             compose.onNodeWithText("Devolver lo abonado en efectivo").performSemanticsAction(SemanticsActions.OnClick)
-            compose.onNodeWithText("Cancelar pedido").performSemanticsAction(SemanticsActions.OnClick)
-            see("#$orderId · APARTADO · CANCELADO")
+            dialogButton("Cancelar pedido")
+            seeOrderIn("Cancelados", "Apartado #$orderId · Inés")
             assertEquals(4.0, stockOf(sugar), 0.001)
             assertEquals(10.0, app.db.query("SELECT SUM(amount) FROM OrderPayment WHERE orderId = $orderId").use { it.moveToFirst(); it.getDouble(0) }, 0.001)
         }
