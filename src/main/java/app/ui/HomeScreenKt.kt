@@ -283,6 +283,8 @@ fun HomeContent(
     ) {
         // The day's summary heads the list, as in the "Hoy" list (TodayListContent's "hoy-head").
         item("hoy-head") { showDailySummary(day) }
+        // The sale left in the cart, to go on with or empty (SalesHomeCard.kt).
+        item("venta-en-curso") { ongoingSaleItem(vm, go) }
         // The expanded flag is what controls whether purchases appear in the quick actions.
         homeItems(
             vm, day, expanded.value, { expanded.value = !expanded.value }, onSearch, go,

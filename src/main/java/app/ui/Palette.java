@@ -11,6 +11,11 @@ public final class Palette {
     /** The fill of the material icons ToolbarAction builds on first use (Dialpad, DocumentScanner): opaque black, as materialIcon fills. */
     public static final long iconFill = ColorKt.Color(0xFF000000L);
 
+    /** The checkout buttons' colour (SaleScreen): the app's accent (brand) colour. */
+    public static long accent() {
+        return ColorTokens.getAccentColor();
+    }
+
     private Palette() {
     }
 }

@@ -1,8 +1,8 @@
 // The "ventas" tab (jobs S1, S2, S13) behind PosScreensKt.SalesScreen: products are found by name, code or barcode and
 // added to the shared cart (CartState), the cart is priced as the checkout prices it (CartState.buildReceipt: price
 // tiers, promotions, packs), quantities are changed or lines removed, and the sale is charged by payment method (cash
-// with change, card, transfer, or credit to a chosen customer) through PosViewModel.checkout; below, a day's sales with
-// their totals by method. The cart tools (scanner, keypad, "Varios", held sales, discount, points) are in
+// with change, card, transfer, or credit to a chosen customer) through the first commit's checkout footer (SaleScreen:
+// "Vuelto", "Cobrar" with CompleteSaleAction, the credit hint); below, a day's sales with their totals by method. The cart tools (scanner, keypad, "Varios", held sales, discount, points) are in
 // SalesCartControls.kt. With two panels the cart shows beside the product search.
 package app.ui
 
@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
@@ -42,7 +41,6 @@ import com.lorsato.negocio.Customer
 import com.lorsato.negocio.Product
 import java.time.LocalDate
 import java.time.ZoneId
-import kotlinx.coroutines.launch
 
 @Composable
 fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
@@ -66,13 +64,18 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
     @Suppress("UNCHECKED_CAST") val customerId = CartState.customerId as MutableState<Long?>
     val customer = customerId.value?.let { id -> customers.firstOrNull { it.id == id } }
     var customerQuery by remember { mutableStateOf("") }
-    var usdKept by remember { mutableStateOf(0.0) }
     @Suppress("UNCHECKED_CAST") var note by (CartState.note as MutableState<String>)
-    var overLimit by remember { mutableStateOf<Double?>(null) }
-    var charge by remember { mutableStateOf<(Boolean) -> Unit>({}) }
+    // The checkout footer's state: a sale being saved, and the change the calculator works out.
+    val saving = remember { StateRef.of(mutableStateOf(false)) }
+    val change = remember { StateRef.of(mutableStateOf(0.0)) }
     val scope = rememberCoroutineScope()
     val priced = CartState.buildReceipt(products, tiers, promos, presentations)
-    val total = (priced.total() - cartDiscount() - cartPoints(customer) * vm.settings.value.pointValue).coerceAtLeast(0.0)
+    val settings = vm.settings.value
+    val total = (priced.total() - cartDiscount() - cartPoints(customer) * settings.pointValue).coerceAtLeast(0.0)
+    // The footer's action, as SaleScreen builds it; the credit-limit dialog's authorization charges through it too.
+    fun completeSale() = CompleteSaleAction(customer, scope, saving, CartState.INSTANCE, vm, priced, priced.total(), settings, CartState.INSTANCE,
+        StateRef.of(CartState.discount), includedTax(total, settings.taxPct), { }, priced.lines, CartState.INSTANCE, CartState.INSTANCE,
+        StateRef.of(CartState.note), saleRegistered(vm))
     val found = remember(products, query) {
         val q = query.trim()
         if (q.isEmpty()) emptyList()
@@ -126,9 +129,11 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
                 }
             }
             // The change calculator (C$ and/or US$ received) reports the US$ kept in the drawer (received less the US$
-            // change): the sale's usdNet, which the drawer's cash and dollars are counted by.
+            // change): the sale's usdNet, which the drawer's cash and dollars are counted by; and the change, which the
+            // footer shows.
             if (payment == "Efectivo" && total > 0.0) {
-                CashierScreens.ChangeCalculator(total, vm.settings.value.rate, { kept: Any? -> usdKept = (kept as Number).toDouble() }, null, currentComposer, 0, 8)
+                CashierScreens.ChangeCalculator(total, settings.rate, { kept: Any? -> SaleCheckoutState.usdKept.value = (kept as Number).toDouble() },
+                    { delta: Any? -> change.value = (delta as Number).toDouble() }, currentComposer, 0, 0)
             }
             val chosen = customer
             if (chosen != null) {
@@ -148,26 +153,9 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
             }
             cartDiscountFields(customer)
             OutlinedTextField(note, { note = it }, Modifier.fillMaxWidth(), label = { Text("Nota") }, singleLine = true)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(
-                    onClick = {
-                        val cash = if (payment == "Efectivo" && total > 0.0) usdKept else 0.0
-                        charge = { authorized ->
-                            vm.checkout(priced, payment, note.trim(), cartDiscount(), customer, cartPoints(customer), cash, authorized) { saleId ->
-                                CartState.reset()
-                                usdKept = 0.0
-                                vm.messages.show("Venta #$saleId registrada")
-                            }
-                        }
-                        val buyer = customer
-                        // A credit sale past the customer's limit waits in the credit-limit dialog for an authorization.
-                        if (payment == "Crédito" && buyer != null) scope.launch { overLimit = BalanceDropCheck(buyer, vm, total).check(); if (overLimit == null) charge(false) }
-                        else charge(false)
-                    },
-                    enabled = priced.items.isNotEmpty(),
-                ) { Text("Cobrar " + money(total)) }
-                TextButton(onClick = { CartState.reset() }, enabled = priced.items.isNotEmpty()) { Text("Vaciar venta") }
-            }
+            SaleScreen(false, priced, customer, change, vm, { }, scope, saving, priced.total(), settings, StateRef.of(CartState.discount),
+                includedTax(total, settings.taxPct), priced.lines, StateRef.of(CartState.note), saleRegistered(vm), total).invoke(currentComposer, 0)
+            TextButton(onClick = { CartState.reset() }, enabled = priced.items.isNotEmpty()) { Text("Vaciar venta") }
             orderOrLayawayButton(vm, priced, customer) {}
             heldSales(vm, priced, products)
         }
@@ -189,10 +177,11 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
             }
         }
     }
-    val debt = overLimit
+    val debt = SaleCheckoutState.overLimit.value
     val buyer = customer
     measuring?.let { measuredQuantityDialog(it) { measuring = null } }
-    if (debt != null && buyer != null) creditLimitDialog(vm, buyer, debt, total, { overLimit = null }) { charge(true) }
+    // A credit sale past the customer's limit waits here for an authorization (CompleteSaleAction stopped it).
+    if (debt != null && buyer != null) creditLimitDialog(vm, buyer, debt, total, { SaleCheckoutState.overLimit.value = null }) { completeSale().charge(true) }
     if (twoPanels) {
         Row(Modifier.fillMaxSize()) {
             LazyColumn(Modifier.weight(1f).fillMaxHeight().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -207,6 +196,17 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
             cart()
             history()
         }
+    }
+}
+
+/** The IVA ([taxPct] %) the [total] holds: prices include it (as the invoice shows it). */
+private fun includedTax(total: Double, taxPct: Double): Double = if (taxPct > 0.0) total - total / (1 + taxPct / 100) else 0.0
+
+/** What the checkout hands on once a sale is stored (id, amount, method): it is told. */
+private fun saleRegistered(vm: PosViewModel) = object : ComposeFunction3 {
+    override fun invoke(id: Any?, amount: Any?, method: Any?): Any {
+        vm.messages.show("Venta #$id registrada")
+        return Unit
     }
 }
 
