@@ -1197,7 +1197,7 @@ public abstract class CashierScreens {
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChangeCalculatorRestart(totalToPay, usdRate, onUsdNet, onCharge, changed, defaults));
+            scope.updateScope(new RangeLambda(totalToPay, usdRate, onUsdNet::invoke, onCharge::invoke, changed, defaults));
         }
     }
 
@@ -2514,33 +2514,6 @@ public abstract class CashierScreens {
         @Override
         public Object invoke(Object composer, Object ignored) {
             CustomerPointsRow(vm, customer, canRedeem, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** ChangeCalculator's restart lambda. */
-    static final class ChangeCalculatorRestart extends kotlin.jvm.internal.Lambda implements Function2 {
-        private final double totalToPay;
-        private final double usdRate;
-        private final Function1 onUsdNet;
-        private final Function1 onCharge;
-        private final int changed;
-        private final int defaults;
-
-        ChangeCalculatorRestart(double totalToPay, double usdRate, Function1 onUsdNet, Function1 onCharge, int changed, int defaults) {
-            super(2);
-            this.totalToPay = totalToPay;
-            this.usdRate = usdRate;
-            this.onUsdNet = onUsdNet;
-            this.onCharge = onCharge;
-            this.changed = changed;
-            this.defaults = defaults;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object ignored) {
-            ChangeCalculator(totalToPay, usdRate, onUsdNet, onCharge, (Composer) composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             return Unit.INSTANCE;
         }
     }

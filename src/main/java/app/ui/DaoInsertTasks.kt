@@ -3,7 +3,6 @@
 // named apart from the statements they hold, so each use names its statement.
 package app.ui
 
-import com.lorsato.negocio.CustomerOrder
 import com.lorsato.negocio.Sale
 import java.util.concurrent.Callable
 
@@ -12,10 +11,8 @@ class SaleInsertTask(private val dao: SalesDao, private val sale: Sale, private 
     override fun call(): Long = dao.purchaseAdapter.insertAndReturnId(sale)
 }
 
-/** Inserts the order header (cashCloseAdapter: the CustomerOrder INSERT, kind 17). Callers pass kind 0, the only one. */
-class OrderInsertTask(private val dao: SalesDao, private val order: CustomerOrder, private val kind: Int) : Callable<Long> {
-    override fun call(): Long = dao.cashCloseAdapter.insertAndReturnId(order)
-}
+/** Inserts the order header: the first commit's CustomerOrderTask, kind 0 (cashCloseAdapter: the CustomerOrder INSERT, kind 17). */
+typealias OrderInsertTask = CustomerOrderTask
 
 /** Inserts a sale's or order's row; kind names the table: 0 SaleItem, 8 OrderItem, 13 VariosItem, 15 PointsTx. */
 class EntityInsertTask(private val dao: SalesDao, private val entity: Any, private val kind: Int) : Callable<Long> {

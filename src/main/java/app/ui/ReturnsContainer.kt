@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.lorsato.negocio.ReturnItem
 import com.lorsato.negocio.SaleItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,11 +26,12 @@ import kotlinx.coroutines.withContext
 fun returnsScreen(vm: PosViewModel) {
     val returns = vm.returns.collectAsState()
     val list = returns.value
-    // Each return's lines, by the return's id, as the card reads them.
+    // Each return's lines, by the return's id, as the card reads them (SaleReturnLoader).
     val lines by produceState(emptyMap<Long, List<SaleItem>>(), list) {
         value = withContext(Dispatchers.IO) {
             list.associate { r ->
-                r.id to vm.dao.getReturnItems(r.id).map { SaleItem(it.id, r.saleId, it.productId, it.productName, it.qty, it.unitPrice, it.unitCost, "", 0.0, 1.0) }
+                @Suppress("UNCHECKED_CAST")
+                r.id to (SaleReturnLoader(vm, r).invoke() as List<ReturnItem>).map { SaleItem(it.id, r.saleId, it.productId, it.productName, it.qty, it.unitPrice, it.unitCost, "", 0.0, 1.0) }
             }
         }
     }

@@ -44,7 +44,7 @@ fun saleReturnVoidActions(vm: PosViewModel, sale: Sale) {
 }
 
 /**
- * The return dialog: each line with what can still be returned (sold minus returned, SalesDao.sumReturnedQty) and its
+ * The return dialog: each line with what can still be returned (sold minus returned, SaleItemBalanceCalculator) and its
  * quantity, the refund chips and the reason (ReturnDialogContent 1); the confirm refunds the quantities typed
  * (StockAction 2); an exchange's value goes to the cart's discount, as a credit in the new sale.
  */
@@ -56,7 +56,7 @@ private fun saleReturnDialog(vm: PosViewModel, sale: Sale, close: () -> Unit) {
     val reason = remember { StateRef.of(mutableStateOf<Any?>("")) }
     LaunchedEffect(sale.id) {
         returnable.value = withContext(Dispatchers.IO) {
-            vm.dao.listSaleItems(sale.id).map { ValuePair(it, it.qty - vm.dao.sumReturnedQty(it.id)) }.filter { it.second > 1e-9 }
+            SaleItemBalanceCalculator(sale, vm).run().filter { it.second > 1e-9 }
         }
     }
     @Suppress("UNCHECKED_CAST")

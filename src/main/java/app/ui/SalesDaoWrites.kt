@@ -59,9 +59,9 @@ suspend fun SalesDao.ensureStockRow(productId: Long, locationId: Long) {
     runStatement(photoDeleteAdapter) { it.bindLong(1, productId); it.bindLong(2, locationId) }
 }
 
-/** returnDeleteAdapter: UPDATE StockLoc SET qty = qty + ? WHERE productId = ? AND locationId = ?. */
+/** The first commit's UpdateCallable kind 1 (returnDeleteAdapter: UPDATE StockLoc SET qty = qty + ? WHERE productId = ? AND locationId = ?). */
 suspend fun SalesDao.addStockAt(delta: Double, productId: Long, locationId: Long) {
-    runStatement(returnDeleteAdapter) { it.bindDouble(1, delta); it.bindLong(2, productId); it.bindLong(3, locationId) }
+    CoroutinesRoom.execute(database, true, UpdateCallable(this, delta, productId, locationId, 1))
 }
 
 /** Changes the product's total stock (paymentDeleteAdapter: UPDATE Product SET stock = stock + ? WHERE id = ?). */
@@ -162,9 +162,9 @@ suspend fun SalesDao.ensureStock(productId: Long, locationId: Long, qty: Double)
 
 suspend fun SalesDao.insertStockRow(productId: Long, locationId: Long) = ensureStockRow(productId, locationId)
 
-/** Sets the product's stock at the location (customerDeleteAdapter: UPDATE StockLoc SET qty = ? WHERE productId = ? AND locationId = ?). */
+/** Sets the product's stock at the location: the first commit's UpdateCallable kind 0 (customerDeleteAdapter: UPDATE StockLoc SET qty = ? WHERE productId = ? AND locationId = ?). */
 suspend fun SalesDao.updateStockQuantity(qty: Double, productId: Long, locationId: Long) {
-    runStatement(customerDeleteAdapter) { it.bindDouble(1, qty); it.bindLong(2, productId); it.bindLong(3, locationId) }
+    CoroutinesRoom.execute(database, true, UpdateCallable(this, qty, productId, locationId, 0))
 }
 
 /** Takes the product off the reorder list (the DAO's SqlStatements 1: DELETE FROM ReorderItem WHERE productId = ?). */
@@ -206,8 +206,8 @@ suspend fun SalesDao.insertSaleItem(item: SaleItem): Long = writeInTransaction {
 /** purchaseAdapter is the Sale INSERT (kind 2). */
 suspend fun SalesDao.insertSale(sale: Sale): Long = writeInTransaction { purchaseAdapter.insertAndReturnId(sale) }
 
-/** reinvestUpdateAdapter is the CustomerOrder UPDATE (kind 22). */
-suspend fun SalesDao.updateCustomerOrder(order: CustomerOrder) = writeInTransaction { reinvestUpdateAdapter.updateOrDelete(order) }
+/** The first commit's CustomerOrderTask kind 1 (reinvestUpdateAdapter is the CustomerOrder UPDATE, kind 22). */
+suspend fun SalesDao.updateCustomerOrder(order: CustomerOrder) { CoroutinesRoom.execute(database, true, CustomerOrderTask(this, order, 1)) }
 
 suspend fun SalesDao.updateOrder(order: CustomerOrder) = updateCustomerOrder(order)
 

@@ -310,13 +310,18 @@ fun displayAndGuideScreen(vm: PosViewModel) {
     }
 }
 
-/** "Buscar" (S20): products, customers and sales matching the text; a customer opens in "clientes". */
+/**
+ * "Buscar" (S20): products, customers and sales matching the text; a customer opens in "clientes". The sales are the
+ * first commit's loadList (a moment after the typing stops, vm.searchSales).
+ */
 @Composable
 fun searchScreen(vm: PosViewModel, twoPanels: Boolean, onCustomer: (Long) -> Unit, onClose: () -> Unit) {
     val products by vm.products.collectAsState()
     val customers by vm.customers.collectAsState()
-    val sales by vm.sales.collectAsState()
-    var text by remember { mutableStateOf("") }
+    val textState = remember { mutableStateOf("") }
+    var text by textState
+    val foundSalesState = remember { mutableStateOf<List<SaleRow>>(emptyList()) }
+    LaunchedEffect(text) { withContext(Dispatchers.Main.immediate) { loadList(vm, textState, foundSalesState) } }
     val q = text.trim()
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         item {
@@ -328,7 +333,7 @@ fun searchScreen(vm: PosViewModel, twoPanels: Boolean, onCustomer: (Long) -> Uni
         if (q.isNotEmpty()) {
             val foundProducts = products.filter { it.name.contains(q, true) || it.code == q || it.barcode == q }.take(30)
             val foundCustomers = customers.filter { it.name.contains(q, true) || it.phone.contains(q) }.take(30)
-            val foundSales = sales.filter { it.id.toString() == q.removePrefix("#") || it.note.contains(q, true) }.take(30)
+            val foundSales = foundSalesState.value
             item { Text("Productos", fontWeight = FontWeight.Bold) }
             items(foundProducts) { p ->
                 ListItem(headlineContent = { Text(p.name) }, supportingContent = { Text("Existencia " + formatAmount(p.stock)) },

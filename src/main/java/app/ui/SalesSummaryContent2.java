@@ -127,7 +127,7 @@ public final class SalesSummaryContent2 extends LambdaBase implements Function3 
                     if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    rowContent.invoke(new ComposerUpdater(composerImpl), composerImpl, zero);
+                    rowContent.invoke(ComposeRuntimeBridge.skippableUpdaterOf(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     IconView.icon(AppIcons.salesIcon(), null, null, 0L, composerImpl, 48, 12);
                     CartMath cartMath = CartMath.INSTANCE;

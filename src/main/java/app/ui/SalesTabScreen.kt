@@ -68,6 +68,8 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
     // The checkout footer's state: a sale being saved, and the change the calculator works out.
     val saving = remember { StateRef.of(mutableStateOf(false)) }
     val change = remember { StateRef.of(mutableStateOf(0.0)) }
+    // The sale just charged, shown by ScreenComponents.showPaymentDone until "Listo".
+    var paid by remember { mutableStateOf<PaidSale?>(null) }
     val scope = rememberCoroutineScope()
     val priced = CartState.buildReceipt(products, tiers, promos, presentations)
     val settings = vm.settings.value
@@ -75,7 +77,7 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
     // The footer's action, as SaleScreen builds it; the credit-limit dialog's authorization charges through it too.
     fun completeSale() = CompleteSaleAction(customer, scope, saving, CartState.INSTANCE, vm, priced, priced.total(), settings, CartState.INSTANCE,
         StateRef.of(CartState.discount), includedTax(total, settings.taxPct), { }, priced.lines, CartState.INSTANCE, CartState.INSTANCE,
-        StateRef.of(CartState.note), saleRegistered(vm))
+        StateRef.of(CartState.note), saleCharged(change) { paid = it })
     val found = remember(products, query) {
         val q = query.trim()
         if (q.isEmpty()) emptyList()
@@ -154,7 +156,7 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
             cartDiscountFields(customer)
             OutlinedTextField(note, { note = it }, Modifier.fillMaxWidth(), label = { Text("Nota") }, singleLine = true)
             SaleScreen(false, priced, customer, change, vm, { }, scope, saving, priced.total(), settings, StateRef.of(CartState.discount),
-                includedTax(total, settings.taxPct), priced.lines, StateRef.of(CartState.note), saleRegistered(vm), total).invoke(currentComposer, 0)
+                includedTax(total, settings.taxPct), priced.lines, StateRef.of(CartState.note), saleCharged(change) { paid = it }, total).invoke(currentComposer, 0)
             TextButton(onClick = { CartState.reset() }, enabled = priced.items.isNotEmpty()) { Text("Vaciar venta") }
             orderOrLayawayButton(vm, priced, customer) {}
             heldSales(vm, priced, products)
@@ -176,6 +178,14 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
                 if (CurrentUser.isAdmin()) saleReturnVoidActions(vm, s)
             }
         }
+    }
+    paid?.let { sale ->
+        // "¡Venta cobrada!": the total, the change, and the receipt as PDF, printed or as an image (S16, S17).
+        ScreenComponents.showPaymentDone(sale.amount, sale.change, sale.method, { paid = null },
+            { vm.launchTask { vm.exportReceipt { vm.buildSaleReceipt(sale.id) } } },
+            { vm.launchTask { vm.printReceipt { vm.buildSaleReceipt(sale.id) } } },
+            { vm.launchTask { ReceiptExporter(vm, sale.id, false, null).invokeSuspend(Unit as Any) } }, null, currentComposer, 0, 0)
+        return
     }
     val debt = SaleCheckoutState.overLimit.value
     val buyer = customer
@@ -202,10 +212,14 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
 /** The IVA ([taxPct] %) the [total] holds: prices include it (as the invoice shows it). */
 private fun includedTax(total: Double, taxPct: Double): Double = if (taxPct > 0.0) total - total / (1 + taxPct / 100) else 0.0
 
-/** What the checkout hands on once a sale is stored (id, amount, method): it is told. */
-private fun saleRegistered(vm: PosViewModel) = object : ComposeFunction3 {
+/** A sale just charged: its id, amount and method, and the change given (cash). */
+class PaidSale(val id: Long, val amount: Double, val method: String, val change: Double?)
+
+/** What the checkout hands on once a sale is stored (id, amount, method), with the change worked out for it. */
+private fun saleCharged(change: StateRef, show: (PaidSale) -> Unit) = object : ComposeFunction3 {
     override fun invoke(id: Any?, amount: Any?, method: Any?): Any {
-        vm.messages.show("Venta #$id registrada")
+        val given = (change.value as Double).takeIf { method == "Efectivo" && it > 0.004 }
+        show(PaidSale((id as Number).toLong(), (amount as Number).toDouble(), method as String, given))
         return Unit
     }
 }

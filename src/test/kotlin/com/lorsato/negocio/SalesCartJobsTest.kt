@@ -181,6 +181,27 @@ class SalesCartJobsTest {
         app.waitForText("Cobrar C$20")
     }
 
+    /** S7: a sale left in the cart shows on the home as "Venta en curso"; "Continuar" goes back to it, "Vaciar" empties it. */
+    @Test
+    fun saleLeftInTheCartShowsOnTheHome() {
+        product("Maní", 10.0, 10.0)
+        openSales()
+        search("Maní")
+        app.waitForText("Stock 10", substring = true)
+        compose.onNodeWithText("Stock 10", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cobrar C$10")
+        app.openTab("Inicio")
+        app.waitForText("Venta en curso: 1 artículos, C$10", substring = true)
+        compose.onNodeWithText("Continuar").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cobrar C$10")
+        app.openTab("Inicio")
+        app.waitForText("Vaciar")
+        compose.onNodeWithText("Vaciar").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Aceptar")
+        compose.onNodeWithText("Aceptar").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { CartState.isCartEmpty() }
+    }
+
     /** S6: "Artículo varios" puts a free-amount line in the sale; charged, it is stored with product 0 and listed for review. */
     @Test
     fun miscItemIsSoldAndKeptForReview() {

@@ -288,7 +288,8 @@ class SalesDocsJobsTest {
             see("Luis Arroyo")
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextClearance()
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("$saleId")
-            compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("#$saleId · C$15"))
+            // The sales are looked up a moment after the typing stops (loadList).
+            compose.waitUntil(10_000) { runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("#$saleId · C$15")) }.isSuccess }
             see("#$saleId · C$15")
         }
     }
@@ -351,8 +352,10 @@ class SalesDocsJobsTest {
     }
 
     /** An open order's button (on its card, titled "[kind] #[orderId] · [customer]" by OrderCardContent). */
-    private fun orderButton(label: String, title: String) =
+    private fun orderButton(label: String, title: String) {
+        see(title)
         compose.onNode(hasText(label) and hasClickAction() and hasAnyAncestor(hasAnyChild(hasText(title)))).performSemanticsAction(SemanticsActions.OnClick)
+    }
 
     /** The open dialog's button. */
     private fun dialogButton(label: String) =
@@ -372,7 +375,6 @@ class SalesDocsJobsTest {
                 "VALUES ('APARTADO', 'ABIERTO', NULL, 'Marta', ?, NULL, 300, '', 'Ana', 1, NULL)", arrayOf<Any>(System.currentTimeMillis()))
             val orderId = count("SELECT MAX(id) FROM CustomerOrder")
             openMore("Pedidos y apartados")
-            see("Apartado #$orderId · Marta")
             orderButton("Abonar", "Apartado #$orderId · Marta")
             see("Abono a #$orderId")
             app.waitForText("Monto")
@@ -397,7 +399,6 @@ class SalesDocsJobsTest {
             app.db.execSQL("INSERT INTO OrderPayment(orderId, time, amount, method, user) VALUES (?, ?, 100, 'Efectivo', 'Ana')", arrayOf<Any>(orderId, System.currentTimeMillis()))
             refreshFlows()
             openMore("Pedidos y apartados")
-            see("Pedido #$orderId · Sofía")
             orderButton("Abonar", "Pedido #$orderId · Sofía")
             app.waitForText("Monto")
             compose.onNodeWithText("Monto").performTextInput("250")
