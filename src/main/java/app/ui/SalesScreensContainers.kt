@@ -321,7 +321,8 @@ fun searchScreen(vm: PosViewModel, twoPanels: Boolean, onCustomer: (Long) -> Uni
     val textState = remember { mutableStateOf("") }
     var text by textState
     val foundSalesState = remember { mutableStateOf<List<SaleRow>>(emptyList()) }
-    LaunchedEffect(text) { withContext(Dispatchers.Main.immediate) { loadList(vm, textState, foundSalesState) } }
+    // loadList waits a moment before it looks (its delay runs on the IO dispatcher's clock).
+    LaunchedEffect(text) { withContext(Dispatchers.IO) { loadList(vm, textState, foundSalesState) } }
     val q = text.trim()
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         item {

@@ -7,9 +7,9 @@ import com.lorsato.negocio.Sale
 typealias SaleRow = Sale
 
 /** The sales whose number is the text (with or without "#") or whose note holds it, newest first (at most 30). */
-fun PosViewModel.searchSales(text: String): List<SaleRow> {
+suspend fun PosViewModel.searchSales(text: String): List<SaleRow> {
     val q = text.trim()
     if (q.isEmpty()) return emptyList()
-    return sales.value.filter { it.id.toString() == q.removePrefix("#") || it.note.contains(q, ignoreCase = true) }
+    return dao.getSales().filter { it.id.toString() == q.removePrefix("#") || it.note.contains(q, ignoreCase = true) }
         .sortedByDescending { it.time }.take(30)
 }

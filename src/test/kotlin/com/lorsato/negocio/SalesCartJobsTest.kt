@@ -34,6 +34,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
 import app.ui.PosViewModel
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
@@ -356,8 +357,14 @@ class SalesCartJobsTest {
         app.waitForText("Cobrar C$0")
         scrollTo("Cliente (opcional)")
         scrollTo("Retomar")
+        // "Retomada: Mesa 2" is told by the snackbar, which a wait for idle can run past: the view model's message is read.
+        val told = java.util.concurrent.CopyOnWriteArrayList<String?>()
+        var vm: PosViewModel? = null
+        scenario!!.onActivity { vm = ViewModelProvider(it)[PosViewModel::class.java] }
+        val watching = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Unconfined) { vm!!.message.collect { told.add(it) } }
         compose.onNodeWithText("Retomar").performSemanticsAction(SemanticsActions.OnClick)
-        app.waitForText("Retomada: Mesa 2")
+        compose.waitUntil(10_000) { "Retomada: Mesa 2" in told }
+        watching.cancel()
         app.waitForText("Cobrar C$12")
         scrollTo("Cliente: Irma")
     }
