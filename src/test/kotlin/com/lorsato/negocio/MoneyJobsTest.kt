@@ -21,6 +21,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeRight
 import app.host.AndroidKeyStoreStandIn
 import app.ui.CurrentUser
 import app.ui.DateUtils
@@ -67,13 +70,18 @@ class MoneyJobsTest {
     }
 
     /** Scrolls the screen's list to [text], trying again until the row the database already holds reaches the list. */
-    private fun scrollTo(text: String) = compose.waitUntil(30_000) {
-        runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText(text)) }.isSuccess
+    private fun scrollTo(text: String, substring: Boolean = false) = compose.waitUntil(30_000) {
+        runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring)) }.isSuccess
     }
 
     private fun click(text: String) = compose.onAllNodesWithText(text).onFirst().performSemanticsAction(SemanticsActions.OnClick)
 
-    /** E1 and E2: a new expense paid from "Ganancias" comes out of that fund; "Eliminar" removes it and gives it back. */
+    /** Swipes the expense row showing [text] (its merged node) across: to the end (true) edits it, to the start asks to delete it. */
+    private fun swipeRow(text: String, toEnd: Boolean) = compose.onAllNodesWithText(text).onFirst().performTouchInput {
+        if (toEnd) swipeRight(left + 10f, right - 10f) else swipeLeft(right - 10f, left + 10f)
+    }
+
+    /** E1 and E2: a new expense paid from "Ganancias" comes out of that fund; its row swiped away removes it and gives it back. */
     @Test
     fun deletingAnExpenseGivesItsFundBack() {
         app.launch().use {
@@ -88,7 +96,7 @@ class MoneyJobsTest {
             click("Guardar")
             waitForRows(-12_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE fund = 'GAN' AND refType = 'EXP'")
             scrollTo("Luz")
-            click("Eliminar")
+            swipeRow("Luz", toEnd = false)
             app.waitForText("Aceptar")
             click("Aceptar")
             waitForRows(0.0, "SELECT COUNT(*) FROM Expense WHERE description = 'Luz'")
@@ -96,7 +104,7 @@ class MoneyJobsTest {
         }
     }
 
-    /** E1: a tapped expense opens the form with its values; a new amount and category are saved on the same row and its fund follows. */
+    /** E1: an expense row swiped to the end opens the form with its values; a new amount and category are saved on the same row and its fund follows. */
     @Test
     fun expenseIsEditedInPlace() {
         app.launch().use {
@@ -113,7 +121,7 @@ class MoneyJobsTest {
             val id = number("SELECT id FROM Expense WHERE description = 'Agua'").toLong()
             waitForRows(-4_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE fund = 'REINV' AND refType = 'EXP' AND refId = ?", id)
             scrollTo("Agua")
-            compose.onAllNodes(hasText("Agua") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            swipeRow("Agua", toEnd = true)
             app.waitForText("Editar gasto")
             field("Monto").performTextReplacement("55")
             field("Categoría").performTextReplacement("Agua potable")
@@ -140,7 +148,7 @@ class MoneyJobsTest {
             click("Guardar")
             waitForRows(1.0, "SELECT COUNT(*) FROM Expense WHERE description = 'Fletes'")
             scrollTo("Fletes")
-            compose.onAllNodes(hasText("Fletes") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            swipeRow("Fletes", toEnd = true)
             app.waitForText("Editar gasto")
             compose.onAllNodesWithText("Eliminar").onLast().performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("¿Eliminar este gasto de " + DateUtils.formatMoney(30.0) + "?")
@@ -189,7 +197,7 @@ class MoneyJobsTest {
         }
     }
 
-    /** E4: "Guardar presupuesto" stores the month's budget of a category and lists it. */
+    /** E4: "Guardar presupuesto" stores the month's budget of a category and lists it, there and on the report. */
     @Test
     fun monthlyCategoryBudgetIsStored() {
         app.launch().use {
@@ -201,6 +209,9 @@ class MoneyJobsTest {
             click("Guardar presupuesto")
             waitForRows(800.0, "SELECT COALESCE(SUM(amount), 0) FROM Budget WHERE category = 'Transporte'")
             compose.onNode(hasScrollAction()).performScrollToNode(hasText("Transporte", substring = true))
+            // The report lists the month's budget with the share spent (BudgetItemLambda).
+            open("Reportes")
+            scrollTo("Transporte va en", substring = true)
         }
     }
 
@@ -218,7 +229,7 @@ class MoneyJobsTest {
         assertEquals(0.0, number("SELECT COUNT(*) FROM Budget WHERE category = 'Publicidad'"), 0.0)
     }
 
-    /** E5: the day's and the month's sales goals are saved to the settings: reopened, the screen shows both. */
+    /** E5: the day's and the month's sales goals are saved to the settings: reopened, the screen shows both; the home measures the day. */
     @Test
     fun salesGoalsAreSaved() {
         app.launch().use {
@@ -235,6 +246,9 @@ class MoneyJobsTest {
             open("Metas y presupuestos")
             waitForStateText(" de C$50,000 (")
             compose.onNode(hasText("Meta de ventas del día") and hasText("2000", substring = true)).assertExists()
+            // The home's "Así vas hoy" card measures the day against its goal (DailyGoalContent).
+            app.openTab("Inicio")
+            scrollTo("Meta del día C$2,000")
         }
     }
 
@@ -327,12 +341,15 @@ class MoneyJobsTest {
         }
     }
 
-    /** E6: "Mis fondos" shows each fund's balance and its history, newest entries with their notes. */
+    /** E6: the home's funds card opens "Mis fondos", which shows each fund's balance and its history, newest entries with their notes. */
     @Test
     fun myFundsShowsBalancesAndHistory() {
         seedFund("REINV", 45_000L, "Caja vieja")
         app.launch().use {
-            open("Mis fondos")
+            // The home's report opens with the "Mis fondos" card (ElevatedBalanceCard); a tap on it opens the screen.
+            scrollTo("Mis fondos")
+            click("Mis fondos")
+            app.waitForText("Traspasar")
             val reinvestment = number("SELECT SUM(cents) FROM FundEntry WHERE fund = 'REINV'").toLong()
             app.waitForText(String.format(java.util.Locale("es", "NI"), "%,.2f", reinvestment / 100.0))
             compose.onNode(hasScrollAction()).performScrollToNode(hasText("Caja vieja", substring = true))
@@ -376,7 +393,7 @@ class MoneyJobsTest {
         }
     }
 
-    /** K1 and K2: a shift opened with its opening cash is stored as open; closing it with the counted bills stores its close. */
+    /** K1 and K2: a shift opened with its opening cash is stored as open; closing it with the counted bills stores its close, whose report the history opens. */
     @Test
     fun shiftIsOpenedAndClosed() {
         app.launch().use {
@@ -393,6 +410,10 @@ class MoneyJobsTest {
             compose.onAllNodes(hasText("Cerrar turno") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
             waitForRows(1.0, "SELECT COUNT(*) FROM Shift WHERE openingNio = 500 AND closeTime IS NOT NULL")
             assertEquals(1.0, number("SELECT COUNT(*) FROM CashClose WHERE kind = 'TURNO' AND counted = 500 AND difference = 0 AND shiftId = (SELECT id FROM Shift WHERE openingNio = 500)"), 0.0)
+            // The history lists the closed shift; its "Reporte" loads the shift's summary (ShiftLoader).
+            scrollTo("Reporte")
+            click("Reporte")
+            app.waitForText("Fondo inicial")
         }
     }
 

@@ -487,6 +487,7 @@ class SalesDocsJobsTest {
             openMore("Pedidos y apartados")
             orderButton("Entregar", "Pedido #$orderId · Rosa")
             see("Entregar #$orderId")
+            see("El cliente paga el saldo de C$110 con:")
             dialogButton("Tarjeta")
             dialogButton("Entregar")
             see("Entregado y registrado como venta")
