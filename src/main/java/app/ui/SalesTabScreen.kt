@@ -2,8 +2,9 @@
 // added to the shared cart (CartState), the cart is priced as the checkout prices it (CartState.buildReceipt: price
 // tiers, promotions, packs), quantities are changed or lines removed, and the sale is charged by payment method (cash
 // with change, card, transfer, or credit to a chosen customer) through the first commit's checkout footer (SaleScreen:
-// "Vuelto", "Cobrar" with CompleteSaleAction, the credit hint); below, a day's sales with their totals by method. The cart tools (scanner, keypad, "Varios", held sales, discount, points) are in
-// SalesCartControls.kt. With two panels the cart shows beside the product search.
+// "Vuelto", "Cobrar" with CompleteSaleAction, the credit hint), then "¡Venta cobrada!" (ScreenComponents.showPaymentDone);
+// below, a day's sales with their totals by method. The cart tools (scanner, keypad, "Varios", held sales, discount,
+// points) are in SalesCartControls.kt. With two panels the cart shows beside the product search.
 package app.ui
 
 import androidx.compose.foundation.clickable
