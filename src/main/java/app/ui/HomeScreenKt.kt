@@ -281,6 +281,8 @@ fun HomeContent(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(bottom = 120.dp)
     ) {
+        // The sale left in the cart, to go on with or empty (SalesHomeCard.kt).
+        item("venta-en-curso") { ongoingSaleItem(vm, go) }
         // The "Hoy" list (TodayListContent): the day's summary (DailyGoalContent 3), the home items (the expanded flag is
         // what controls whether purchases appear in the quick actions; an alert opens its sheet) and the report's sections.
         TodayListContent(
