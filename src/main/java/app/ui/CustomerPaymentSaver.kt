@@ -11,3 +11,6 @@ private class CustomerPaymentSaver(
         repository.database.runInTransaction(ReportsRepInitView3(repository, payment))
     }
 }
+
+/** The customer payment's insert (PaymentRecordAction): the first commit's CustomerPaymentSaver above, in one transaction. */
+suspend fun saveCustomerPayment(repository: AppServices, payment: CustomerPayment) = CustomerPaymentSaver(repository, payment).run()

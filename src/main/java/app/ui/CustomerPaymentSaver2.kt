@@ -20,9 +20,6 @@ internal class CustomerPaymentSaver2(
             note,
             FeatureFlags.currentUserName(),
         )
-        ActionIcons.executeWrite(dao.database, PaymentSaveCallable(dao, payment, 0))
-        // Runs after the write call, so balances include the new payment. If the write throws, no
-        // recomputation happens.
-        recomputeCustomerBalances(repository, customer.customerId)
+        PaymentRecordAction(repository, payment)()
     }
 }

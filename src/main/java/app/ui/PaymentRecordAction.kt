@@ -9,7 +9,7 @@ class PaymentRecordAction(
     suspend operator fun invoke() {
         val dao = store.dao
         // Store the payment, then recompute the customer's balances
-        executeOnDatabase(dao.database, DaoTask(dao, payment, 1))
+        saveCustomerPayment(store, payment)
         // The customer is taken from the payment, so callers need not pass it separately.
         recomputeCustomerBalances(store, payment.customerId)
     }

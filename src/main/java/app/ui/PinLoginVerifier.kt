@@ -38,7 +38,7 @@ class PinLoginVerifier(
         val activeUser = CurrentUser.userState.value as AppUser?
         val match = users.firstOrNull { u ->
             (activeUser == null || u.userId == activeUser.userId || u.role == "ADMIN") &&
-                    SecureVault.verifyPin(usernameState.value, u.pinHash, u.salt)
+                    QueryRunner.runOn(Dispatchers.Default, UserSummaryCoroutine(u, StateRef.of(usernameState), null)) as Boolean
         }
         if (match != null) {
             context.getSharedPreferences("seguridad", Context.MODE_PRIVATE)

@@ -264,7 +264,7 @@ class PosViewModel(application: android.app.Application) : AndroidViewModel(appl
             SaleCheckout(priced, totalDiscount, payment, this, customer, note, points, received, cfg, shift)()
         }
         if (customer != null && payment == "Crédito") {
-            database.withTransaction { dao.touchCustomer(customer.id) }
+            database.withTransaction { CustomerRecordAction(this, customer.id).invoke() }
         }
         // Owed is recomputed after the insert, so an authorized credit sale that went past the
         // limit gets a warning instead of the plain confirmation.

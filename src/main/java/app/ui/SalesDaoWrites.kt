@@ -107,11 +107,6 @@ suspend fun SalesDao.insertMovement(movement: Movement): Long =
         stockLocAdapter.insertAndReturnId(movement)
     }) })
 
-/** Marks the customer's row changed, so the flows that read Customer (lists with balances) are re-run. */
-suspend fun SalesDao.touchCustomer(customerId: Long) {
-    execSql("UPDATE Customer SET id = id WHERE id = ?") { it.bindLong(1, customerId) }
-}
-
 // The names other Kotlin callers use for single-row writes. The DAO's adapter fields are named apart from the
 // statements they hold, so each use below names its statement.
 

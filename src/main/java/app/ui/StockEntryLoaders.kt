@@ -20,7 +20,7 @@ class lf3(private val vm: PosViewModel, @Suppress("UNUSED_PARAMETER") completion
 class of3(private val vm: PosViewModel, private val entryId: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (ProduceStateScope<Any?>) -> Unit {
     override suspend fun invoke(scope: ProduceStateScope<Any?>) {
-        scope.value = withContext(Dispatchers.IO) { StockEntryChildLoader(vm, entryId).load() }
+        loadEntryGroup(RequestContext(scope, scope.coroutineContext), vm, entryId)
     }
 }
 

@@ -18,5 +18,5 @@ import kotlinx.coroutines.withContext
 @Composable
 fun AdminSyncEffect(vm: PosViewModel) {
     // On the main thread: syncData publishes its states after its IO fetches.
-    LaunchedEffect(vm) { withContext(Dispatchers.Main.immediate) { syncData(vm) } }
+    LaunchedEffect(vm) { withContext(Dispatchers.Main.immediate) { LockSyncTask(vm, null)() } }
 }
