@@ -471,7 +471,7 @@ class PosViewModel(application: android.app.Application) : AndroidViewModel(appl
     val priceGroups = listState { dao.priceGroupsFlow() }
     val discounts = listState { dao.discountsFlow() }
     @JvmField
-    val presentations = listState { dao.presentationsFlow() }
+    val presentations = listState { presentationsSource(this) }
     val sales = listState { dao.salesFlow() }
     val saleItems = listState { dao.saleItemsFlow() }
     val expenses = listState { dao.expensesFlow() }

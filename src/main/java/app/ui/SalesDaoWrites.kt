@@ -107,6 +107,9 @@ suspend fun SalesDao.insertMovement(movement: Movement): Long =
         stockLocAdapter.insertAndReturnId(movement)
     }) })
 
+/** Marks the customer's row changed, so the flows that read Customer (lists with balances) are re-run (IdDaoCall kind 0). */
+suspend fun SalesDao.touchCustomer(customerId: Long) = runInDatabase(database, IdDaoCall(this, customerId, 0))
+
 // The names other Kotlin callers use for single-row writes. The DAO's adapter fields are named apart from the
 // statements they hold, so each use below names its statement.
 

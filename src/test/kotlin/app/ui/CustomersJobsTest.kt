@@ -19,9 +19,9 @@ class CustomersJobsTest : ViewModelJobsTest() {
         checkout(listOf(soap), "Crédito", marta)!!
         runBlocking { DeleteCustomerAction(marta, vm).invoke() }
         assertEquals("No se puede borrar: el cliente tiene saldo pendiente", vm.message.value)
-        runBlocking { CustomerPaymentSaver2(45.0, marta, vm, "Efectivo", "").save() }
+        runBlocking { PaymentRecorder(45.0, marta, vm, "Efectivo", "") }
         assertEquals(15.0, runBlocking { vm.dao.chargedTo(5L) - vm.dao.paidBy(5L) }, 0.001)
-        runBlocking { CustomerPaymentSaver2(15.0, marta, vm, "Efectivo", "").save() }
+        runBlocking { PaymentRecorder(15.0, marta, vm, "Efectivo", "") }
         runBlocking { DeleteCustomerAction(marta, vm).invoke() }
         assertEquals(0.0, count("SELECT COUNT(*) FROM Customer"), 0.0)
     }
