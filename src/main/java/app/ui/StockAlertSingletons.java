@@ -1,15 +1,15 @@
 package app.ui;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The stock alert sheet's two button contents, the Button's then the OutlinedButton's: ComposableButtonContent 4
- * ("Comprar esto") and 5 ("Al pedido"), the pair of its singletons that no other caller takes. The keys are new.
+ * The stock alert sheet's two button contents, the Button's then the OutlinedButton's: the first commit's ColorSchemes,
+ * the file's two composable singletons, ComposableButtonContent 4 ("Comprar esto", a Button's) and 5 ("Al pedido", an
+ * OutlinedButton's), in that order.
  */
 public final class StockAlertSingletons {
-    public static final Function3 PRIMARY_LABEL = new ComposableLambdaImpl(-1229449500, false, new ComposableButtonContent(4));
-    public static final Function3 SECONDARY_LABEL = new ComposableLambdaImpl(-1229449400, false, new ComposableButtonContent(5));
+    public static final Function3 PRIMARY_LABEL = ColorSchemes.darkColors;
+    public static final Function3 SECONDARY_LABEL = ColorSchemes.lightColors;
 
     private StockAlertSingletons() {
     }
