@@ -264,7 +264,7 @@ class PosViewModel(application: android.app.Application) : AndroidViewModel(appl
             SaleCheckout(priced, totalDiscount, payment, this, customer, note, points, received, cfg, shift)()
         }
         if (customer != null && payment == "Crédito") {
-            database.withTransaction { dao.touchCustomer(customer.id) }
+            database.withTransaction { CustomerRecordAction(this, customer.id).invoke() }
         }
         // Owed is recomputed after the insert, so an authorized credit sale that went past the
         // limit gets a warning instead of the plain confirmation.
@@ -471,7 +471,7 @@ class PosViewModel(application: android.app.Application) : AndroidViewModel(appl
     val priceGroups = listState { dao.priceGroupsFlow() }
     val discounts = listState { dao.discountsFlow() }
     @JvmField
-    val presentations = listState { dao.presentationsFlow() }
+    val presentations = listState { presentationsSource(this) }
     val sales = listState { dao.salesFlow() }
     val saleItems = listState { dao.saleItemsFlow() }
     val expenses = listState { dao.expensesFlow() }

@@ -34,6 +34,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
 import app.ui.PosViewModel
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
@@ -179,6 +180,27 @@ class SalesCartJobsTest {
         assertEquals(1.0, quantityOf(rice))
         compose.onNodeWithText("Cerrar").performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Cobrar C$20")
+    }
+
+    /** S7: a sale left in the cart shows on the home as "Venta en curso"; "Continuar" goes back to it, "Vaciar" empties it. */
+    @Test
+    fun saleLeftInTheCartShowsOnTheHome() {
+        product("Maní", 10.0, 10.0)
+        openSales()
+        search("Maní")
+        app.waitForText("Stock 10", substring = true)
+        compose.onNodeWithText("Stock 10", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cobrar C$10")
+        app.openTab("Inicio")
+        app.waitForText("Venta en curso: 1 artículos, C$10", substring = true)
+        compose.onNodeWithText("Continuar").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cobrar C$10")
+        app.openTab("Inicio")
+        app.waitForText("Vaciar")
+        compose.onNodeWithText("Vaciar").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Aceptar")
+        compose.onNodeWithText("Aceptar").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { CartState.isCartEmpty() }
     }
 
     /** S6: "Artículo varios" puts a free-amount line in the sale; charged, it is stored with product 0 and listed for review. */
@@ -335,8 +357,14 @@ class SalesCartJobsTest {
         app.waitForText("Cobrar C$0")
         scrollTo("Cliente (opcional)")
         scrollTo("Retomar")
+        // "Retomada: Mesa 2" is told by the snackbar, which a wait for idle can run past: the view model's message is read.
+        val told = java.util.concurrent.CopyOnWriteArrayList<String?>()
+        var vm: PosViewModel? = null
+        scenario!!.onActivity { vm = ViewModelProvider(it)[PosViewModel::class.java] }
+        val watching = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Unconfined) { vm!!.message.collect { told.add(it) } }
         compose.onNodeWithText("Retomar").performSemanticsAction(SemanticsActions.OnClick)
-        app.waitForText("Retomada: Mesa 2")
+        compose.waitUntil(10_000) { "Retomada: Mesa 2" in told }
+        watching.cancel()
         app.waitForText("Cobrar C$12")
         scrollTo("Cliente: Irma")
     }
