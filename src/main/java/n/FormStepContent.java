@@ -48,7 +48,6 @@ import app.ui.ArrangeHelpers;
 import app.ui.StateMapFactory;
 import app.ui.NodeSetter;
 import app.ui.ComposableLambdaWrapper;
-import app.ui.BiometricCompat;
 import app.ui.FundDialogsKt;
 import app.ui.StateAction;
 import app.ui.MenuLabels;
@@ -667,7 +666,7 @@ public final class FormStepContent extends LambdaBase implements so0 {
                 ComposableLambdaImpl lambda = androidx.compose.ui.layout.a.i(modifier);
                 // throw null makes sure this branch never falls through. If reportInvalidApplier
                 // returns, a NullPointerException is thrown instead.
-                if (!(impl.getApplier() instanceof BiometricCompat)) {
+                if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     SettingsContent.reportInvalidApplier();
                     throw null;
                 }

@@ -38,6 +38,11 @@ public abstract class ActionIconsStatics {
     }
 
     // Written here.
+    /** launch(scope, context, start, block) with its defaults (mask), as the pack-count handler (ProductListBuilder 0) starts its undo. */
+    public static kotlinx.coroutines.Job launchAction(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, Function2 block, int mask) {
+        return QueryRunner.launch(scope, context, start, block, mask);
+    }
+
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }

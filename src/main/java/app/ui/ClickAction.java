@@ -5,11 +5,14 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Click handlers the compiled screens share as constants. newSale is the "Nueva venta" action of the
- * insights' empty card (ScreenLambda case 13): a constant with nothing captured, so it has no screen
- * to open and does nothing.
+ * insights' empty card (ScreenLambda case 13): a constant with nothing captured, it raises the request
+ * to open a sale (CartHolder), which the shell and the Ventas tab take.
  */
 public final class ClickAction implements oo0 {
-    public static final Function0<Unit> newSale = () -> Unit.INSTANCE;
+    public static final Function0<Unit> newSale = () -> {
+        CartHolder.setFlag(true);
+        return Unit.INSTANCE;
+    };
 
     /** The dismiss of the shell's pending-request dialog (fz0.w): clears PosScreensKt.pendingDialog. */
     public static final Function0<Unit> handler = () -> {

@@ -1,7 +1,7 @@
 // "Etiquetas de código" (jobs P19, P20) and "Facturas" (S18), the two InventoryScreensKt containers that had no body:
 // the label screen lays out ScreenComposable's branch-6 header (assign codes, print, share, clear, copies) and the QR
-// label sheet's button over the product picker; the invoices screen lays out InvoiceScreen's mode-0 header (notice,
-// invoice settings form) over the issued invoices, each shared as its PDF.
+// label sheet's button over the product picker; the invoices screen is the first commit's list, ProductListBuilder 1
+// (InvoiceScreen's mode-0 header, then the issued invoices, each shared as its PDF).
 package app.ui
 
 import androidx.compose.foundation.clickable
@@ -18,7 +18,6 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -32,11 +31,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import com.lorsato.negocio.Invoice
 import com.lorsato.negocio.Product
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // The QR label button's content (ActionButton 11: its icon and " Etiquetas QR (PDF) — no necesitan código de barras"),
@@ -106,7 +103,10 @@ private suspend fun loadInvoices(vm: PosViewModel): List<Invoice> = withContext(
     }
 }
 
-/** "Facturas": the invoice settings (InvoiceScreen mode 0) and the issued invoices; tapping one shares its PDF. */
+/**
+ * "Facturas": the first commit's list (ProductListBuilder 1): the invoice settings and the issued invoices' count
+ * (InvoiceScreen mode 0), then each invoice (ListItemRenderer's invoice row; its button shares the PDF).
+ */
 @Composable
 fun invoicesScreen(vm: PosViewModel) {
     val settingsState = vm.settings.collectAsState()
@@ -122,23 +122,9 @@ fun invoicesScreen(vm: PosViewModel) {
     val nextNumber = remember { StateRef.of(mutableStateOf("")) }
     val taxRate = remember { StateRef.of(mutableStateOf(DateUtils.formatAmount(settings.taxPct))) }
     LaunchedEffect(Unit) { vm.dao.getInvoiceCounter()?.let { nextNumber.setValue(it.toString()) } }
-    val header = remember(vm) {
-        InvoiceScreen(formVisible, ruc, address, phone, prefix, nextNumber, taxRate, vm, StateRef.of(settingsState), StateRef.of(invoicesState))
-    }
+    val list = ProductListBuilder(formVisible, ruc, address, phone, prefix, nextNumber, taxRate, vm, StateRef.of(settingsState), StateRef.of(invoicesState))
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         item { SectionHeader("Facturas") }
-        item { header.invoke(this, currentComposer, 0) }
-        items(invoicesState.value, key = { it.id }) { inv ->
-            ListItem(
-                headlineContent = { Text(inv.number + " · " + inv.customerName.ifBlank { "Consumidor final" }) },
-                supportingContent = {
-                    Text(DateUtils.formatTimestamp(inv.time, "dd/MM/yyyy HH:mm") + " · Venta #" + inv.saleId, style = MaterialTheme.typography.bodySmall)
-                },
-                trailingContent = {
-                    TextButton(onClick = { vm.viewModelScope.launch { shareInvoicePdf(vm, inv.id) } }) { Text(money(inv.total) + " · PDF") }
-                },
-            )
-            HorizontalDivider()
-        }
+        list.invoke(this)
     }
 }

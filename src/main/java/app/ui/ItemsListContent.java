@@ -51,6 +51,11 @@ public final class ItemsListContent extends m01 implements uo0 {
         this.editState = editState;
     }
 
+    /** Mode 2 as the Ventas list (ProductListContent) builds it, with its states as it holds them (StateRefs, which are kz2 and yg1). */
+    public ItemsListContent(List source, Map amounts, boolean showDetails, StateHolder2 extra, PosViewModel callbacks, MutableValue selected, MutableValue editState) {
+        this(source, amounts, showDetails, (kz2) extra, callbacks, (yg1) selected, (yg1) editState);
+    }
+
     public ItemsListContent(l61 source, Map amounts, boolean showDetails, Map extra, yg1 selected, yg1 editState, PosViewModel callbacks) {
         super(4);
         this.mode = 1;

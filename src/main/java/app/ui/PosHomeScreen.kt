@@ -45,13 +45,15 @@ fun posHomeScreen(vm: PosViewModel, user: AppUser) {
     // The view model's messages go to the snackbar and are cleared once shown; jobs set them off the main thread.
     val message = vm.message.collectAsState(kotlinx.coroutines.Dispatchers.Main.immediate)
     LaunchedEffect(message.value) { SettingsSaveAction(message, hostState, vm).invoke(this) }
-    // Quick actions and notices navigate by "tab:<route>", "sub:<title>" or "venta" (the sales tab).
+    // Quick actions and notices navigate by "tab:<route>", "sub:<title>" or "venta" (a sale on the sales tab: the
+    // request that SalesModeReset below and the tab's SyncDataTask take).
+    LaunchedEffect(CartHolder.pendingFlag.value) { SalesModeReset(route, detail, null).invoke(this, null) }
     val go = remember(route, detail) {
         object : qo0 {
             override fun p(p0: Any?): Any {
                 val target = p0 as String
                 when {
-                    target == "venta" -> { detail.value = null; route.value = "ventas" }
+                    target == "venta" -> CartHolder.setFlag(true)
                     target.startsWith("tab:") -> { detail.value = null; route.value = target.removePrefix("tab:") }
                     else -> detail.value = target.removePrefix("sub:")
                 }

@@ -1,6 +1,7 @@
 // PosScreensKt.saleTicketActions' body: the receipt actions in a sale card's action row (androidx.compose.foundation.b
 // variant 3), as the sale's toolbar (ToolbarActionContent) labels them: print on the Bluetooth printer (S16), share the
-// receipt as PDF or as an image (S17), and issue the sale's invoice and share its PDF (S18, "Emitir y compartir PDF").
+// receipt as PDF or as an image (S17), and issue the sale's invoice, for the sale customer SaleCustomerLoader reads, and
+// share its PDF (S18, "Emitir y compartir PDF").
 @file:JvmName("PosScreensSaleActions")
 package app.ui
 
@@ -12,7 +13,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -34,10 +37,22 @@ fun saleTicketActions(vm: PosViewModel, saleId: Long) {
         Icon(salesScreensKtInvoiceIcon(), contentDescription = "Factura")
     }
     if (invoicing) {
+        // The invoice's customer: the sale customer's name, RUC and address (SaleCustomerLoader), none without one.
+        val name = remember { mutableStateOf<String?>(null) }
+        val ruc = remember { mutableStateOf<String?>(null) }
+        val address = remember { mutableStateOf<String?>(null) }
+        LaunchedEffect(saleId) { SaleCustomerLoader(vm, saleId, name, ruc, address).load() }
         AlertDialog(
             onDismissRequest = { invoicing = false },
             title = { Text("Factura de la venta #$saleId") },
-            text = { Text("Documento interno: NO es factura certificada ni autorizada por la DGI.") },
+            text = {
+                Column {
+                    Text("Cliente: " + (name.value ?: "Consumidor final"))
+                    ruc.value?.takeIf { it.isNotBlank() }?.let { Text("RUC: $it") }
+                    address.value?.takeIf { it.isNotBlank() }?.let { Text("Dirección: $it") }
+                    Text("Documento interno: NO es factura certificada ni autorizada por la DGI.")
+                }
+            },
             confirmButton = {
                 TextButton(onClick = {
                     invoicing = false

@@ -536,6 +536,9 @@ class PosViewModel(application: android.app.Application) : AndroidViewModel(appl
     val messages = UserMessages(message)
 
     @JvmField
+    val messageEvents = messages
+
+    @JvmField
     val settingsFlow = settings
 
     /** The sales screens' shared state: the footer a shared product card carries (ProductShareSender). */

@@ -68,7 +68,7 @@ fun homeTopBar(title: String, detail: Any?, settings: Any?, user: AppUser, admin
 
 /**
  * The floating button (SaleScreenContent 17): while a sale is in the cart (the view model's uiState) and the sales
- * tab is not on screen, it takes the user back to it.
+ * tab is not on screen, it takes the user back to it, open.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -77,10 +77,8 @@ fun homeSaleButton(saleOpen: Any?, route: Any?, detail: Any?) {
     val open = detail as MutableState<String?>
     if ((saleOpen as State<*>).value == true && (tab.value != "ventas" || open.value != null)) {
         ExtendedFloatingActionButton(
-            onClick = {
-                open.value = null
-                tab.value = "ventas"
-            },
+            // The request to open the sale (CartHolder): the shell brings the sales tab up, which opens it.
+            onClick = { CartHolder.setFlag(true) },
             icon = { Icon(Icons.Filled.ShoppingCart, contentDescription = null) },
             text = { Text("Ver venta") },
         )

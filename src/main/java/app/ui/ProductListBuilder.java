@@ -72,7 +72,7 @@ public final class ProductListBuilder extends LambdaBase implements Function1 {
                 final LazyListScope scope = (LazyListScope)o;
                 SalesScreensKt.checkNotNullWithTrace("$this$LazyColumn", (Object)scope);
                 final StateHolder2 itemsState;
-                final ListHeaderContent header = new ListHeaderContent((MutableValue)this.first, (MutableValue)this.second, (MutableValue)this.third, (MutableValue)this.fourth, (MutableValue)this.fifth, (MutableValue)this.sixth, (MutableValue)this.seventh, this.state, (StateHolder2)this.eighth, itemsState = (StateHolder2)this.ninth);
+                final InvoiceScreen header = new InvoiceScreen((MutableValue)this.first, (MutableValue)this.second, (MutableValue)this.third, (MutableValue)this.fourth, (MutableValue)this.fifth, (MutableValue)this.sixth, (MutableValue)this.seventh, this.state, (StateHolder2)this.eighth, itemsState = (StateHolder2)this.ninth);
                 // The header is added before the rows, so it is always the first item.
                 LazyListScopes.item$default(scope, null, new AnimationSpec(-281610087, header, true), 3);
                 final List cordobaBills = CashierScreens.CORDOBA_BILLS;

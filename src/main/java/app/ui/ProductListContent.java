@@ -101,9 +101,9 @@ public final class ProductListContent extends Lambda implements Function1 {
       int size = itemList.size();
       // Keys and content types are computed per index from the same list whose size is passed to
       // items.
-      IndexedItemLambda keys = new IndexedItemLambda(9, itemList, itemKey);
-      IndexedItemLambda types = new IndexedItemLambda(10, itemList, itemType);
-      ProductRowContent row = new ProductRowContent(itemList, statuses, showHeader, filterState, viewModel, onFilter, onSort);
+      ListMapper keys = new ListMapper(9, itemList, itemKey);
+      ListMapper types = new ListMapper(10, itemList, itemType);
+      ItemsListContent row = new ItemsListContent(itemList, statuses, showHeader, filterState, viewModel, onFilter, onSort);
       scope.items(size, keys, types, new AnimationSpec(-632812321, row, true));
       // The footer is added last, after all product rows.
       LazyListScopes.item$default(scope, null, null, ItemLambdas.footer, 3, null);

@@ -58,6 +58,8 @@ public final class PropertySelector extends LambdaBase implements qo0 {
     public static final PropertySelector ORDER_KEY = ORDER_NAME;
     public static final PropertySelector ORDER_CONTENT_TYPE = UNUSED_6;
     public static final PropertySelector CASH_CLOSE_CONTENT_TYPE = UNUSED_19;
+    // The invoices list's content type (none), beside its key INVOICE_NAME (the invoice id) (ProductListBuilder 1).
+    public static final PropertySelector CONTENT_TYPE = UNUSED_21;
     public final int index;
 
     /**

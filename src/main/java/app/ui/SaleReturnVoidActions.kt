@@ -1,13 +1,12 @@
-// The admin's actions of a sale card (androidx.compose.foundation.b variant 3, shown only with showProfit): the
-// "Devolución / cambio" icon (SaleIconAction mode 0) opens the return dialog, whose body is ReturnDialogContent's
-// variant 1 and whose confirm is StockAction's refund (RefundTask -> refundSale, S15); the "Anular" icon
-// (SaleIconAction mode 1) asks before PosViewModel.voidSale (S14).
+// The dialogs of the admin's actions on a sale card (androidx.compose.foundation.b variant 3, whose icons show only
+// with showProfit): the "Devolución / cambio" icon (SaleIconAction mode 0) puts the sale in the tab's return state,
+// which opens the return dialog, whose body is ReturnDialogContent's variant 1 and whose confirm is StockAction's
+// refund (RefundTask -> refundSale, S15); the "Anular" icon (SaleIconAction mode 1) puts it in the void state, which
+// asks before PosViewModel.voidSale (S14).
 @file:JvmName("SaleReturnVoidActions")
 package app.ui
 
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -20,17 +19,9 @@ import com.lorsato.negocio.SaleItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** The sale's "Devolución / cambio" and "Anular" icons with their dialogs; the card shows them to the administrator. */
+/** The return dialog of the sale in [returning] and the void question of the sale in [voiding]; each closes by clearing its state. */
 @Composable
-fun saleReturnVoidActions(vm: PosViewModel, sale: Sale) {
-    val returning = remember { StateRef.of(mutableStateOf<Any?>(null)) }
-    val voiding = remember { StateRef.of(mutableStateOf<Any?>(null)) }
-    IconButton(onClick = { SaleIconAction(sale, returning, 0).d() }) {
-        Icon(columnIndexReturnIcon(), contentDescription = "Devolución / cambio")
-    }
-    IconButton(onClick = { SaleIconAction(sale, voiding, 1).d() }) {
-        Icon(columnIndexVoidIcon(), contentDescription = "Anular", tint = PosScreens.errorColor())
-    }
+fun saleReturnVoidDialogs(vm: PosViewModel, returning: MutableValue, voiding: MutableValue) {
     (returning.value as Sale?)?.let { saleReturnDialog(vm, it) { returning.value = null } }
     (voiding.value as Sale?)?.let { s ->
         AlertDialog(

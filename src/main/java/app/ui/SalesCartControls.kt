@@ -1,15 +1,13 @@
 // The sales tab's cart tools, each handing on to the first commit's own actions: the barcode scanner (S4,
-// PosViewModel.findProduct), the code keypad (S5, ActionTask2 kind 4), the "Varios" item (S6, SwitchLambda 18), holding,
-// resuming and deleting a sale (S7/S8, SaleCallback modes 0/1, UiActionLambda 21), a product's packs and a cart line's
-// minus button with its undo (S9, ActionTask2 kinds 2 and 3), the discount and the points to redeem (S10/S11,
-// CartState.discount/points), the customer's usual products (S12, MultiActionLambda 3) and the day's sales with a
-// sale's lines (S13, loadSaleHistory).
+// PosViewModel.findProduct), the code keypad (S5, ActionTask2 kind 4), the "Varios" item (S6, SwitchLambda 18), holding
+// a sale (S7, SaleCallback mode 0), a product's packs (S9, ProductListBuilder 0) and a cart line's minus button with its
+// undo (S9, ActionTask2 kinds 2 and 3), the discount and the points to redeem (S10/S11, CartState.discount/points) and the customer's usual
+// products (S12, MultiActionLambda 3).
 package app.ui
 
 import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -24,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -36,10 +35,6 @@ import androidx.compose.ui.unit.dp
 import com.lorsato.negocio.Customer
 import com.lorsato.negocio.Presentation
 import com.lorsato.negocio.Product
-import com.lorsato.negocio.Sale
-import com.lorsato.negocio.SaleItem
-import java.time.LocalDate
-import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -89,18 +84,33 @@ fun cartTools(vm: PosViewModel, products: List<Product>) {
     if (misc) miscItemDialog(vm) { misc = false }
 }
 
-/** A found product's packs (its presentations): each button puts one more of that pack in the cart. */
+/** A found product's packs (its presentations): each button puts one more of that pack in the cart ([packCount]). */
 @Composable
-fun packButtons(product: Product, presentations: List<Presentation>) {
+fun packButtons(product: Product, presentations: List<Presentation>, packCount: (Presentation, Product, Double) -> Unit) {
     val packs = presentations.filter { it.productId == product.id }
     if (packs.isEmpty()) return
     Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
         for (pack in packs) {
             TextButton(onClick = {
                 val current = (CartState.packQuantities[pack.id] as Double?) ?: 0.0
-                CartState.setPackQuantity(pack, current + 1)
+                packCount(pack, product, current + 1)
             }) { Text("+ " + pack.name + " (" + DateUtils.formatAmount(pack.factor) + ") " + money(pack.price)) }
         }
+    }
+}
+
+/**
+ * A pack's count in the cart, set as the first commit's pack-count handler sets it (ProductListBuilder 0): past the
+ * branch's stock (what the cart holds of the product counted) it is refused with the units there are, unless the sale
+ * is an order; at zero the pack leaves the cart with "Deshacer" on the screen's snackbar.
+ */
+@Composable
+fun rememberPackCount(vm: PosViewModel, products: List<Product>, presentations: List<Presentation>, scope: CoroutineScope): (Presentation, Product, Double) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    val host = (ScreenComponents.getAltSettingsLocal() as CompositionLocal<Any?>).current as SnackbarHostState?
+    return { pack, product, count ->
+        val stock = products.associate { it.id to it.stock }
+        ProductListBuilder(CartState.packQuantities, pack, scope, product, stock, vm, host, CartState.cartQuantities, presentations, emptyMap<Long, Any>()).invoke(count)
     }
 }
 
@@ -174,74 +184,28 @@ private fun miscItemDialog(vm: PosViewModel, onClose: () -> Unit) {
 }
 
 /**
- * "Poner en espera" keeps the cart as a held sale under a name (SaleCallback mode 0); "Ventas en espera" lists them,
- * each resumed (SaleCallback mode 1) or deleted (UiActionLambda 21).
+ * "Poner en espera" keeps the cart as a held sale under a name (SaleCallback mode 0) and goes back to the list ([close]),
+ * where "Ventas en espera" shows it (HeldContent); the dialog's text and name field are n.FormStepContent 27's, its
+ * buttons ComposableButtonContent's "Poner en espera" and "Cancelar".
  */
 @Composable
-fun heldSales(vm: PosViewModel, priced: CartSummary, products: List<Product>) {
+fun holdSaleButton(vm: PosViewModel, priced: CartSummary, products: List<Product>, close: () -> Unit) {
     val context = LocalContext.current
     var naming by remember { mutableStateOf(false) }
-    val chosen = remember { mutableStateOf<IdHolder?>(null) }
-    val resumed = remember { StateRef.of(mutableStateOf(false)) }
-    val cartProducts = remember { StateRef.of(mutableStateOf<List<Product>>(emptyList())) }
-    cartProducts.value = products
     TextButton(onClick = { naming = true }, enabled = !CartState.isCartEmpty()) { Text("Poner en espera") }
     if (naming) {
-        var name by remember { mutableStateOf("") }
+        val name = remember { StateRef.of(mutableStateOf("")) }
         AlertDialog(
             onDismissRequest = { naming = false },
-            text = {
-                Column {
-                    OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text("Nombre") }, singleLine = true)
-                    Text("La venta se guarda y el carrito queda libre para atender a otro cliente. La retomas desde Ventas › Ventas en espera.",
-                        style = MaterialTheme.typography.bodySmall)
-                }
-            },
+            text = { n.FormStepContent(name, 27).invoke(currentComposer, 0) },
             confirmButton = {
                 TextButton(onClick = {
-                    val onClear = object : NullaryFunction { override fun invoke(): Any = Unit.also { naming = false } }
-                    SaleCallback(context, priced, CartState.totalItems(products), vm, onClear).invoke(name)
-                }) { Text("Poner en espera") }
+                    val onClear = object : NullaryFunction { override fun invoke(): Any = Unit.also { naming = false; close() } }
+                    SaleCallback(context, priced, CartState.totalItems(products), vm, onClear).invoke(name.value as String)
+                }) { ComposableButtonContent.putOnHoldButton.invoke(this, currentComposer, 0) }
             },
-            dismissButton = { TextButton(onClick = { naming = false }) { Text("Cancelar") } },
+            dismissButton = { TextButton(onClick = { naming = false }) { ComposableButtonContent.cancelTextButtonThird.invoke(this, currentComposer, 0) } },
         )
-    }
-    if (HeldSalesStore.heldSales.isNotEmpty()) {
-        SectionTitle("Ventas en espera (${HeldSalesStore.heldSales.size})")
-        for (held in HeldSalesStore.heldSales.toList().filterIsInstance<IdHolder>()) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(held.name + " · " + money(held.total), Modifier.weight(1f))
-                TextButton(onClick = { SaleCallback(context, priced.total(), vm, cartProducts, resumed).invoke(held) }) { Text("Retomar") }
-                TextButton(onClick = { UiActionLambda(context, held, chosen, 21).invoke() }) { Text("Borrar") }
-            }
-        }
-    }
-}
-
-/** The day whose sales are listed, moved a day back or forward; "Hoy" for today. */
-@Composable
-fun salesDayPicker(day: LocalDate, onDay: (LocalDate) -> Unit) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        TextButton(onClick = { onDay(day.minusDays(1)) }) { Text("◀") }
-        Text(if (day == LocalDate.now()) "Hoy" else day.format(DateTimeFormatter.ofPattern("EEEE dd/MM/yyyy", PosScreens.locale)), Modifier.weight(1f))
-        TextButton(onClick = { onDay(day.plusDays(1)) }, enabled = day < LocalDate.now()) { Text("▶") }
-    }
-}
-
-/** A sale of the day's list; tapped, it shows its lines (loadSaleHistory). */
-@Composable
-fun saleHistoryRow(vm: PosViewModel, sale: Sale) {
-    var open by remember { mutableStateOf(false) }
-    val lines = remember { mutableStateOf<List<SaleItem>>(emptyList()) }
-    Column(Modifier.clickable { open = !open }) {
-        SummaryRow("#" + sale.id + " · " + DateUtils.formatTimestamp(sale.time, "HH:mm") + " · " + sale.payment, money(sale.total))
-        if (open) {
-            LaunchedEffect(sale.id) { vm.loadSaleHistory(sale, lines) }
-            for (item in lines.value) {
-                SummaryRow(DateUtils.formatAmount(item.qty) + " × " + item.productName, money(item.qty * item.unitPrice))
-            }
-            if (sale.note.isNotBlank()) Text(sale.note, style = MaterialTheme.typography.bodySmall)
-        }
     }
 }
 

@@ -98,6 +98,14 @@ public abstract class SalesScreensKtStatics {
     public static String formatDate(long time, String pattern) {
         return SalesScreensFormatsKt.formatDate(time, pattern);
     }
+    /**
+     * The pack-count handler's refusal (ProductListBuilder 0): the units of the product the branch holds, worded as the
+     * unit handler (BlockLambda 2) words it. The second map the handler hands on is not read: what it holds is in no file.
+     */
+    public static String describeNoStock(java.util.Map stock, java.util.Map details, com.lorsato.negocio.Product product) {
+        Object available = stock.get(product.id);
+        return "Solo hay " + formatAmount(available == null ? 0.0 : ((Number) available).doubleValue()) + " " + unitAbbreviation(product.unit) + " de " + product.getDisplayName();
+    }
     public static String formatQuantity(double value) {
         return SalesScreensFormatsKt.formatQuantity(value);
     }

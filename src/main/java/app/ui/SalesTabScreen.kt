@@ -1,10 +1,13 @@
-// The "ventas" tab (jobs S1, S2, S13) behind PosScreensKt.SalesScreen: products are found by name, code or barcode and
-// added to the shared cart (CartState), the cart is priced as the checkout prices it (CartState.buildReceipt: price
-// tiers, promotions, packs), quantities are changed or lines removed, and the sale is charged by payment method (cash
-// with change, card, transfer, or credit to a chosen customer) through the first commit's checkout footer (SaleScreen:
-// "Vuelto", "Cobrar" with CompleteSaleAction, the credit hint), then "¡Venta cobrada!" (ScreenComponents.showPaymentDone);
-// below, a day's sales with their totals by method. The cart tools (scanner, keypad, "Varios", held sales, discount,
-// points) are in SalesCartControls.kt. With two panels the cart shows beside the product search.
+// The "ventas" tab (jobs S1, S2, S7, S8, S13) behind PosScreensKt.SalesScreen. Its list is the first commit's
+// (ProductListContent): the sale in course ("Venta en curso", ProductScreenContent 1), the held sales (HeldContent), the
+// day's report with "Nueva venta" and "Venta rápida (toques)" (androidx.compose.foundation.b 2) and the day's sales
+// (ItemsListContent 2, each card b 3 with its receipt, return and void actions). A sale open shows the sale itself:
+// products are found by name, code or barcode and added to the shared cart (CartState), the cart is priced as the
+// checkout prices it (CartState.buildReceipt: price tiers, promotions, packs), quantities are changed or lines removed,
+// and the sale is charged by payment method (cash with change, card, transfer, or credit to a chosen customer) through
+// the first commit's checkout footer (SaleScreen: "Vuelto", "Cobrar" with CompleteSaleAction, the credit hint), then
+// "¡Venta cobrada!" (ScreenComponents.showPaymentDone). The cart tools (scanner, keypad, "Varios", holding a sale,
+// discount, points) are in SalesCartControls.kt. With two panels the cart shows beside the product search.
 package app.ui
 
 import androidx.compose.foundation.clickable
@@ -20,6 +23,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -37,19 +41,29 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.lorsato.negocio.Customer
+import com.lorsato.negocio.Presentation
 import com.lorsato.negocio.Product
+import com.lorsato.negocio.SaleItem
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 @Composable
 fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
-    val products by vm.products.collectAsState()
-    val tiers by vm.priceGroups.collectAsState()
-    val promos by vm.discounts.collectAsState()
-    val presentations by vm.presentations.collectAsState()
-    val customers by vm.customers.collectAsState()
+    val productsState = vm.products.collectAsState()
+    val tiersState = vm.priceGroups.collectAsState()
+    val promosState = vm.discounts.collectAsState()
+    val presentationsState = vm.presentations.collectAsState()
+    val customersState = vm.customers.collectAsState()
+    val products = productsState.value
+    val tiers = tiersState.value
+    val promos = promosState.value
+    val presentations = presentationsState.value
+    val customers = customersState.value
     val sales by vm.sales.collectAsState()
     // A product, pack or customer of the cart whose price changed or that went away is brought up to date, and the
     // change told (PriceChangeChecker); packs are checked once the presentations have loaded.
@@ -57,6 +71,57 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
         val loaded = presentations.ifEmpty { null }
         PriceChangeChecker(vm, StateRef.of(mutableStateOf(products)), StateRef.of(mutableStateOf(customers)), StateRef.of(mutableStateOf(loaded)), null).invoke(this, null)
     }
+    // The tab's states as the first commit's list takes them: the sale open (the draft's "Continuar", a held sale
+    // resumed, "Nueva venta"), its tap mode ("Venta rápida (toques)"), the draft's "Vaciar" asking, the held sale chosen
+    // for deletion, the day listed, and the sale whose return or void is asked.
+    val open = remember { StateRef.of(mutableStateOf(false)) }
+    val quick = remember { StateRef.of(mutableStateOf(false)) }
+    val clearing = remember { StateRef.of(mutableStateOf(false)) }
+    val heldChosen = remember { StateRef.of(mutableStateOf<Any?>(null)) }
+    val dayState = remember { StateRef.of(mutableStateOf(LocalDate.now())) }
+    val returning = remember { StateRef.of(mutableStateOf<Any?>(null)) }
+    val voiding = remember { StateRef.of(mutableStateOf<Any?>(null)) }
+    // A sale asked for elsewhere (the home's "Vender" and "Continuar", "Nueva venta" of the insights) opens here, once.
+    LaunchedEffect(CartHolder.pendingFlag.value) {
+        if (twoPanels) FlagResetEffect(open, null).invoke(this, null) else SyncDataTask(open, null).invoke(this, null)
+    }
+    val context = LocalContext.current
+    val day = dayState.value as LocalDate
+    val dayStart = day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+    val dayEnd = day.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+    val today = sales.filter { it.time >= dayStart && it.time < dayEnd }.sortedByDescending { it.time }
+    // Each sale card shows its lines (SaleProcessor).
+    var lines by remember { mutableStateOf<Map<Long, List<SaleItem>>>(emptyMap()) }
+    LaunchedEffect(today) { lines = withContext(Dispatchers.IO) { SaleProcessor(vm, today).run() } }
+    saleReturnVoidDialogs(vm, returning, voiding)
+    (heldChosen.value as IdHolder?)?.let { held ->
+        PosScreens.confirmDialog("¿Borrar la venta en espera «" + held.name + "»?", { heldChosen.value = null }) {
+            UiActionLambda(context, held, heldChosen, 21).invoke()
+        }
+    }
+    if (clearing.value == true) {
+        PosScreens.confirmDialog("¿Vaciar la venta en curso?", { clearing.value = false }) { CartState.reset() }
+    }
+    if (open.value != true && quick.value != true) {
+        val list = ProductListContent(
+            today, StateRef.of(productsState), StateRef.of(tiersState), StateRef.of(promosState), StateRef.of(presentationsState), open, clearing,
+            context, vm, heldChosen, quick, dayState, CurrentUser.isAdmin(), quick, lines, StateRef.of(customersState), returning, voiding,
+        )
+        LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) { list.invoke(this) }
+        return
+    }
+    saleEditor(vm, twoPanels, products, tiers, promos, presentations, customers, quick.value == true) { open.value = false; quick.value = false }
+}
+
+/**
+ * The sale open: the product search (in the tap mode, the favourite products before any search) and the cart with its
+ * checkout; "Atrás" goes back to the list with the sale kept in course, and a sale charged or held goes back to it too.
+ */
+@Composable
+private fun saleEditor(
+    vm: PosViewModel, twoPanels: Boolean, products: List<Product>, tiers: List<Any?>, promos: List<Any?>, presentations: List<Presentation>,
+    customers: List<Customer>, quick: Boolean, close: () -> Unit,
+) {
     var query by remember { mutableStateOf("") }
     var measuring by remember { mutableStateOf<Product?>(null) }
     // The payment method, the customer and the note are the cart's (CartState): a held sale keeps them, resuming it
@@ -72,6 +137,7 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
     // The sale just charged, shown by ScreenComponents.showPaymentDone until "Listo".
     var paid by remember { mutableStateOf<PaidSale?>(null) }
     val scope = rememberCoroutineScope()
+    val packCount = rememberPackCount(vm, products, presentations, scope)
     val priced = CartState.buildReceipt(products, tiers, promos, presentations)
     val settings = vm.settings.value
     val total = (priced.total() - cartDiscount() - cartPoints(customer) * settings.pointValue).coerceAtLeast(0.0)
@@ -79,32 +145,33 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
     fun completeSale() = CompleteSaleAction(customer, scope, saving, CartState.INSTANCE, vm, priced, priced.total(), settings, CartState.INSTANCE,
         StateRef.of(CartState.discount), includedTax(total, settings.taxPct), { }, priced.lines, CartState.INSTANCE, CartState.INSTANCE,
         StateRef.of(CartState.note), saleCharged(change) { paid = it })
-    val found = remember(products, query) {
+    val found = remember(products, query, quick) {
         val q = query.trim()
-        if (q.isEmpty()) emptyList()
+        if (q.isEmpty()) (if (quick) products.filter { it.favorite } else emptyList())
         else products.filter { it.name.contains(q, ignoreCase = true) || it.barcode == q || it.code == q }.take(30)
     }
-    var day by remember { mutableStateOf(LocalDate.now()) }
-    val dayStart = day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
-    val dayEnd = day.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
-    val today = sales.filter { it.time >= dayStart && it.time < dayEnd }.sortedByDescending { it.time }
 
     val search: LazyListScope.() -> Unit = {
         item {
-            SectionHeader("Ventas")
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = close) { SaleAction.BACK.invoke(currentComposer, 0) }
+                SectionHeader(if (quick) "Venta rápida" else "Nueva venta")
+            }
             cartTools(vm, products)
             OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { Text("Buscar producto, código o código de barras") }, singleLine = true)
         }
-        // Found products and the day's sales share one list: their keys are kept apart (product 5 and sale #5).
-        items(found, key = { "producto " + it.id }) { p ->
+        items(found, key = { it.id }) { p ->
             ListItem(
                 headlineContent = { Text(p.name) },
                 supportingContent = { Text("Stock " + DateUtils.formatAmount(p.stock)) },
                 trailingContent = { Text(money(p.price)) },
-                // A product sold by measure (kg, litro…) goes in by the quantity typed, not a unit per tap (ActionTask3 kind 1).
-                modifier = Modifier.clickable { if (p.isCustomUnit()) measuring = p else CartState.addProduct(1.0, p) },
+                // A tap picks the product (ProductSelectLambda: never the "Varios" one); a product sold by measure (kg,
+                // litro…) goes in by the quantity typed, not a unit per tap (ActionTask3 kind 1).
+                modifier = Modifier.clickable {
+                    ProductSelectLambda(p) { picked: Any? -> if (p.isCustomUnit()) measuring = p else CartState.addProduct(1.0, picked as Product) }.invoke()
+                },
             )
-            packButtons(p, presentations)
+            packButtons(p, presentations, packCount)
             HorizontalDivider()
         }
     }
@@ -119,7 +186,7 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
                 }
                 cartMinusButton(line, scope)
                 // A "Varios" item is one unit at its amount: its "+" stays off, as the first commit's cart stepper has it.
-                TextButton(onClick = { addOne(line) }, enabled = !isMiscProduct(line.product)) { Text("+") }
+                TextButton(onClick = { addOne(line, packCount) }, enabled = !isMiscProduct(line.product)) { Text("+") }
                 Text(money(line.total()))
             }
         }
@@ -160,29 +227,12 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
                 includedTax(total, settings.taxPct), priced.lines, StateRef.of(CartState.note), saleCharged(change) { paid = it }, total).invoke(currentComposer, 0)
             TextButton(onClick = { CartState.reset() }, enabled = priced.items.isNotEmpty()) { Text("Vaciar venta") }
             orderOrLayawayButton(vm, priced, customer) {}
-            heldSales(vm, priced, products)
-        }
-    }
-    val history: LazyListScope.() -> Unit = {
-        item {
-            SectionTitle("Ventas de hoy (${today.size})")
-            salesDayPicker(day) { day = it }
-            today.groupBy { it.payment }.forEach { (method, list) -> SummaryRow(method, money(list.sumOf { it.total })) }
-            SummaryRow("Total del día", money(today.sumOf { it.total }), bold = true)
-            if (CurrentUser.isAdmin()) SummaryRow("Ganancia", money(today.sumOf { it.total - it.costTotal }), positiveColor())
-        }
-        items(today, key = { "venta " + it.id }) { s ->
-            saleHistoryRow(vm, s)
-            // The sale's receipt and invoice actions (PosScreensKt.saleTicketActions); the administrator's return and void.
-            Row {
-                saleTicketActions(vm, s.id)
-                if (CurrentUser.isAdmin()) saleReturnVoidActions(vm, s)
-            }
+            holdSaleButton(vm, priced, products, close)
         }
     }
     paid?.let { sale ->
         // "¡Venta cobrada!": the total, the change, and the receipt as PDF, printed or as an image (S16, S17).
-        ScreenComponents.showPaymentDone(sale.amount, sale.change, sale.method, { paid = null },
+        ScreenComponents.showPaymentDone(sale.amount, sale.change, sale.method, { paid = null; close() },
             { vm.launchTask { vm.exportReceipt { vm.buildSaleReceipt(sale.id) } } },
             { vm.launchTask { vm.printReceipt { vm.buildSaleReceipt(sale.id) } } },
             { vm.launchTask { ReceiptExporter(vm, sale.id, false, null).invokeSuspend(Unit as Any) } }, null, currentComposer, 0, 0)
@@ -195,17 +245,13 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
     if (debt != null && buyer != null) creditLimitDialog(vm, buyer, debt, total, { SaleCheckoutState.overLimit.value = null }) { completeSale().charge(true) }
     if (twoPanels) {
         Row(Modifier.fillMaxSize()) {
-            LazyColumn(Modifier.weight(1f).fillMaxHeight().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                search()
-                history()
-            }
+            LazyColumn(Modifier.weight(1f).fillMaxHeight().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) { search() }
             LazyColumn(Modifier.weight(1f).fillMaxHeight().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) { cart() }
         }
     } else {
         LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             search()
             cart()
-            history()
         }
     }
 }
@@ -226,8 +272,8 @@ private fun saleCharged(change: StateRef, show: (PaidSale) -> Unit) = object : C
 }
 
 /** One more unit of a product's line, or one more pack of a pack's line (whose quantity counts the pack's units). */
-private fun addOne(line: CartLine3) {
+private fun addOne(line: CartLine3, packCount: (Presentation, Product, Double) -> Unit) {
     val presentation = line.presentation
-    if (presentation != null) CartState.setPackQuantity(presentation, ((CartState.packQuantities[presentation.id] as Double?) ?: 0.0) + 1)
+    if (presentation != null) packCount(presentation, line.product, ((CartState.packQuantities[presentation.id] as Double?) ?: 0.0) + 1)
     else CartState.setCartQuantity(line.quantity + 1, line.product)
 }

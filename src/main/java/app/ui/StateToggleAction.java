@@ -3,9 +3,9 @@ package app.ui;
 import kotlin.Unit;
 
 /**
- * A click over two states of the day's sales view (androidx.compose.foundation.b variant 2). Kind 11 is its
- * "Nueva venta": the owner state (the sale picked in the view) is cleared and the target state set, which opens the
- * new sale.
+ * "Nueva venta" of the day's sales view (androidx.compose.foundation.b variant 2, kind 11) over the Ventas tab's two
+ * states: the owner is the sale open, which it opens; the target is its tap mode ("Venta rápida (toques)"), which it
+ * leaves, so the sale opens with the product search.
  */
 public final class StateToggleAction extends m01 implements oo0 {
     public final yg1 target;
@@ -21,8 +21,8 @@ public final class StateToggleAction extends m01 implements oo0 {
 
     @Override
     public final Object d() {
-        this.owner.setValue(null);
-        this.target.setValue(Boolean.TRUE);
+        this.target.setValue(Boolean.FALSE);
+        this.owner.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

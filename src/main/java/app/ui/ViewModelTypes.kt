@@ -45,6 +45,11 @@ class UserMessages(private val state: MutableStateFlow<String?>) {
     fun l(text: String?) {
         state.value = text
     }
+
+    /** As the pack-count handler (ProductListBuilder 0) tells it, through PosViewModel.messageEvents. */
+    fun send(text: String?) {
+        state.value = text
+    }
 }
 
 /** What a customer owes on credit, the part of it past its due date, and the earliest such due date (null when none). */

@@ -169,6 +169,15 @@ public final class b extends m01 implements to0 {
     }
 
     /**
+     * Variant 2 as the Ventas list (app.ui.ProductListContent) builds it, with its states as it holds them; the
+     * tab's states are StateRefs, which are yg1.
+     */
+    public b(PosViewModel viewModel, List sales, app.ui.MutableValue ownerState, app.ui.MutableValue extraState, app.ui.MutableValue dateState, boolean showProfit,
+            app.ui.MutableValue targetState) {
+        this(viewModel, sales, (yg1) ownerState, (yg1) extraState, (yg1) dateState, showProfit, (yg1) targetState);
+    }
+
+    /**
      * Variant 5 has no case of its own; both switches send it to their default branch. Item and
      * items hold the lead-days and cover-days text states. CallbackP holds the OrderData, which
      * may be null, and callbackQ the pending list.

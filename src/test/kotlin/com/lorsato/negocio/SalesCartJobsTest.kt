@@ -12,6 +12,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -81,8 +82,20 @@ class SalesCartJobsTest {
         val launched = app.launch()
         scenario = launched
         app.openTab("Ventas")
-        app.waitForText("Venta actual")
+        newSale()
         return launched
+    }
+
+    /** "Nueva venta" of the Ventas list opens the sale: the product search and the cart. */
+    private fun newSale() {
+        app.waitForText("Nueva venta", substring = true)
+        compose.onNodeWithText("Nueva venta", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Venta actual")
+    }
+
+    /** Scrolls the Ventas list (the tab's only lazy list while no sale is open) to [text]. */
+    private fun listScrollTo(text: String) {
+        compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text, substring = true))
     }
 
     private fun scrollTo(text: String) {
@@ -319,16 +332,17 @@ class SalesCartJobsTest {
         app.waitForText("Cobrar C$10")
         scrollTo("Poner en espera")
         compose.onNodeWithText("Poner en espera").performSemanticsAction(SemanticsActions.OnClick)
-        app.waitForText("Nombre")
-        compose.onNodeWithText("Nombre").performTextInput("Mesa 4")
+        app.waitForText("Nombre (cliente o referencia)")
+        compose.onNodeWithText("Nombre (cliente o referencia)").performTextInput("Mesa 4")
         compose.onAllNodesWithText("Poner en espera").onLast().performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Venta en espera: Mesa 4")
-        app.waitForText("Cobrar C$0")
+        // Held, the sale is out of the cart and the tab is back on its list, which shows it.
+        app.waitForText("Mesa 4 · C$10")
         val held = app.context.getSharedPreferences("ventas_espera", 0)
         assertEquals(true, held.getString("l", null) != null)
-        scrollTo("Ventas en espera")
-        app.waitForText("Mesa 4 · C$10")
         compose.onNodeWithText("Borrar").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("¿Borrar la venta en espera «Mesa 4»?")
+        compose.onNodeWithText("Aceptar").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Mesa 4 · C$10").fetchSemanticsNodes().isEmpty() }
         assertEquals(null, held.getString("l", null))
     }
@@ -350,13 +364,16 @@ class SalesCartJobsTest {
         app.waitForText("Cliente: Irma")
         scrollTo("Poner en espera")
         compose.onNodeWithText("Poner en espera").performSemanticsAction(SemanticsActions.OnClick)
-        app.waitForText("Nombre")
-        compose.onNodeWithText("Nombre").performTextInput("Mesa 2")
+        app.waitForText("Nombre (cliente o referencia)")
+        compose.onNodeWithText("Nombre (cliente o referencia)").performTextInput("Mesa 2")
         compose.onAllNodesWithText("Poner en espera").onLast().performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Venta en espera: Mesa 2")
+        // The next sale starts empty, with no customer; back on the list, the held one is resumed.
+        newSale()
         app.waitForText("Cobrar C$0")
         scrollTo("Cliente (opcional)")
-        scrollTo("Retomar")
+        compose.onNodeWithContentDescription("Atrás").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Retomar")
         // "Retomada: Mesa 2" is told by the snackbar, which a wait for idle can run past: the view model's message is read.
         val told = java.util.concurrent.CopyOnWriteArrayList<String?>()
         var vm: PosViewModel? = null
@@ -389,7 +406,7 @@ class SalesCartJobsTest {
         assertEquals(before, app.db.query("SELECT COUNT(*) FROM CustomerOrder").use { it.moveToFirst(); it.getInt(0) })
     }
 
-    /** S13: the sales of an earlier day, reached with "◀", show their totals by method, the day's profit, and a sale's lines. */
+    /** S13: the sales of an earlier day, reached with "Anterior", show their totals by method, the day's profit, and a sale's lines. */
     @Test
     fun earlierDaySalesAndSaleDetail() {
         val noon = LocalDate.now().minusDays(3).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
@@ -406,25 +423,22 @@ class SalesCartJobsTest {
             arrayOf<Any?>(cash),
         )
         sale("Tarjeta", 70.0, 40.0)
-        openSales()
-        repeat(3) { compose.onNodeWithText("◀").performSemanticsAction(SemanticsActions.OnClick) }
-        app.waitForText("Ventas de hoy (2)")
+        scenario = app.launch()
+        app.openTab("Ventas")
+        app.waitForText("Total del día")
+        repeat(3) { compose.onNodeWithContentDescription("Anterior").performSemanticsAction(SemanticsActions.OnClick) }
+        app.waitForText("2 ventas")
         app.waitForText("C$120")
-        compose.onNodeWithText("Ganancia").assertExists()
-        app.waitForText("C$50")
-        app.waitForText("C$70")
-        compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Total del día"))).performScrollToNode(hasText("#$cash · ", substring = true))
-        compose.onNodeWithText("#$cash · ", substring = true).performSemanticsAction(SemanticsActions.OnClick)
-        app.waitForText("2 × Café")
+        app.waitForText("Ganancia bruta")
+        app.waitForText("Efectivo: C$50 · Tarjeta: C$70")
+        listScrollTo("#$cash · ")
+        app.waitForText("2× Café", substring = true)
     }
 
-    /** S13 beside the search: a found product and a sale of today with the same number are both listed (no clash of list keys). */
+    /** S7/S13 on the Ventas list: the sale left in course is listed above today's sales; its "Continuar" opens it again. */
     @Test
-    fun foundProductAndTodaysSaleOfTheSameNumberAreListed() {
-        app.db.execSQL(
-            "INSERT OR REPLACE INTO Product(id, name, category, cost, price, stock, minStock, barcode, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
-                "VALUES (900001, 'Tamarindo', 'General', 5, 10, 4, 0, NULL, '', 'unidad', 0, '', '', 'Unidad', '', 1)",
-        )
+    fun saleInCourseIsListedAboveTodaysSales() {
+        product("Tamarindo", 10.0, 4.0)
         app.db.execSQL(
             "INSERT OR REPLACE INTO Sale(id, time, payment, total, costTotal, note, customerId, user, dueDate, usdNet, rate, shiftId) VALUES (900001, ?, 'Efectivo', 10, 5, '', NULL, 'Ana', NULL, 0, 36.62, NULL)",
             arrayOf<Any?>(System.currentTimeMillis()),
@@ -432,8 +446,15 @@ class SalesCartJobsTest {
         openSales()
         search("Tamarindo")
         app.waitForText("Stock 4", substring = true)
-        compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Total del día"))).performScrollToNode(hasText("#900001 · ", substring = true))
+        compose.onNodeWithText("Stock 4", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cobrar C$10")
+        compose.onNodeWithContentDescription("Atrás").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Venta en curso: 1 artículos, C$10", substring = true)
+        listScrollTo("#900001 · ")
         app.waitForText("#900001 · ", substring = true)
+        listScrollTo("Continuar")
+        compose.onNodeWithText("Continuar").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cobrar C$10")
     }
 
     /** S1: a cash sale of two products from the sales tab, with the change worked out, stores the sale and its lines and takes the stock. */
@@ -578,8 +599,8 @@ class SalesCartJobsTest {
             app.waitForText("Cobrar C$2")
             scrollTo("Poner en espera")
             compose.onNodeWithText("Poner en espera").performSemanticsAction(SemanticsActions.OnClick)
-            app.waitForText("Nombre")
-            compose.onNodeWithText("Nombre").performTextInput("Mesa 31")
+            app.waitForText("Nombre (cliente o referencia)")
+            compose.onNodeWithText("Nombre (cliente o referencia)").performTextInput("Mesa 31")
             compose.onAllNodesWithText("Poner en espera").onLast().performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Ya hay 30 ventas en espera. Retoma o borra alguna.")
             assertEquals(30, HeldSalesStore.heldSales.size)

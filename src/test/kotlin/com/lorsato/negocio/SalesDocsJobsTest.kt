@@ -155,6 +155,13 @@ class SalesDocsJobsTest {
         }
     }
 
+    /** "Nueva venta" of the Ventas list opens the sale: the product search and the cart. */
+    private fun newSale() {
+        app.waitForText("Nueva venta", substring = true)
+        compose.onNodeWithText("Nueva venta", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Venta actual")
+    }
+
     private fun tapSaleAction(description: String) =
         compose.onAllNodesWithContentDescription(description).onFirst().performSemanticsAction(SemanticsActions.OnClick)
 
@@ -228,7 +235,7 @@ class SalesDocsJobsTest {
             openMore("Facturas")
             see("Facturas emitidas (", substring = true)
             // The list shows the new invoice once its query has run again.
-            compose.waitUntil(30_000) { runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("$number · Consumidor final")) }.isSuccess }
+            compose.waitUntil(30_000) { runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Factura $number")) }.isSuccess }
         }
     }
 
@@ -436,7 +443,7 @@ class SalesDocsJobsTest {
     private fun orderFromCart(product: String, stock: Int, qty: Int, type: String, customer: String, advance: String, due: String = ""): Long {
         val before = count("SELECT COUNT(*) FROM CustomerOrder")
         app.openTab("Ventas")
-        app.waitForText("Venta actual")
+        newSale()
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(product)
         see("Stock $stock")
         repeat(qty) { compose.onNodeWithText("Stock $stock").performSemanticsAction(SemanticsActions.OnClick) }
@@ -534,7 +541,7 @@ class SalesDocsJobsTest {
             val rice = stockedProduct("Arroz precocido", 20.0, 1.0)
             val before = count("SELECT COUNT(*) FROM CustomerOrder")
             app.openTab("Ventas")
-            app.waitForText("Venta actual")
+            newSale()
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Arroz precocido")
             see("Stock 1")
             repeat(2) { compose.onNodeWithText("Stock 1").performSemanticsAction(SemanticsActions.OnClick) }
@@ -692,21 +699,11 @@ class SalesDocsJobsTest {
             assertEquals("CAJERO", (CurrentUser.userState.value as AppUser).role)
             val saleId = sellRice(vm)
             try {
-                // A cashier's Ventas tab has one column: the search, the cart, then the day's sales below it.
+                // The Ventas tab lists the day's report, then today's sales.
                 app.openTab("Ventas")
-                see("Venta actual")
-                val history = hasText("Ventas de hoy (", substring = true)
-                val sale = hasText("#$saleId · ", substring = true)
-                compose.waitUntil(30_000) {
-                    try {
-                        compose.onNode(hasScrollAction()).performScrollToNode(history)
-                        compose.onAllNodes(history).fetchSemanticsNodes().isNotEmpty()
-                    } catch (e: AssertionError) {
-                        false
-                    }
-                }
                 see("Total del día")
-                assertTrue(compose.onAllNodesWithText("Ganancia").fetchSemanticsNodes().isEmpty())
+                val sale = hasText("#$saleId · ", substring = true)
+                assertTrue(compose.onAllNodesWithText("Ganancia bruta").fetchSemanticsNodes().isEmpty())
                 assertEquals("Beto", app.db.query("SELECT user FROM Sale WHERE id = $saleId").use { it.moveToFirst(); it.getString(0) })
                 compose.waitUntil(30_000) {
                     try {

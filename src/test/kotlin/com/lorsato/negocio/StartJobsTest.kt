@@ -58,7 +58,7 @@ class StartJobsTest {
             compose.onNodeWithText("Guardar y entrar").performClick()
             waitForText("Accesos rápidos")
             assertEquals("Ana", (CurrentUser.userState.value as AppUser).name)
-            for ((tab, shown) in listOf("Ventas" to "Venta actual", "Inventario" to "Nuevo producto", "Clientes" to "Nuevo cliente", "Más" to "Devoluciones")) {
+            for ((tab, shown) in listOf("Ventas" to "Total del día", "Inventario" to "Nuevo producto", "Clientes" to "Nuevo cliente", "Más" to "Devoluciones")) {
                 compose.onAllNodesWithText(tab).onFirst().performClick()
                 waitForText(shown)
             }
