@@ -150,7 +150,8 @@ fun usersAndSecurityScreen(vm: PosViewModel) {
 @Composable
 private fun securitySettings(vm: PosViewModel) {
     val context = LocalContext.current
-    val settings by vm.settings.collectAsState()
+    val settingsState = vm.settings.collectAsState()
+    val settings by settingsState
     val bio = remember { mutableStateOf(context.getSharedPreferences("seguridad", 0).getBoolean("bio", false)) }
     var showLog by remember { mutableStateOf(false) }
     Column(Modifier.padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -161,10 +162,8 @@ private fun securitySettings(vm: PosViewModel) {
         }
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text("Permitir capturas de pantalla", Modifier.weight(1f))
-            Switch(settings.allowShots, { allowed ->
-                vm.saveSettings(CompanyInfo.`copy$default`(settings, "", "", 0.0, 0.0, 0.0, "", "", 0L, 0, 0.0, "", "", "", "",
-                    0.0, 0.0, 0.0, 0, 0, 0, "", 0, false, false, false, allowed, 0.0, 134217727 and (1 shl 25).inv()))
-            })
+            // The settings saved with this one flag changed (SalesListLambda's default variant).
+            Switch(settings.allowShots, { allowed -> SalesListLambda(2, StateRef.of(settingsState), vm).invoke(allowed) })
         }
         OutlinedButton(onClick = { showLog = true }) { Text("Bitácora") }
     }

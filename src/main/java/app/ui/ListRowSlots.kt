@@ -8,10 +8,18 @@ package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.material.icons.filled.Share
@@ -92,13 +100,21 @@ fun comboCard(combo: ComboResult) {
     }
 }
 
-/** A "Varios" item row's trailing checkbox (SwitchLambda 19): marks the item reviewed (its done flag). */
+/**
+ * A "Varios" item row's trailing slot (SwitchLambda 19): "Registrar" makes it a product (CashierScreens.RecordEditDialog,
+ * G8), and the checkbox marks the item reviewed (its done flag).
+ */
 @Composable
 fun variosDoneCheck(vm: PosViewModel, item: VariosItem) {
-    androidx.compose.material3.Checkbox(
-        checked = item.done,
-        onCheckedChange = { done -> vm.launchTask { setVariosItemDone(vm, item.id, done) } },
-    )
+    var registering by remember { mutableStateOf(false) }
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onClick = { registering = true }) { Text("Registrar") }
+        androidx.compose.material3.Checkbox(
+            checked = item.done,
+            onCheckedChange = { done -> vm.launchTask { setVariosItemDone(vm, item.id, done) } },
+        )
+    }
+    if (registering) CashierScreens.RecordEditDialog(vm, item.id, { registering = false }, currentComposer, 0)
 }
 
 private suspend fun setVariosItemDone(vm: PosViewModel, id: Long, done: Boolean) {

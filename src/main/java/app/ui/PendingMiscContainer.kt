@@ -1,23 +1,17 @@
-// "Varios por registrar" (G8), SalesScreensKt.PendingMiscScreen's body: waits on CashierScreens.java (RecordEditDialog).
+// "Varios por registrar" (G8), SalesScreensKt.PendingMiscScreen's body: the first commit's SalesListLambda 0 over the
+// misc items; registering one is CashierScreens.RecordEditDialog (from the row's trailing slot, ListRowSlots.variosDoneCheck).
 @file:JvmName("PendingMiscContainer")
 package app.ui
 
 import android.database.Cursor
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.ListItem
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.lorsato.negocio.VariosItem
@@ -27,7 +21,11 @@ private fun Cursor.double(column: String): Double = getDouble(getColumnIndexOrTh
 private fun Cursor.longOrNull(column: String): Long? = getColumnIndexOrThrow(column).let { if (isNull(it)) null else getLong(it) }
 private fun Cursor.text(column: String): String = getColumnIndexOrThrow(column).let { if (isNull(it)) "" else getString(it) }
 
-/** "Varios por registrar" (G8): the misc items sold without a product, to review or register as products. */
+/**
+ * "Varios por registrar" (G8): the misc items sold without a product, to review or register as products. The list is
+ * the first commit's (SalesListLambda 0): its title and empty notice (SalesListSingletons), then each item
+ * (ListItemRenderer 1, whose trailing slot registers it or marks it reviewed).
+ */
 @Composable
 fun pendingMiscScreen(vm: PosViewModel) {
     val flow = remember(vm) {
@@ -35,26 +33,16 @@ fun pendingMiscScreen(vm: PosViewModel) {
             VariosItem(c.long("id"), c.long("time"), c.text("description"), c.double("price"), c.longOrNull("saleId"), c.long("done") != 0L)
         }
     }
-    val items by flow.collectAsState(emptyList())
-    var editing by remember { mutableStateOf<Long?>(null) }
-    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-        item { containerTitle("Varios por registrar") }
-        if (items.isEmpty()) item { Text("No hay artículos varios") }
-        items(items) { item ->
-            ListItem(
-                headlineContent = { Text(item.description) },
-                supportingContent = { Text(money(item.price) + " · " + formatDate(item.time, "dd/MM/yyyy HH:mm") + (item.saleId?.let { " · venta #$it" } ?: "")) },
-                trailingContent = {
-                    Row {
-                        TextButton(onClick = { editing = item.id }) { Text("Registrar") }
-                        // The row's reviewed checkbox (SwitchLambda 19), which writes in a transaction so the list hears of it.
-                        variosDoneCheck(vm, item)
-                    }
-                },
-            )
-            HorizontalDivider()
-        }
-    }
-    editing?.let { id -> CashierScreens.RecordEditDialog(vm, id, { editing = null }, androidx.compose.runtime.currentComposer, 0) }
+    val items = flow.collectAsState(emptyList())
+    val list = SalesListLambda(StateRef.of(items), vm)
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) { list.invoke(this) }
 }
 
+/** SalesListLambda 0's fixed items: the title and, with nothing to review, the notice. */
+object SalesListSingletons {
+    @JvmField
+    val header: @Composable LazyItemScope.() -> Unit = { containerTitle("Varios por registrar") }
+
+    @JvmField
+    val emptyMessage: @Composable LazyItemScope.() -> Unit = { Text("No hay artículos varios") }
+}

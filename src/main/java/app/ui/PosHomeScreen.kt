@@ -71,4 +71,6 @@ fun posHomeScreen(vm: PosViewModel, user: AppUser) {
     @Suppress("UNCHECKED_CAST")
     val undoHost = ScreenComponents.getAltSettingsLocal() as ProvidableCompositionLocal<Any?>
     CompositionLocalProvider(undoHost provides hostState) { shell.invoke(currentComposer, 0) }
+    // A sale row's detail (showSaleDetail), over whichever screen opened it.
+    saleDetailSheet(vm)
 }

@@ -24,10 +24,12 @@ import androidx.compose.runtime.setValue
 @Composable
 fun saleTicketActions(vm: PosViewModel, saleId: Long) {
     var invoicing by remember { mutableStateOf(false) }
-    IconButton(onClick = { vm.launchTask { vm.printReceipt { vm.buildSaleReceipt(saleId) } } }) {
+    // The sale's receipt is built off the main thread (AccountBalanceJob).
+    val receipt: suspend () -> Receipt? = { AccountBalanceJob(vm, saleId).run() as Receipt? }
+    IconButton(onClick = { vm.launchTask { vm.printReceipt(receipt) } }) {
         Icon(Icons.Filled.Print, contentDescription = "Imprimir")
     }
-    IconButton(onClick = { vm.launchTask { vm.exportReceipt { vm.buildSaleReceipt(saleId) } } }) {
+    IconButton(onClick = { vm.launchTask { vm.exportReceipt(receipt) } }) {
         Icon(Icons.Filled.PictureAsPdf, contentDescription = "Recibo PDF")
     }
     IconButton(onClick = { vm.launchTask { ReceiptExporter(vm, saleId, false, null).invokeSuspend(Unit as Any) } }) {

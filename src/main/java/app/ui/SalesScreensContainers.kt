@@ -276,7 +276,8 @@ fun ordersAndLayawaysScreen(vm: PosViewModel, twoPanels: Boolean) {
 /** "Pantalla y guía" (A11): theme, text size, compact layout, animations, and the first-run guide again. */
 @Composable
 fun displayAndGuideScreen(vm: PosViewModel) {
-    val s by vm.settings.collectAsState()
+    val settingsState = vm.settings.collectAsState()
+    val s by settingsState
     fun save(theme: String = s.theme, textScale: Int = s.textScale, compact: Boolean = s.compact, animations: Boolean = s.animations, tutorialDone: Boolean = s.tutorialDone) =
         vm.saveSettings(
             app.ui.settings.CompanyInfo(
@@ -302,7 +303,8 @@ fun displayAndGuideScreen(vm: PosViewModel) {
                 FilterChip(s.textScale == key, { save(textScale = key) }, label = { Text(label) })
             }
         }
-        Row(Modifier.fillMaxWidth()) { Text("Vista compacta", Modifier.weight(1f)); Switch(s.compact, { save(compact = it) }) }
+        // The settings saved with the compact flag changed (SalesListLambda 1).
+        Row(Modifier.fillMaxWidth()) { Text("Vista compacta", Modifier.weight(1f)); Switch(s.compact, { SalesListLambda(1, StateRef.of(settingsState), vm).invoke(it) }) }
         Row(Modifier.fillMaxWidth()) { Text("Animaciones", Modifier.weight(1f)); Switch(s.animations, { save(animations = it) }) }
         OutlinedButton(onClick = { save(tutorialDone = false) }) { Text("Ver la guía otra vez") }
     }

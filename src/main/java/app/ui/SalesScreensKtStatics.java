@@ -99,6 +99,13 @@ public abstract class SalesScreensKtStatics {
         return SalesScreensFormatsKt.formatDate(time, pattern);
     }
     /**
+     * C3's top products (CustomerSummary.kt's rankTopProducts) under the name its compiled continuation,
+     * CollectionSuspendState, resumes it by.
+     */
+    public static Object computeTopProducts(PosViewModel container, java.util.List items, kotlin.coroutines.Continuation completion) {
+        return CustomerSummaryKt.rankTopProducts(container, items, completion);
+    }
+    /**
      * The pack-count handler's refusal (ProductListBuilder 0): the units of the product the branch holds, worded as the
      * unit handler (BlockLambda 2) words it. The second map the handler hands on is not read: what it holds is in no file.
      */

@@ -233,8 +233,8 @@ private fun saleEditor(
     paid?.let { sale ->
         // "¡Venta cobrada!": the total, the change, and the receipt as PDF, printed or as an image (S16, S17).
         ScreenComponents.showPaymentDone(sale.amount, sale.change, sale.method, { paid = null; close() },
-            { vm.launchTask { vm.exportReceipt { vm.buildSaleReceipt(sale.id) } } },
-            { vm.launchTask { vm.printReceipt { vm.buildSaleReceipt(sale.id) } } },
+            { vm.launchTask { vm.exportReceipt { AccountBalanceJob(vm, sale.id).run() as Receipt? } } },
+            { vm.launchTask { vm.printReceipt { AccountBalanceJob(vm, sale.id).run() as Receipt? } } },
             { vm.launchTask { ReceiptExporter(vm, sale.id, false, null).invokeSuspend(Unit as Any) } }, null, currentComposer, 0, 0)
         return
     }
