@@ -37,6 +37,7 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import app.ui.PosViewModel
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -654,6 +655,38 @@ class SalesCartJobsTest {
         app.waitForText("Cobrar C$0")
         compose.onNodeWithText("Deshacer").performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Cobrar C$200")
+    }
+
+    /** S1 by taps: "Venta rápida (toques)" opens the sale with the favourite products listed before any search. */
+    @Test
+    fun quickSaleListsTheFavourites() {
+        val water = product("Agua", 15.0, 10.0)
+        product("Hielo", 10.0, 10.0)
+        app.db.execSQL("UPDATE Product SET favorite = 1 WHERE id = ?", arrayOf<Any?>(water))
+        scenario = app.launch()
+        app.openTab("Ventas")
+        app.waitForText("Venta rápida (toques)", substring = true)
+        compose.onNodeWithText("Venta rápida (toques)", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Agua")
+        assertTrue(compose.onAllNodesWithText("Hielo").fetchSemanticsNodes().isEmpty())
+        compose.onNodeWithText("Stock 10", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cobrar C$15")
+    }
+
+    /** Rule (S9): a second pack past the branch's stock is refused with the units there are; the cart keeps one pack. */
+    @Test
+    fun packBeyondTheStockIsRefused() {
+        val malt = product("Malta", 20.0, 15.0)
+        app.db.execSQL("INSERT INTO Presentation(productId, name, factor, price, barcode) VALUES (?, 'Caja', 12, 200, NULL)", arrayOf<Any?>(malt))
+        openSales()
+        search("Malta")
+        app.waitForText("+ Caja (12) C$200")
+        compose.onNodeWithText("+ Caja (12) C$200").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Cobrar C$200")
+        compose.onNodeWithText("+ Caja (12) C$200").performSemanticsAction(SemanticsActions.OnClick)
+        app.waitForText("Solo hay 15 u de Malta")
+        app.waitForText("Cobrar C$200")
+        assertEquals(listOf(1.0), CartState.packQuantities.values.toList())
     }
 
     /** S4, continuous mode: the codes read until "Terminar" all go into the cart when the scan screen closes. */
