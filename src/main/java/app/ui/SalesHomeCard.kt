@@ -1,5 +1,6 @@
 // The home's "Venta en curso" item (ProductScreenContent mode 1, its card SalesSummaryContent2 kind 0): while the cart
-// holds a sale, its units and amount with "Vaciar" (asks, then empties the cart) and "Continuar" (opens the sales tab).
+// holds a sale, its units and amount with "Vaciar" (asks, then empties the cart) and "Continuar" (opens the sale on the
+// sales tab: the shell's "venta", the sale-open request).
 package app.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
