@@ -1,6 +1,7 @@
 // PosScreensKt.saleTicketActions' body: the receipt actions in a sale card's action row (androidx.compose.foundation.b
 // variant 3), as the sale's toolbar (ToolbarActionContent) labels them: print on the Bluetooth printer (S16), share the
-// receipt as PDF or as an image (S17), and issue the sale's invoice and share its PDF (S18, "Emitir y compartir PDF").
+// receipt as PDF or as an image (S17), and issue the sale's invoice, for the sale customer SaleCustomerLoader reads, and
+// share its PDF (S18, "Emitir y compartir PDF").
 @file:JvmName("PosScreensSaleActions")
 package app.ui
 
@@ -12,7 +13,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -21,10 +24,12 @@ import androidx.compose.runtime.setValue
 @Composable
 fun saleTicketActions(vm: PosViewModel, saleId: Long) {
     var invoicing by remember { mutableStateOf(false) }
-    IconButton(onClick = { vm.launchTask { vm.printReceipt { vm.buildSaleReceipt(saleId) } } }) {
+    // The sale's receipt is built off the main thread (AccountBalanceJob).
+    val receipt: suspend () -> Receipt? = { AccountBalanceJob(vm, saleId).run() as Receipt? }
+    IconButton(onClick = { vm.launchTask { vm.printReceipt(receipt) } }) {
         Icon(Icons.Filled.Print, contentDescription = "Imprimir")
     }
-    IconButton(onClick = { vm.launchTask { vm.exportReceipt { vm.buildSaleReceipt(saleId) } } }) {
+    IconButton(onClick = { vm.launchTask { vm.exportReceipt(receipt) } }) {
         Icon(Icons.Filled.PictureAsPdf, contentDescription = "Recibo PDF")
     }
     IconButton(onClick = { vm.launchTask { ReceiptExporter(vm, saleId, false, null).invokeSuspend(Unit as Any) } }) {
@@ -34,10 +39,22 @@ fun saleTicketActions(vm: PosViewModel, saleId: Long) {
         Icon(salesScreensKtInvoiceIcon(), contentDescription = "Factura")
     }
     if (invoicing) {
+        // The invoice's customer: the sale customer's name, RUC and address (SaleCustomerLoader), none without one.
+        val name = remember { mutableStateOf<String?>(null) }
+        val ruc = remember { mutableStateOf<String?>(null) }
+        val address = remember { mutableStateOf<String?>(null) }
+        LaunchedEffect(saleId) { SaleCustomerLoader(vm, saleId, name, ruc, address).load() }
         AlertDialog(
             onDismissRequest = { invoicing = false },
             title = { Text("Factura de la venta #$saleId") },
-            text = { Text("Documento interno: NO es factura certificada ni autorizada por la DGI.") },
+            text = {
+                Column {
+                    Text("Cliente: " + (name.value ?: "Consumidor final"))
+                    ruc.value?.takeIf { it.isNotBlank() }?.let { Text("RUC: $it") }
+                    address.value?.takeIf { it.isNotBlank() }?.let { Text("Dirección: $it") }
+                    Text("Documento interno: NO es factura certificada ni autorizada por la DGI.")
+                }
+            },
             confirmButton = {
                 TextButton(onClick = {
                     invoicing = false

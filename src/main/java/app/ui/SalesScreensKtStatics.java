@@ -98,6 +98,21 @@ public abstract class SalesScreensKtStatics {
     public static String formatDate(long time, String pattern) {
         return SalesScreensFormatsKt.formatDate(time, pattern);
     }
+    /**
+     * C3's top products (CustomerSummary.kt's rankTopProducts) under the name its compiled continuation,
+     * CollectionSuspendState, resumes it by.
+     */
+    public static Object computeTopProducts(PosViewModel container, java.util.List items, kotlin.coroutines.Continuation completion) {
+        return CustomerSummaryKt.rankTopProducts(container, items, completion);
+    }
+    /**
+     * The pack-count handler's refusal (ProductListBuilder 0): the units of the product the branch holds, worded as the
+     * unit handler (BlockLambda 2) words it. The second map the handler hands on is not read: what it holds is in no file.
+     */
+    public static String describeNoStock(java.util.Map stock, java.util.Map details, com.lorsato.negocio.Product product) {
+        Object available = stock.get(product.id);
+        return "Solo hay " + formatAmount(available == null ? 0.0 : ((Number) available).doubleValue()) + " " + unitAbbreviation(product.unit) + " de " + product.getDisplayName();
+    }
     public static String formatQuantity(double value) {
         return SalesScreensFormatsKt.formatQuantity(value);
     }
