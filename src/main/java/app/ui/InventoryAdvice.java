@@ -8,16 +8,17 @@ import androidx.compose.material3.Typography;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
 /**
  * List item with a toggle button that reveals advice when expanded. lambdaArity 0 shows purchase
  * suggestions; any other value shows idle stock.
  */
 public final class InventoryAdvice extends LambdaBase implements Action3 {
-    public final ReportResult inventory;
+    public final ReportResult2 inventory;
     public final MutableValue expanded;
     public final int lambdaArity;
 
-    public InventoryAdvice(ReportResult reportResult, MutableValue mutableValue, int lambdaArity) {
+    public InventoryAdvice(ReportResult2 reportResult, MutableValue mutableValue, int lambdaArity) {
         super(3);
         this.lambdaArity = lambdaArity;
         this.inventory = reportResult;
@@ -57,7 +58,7 @@ public final class InventoryAdvice extends LambdaBase implements Action3 {
                     // Details render only while expanded is true. When collapsed, only the button
                     // is shown.
                     if ((Boolean) this.expanded.getValue()) {
-                        ReportResult reportResult = this.inventory;
+                        ReportResult2 reportResult = this.inventory;
                         int i2 = reportResult.leadTimeDays;
                         LedgerMath ledgerMath = LedgerMath.INSTANCE;
                         String strFormatCents = LedgerMath.formatCents(reportResult.dailyReinvestment);
@@ -72,7 +73,7 @@ public final class InventoryAdvice extends LambdaBase implements Action3 {
                         String summary = CancelSignals.appendAndBuild(sbNewBuilderIntString, str, " con datos).");
                         CompositionLocal typographyLocal = LocalSaleState.CURRENT;
                         TextComposables.text(summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).getBodySmall(), composerImpl, 0, 0, 65534);
-                        TextLook labelStyle = ((Typography) composerImpl.consume(typographyLocal)).getLabelMedium();
+                        TextStyle labelStyle = ((Typography) composerImpl.consume(typographyLocal)).getLabelMedium();
                         TextComposables.text("Lista completa por prioridad (incluye lo que aún no cabe):", androidx.compose.foundation.layout.a.t(EmptyModifier.EMPTY, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 54, 0, 65532);
                         // Lists at most the first 15 suggestions, in the order reportResult
                         // provides them.
@@ -120,7 +121,7 @@ public final class InventoryAdvice extends LambdaBase implements Action3 {
                             LedgerMath ledgerMath2 = LedgerMath.INSTANCE;
                             String strFormatCents3 = LedgerMath.formatCents(shortage.idleCents);
                             String line = "· " + strF2 + ": " + shortage.stockText + " · " + strFormatCents3;
-                            TextLook bodyStyle = ((Typography) composerImpl2.consume(LocalSaleState.CURRENT)).getBodySmall();
+                            TextStyle bodyStyle = ((Typography) composerImpl2.consume(LocalSaleState.CURRENT)).getBodySmall();
                             TextComposables.text(line, null, PosScreens.secondaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl2, 0, 0, 65530);
                         }
                     }

@@ -28,3 +28,11 @@ private class ProductLinesProcessor(
         }
     }
 }
+
+/**
+ * The public entry RegisterEntriesCoroutine runs in its withContext block: the private processor above over the plan's
+ * [lines] (each a Triple of the product, its units and the presentation counted), the cents into [total] and the
+ * entries registered into [count].
+ */
+suspend fun ProductLinesProcessor(repository: AppServices, lines: List<*>, total: d32, count: PriceList) =
+    ProductLinesProcessor(repository, lines.map { it as Candidate }, total, count).run()

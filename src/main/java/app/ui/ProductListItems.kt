@@ -1,5 +1,6 @@
 // The reinvestment panel's list (ProductScreenContent mode 3, inside ScreenScaffoldList): the fund's card, the hint, the
-// plan with a "Comprar" per product, and on demand the whole priority list and how the plan is made.
+// plan with a "Comprar" per product, then the first commit's InventoryAdvice items: "Ver detalle" (the days, the income
+// and the whole priority list) and "No conviene comprar" (the idle stock).
 package app.ui
 
 import androidx.compose.foundation.layout.Column
@@ -30,16 +31,16 @@ interface ProductListState
 
 /**
  * The reinvestment panel's rows ([kind] 6). [plan] holds the CostLines the fund covers now; "Comprar" puts
- * (metric, base units) in [purchaseTarget] for the purchase dialog. [showAll] opens the whole priority list (what
- * does not fit yet too), [showHow] the note on how the plan is made.
+ * (metric, base units) in [purchaseTarget] for the purchase dialog. [showDetail] and [showIdle] are the expanded
+ * states of InventoryAdvice 0 and 1.
  */
 class ProductListItems(
     private val plan: List<*>,
     state: ProductListState,
     private val hint: String?,
     private val purchaseTarget: MutableState<Any?>,
-    private val showAll: MutableState<Any?>,
-    private val showHow: MutableState<Any?>,
+    private val showDetail: MutableState<Any?>,
+    private val showIdle: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (LazyListScope) -> Unit {
     private val report = state as ReportResult2
@@ -59,27 +60,9 @@ class ProductListItems(
             }
         }
         for (line in lines) scope.item { MetricRow(line.metric, line.units, line.cost, purchaseTarget) }
-        scope.item { Toggle(showAll, "Ver la lista completa por prioridad", "Ocultar la lista completa") }
-        if (showAll.value == true) {
-            for (metric in report.records) scope.item { MetricRow(metric, metric.quantity.toDouble(), metric.costCents, purchaseTarget) }
-        }
-        scope.item { Toggle(showHow, "¿Cómo se arma la compra?", "Ocultar") }
-        if (showHow.value == true) {
-            scope.item {
-                Text(
-                    "Las compras recomendadas van por prioridad. Se toman enteras, en ese orden, mientras alcance lo que " +
-                        "hay en Reinversión; la primera que no alcanza y las que siguen quedan para cuando vuelva a entrar " +
-                        "dinero. Cada compra sale de Reinversión y sube el stock.",
-                    style = MaterialTheme.typography.bodySmall,
-                )
-            }
-        }
+        scope.item { InventoryAdvice(report, StateRef.of(showDetail), 0).renderAdvice(this, currentComposer, 0) }
+        scope.item { InventoryAdvice(report, StateRef.of(showIdle), 1).renderAdvice(this, currentComposer, 0) }
     }
-}
-
-@Composable
-private fun Toggle(state: MutableState<Any?>, closed: String, open: String) {
-    TextButton(onClick = { state.value = state.value != true }) { Text(if (state.value == true) open else closed) }
 }
 
 /** One recommended product: name, how much (in its presentation when it has one), the cost, and "Comprar". */
@@ -100,6 +83,6 @@ private fun MetricRow(metric: ProductMetric, units: Double, cost: Long, purchase
             Text(product.displayName(), style = MaterialTheme.typography.bodyMedium)
             Text(quantity + " ≈ " + LedgerMath.formatCents(cost), style = MaterialTheme.typography.bodySmall)
         }
-        TextButton(onClick = { purchaseTarget.value = eu1(metric, units) }) { Text("Comprar") }
+        TextButton(onClick = { purchaseTarget.value = eu1(metric, units) }) { ComposableButtonContent.buyTextButton.invoke(this, currentComposer, 0) }
     }
 }

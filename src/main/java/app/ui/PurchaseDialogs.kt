@@ -1,5 +1,5 @@
 // The reinvestment panel's purchases (R5, StockEntryScreensKt.ReinvestmentPanel): one recommended product bought
-// from Reinversión (PurchaseDialogs.PurchaseDialog, done by p82), and the whole plan registered at once (registerPlan).
+// from Reinversión (PurchaseDialogs.PurchaseDialog, done by p82); the whole plan is RegisterEntriesCoroutine's (fz0PlanDialog.kt).
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
@@ -140,36 +140,4 @@ object PurchaseDialogs {
             )
         }
     }
-}
-
-/**
- * "Comprar todo lo recomendado" (R5): one entry per planned product with the quantity typed for it (in its
- * presentation when it has one), each in its own transaction and paid from Reinversión (RecommendationAction),
- * then the audit entry, the message and [onDone] (which closes the dialog and reloads the panel).
- */
-internal suspend fun registerPlan(vm: PosViewModel, plan: List<CostLine>, quantities: Map<Long, String>, onDone: () -> Unit) {
-    if (!CurrentUser.isAdmin()) {
-        vm.messages.value = "Solo el administrador puede registrar entradas"
-        return
-    }
-    val totals = LongRef()
-    val counter = CountSource()
-    for (line in plan) {
-        val product = line.metric.product
-        val presentation = line.metric.pricing.presentation
-        val factor = presentation?.factor?.takeIf { it > 0.0 }
-        val typed = PosScreens.parseDecimal(quantities[product.id])
-        val units = if (factor != null) typed * factor else typed
-        if (units <= 0.0) continue
-        val counted: Candidate = if (presentation != null && factor != null) Triple(presentation.name, factor, typed) else null
-        vm.database.withDbTransaction { RecommendationAction(vm, product, units, counted, totals, counter)() }
-    }
-    if (counter.value == 0) {
-        vm.messages.value = "Nada que comprar"
-        return
-    }
-    vm.logEvent("ADJUST_STOCK", "Compra recomendada · ${counter.value} productos · ${LedgerMath.formatCents(totals.value)}")
-    LockDialogs.syncGeneration++
-    vm.messages.value = "Registradas ${counter.value} entradas · ${LedgerMath.formatCents(totals.value)} de Reinversión"
-    withContext(Dispatchers.Main) { onDone() }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withContext
 import app.ui.z80
 
-suspend fun RegisterEntriesCoroutine(viewModel: PosViewModel, missing: List<LineItem>, callback: (String) -> Unit) {
+suspend fun RegisterEntriesCoroutine(viewModel: PosViewModel, missing: List<Candidate>, callback: (String) -> Unit) {
     // Non-admins stop here, before anything is counted or logged.
     if (!FeatureFlags.isAdmin()) { viewModel.messages.value = "Solo el administrador puede registrar entradas"; return }
     // An empty list returns early, so no event is logged and no sync is launched.

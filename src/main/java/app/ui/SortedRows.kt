@@ -2,10 +2,16 @@
 // TextNormalizer, the text form kind 20 compares.
 package app.ui
 
+import com.lorsato.negocio.Product
 import java.text.Normalizer
 
-/** Kind 15 sorts by [missing], largest first. */
-class Shortage(@JvmField val missing: Double)
+/**
+ * Stock that sits idle (the reinvestment report's "No conviene comprar", InventoryAdvice kind 1): the [product], its
+ * stock as text and the [idleCents] it holds at cost. Kind 15 sorts by [missing], the idle cents, largest first.
+ */
+class Shortage(@JvmField val product: Product, @JvmField val stockText: String, @JvmField val idleCents: Long) {
+    @JvmField val missing: Double = idleCents.toDouble()
+}
 
 /** Kind 16 sorts by [score], highest first. */
 class RankedEntry(@JvmField val score: Double)

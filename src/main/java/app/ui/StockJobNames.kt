@@ -305,3 +305,30 @@ object ShareState {
             CurrentUser.loggedOut = value
         }
 }
+
+/** R5's running totals: the cents registered (Kotlin's Ref.LongRef, as RegisterEntriesCoroutine makes it) and the count. */
+typealias d32 = kotlin.jvm.internal.Ref.LongRef
+typealias PriceList = kotlin.jvm.internal.Ref.IntRef
+
+/** A plan line of R5 (ProductLinesProcessor): a Triple of the product, its units to buy and the presentation counted. */
+val Triple<*, *, *>?.product: Any? get() = this!!.first
+val Triple<*, *, *>?.quantity: Any? get() = this!!.second
+val Triple<*, *, *>?.related: Any? get() = this!!.third
+
+/** Before the plan's entries, the entries of older movements are built (as before any entry: [runInTransaction]). */
+suspend fun prepareServices(vm: AppServices): Int = rebuildStockHistory(vm)
+
+/**
+ * One plan line, registered in its own transaction: RecommendationAction (the entry paid from Reinversión) with the
+ * run's [total] cents and [count] of entries.
+ */
+fun ProductLineUpdate(vm: AppServices, product: Product, units: Double, presentation: Candidate, total: d32, count: PriceList): suspend () -> Unit = {
+    val cents = LongRef()
+    val done = Counter()
+    RecommendationAction(vm, product, units, presentation, cents, done)()
+    total.element += cents.value
+    count.element += done.value
+}
+
+/** Runs a suspending block in a Room transaction (RoomDatabase's own runInTransaction takes blocking ones). */
+suspend fun RoomDatabase.runInTransaction(block: suspend () -> Unit) = withTransaction(block)

@@ -519,4 +519,9 @@ public final class StoreInsights {
     public static final ArrayList buildAlerts(boolean detailed, List reorder, List overdue, List expiring, List idle, List below, Integer daysSinceBackup, int backupEveryDays) {
         return buildAlerts(detailed, reorder, new ArrayList(overdue), new ArrayList(expiring), idle, below, daysSinceBackup, backupEveryDays);
     }
+
+    /** A purchase suggestion's quantity (InventoryAdvice's list): in the product's units, with its packs. */
+    public static final String formatQuantity(double quantity, Product p) {
+        return ProductUnits.formatPackQuantity(quantity, p);
+    }
 }

@@ -21,3 +21,6 @@ class LockSyncTask(
 ) : suspend () -> Unit {
     override suspend fun invoke() = syncCoroutine3(vm)
 }
+
+/** The sync R5's RegisterEntriesCoroutine launches once its entries are registered: the same task. */
+fun SyncCoroutine3(owner: AppServices): suspend () -> Unit = LockSyncTask(owner, null)

@@ -56,18 +56,28 @@ suspend fun PosViewModel.fetchSyncStatus(now: Long): ReportResult2 {
         running += metric.costCents
         metric.copy(targetCost = running)
     }
-    return ReportResult2(records, loadReinvAndGainTotals(dao), dailyReinvestment(dao.getFundEntriesExceptStart(), now), presentations)
+    // Idle: stock that did not sell in the 28 days, or that lasts more than 60 days at the rate sold.
+    val idle = products.filter { it.id > 0 && it.id !in parentIds && it.stock > 1e-9 }.filter { product ->
+        val perDay = maxOf(sold[product.id] ?: 0.0, 0.0) / REPORT_DAYS
+        perDay <= 1e-9 || product.stock / perDay > IDLE_COVER_DAYS
+    }.map { Shortage(it, ProductUnits.formatPackQuantity(it.stock, it), LedgerMath.toCents(it.stock * it.cost)) }
+        .sortedWith(SortComparator(15))
+    val (daily, days) = dailyReinvestment(dao.getFundEntriesExceptStart(), now)
+    return ReportResult2(records, loadReinvAndGainTotals(dao), daily, presentations, settings.leadDays, settings.coverDays, days, idle)
 }
 
-/** Cents that reached Reinversión per day from sales and customer payments over the last 28 days (the days with data). */
-private fun dailyReinvestment(entries: List<FundEntry>, now: Long): Long {
-    if (entries.isEmpty()) return 0L
+/**
+ * Cents that reached Reinversión per day from sales and customer payments over the last 28 days, and the days with
+ * data they are spread over.
+ */
+private fun dailyReinvestment(entries: List<FundEntry>, now: Long): Pair<Long, Int> {
+    if (entries.isEmpty()) return 0L to 0
     val since = now - REPORT_DAYS * DAY_MS
     val first = entries.minOf { it.time }
     val days = ((now - maxOf(first, since)) / DAY_MS + 1).coerceIn(1L, REPORT_DAYS.toLong())
     val income = entries.filter { it.time >= since && it.fund == "REINV" && (it.kind == "VENTA" || it.kind == "ABONO") }
         .sumOf { it.cents }
-    return income / days
+    return income / days to days.toInt()
 }
 
 /** The funds screen's figures: the first commit's fundSummaries (FundSummaryCoroutine.kt); null for a non-administrator. */

@@ -14,7 +14,9 @@ import androidx.compose.runtime.remember
 /**
  * The reinvestment plan's dialog ("Comprar todo lo recomendado"): one quantity field per planned product, in its
  * presentation when it has one, starting at what the plan buys (ScreenRenderer's plan form); "Registrar" records
- * an entry per product paid from Reinversión ([registerPlan]) and then calls [onDone].
+ * the first commit's RegisterEntriesCoroutine over the plan's lines (each a Triple of the product, the units typed, in
+ * its presentation when it has one, and that presentation counted): an entry per product paid from Reinversión; then
+ * [onDone].
  */
 @JvmName("c")
 @Composable
@@ -31,10 +33,21 @@ fun ReinvestmentPlanDialog(vm: PosViewModel, plan: List<CostLine>, onDismiss: ()
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = { vm.launchAction { registerPlan(vm, plan, quantities, onDone) } }) { Text("Registrar") }
+            TextButton(onClick = { vm.launchAction { RegisterEntriesCoroutine(vm, planLines(plan, quantities)) { onDone() } } }) { Text("Registrar") }
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Cancelar") } },
         title = { Text("Comprar todo lo recomendado") },
         text = { form.invoke(currentComposer, 0) },
     )
+}
+
+/** The plan's lines as RegisterEntriesCoroutine takes them: the product, its units and the presentation counted. */
+private fun planLines(plan: List<CostLine>, quantities: Map<Long, String>): List<Candidate> = plan.map { line ->
+    val product = line.metric.product
+    val presentation = line.metric.pricing.presentation
+    val factor = presentation?.factor?.takeIf { it > 0.0 }
+    val typed = PosScreens.parseDecimal(quantities[product.id])
+    val counted: Candidate = if (presentation != null && factor != null) Triple(presentation.name, factor, typed) else null
+    @Suppress("UNCHECKED_CAST")
+    (Triple(product, if (factor != null) typed * factor else typed, counted) as Candidate)
 }
