@@ -35,9 +35,11 @@ suspend fun fundTotals(dao: SalesDao): FundTotals = FundTotals(loadReinvAndGainT
 /** What the funds hold now (each fund's total in cents). */
 suspend fun fundBalance(vm: PosViewModel): AdjustmentAmounts = loadReinvAndGainTotals(vm.dao)
 
-/** The suggested initial balance: the stock at cost, which Reinversión stands for, and no gains. */
-suspend fun fundReserve(vm: PosViewModel): AdjustmentAmounts =
-    AdjustmentAmounts(vm.dao.getProducts().first().sumOf { LedgerMath.toCents(maxOf(it.stock, 0.0) * it.cost) }, 0L)
+/**
+ * The suggested initial balance: the first commit's ProductStockValuation, the stock at cost over all branches (the
+ * miscellaneous product left out), which Reinversión stands for, and no gains.
+ */
+suspend fun fundReserve(vm: PosViewModel): AdjustmentAmounts = ProductStockValuation(vm)()
 
 /** A fund entry as the month rows add it up: its time, fund, cents, kind and note. */
 class LedgerMove(@JvmField val time: Long, @JvmField val fund: String, @JvmField val amount: Long, @JvmField val kind: String, @JvmField val detail: String)

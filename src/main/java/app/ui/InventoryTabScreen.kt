@@ -34,6 +34,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -199,8 +200,9 @@ private fun quickAdjust(vm: PosViewModel, p: Product) {
 /**
  * "Ajustar stock" opens the stock dialog: the first commit's StockMovementPanel ("Entrada", "Pérdida" or "Ajuste", the
  * presentation, the quantity, an entry's cost, "Pagar desde" and its lot, a loss's cover, the reason) made with its
- * states and the figures it shows. "Aplicar" hands them to StockAdjuster; an "Ajuste" quantity is the stock counted at
- * this branch (the adjustment works in the active branch), so the change is the count less that stock.
+ * states and the figures it shows. "Aplicar" submits them (PosScreensKt.submitMovement, submitStockMovement below); an
+ * entry paid from Reinversión that costs more than it holds asks first: "Reinversión no alcanza" (ToolbarActionContent
+ * 8, ReinvestLambda 0), whose "Cubrir con Ganancias" and "Solo registrar" are the first commit's FetchTask 0 and 1.
  */
 @Composable
 private fun stockAdjuster(vm: PosViewModel, p: Product) {
@@ -221,6 +223,7 @@ private fun stockDialog(vm: PosViewModel, p: Product, close: () -> Unit) {
     val reason = remember { mutableStateOf<Any?>("") }
     val lotCode = remember { mutableStateOf<Any?>("") }
     val expiry = remember { mutableStateOf<Any?>("") }
+    val shortfall = remember { mutableStateOf<Any?>(null) }
     // Only an administrator chooses where an entry's money comes from or covers a loss (StockAdjuster books a cashier's
     // entry to REINV).
     val payable = CurrentUser.isAdmin()
@@ -238,35 +241,82 @@ private fun stockDialog(vm: PosViewModel, p: Product, close: () -> Unit) {
     val amount = LedgerMath.toCents(units * (newUnitCost ?: p.cost))
     val panel = rememberComposableLambda(557862600, true, StockMovementPanel(here, p, packs, units, newUnitCost, payable, amount,
         reinvestment, type, presentation, qty, unitCost, payFrom, cashTaken, lossCovered, reason, lotCode, expiry))
+    val onResult: (Any?) -> Unit = { movement ->
+        if (movement == null) vm.messages.show("Escribe la cantidad")
+        else vm.launchAction { (movement as StockMovement).adjuster(vm, p).invoke() }
+    }
+    val submit = { variant: Int ->
+        FetchTask(here, variant, shortfall, type, presentation, qty, payFrom, cashTaken, lossCovered, reason, lotCode, expiry, newUnitCost,
+            close, onResult, payable)
+    }
     AlertDialog(
         onDismissRequest = close,
         title = { Text("Ajustar stock") },
         text = { panel.invoke(currentComposer, 0) },
         confirmButton = {
             TextButton(onClick = {
-                val kind = type.value as String
-                val delta = when (kind) {
-                    "ENTRADA" -> units
-                    "PERDIDA" -> -units
-                    else -> units - here
-                }
-                if (delta == 0.0 || (kind != "AJUSTE" && units <= 0.0)) {
-                    vm.messages.show("Escribe la cantidad")
-                } else {
-                    val entry = kind == "ENTRADA"
-                    val source = if (entry) payFrom.value as String else "NONE"
-                    val counted = if (pack != null) Triple(pack.name, pack.factor, PosScreens.parseAmount(qty.value as String)) else null
-                    val adjuster = StockAdjuster(delta, vm, p, source, kind, if (entry) newUnitCost else null, (reason.value as String).trim(),
-                        if (entry) PosScreensKt.parseDateToMillis(expiry.value as String) else null, (lotCode.value as String).trim(),
-                        entry && (source == "REINV" || source == "GAN") && cashTaken.value == true, false, counted,
-                        kind == "PERDIDA" && payable && lossCovered.value == true)
-                    vm.launchAction { adjuster.invoke() }
-                    close()
-                }
+                if (payable && type.value == "ENTRADA" && payFrom.value == "REINV" && amount > maxOf(reinvestment, 0L)) shortfall.value = true
+                else PosScreensKt.submitMovement(onResult, close, here, newUnitCost, payable, type, presentation, qty, payFrom, cashTaken,
+                    lossCovered, reason, lotCode, expiry, false)
             }) { Text("Aplicar") }
         },
         dismissButton = { TextButton(onClick = close) { Text("Cancelar") } },
     )
+    if (shortfall.value != null) {
+        val question = rememberComposableLambda(-1320482548, true, ReinvestLambda(0, amount, reinvestment))
+        AlertDialog(
+            onDismissRequest = { shortfall.value = null },
+            title = { ToolbarActionContent.REINVEST_SHORTFALL.content(currentComposer, 0) },
+            text = { question.invoke(currentComposer, 0) },
+            confirmButton = { TextButton(onClick = { submit(0).invoke() }) { ToolbarActionContent.COVER_WITH_GAINS.content(currentComposer, 0) } },
+            dismissButton = { TextButton(onClick = { submit(1).invoke() }) { ToolbarActionContent.REGISTER_ONLY.content(currentComposer, 0) } },
+        )
+    }
+}
+
+/** A stock movement as the stock form submits it: StockAdjuster's values but the view model and the product. */
+class StockMovement(
+    private val delta: Double, private val type: String, private val source: String, private val unitCost: Double?,
+    private val reason: String, private val expiry: Long?, private val lotCode: String, private val cashTaken: Boolean,
+    private val coverFromGains: Boolean, private val counted: Candidate, private val lossCovered: Boolean,
+) {
+    fun adjuster(vm: PosViewModel, p: Product) =
+        StockAdjuster(delta, vm, p, source, type, unitCost, reason, expiry, lotCode, cashTaken, coverFromGains, counted, lossCovered)
+}
+
+/**
+ * The stock form's submit (PosScreensKt.submitMovement): the movement its states describe goes to [onResult] (null when
+ * no quantity is typed), then [onDone] closes the form. An "Ajuste" quantity is the stock counted at the active branch,
+ * [here] the stock there, so the change is the count less it; [newUnitCost] is the typed cost per unit; only when
+ * [payable] (an administrator) does a loss's cover count; [coverFromGains] lets Ganancias complete what Reinversión lacks.
+ */
+fun submitStockMovement(
+    onResult: (Any?) -> Unit, onDone: () -> Unit, here: Double, newUnitCost: Double?, payable: Boolean, type: MutableState<Any?>,
+    presentation: MutableState<Any?>, qty: MutableState<Any?>, payFrom: MutableState<Any?>, cashTaken: MutableState<Any?>,
+    lossCovered: MutableState<Any?>, reason: MutableState<Any?>, lotCode: MutableState<Any?>, expiry: MutableState<Any?>,
+    coverFromGains: Boolean,
+) {
+    val kind = type.value as String
+    val pack = presentation.value as Presentation?
+    val typed = PosScreens.parseAmount(qty.value as String)
+    val units = typed * (pack?.factor ?: 1.0)
+    val delta = when (kind) {
+        "ENTRADA" -> units
+        "PERDIDA" -> -units
+        else -> units - here
+    }
+    if (delta == 0.0 || (kind != "AJUSTE" && units <= 0.0)) {
+        onResult(null)
+        return
+    }
+    val entry = kind == "ENTRADA"
+    val source = if (entry) payFrom.value as String else "NONE"
+    val counted: Candidate = if (pack != null) Triple(pack.name, pack.factor, typed) else null
+    onResult(StockMovement(delta, kind, source, if (entry) newUnitCost else null, (reason.value as String).trim(),
+        if (entry) PosScreensKt.parseDateToMillis(expiry.value as String) else null, (lotCode.value as String).trim(),
+        entry && (source == "REINV" || source == "GAN") && cashTaken.value == true, coverFromGains, counted,
+        kind == "PERDIDA" && payable && lossCovered.value == true))
+    onDone()
 }
 
 /**

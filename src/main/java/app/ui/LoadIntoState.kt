@@ -8,5 +8,5 @@ import kotlinx.coroutines.withContext
  * The valuation query runs on IO; its result replaces the state's value.
  */
 fun PosViewModel.InventoryValueQuery(): suspend MutableState<Any?>.() -> Unit = {
-    value = withContext(Dispatchers.IO) { dao.inventoryValuation() }
+    value = withContext(Dispatchers.IO) { InventoryValueQuery(this@InventoryValueQuery)() }
 }

@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds lazy-list content: one header item followed by one item per entry of $items.
@@ -42,16 +46,16 @@ public final class LotListContent extends LambdaBase implements Fn1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyColumnScope lazyListScope = (LazyColumnScope) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         // The header gets the filter states, range ends and lot list, and it is emitted even when
         // $items is empty.
-        LazyColumnScope.item(lazyListScope, null, new ComposableBlock(427381056, new MonthlyReportContent(this.$selected$delegate, this.$accountName$delegate, this.$counterpart$delegate, this.$query$delegate, this.$from, this.$lotList, this.$to, this.$minQty, this.$maxQty, this.$minCost, this.$maxCost), true), 3);
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(427381056, true, new MonthlyReportContent(this.$selected$delegate, this.$accountName$delegate, this.$counterpart$delegate, this.$query$delegate, this.$from, this.$lotList, this.$to, this.$minQty, this.$maxQty, this.$minCost, this.$maxCost)));
         // Both lookups index the same list whose size is passed to items(). Every index in [0,
         // size) therefore yields a key and a content type from one entry.
         IndexedLookup keyLookup = new IndexedLookup(23, this.$items, ListItemSelectors.keyOf);
         IndexedLookup typeLookup = new IndexedLookup(24, this.$items, ListItemSelectors.typeOf);
         List list = this.$items;
-        lazyListScope.items(list.size(), keyLookup, typeLookup, new ComposableBlock(-632812321, new ItemListRenderer(list, this.expandedState, 0), true));
+        lazyListScope.items(list.size(), keyLookup, typeLookup, (Function4) new ComposableLambdaImpl(-632812321, true, new ItemListRenderer(list, this.expandedState, 0)));
         return UnitValue.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -36,7 +38,12 @@ class MonthlyReportContent(
     private val unitCost: Double,
     private val unitPrice: Double,
     private val volumeBase: Double
-) {
+) : Function3<Any?, Any?, Any?, Any?> {
+    /** [invoke] as a composable lambda, for the lazy list item LotListContent builds it into. */
+    private val item: @Composable LazyItemScope.() -> Unit = { invoke(this) }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (item as ComposableLambda).invoke(p1, p2 as Composer, p3 as Int)
+
     @Composable
     fun invoke(scope: LazyItemScope) {
         // Month selector: previous month, month title, next month

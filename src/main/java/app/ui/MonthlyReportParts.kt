@@ -1,18 +1,24 @@
-// The monthly view of "Reportes" (job D3): the figures MonthlyReportContent is built with (the month's and the previous
-// month's sales and expenses, the expenses by category, the break-even) and its sections: real profit, income statement,
-// month comparison and the break-even card (BreakEvenCard).
+// The monthly view of "Reportes" (job D3): the figures LotListContent and its header MonthlyReportContent are built with
+// (the month's and the previous month's sales and expenses, the expenses by category, the break-even, the slow movers)
+// and the header's sections: real profit, income statement, month comparison and the break-even card (BreakEvenCard).
 package app.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.lorsato.negocio.Expense
@@ -106,14 +112,18 @@ fun ColumnScope.BreakEvenContent(fixedCosts: Double, variableCosts: Double, marg
 }
 
 /**
- * The monthly report's header item: the chosen month's and the previous month's figures, the month's expenses by
- * category, and the break-even: fixed expenses over the contribution margin (sales − cost − variable expenses, as a
- * fraction of sales); NaN when the margin is not positive.
+ * The monthly report (D3), the first commit's LotListContent: its header MonthlyReportContent with the chosen month's
+ * and the previous month's figures, the month's expenses by category, and the break-even: fixed expenses over the
+ * contribution margin (sales − cost − variable expenses, as a fraction of sales; NaN when the margin is not positive);
+ * then the slow movers under "Productos de poco movimiento (últimos 30 días)" (ItemListRenderer 0: the product, its
+ * stock and price, and "Sin ventas" when it sold none): the ten products in stock that sold the fewest units in the
+ * last 30 days, fewest first (how many the sources do not say; ten is a guess).
  */
 @Composable
-fun LazyItemScope.monthlyReport(
-    month: MutableState<YearMonth>, sales: State<List<Sale>>, purchases: State<List<PurchaseTotal>>, expenses: State<List<ExpenseTotal>>,
-) {
+fun rememberMonthlyReport(
+    vm: PosViewModel, month: MutableState<YearMonth>, sales: State<List<Sale>>, purchases: State<List<PurchaseTotal>>,
+    expenses: State<List<ExpenseTotal>>,
+): LotListContent {
     val chosen = month.value
     val from = PosScreens.toEpochMillis(chosen.atDay(1))
     val to = PosScreens.toEpochMillis(chosen.plusMonths(1).atDay(1))
@@ -125,5 +135,17 @@ fun LazyItemScope.monthlyReport(
     val variable = monthExpenses.filter { !it.fixed }.sumOf { it.amount }
     val margin = if (current.revenue > 0.0) (current.revenue - current.cogs - variable) / current.revenue else 0.0
     val breakEven = if (margin > 0.0) fixed / margin else Double.NaN
-    MonthlyReportContent(month, sales, purchases, expenses, current, byCategory, previous, fixed, variable, margin, breakEven).invoke(this)
+    val products by vm.products.collectAsState()
+    val sold by produceState(emptyMap<Long, Double>(), sales.value) {
+        val since = System.currentTimeMillis() - 30 * 86_400_000L
+        value = withContext(Dispatchers.IO) { vm.dao.getSoldPerProduct(since).associate { it.productId to it.sold } }
+    }
+    val slow = remember(products, sold) {
+        val parents = products.mapNotNull { it.parentId }.toSet()
+        products.filter { !isMiscProduct(it) && it.id !in parents && it.stock > 1e-9 }
+            .map { ValuePair(it, sold[it.id] ?: 0.0) }.sortedBy { it.second }.take(10)
+    }
+    val expanded = remember { StateRef.of(mutableStateOf(false)) }
+    return LotListContent(slow, StateRef.of(month), StateRef.of(sales), StateRef.of(purchases), StateRef.of(expenses), current,
+        ArrayList(byCategory), previous, fixed, variable, margin, breakEven, expanded)
 }

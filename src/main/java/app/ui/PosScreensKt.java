@@ -51,6 +51,17 @@ public final class PosScreensKt {
         state.setValue(value);
     }
 
+    /**
+     * The stock form's submit, which FetchTask runs with the answer to "Reinversión no alcanza" (cover from Ganancias
+     * or not): InventoryTabScreenKt.submitStockMovement.
+     */
+    public static void submitMovement(Function1 onResult, Function0 onDone, double here, Double newUnitCost, boolean payable, MutableState type,
+            MutableState presentation, MutableState qty, MutableState payFrom, MutableState cashTaken, MutableState lossCovered,
+            MutableState reason, MutableState lotCode, MutableState expiry, boolean coverFromGains) {
+        InventoryTabScreenKt.submitStockMovement(onResult, onDone, here, newUnitCost, payable, type, presentation, qty, payFrom, cashTaken,
+                lossCovered, reason, lotCode, expiry, coverFromGains);
+    }
+
     /** A date typed as dd/mm/aaaa, as the start of that day in milliseconds; null when blank or not a date. */
     public static Long parseDateToMillis(String text) {
         return AppScreens.parseDateToMillis(text);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Every variant and every nested case makes the same call, selecting the product's id through
  * ProductSelection. invoke always returns Unit.
  */
-public final class ProductActionLambda extends LambdaBase implements Function0 {
+public final class ProductActionLambda extends LambdaBase implements Action0 {
     public final int variant;
     public final Product product;
 

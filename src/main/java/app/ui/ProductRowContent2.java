@@ -30,6 +30,10 @@ public final class ProductRowContent2 extends LambdaBase implements Function2 {
             case 1:
                 ProductDialogParts.packCountsTitle(this.product, c, 0);
                 break;
+            case 2:
+                // A slow mover's headline (ItemListRenderer 0, the monthly report's rows): the product's name.
+                TextKt.Text(this.product.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                break;
             case 3:
                 // A lot row's headline (LotListItem): its product's name, "?" when the product is not known.
                 TextKt.Text(this.product != null ? this.product.getDisplayName() : "?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);

@@ -61,8 +61,8 @@ class p82(private val vm: PosViewModel, private val product: Product, private va
 object PurchaseDialogs {
     /**
      * Buying one recommended product from Reinversión: the presentation, how many and the cost of each start at
-     * [suggestion]; when the purchase costs more than Reinversión holds ([reinvestment] cents) a second question
-     * asks whether Ganancias completes the rest.
+     * [suggestion]; when the purchase costs more than Reinversión holds ([reinvestment] cents) a second question,
+     * "Reinversión no alcanza" (as the stock dialog's), asks whether Ganancias completes the rest.
      */
     @JvmStatic
     @Composable
@@ -134,8 +134,9 @@ object PurchaseDialogs {
             val shortfall = rememberComposableLambda(-1320482547, true, ReinvestLambda(0, total, reinvestment))
             AlertDialog(
                 onDismissRequest = { asking = false },
-                confirmButton = { TextButton(onClick = { asking = false; finish(true) }) { Text("Completar con Ganancias") } },
-                dismissButton = { TextButton(onClick = { asking = false; finish(false) }) { Text("No") } },
+                confirmButton = { TextButton(onClick = { asking = false; finish(true) }) { ToolbarActionContent.COVER_WITH_GAINS.content(currentComposer, 0) } },
+                dismissButton = { TextButton(onClick = { asking = false; finish(false) }) { ToolbarActionContent.REGISTER_ONLY.content(currentComposer, 0) } },
+                title = { ToolbarActionContent.REINVEST_SHORTFALL.content(currentComposer, 0) },
                 text = { shortfall.invoke(currentComposer, 0) },
             )
         }

@@ -1,6 +1,6 @@
 // "Reportes" (jobs D2, D3) behind AppScreens.ReportsScreen: the report's sections (ReportScreen, as the home lists them
 // too: period, month goal, budgets, the period's figures against the previous period's, the last 7 days, sales by day,
-// best sellers); for the month, the monthly report follows (MonthlyReportParts.kt). MainNavContent gives this screen
+// best sellers); for the month, the monthly report follows (LotListContent, MonthlyReportParts.kt). MainNavContent gives this screen
 // no route handler, so the funds card's buttons do nothing here (on the home they open their screens).
 package app.ui
 
@@ -23,8 +23,9 @@ fun reportsScreen(vm: PosViewModel) {
     val salesState = SalesWithReturns(vm.sales.collectAsState(), vm.returns.collectAsState())
     val purchasesState = vm.purchases.collectAsState()
     val expensesState = vm.expenses.collectAsState()
+    val monthly = if (report.state.value == TimeRange.MES) rememberMonthlyReport(vm, month, salesState, purchasesState, expensesState) else null
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         report.invoke(this)
-        if (report.state.value == TimeRange.MES) item { monthlyReport(month, salesState, purchasesState, expensesState) }
+        monthly?.invoke(this)
     }
 }

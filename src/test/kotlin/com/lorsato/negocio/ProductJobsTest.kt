@@ -254,8 +254,9 @@ class ProductJobsTest {
     }
 
     /**
-     * P10, P9: an entry paid from Reinversión with "El efectivo salió del cajón" takes the amount out of the drawer's cash
-     * too; a loss the administrator covers with Ganancias books its value from Ganancias to Reinversión.
+     * P10, P9: an entry paid from Reinversión, which lacks the money ("Reinversión no alcanza": "Solo registrar"), with "El
+     * efectivo salió del cajón" takes the amount out of the drawer's cash too; a loss the administrator covers with Ganancias
+     * books its value from Ganancias to Reinversión.
      */
     @Test
     fun entryFromReinvestmentPaidWithTheDrawersCashAndALossCoveredWithGains() {
@@ -268,6 +269,9 @@ class ProductJobsTest {
             // The switch beside "El efectivo salió del cajón (baja la caja)".
             compose.onNode(isToggleable() and hasAnyAncestor(hasAnyDescendant(hasText("El efectivo salió del cajón (baja la caja)")))).performSemanticsAction(SemanticsActions.OnClick)
             click("Aplicar")
+            // Reinversión holds nothing yet: the entry asks whether Ganancias completes it; "Solo registrar" leaves it negative.
+            app.waitForText("Reinversión no alcanza")
+            click("Solo registrar")
             app.waitForText("Stock actualizado", substring = true)
             openStockDialog()
             click("Pérdida")

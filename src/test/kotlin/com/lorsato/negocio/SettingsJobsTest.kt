@@ -493,7 +493,8 @@ class SettingsJobsTest {
 
     /**
      * D3: "Reportes" for the month shows the monthly report: the income statement (sales, cost, expenses by category, net
-     * profit), the comparison with the previous month and the break-even (fixed expenses over the contribution margin).
+     * profit), the comparison with the previous month and the break-even (fixed expenses over the contribution margin);
+     * then the slow movers: a product in stock that sold nothing in 30 days shows "Sin ventas".
      */
     @Test
     fun monthlyReportShowsTheIncomeStatementAndTheBreakEven() {
@@ -509,6 +510,8 @@ class SettingsJobsTest {
         val expense = "INSERT INTO Expense (time, category, description, amount, fixed, fund, fromDrawer) VALUES (?, ?, '', ?, ?, NULL, 0)"
         app.db.execSQL(expense, arrayOf<Any>(now, "Alquiler", 120, 1))
         app.db.execSQL(expense, arrayOf<Any>(now, "Bolsas", 50, 0))
+        app.db.execSQL("INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) " +
+            "VALUES ('Abanico quieto', 'Prueba', 5, 9, 7, 0, '', 'u', 0, '', '', '', '', 1)")
         app.launch().use {
             openMore("Reportes")
             app.waitForText("Ventas netas")
@@ -526,6 +529,8 @@ class SettingsJobsTest {
             app.waitForText("40%")
             app.waitForText("C$300")
             app.waitForText("✓ Superaste el punto de equilibrio por C$200")
+            list.performScrollToNode(hasText("Abanico quieto"))
+            compose.onNode(hasText("Abanico quieto") and hasText("Sin ventas")).assertExists()
         }
     }
 
