@@ -20,14 +20,14 @@ object UserRegistry {
         users.any { it.userId != userId && it.name.trim().equals(name.trim(), ignoreCase = true) }
 }
 
-/** True when a user other than [userId] already logs in with [pin]. */
+/** True when a user other than [userId] already logs in with [pin]; the users are read by the first commit's loadStock. */
 class CheckUniqueCodeJob(
     private val userId: Long,
     private val vm: PosViewModel,
     private val pin: String,
 ) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean =
-        vm.dao.getAllUsers().any { it.userId != userId && SecureVault.verifyPin(pin, it.pinHash, it.salt) }
+        loadStock(vm).any { it.userId != userId && SecureVault.verifyPin(pin, it.pinHash, it.salt) }
 }
 
 /** The PIN's hash and salt (SecureVault.hashPin), as a pair the saver takes apart. */

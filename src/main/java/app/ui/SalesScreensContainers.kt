@@ -496,14 +496,10 @@ fun branchesAndTransfersScreen(vm: PosViewModel) {
     val adding = remember { StateRef.of(mutableStateOf(false)) }
     val editing = remember { StateRef.of(mutableStateOf<Any?>(null)) }
     var transferring by remember { mutableStateOf(false) }
-    // ListContentLambda 7 lays out these two pieces in the same order; built through it, the list never settled under the
-    // test host (see README), so they are laid out here.
-    val header = ScreenComposable(switching, StateRef.of(locationsState), adding, 4)
-    val rows = LocationProductRow(locations, values, editing)
+    // ListContentLambda 7 adds the header (ScreenComposable 4: "Cambiar", "Nueva") and a LocationProductRow per branch.
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         item { containerTitle("Sucursales y traslados") }
-        item { header.invoke(this, currentComposer, 0) }
-        items(locations.size, key = { locations[it].id }) { i -> rows.format(this, i, currentComposer, 0) }
+        ListContentLambda(switching, StateRef.of(locationsState), adding, values, editing).invoke(this)
         item { Button(onClick = { transferring = true }) { ActionLambdaContent.Variant3.invoke(this, currentComposer, 0) } }
     }
     if (switching.value == true) {
