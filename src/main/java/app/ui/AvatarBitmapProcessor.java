@@ -37,6 +37,16 @@ public final class AvatarBitmapProcessor extends SuspendLambda implements Functi
       this.grayscale = grayscale;
    }
 
+   /** The form BitmapProcessor.kt builds it in: the crop's zoom, pans and rotation as plain values, no continuation. */
+   public AvatarBitmapProcessor(Bitmap source, Object sizeRatio, Object offsetX, Object offsetY, Object rotation, MutableState grayscale) {
+      this(source, (MutableFloatState)sizeRatio, (MutableFloatState)offsetX, (MutableFloatState)offsetY, (MutableIntState)rotation, grayscale, null);
+   }
+
+   /** Makes the square now (BitmapProcessor calls it inside its own withContext block). */
+   public final Object invoke() {
+      return this.invokeSuspend(Unit.INSTANCE);
+   }
+
    @Override
    public final Continuation create(Object value, Continuation continuation) {
       return new AvatarBitmapProcessor(this.source, this.sizeRatio, this.offsetX, this.offsetY, this.rotation, this.grayscale, continuation);

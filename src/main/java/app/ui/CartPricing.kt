@@ -50,15 +50,25 @@ fun summarizeCart(lines: List<CartLine2>, tiers: List<PriceTier>, promos: List<P
     for (promo in active) {
         if (promo.type != "COMBO") continue
         val ids = promoProductIds(promo).distinct()
-        if (ids.isEmpty() || ids.any { (left[it] ?: 0.0) < 1.0 - 1e-9 }) continue
-        val count = ids.minOf { floor((left[it] ?: 0.0) + 1e-9) }
-        val normal = ids.sumOf { unitPrices[it] ?: 0.0 }
-        val saving = normal - promo.comboPrice.coerceAtLeast(0.0)
+        if (ids.isEmpty()) continue
+        val gap = comboGap(promo, ids, left, unitPrices)
+        if (gap.missing.isNotEmpty()) continue
+        val saving = gap.normal - promo.comboPrice.coerceAtLeast(0.0)
         if (saving <= 1e-9) continue
-        for (id in ids) left[id] = (left[id] ?: 0.0) - count
-        addSaving(savings, promo, count * saving)
+        for (id in ids) left[id] = (left[id] ?: 0.0) - gap.target
+        addSaving(savings, promo, gap.target * saving)
     }
     return CartSummary(items, savings.values.toList())
+}
+
+/**
+ * A combo against what the cart has left (the first commit's ComboGap): how many whole combos it makes ([ComboGap.target],
+ * none while a product is missing), the listed products it lacks, and the normal price of one combo's products.
+ */
+private fun comboGap(promo: Promo, ids: List<Long>, left: Map<Long, Double>, unitPrices: Map<Long, Double>): ComboGap {
+    val missing = ArrayList(ids.filter { (left[it] ?: 0.0) < 1.0 - 1e-9 })
+    val target = if (missing.isEmpty()) ids.minOf { floor((left[it] ?: 0.0) + 1e-9) }.toInt() else 0
+    return ComboGap(promo, target, missing, ids.sumOf { unitPrices[it] ?: 0.0 })
 }
 
 /** Adds the lines of the packs in the cart (packs: packs by presentation id), each in units at the pack's own price. */

@@ -63,6 +63,14 @@ fun barcodeLabelsScreen(vm: PosViewModel) {
         item { SectionHeader("Etiquetas de código") }
         item { header.invoke(this, currentComposer, 0) }
         item {
+            // Every product still without a code gets one at once (CodeGenerationAction): "Generar N código(s)
+            // faltante(s)", the first commit's BadgeContent 0.
+            val missing = products.count { it.barcode.isNullOrBlank() }
+            if (missing > 0) {
+                Button(onClick = { vm.launchAction { CodeGenerationAction(vm, products) { }() } }, Modifier.fillMaxWidth()) {
+                    BadgeContent(missing, 0).invoke(this, currentComposer, 0)
+                }
+            }
             // "Etiquetas QR (PDF)" (ActionButton 11): the QR sheet needs no barcodes, so it only needs a selection.
             Button(
                 onClick = { vm.launchAction(SharePdfCoroutine(vm, selection.map { LabelPdfExporter.LabelItem(it.first, it.second) })) },

@@ -164,7 +164,7 @@ private fun productPanel(vm: PosViewModel, p: Product, close: () -> Unit) {
 
 /**
  * "Ajuste rápido": the product's price and its stock at this branch, in the first commit's dialog body
- * (SalesScreenLambda 7) with its packs' prices; "Guardar" hands them to ProductUpdateTask (-> adjustPrices), as ScreenRenderer kind 10 does.
+ * (SalesScreenLambda 7) with its packs' prices; its "Guardar" hands what changed to ProductUpdateTask (-> adjustPrices).
  */
 @Composable
 private fun quickAdjust(vm: PosViewModel, p: Product) {
@@ -179,19 +179,17 @@ private fun quickAdjust(vm: PosViewModel, p: Product) {
     val stock = remember(p.id) { StateRef.of(mutableStateOf(DateUtils.formatAmount(here))) }
     val packPrices = remember(p.id) { Cart<Long, String>() }
     val body = rememberComposableLambda(-1193520131, true, SalesScreenLambda(packs, p, price, packPrices, stock, 7))
+    val save = LocationPickerContent(here, price, stock, packPrices, p, packs, oo0 { open = false; Unit },
+        qo0 { typed -> if ((typed as Map<*, *>).isNotEmpty()) vm.launchTask(ProductUpdateTask(p, vm, null, null, typed, null)); Unit },
+        so0 { newPrice, newStock -> ScreenRenderer(vm, 10, p).invoke(newPrice, newStock) })
     AlertDialog(
         onDismissRequest = { open = false },
         title = { Text("Ajuste rápido") },
         text = { body.invoke(currentComposer, 0) },
-        confirmButton = {
-            TextButton(onClick = {
-                // The pack prices typed in the body (by presentation id; blank ones stay) go too: ScreenRenderer 10 hands
-                // ProductUpdateTask an empty map.
-                val typed = packs.mapNotNull { pack -> (packPrices[pack.id] as String?)?.takeIf { it.isNotBlank() }?.let { pack.id to DateUtils.parseAmount(it) } }.toMap()
-                vm.launchTask(ProductUpdateTask(p, vm, DateUtils.parseDecimal(price.value as String), DateUtils.parseDecimal(stock.value as String), typed, null))
-                open = false
-            }) { Text("Guardar") }
-        },
+        // "Guardar" is the first commit's (LocationPickerContent mode 1, enabled while every figure reads as one): its
+        // PriceUpdateTask hands on the pack prices that changed (saved here through the same ProductUpdateTask, as
+        // ScreenRenderer 10 hands it none), then the price and the stock that changed (ScreenRenderer 10), then closes.
+        confirmButton = { save.invoke(currentComposer, 0) },
         dismissButton = { TextButton(onClick = { open = false }) { Text("Cancelar") } },
     )
 }

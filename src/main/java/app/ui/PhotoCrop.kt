@@ -4,28 +4,27 @@
 // state callbacks ImageCropContent builds.
 package app.ui
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * The crop dialog for the picked image at [uri]: [onDone] closes it, [onChange] takes the cropped photo. The image is
@@ -35,28 +34,20 @@ import kotlinx.coroutines.withContext
 @Composable
 fun PhotoCropDialog(uri: Uri, onDone: () -> Unit, onChange: (Bitmap) -> Unit) {
     val context = LocalContext.current
-    val image = remember(uri) { mutableStateOf<Bitmap?>(null) }
+    // The picked image, read off the main thread by the first commit's LoadUriJob (NoItems when it can't be read).
+    val loaded = produceState<Any?>(null, uri) { LoadUriJob(context, uri)(this) }
+    val image = remember(uri) { derivedStateOf { loaded.value as? Bitmap } }
+    val failed = remember(uri) { derivedStateOf { loaded.value is NoItems } }
     val width = remember(uri) { mutableIntStateOf(0) }
     val rotation: MutableIntState = remember(uri) { IntSnapshotStateRef(mutableIntStateOf(0)) }
     val zoom = remember(uri) { mutableFloatStateOf(1f) }
     val panX = remember(uri) { mutableFloatStateOf(0f) }
     val panY = remember(uri) { mutableFloatStateOf(0f) }
-    val preview = remember(uri) { mutableStateOf<Bitmap?>(null) }
-    val failed = remember(uri) { mutableStateOf(false) }
-    val enhance = remember(uri) { mutableStateOf(false) }
-    // The first commit's LoadImageAction reads it (NoItems when it can't).
-    LaunchedEffect(uri) {
-        @Suppress("UNCHECKED_CAST")
-        val read = LoadImageAction(context, StateRef.of(mutableStateOf<Any?>(uri)), null) as suspend CoroutineScope.() -> Any?
-        val loaded = withContext(Dispatchers.IO, read)
-        if (loaded is Bitmap) image.value = loaded else failed.value = true
-    }
-    LaunchedEffect(image.value, zoom.floatValue, panX.floatValue, panY.floatValue, rotation.intValue, enhance.value) {
-        val source = image.value ?: return@LaunchedEffect
-        val made = withContext(Dispatchers.Default) {
-            QueryRunner.runOn(EmptyCoroutineContext, AvatarBitmapProcessor(source, zoom, panX, panY, rotation, enhance, null)) as Bitmap
-        }
-        preview.value = made
+    val enhance = remember(uri) { mutableStateOf<Any?>(false) }
+    // The square made of it (AvatarBitmapProcessor, through the first commit's BitmapProcessor), again whenever the
+    // zoom, the position, the rotation or the enhancement changes.
+    val preview = produceState<Any?>(null, image.value, zoom.floatValue, panX.floatValue, panY.floatValue, rotation.intValue, enhance.value) {
+        BitmapProcessor(image, zoom, panX, panY, rotation, enhance).process(this)
     }
     val content = remember(uri, onDone, onChange) {
         ImageCropContent(
@@ -151,4 +142,16 @@ class GestureBlock(
 object PhotoCropLabels {
     @JvmField val cancel: @Composable RowScope.() -> Unit = { Text("Cancelar") }
     @JvmField val confirm: @Composable RowScope.() -> Unit = { Text("Guardar") }
+}
+
+/**
+ * The app's image decoder as LoadUriJob runs it (on the IO dispatcher): the first commit's LoadImageAction over the
+ * picked [uri], which gives the bitmap, or NoItems when it can't be read (a null uri included).
+ */
+class DecodeUriTask(private val context: Context, private val uri: Uri?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val read = LoadImageAction(context, StateRef.of(mutableStateOf<Any?>(uri)), null) as suspend CoroutineScope.() -> Any?
+        return read(scope)
+    }
 }
