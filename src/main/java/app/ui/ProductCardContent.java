@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The Card content of one product of the sale screen's grid (ProductRow), with the arguments (scope, composer,
- * changed): the name, price and stock (ProductGridCard.kt).
+ * The Card content of one product of the sale's quick products (ProductRow), with the arguments (scope, composer,
+ * changed): the name, price and what the sale holds of it (ProductGridCard.kt; ProductRow names it stock).
  */
 public final class ProductCardContent extends LambdaBase implements Function3 {
     public final double stock;

@@ -1,4 +1,4 @@
-// The body of one card of the sale screen's product grid (ProductRow's ProductCardContent).
+// The body of one card of the sale's quick products (ProductRow's ProductCardContent).
 package app.ui
 
 import androidx.compose.foundation.layout.Column
@@ -13,11 +13,11 @@ import androidx.compose.ui.unit.dp
 import com.lorsato.negocio.Product
 
 /**
- * The product's name (two lines at most), its price, and its stock or "Sin stock", in the card's content colour
- * (the card itself is primary when in stock, muted when not).
+ * The product's name (two lines at most), its price, and what the sale holds of it (in units, packs counted), in the
+ * card's content colour (ProductRow makes the card primary once the sale holds some, muted before).
  */
 @Composable
-fun ProductGridCardBody(stock: Double, product: Product) {
+fun ProductGridCardBody(inSale: Double, product: Product) {
     Column(modifier = Modifier.padding(8.dp)) {
         Text(
             text = product.getDisplayName(),
@@ -29,9 +29,11 @@ fun ProductGridCardBody(stock: Double, product: Product) {
             text = DateUtils.formatMoney(product.price),
             fontWeight = FontWeight.Bold,
         )
-        Text(
-            text = if (stock > 0.0) "Stock: " + DateUtils.formatAmount(stock) else "Sin stock",
-            style = MaterialTheme.typography.bodySmall,
-        )
+        if (inSale > 0.0) {
+            Text(
+                text = "En la venta: " + DateUtils.formatAmount(inSale),
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
     }
 }

@@ -94,6 +94,7 @@ fun salesScreen(vm: PosViewModel, twoPanels: Boolean) {
             SectionHeader("Ventas")
             cartTools(vm, products)
             OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { Text("Buscar producto, código o código de barras") }, singleLine = true)
+            quickSaleStrip(vm, products, presentations)
         }
         // Found products and the day's sales share one list: their keys are kept apart (product 5 and sale #5).
         items(found, key = { "producto " + it.id }) { p ->

@@ -83,7 +83,8 @@ fun suggestedOrderScreen(vm: PosViewModel) {
                     item { ProductScreenContent(supplierId, order, lines, vm, context, StateRef.of(settings), 4).invoke(this, currentComposer, 0) }
                     items(lines) { line ->
                         ListItem(
-                            headlineContent = { Text(line.product.name) },
+                            // The line's product by its display name (ProductTitleContent 0).
+                            headlineContent = { ProductTitleContent(line, 0).invoke(currentComposer, 0) },
                             supportingContent = {
                                 val days = line.daysLeft?.let { " · alcanza " + formatAmount(it) + " días" } ?: ""
                                 Text("Pedir " + formatAmount(line.quantity) + days + " · " + order.supplierName(line.supplierId))

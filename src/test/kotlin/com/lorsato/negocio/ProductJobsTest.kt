@@ -166,6 +166,38 @@ class ProductJobsTest {
         }
     }
 
+    /**
+     * P3 in a sale: the favourites are the sale's quick products (ProductRow). A tap on one adds a unit; one with packs
+     * opens its pack counts (ProductDialogs.packCountsEditor), where a tap on a pack puts one pack in the sale.
+     */
+    @Test
+    fun favouritesAreSoldByATapAndTheirPacksFromTheirCounts() {
+        AndroidKeyStoreStandIn.install()
+        val columns = "INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) "
+        app.db.execSQL(columns + "VALUES ('Pan dulce', '', 5, 10, 20, 0, '', 'unidad', 1, '', '', '', '', 1)")
+        app.db.execSQL(columns + "VALUES ('Gaseosa', '', 10, 15, 30, 0, '', 'unidad', 1, '', '', '', '', 1)")
+        app.db.execSQL("INSERT INTO Presentation (productId, name, factor, price, barcode) VALUES (?, 'Six', 6, 80, NULL)",
+            arrayOf<Any>(count("SELECT id FROM Product WHERE name = 'Gaseosa'")))
+        app.launch().use {
+            app.openTab("Ventas")
+            // The tab opens on the sale, or on its list with "Nueva venta".
+            compose.waitUntil(30_000) {
+                if (compose.onAllNodesWithText("Nueva venta", substring = true).fetchSemanticsNodes().isNotEmpty())
+                    compose.onAllNodesWithText("Nueva venta", substring = true).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+                compose.onAllNodesWithText("Venta actual").fetchSemanticsNodes().isNotEmpty()
+            }
+            waitOrDump("Pan dulce")
+            compose.onNode(hasText("Pan dulce") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            waitOrDump("En la venta: 1")
+            compose.onNode(hasText("Gaseosa") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            waitOrDump("Quedan", substring = true)
+            compose.onNode(hasText("Six") and hasClickAction() and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
+            waitOrDump("En la venta: 6")
+            click("Cerrar")
+            waitOrDump("Cobrar C$90")
+        }
+    }
+
     /** P6: "Precio especial por cantidad" stores a price from a minimum quantity and lists it; "Quitar" deletes it. */
     @Test
     fun priceTierForAQuantity() {
