@@ -106,7 +106,7 @@ fun inventoryScreen(vm: PosViewModel, twoPanels: Boolean) {
         Row(Modifier.fillMaxSize()) {
             list(Modifier.weight(1f).fillMaxHeight())
             Column(Modifier.weight(1f).fillMaxHeight().verticalScroll(rememberScrollState()).padding(16.dp)) {
-                if (picked != null) productPanel(vm, picked) { pickedState.value = null } else Text("Elige un producto", style = MaterialTheme.typography.bodyMedium)
+                if (picked != null) productPanel(vm, picked, pickedState) else Text("Elige un producto", style = MaterialTheme.typography.bodyMedium)
             }
         }
     } else {
@@ -115,7 +115,7 @@ fun inventoryScreen(vm: PosViewModel, twoPanels: Boolean) {
             AlertDialog(
                 onDismissRequest = { pickedState.value = null },
                 title = { Text(picked.name) },
-                text = { Column(Modifier.verticalScroll(rememberScrollState())) { productPanel(vm, picked) { pickedState.value = null } } },
+                text = { Column(Modifier.verticalScroll(rememberScrollState())) { productPanel(vm, picked, pickedState) } },
                 confirmButton = { TextButton(onClick = { pickedState.value = null }) { Text("Cerrar") } },
             )
         }
@@ -135,15 +135,20 @@ fun inventoryScreen(vm: PosViewModel, twoPanels: Boolean) {
     }
 }
 
-/** The picked product: its stock and its adjustment, and its form ("Editar producto"). */
+/** The picked product ([picked] holds it; null closes the panel): its stock and its adjustment, and its form ("Editar producto"). */
 @Composable
-private fun productPanel(vm: PosViewModel, p: Product, close: () -> Unit) {
+private fun productPanel(vm: PosViewModel, p: Product, picked: MutableValue) {
+    val close = { picked.value = null }
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
         // The product's details (ProductDetailsContent): price, the stock at this branch, the minimum, category, codes and,
         // for the administrator, the cost.
         val stockRows by vm.stockLocations.collectAsState()
         val here = stockRows.firstOrNull { it.productId == p.id && it.locationId == vm.currentLocation() }?.qty ?: 0.0
         rememberComposableLambda(-1193520133, true, ProductDetailsContent(p, here, CurrentUser.isAdmin())).invoke(currentComposer, 0)
+        // "Vender" (ProductDetailContent, PriceUpdateTask2 mode 1): a unit into the sale ("Sin stock de …" without stock; a
+        // product sold by measure, "Ir a vender", goes in by its quantity there), then the panel closes and a sale is
+        // asked for (ClickAction.newSale).
+        rememberComposableLambda(-1193520134, true, ProductDetailContent(p, here, vm, ClickAction.newSale, picked)).invoke(currentComposer, 0)
         productHistoryButton(vm, p)
         stockAdjuster(vm, p)
         quickAdjust(vm, p)

@@ -6,15 +6,18 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.lorsato.negocio.Product
 
 /**
  * Asks how much of [product] (sold by weight or measure) to take at [price] per unit; "Aceptar"
- * hands the typed quantity to [onConfirm] and is enabled only for a quantity above zero.
+ * hands the typed quantity to [onConfirm] and is enabled only for a quantity above zero. It restarts
+ * in its Java caller's group (PosScreensKt.QuantityDialog, ProductCard2).
  */
 @Composable
+@NonRestartableComposable
 fun QuantityDialog(product: Product, price: Double, onDismiss: () -> Unit, onConfirm: (Double) -> Unit) {
     val text = remember(product) { mutableStateOf("") }
     val quantity = DateUtils.parseAmount(text.value)

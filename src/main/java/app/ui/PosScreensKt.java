@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import com.lorsato.negocio.Product;
@@ -178,9 +179,18 @@ public final class PosScreensKt {
         return (Long) state.getValue();
     }
 
-    /** The quantity dialog for a product sold by weight or measure (PosDialogs.kt). */
+    /**
+     * The quantity dialog for a product sold by weight or measure: PosDialogs.kt's body in this restart group, which
+     * reads the typed quantity, so that typing composes it again through its restart lambda, the first commit's
+     * ProductCard2.
+     */
     public static void QuantityDialog(Product product, double price, Function0 onDismiss, Function1 onConfirm, Composer composer, int changed) {
-        PosDialogsKt.QuantityDialog(product, price, onDismiss, onConfirm, composer, changed);
+        Composer group = composer.startRestartGroup(-1390531162);
+        PosDialogsKt.QuantityDialog(product, price, onDismiss, onConfirm, group, changed);
+        ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ProductCard2(product, price, onDismiss, onConfirm, changed));
+        }
     }
 
     /**

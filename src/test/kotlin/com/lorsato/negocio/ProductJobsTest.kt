@@ -35,6 +35,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import org.junit.Assert.assertEquals
 import app.host.AndroidKeyStoreStandIn
+import app.ui.CartState
 import app.ui.CurrentUser
 import app.ui.EntrySelection
 import app.ui.FeatureFlags
@@ -168,7 +169,8 @@ class ProductJobsTest {
 
     /**
      * P3 in a sale: the favourites are the sale's quick products (ProductRow). A tap on one adds a unit; one with packs
-     * opens its pack counts (ProductDialogs.packCountsEditor), where a tap on a pack puts one pack in the sale.
+     * opens its pack counts (ProductDialogs.packCountsEditor), where a tap on a pack puts one pack in the sale; one sold
+     * by measure asks its quantity (PosScreensKt.QuantityDialog).
      */
     @Test
     fun favouritesAreSoldByATapAndTheirPacksFromTheirCounts() {
@@ -176,6 +178,7 @@ class ProductJobsTest {
         val columns = "INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) "
         app.db.execSQL(columns + "VALUES ('Pan dulce', '', 5, 10, 20, 0, '', 'unidad', 1, '', '', '', '', 1)")
         app.db.execSQL(columns + "VALUES ('Gaseosa', '', 10, 15, 30, 0, '', 'unidad', 1, '', '', '', '', 1)")
+        app.db.execSQL(columns + "VALUES ('Queso', '', 60, 100, 8, 0, '', 'kg', 1, '', '', '', '', 1)")
         app.db.execSQL("INSERT INTO Presentation (productId, name, factor, price, barcode) VALUES (?, 'Six', 6, 80, NULL)",
             arrayOf<Any>(count("SELECT id FROM Product WHERE name = 'Gaseosa'")))
         app.launch().use {
@@ -195,7 +198,25 @@ class ProductJobsTest {
             waitOrDump("En la venta: 6")
             click("Cerrar")
             waitOrDump("Cobrar C$90")
+            compose.onNode(hasText("Queso") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            waitOrDump("Cantidad (kg)")
+            compose.onNodeWithText("Cantidad (kg)").performTextInput("0.5")
+            click("Aceptar")
+            waitOrDump("Cobrar C$140")
         }
+        CartState.reset()
+    }
+
+    /** The product panel's "Vender" (ProductDetailContent) puts a unit of the product into the sale and closes the panel. */
+    @Test
+    fun sellFromTheProductPanel() {
+        app.launch().use {
+            openNewProduct("Galleta", "5", "8", initial = "3")
+            click("Vender")
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Ajuste rápido").fetchSemanticsNodes().isEmpty() }
+        }
+        assertEquals(1.0, CartState.cartQuantities[count("SELECT id FROM Product WHERE name = ?", "Galleta").toLong()] as Double?)
+        CartState.reset()
     }
 
     /** P6: "Precio especial por cantidad" stores a price from a minimum quantity and lists it; "Quitar" deletes it. */
