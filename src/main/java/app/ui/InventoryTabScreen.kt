@@ -107,7 +107,7 @@ fun inventoryScreen(vm: PosViewModel, twoPanels: Boolean) {
         Row(Modifier.fillMaxSize()) {
             list(Modifier.weight(1f).fillMaxHeight())
             Column(Modifier.weight(1f).fillMaxHeight().verticalScroll(rememberScrollState()).padding(16.dp)) {
-                if (picked != null) productPanel(vm, picked) { pickedState.value = null } else Text("Elige un producto", style = MaterialTheme.typography.bodyMedium)
+                if (picked != null) productPanel(vm, picked, pickedState) else Text("Elige un producto", style = MaterialTheme.typography.bodyMedium)
             }
         }
     } else {
@@ -116,7 +116,7 @@ fun inventoryScreen(vm: PosViewModel, twoPanels: Boolean) {
             AlertDialog(
                 onDismissRequest = { pickedState.value = null },
                 title = { Text(picked.name) },
-                text = { Column(Modifier.verticalScroll(rememberScrollState())) { productPanel(vm, picked) { pickedState.value = null } } },
+                text = { Column(Modifier.verticalScroll(rememberScrollState())) { productPanel(vm, picked, pickedState) } },
                 confirmButton = { TextButton(onClick = { pickedState.value = null }) { Text("Cerrar") } },
             )
         }
@@ -136,15 +136,20 @@ fun inventoryScreen(vm: PosViewModel, twoPanels: Boolean) {
     }
 }
 
-/** The picked product: its stock and its adjustment, and its form ("Editar producto"). */
+/** The picked product ([picked] holds it; null closes the panel): its stock and its adjustment, and its form ("Editar producto"). */
 @Composable
-private fun productPanel(vm: PosViewModel, p: Product, close: () -> Unit) {
+private fun productPanel(vm: PosViewModel, p: Product, picked: MutableValue) {
+    val close = { picked.value = null }
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
         // The product's details (ProductDetailsContent): price, the stock at this branch, the minimum, category, codes and,
         // for the administrator, the cost.
         val stockRows by vm.stockLocations.collectAsState()
         val here = stockRows.firstOrNull { it.productId == p.id && it.locationId == vm.currentLocation() }?.qty ?: 0.0
         rememberComposableLambda(-1193520133, true, ProductDetailsContent(p, here, CurrentUser.isAdmin())).invoke(currentComposer, 0)
+        // "Vender" (ProductDetailContent, PriceUpdateTask2 mode 1): a unit into the sale ("Sin stock de …" without stock; a
+        // product sold by measure, "Ir a vender", goes in by its quantity there), then the panel closes and a sale is
+        // asked for (ClickAction.newSale).
+        rememberComposableLambda(-1193520134, true, ProductDetailContent(p, here, vm, ClickAction.newSale, picked)).invoke(currentComposer, 0)
         productHistoryButton(vm, p)
         stockAdjuster(vm, p)
         quickAdjust(vm, p)
@@ -165,7 +170,7 @@ private fun productPanel(vm: PosViewModel, p: Product, close: () -> Unit) {
 
 /**
  * "Ajuste rápido": the product's price and its stock at this branch, in the first commit's dialog body
- * (SalesScreenLambda 7) with its packs' prices; "Guardar" hands them to ProductUpdateTask (-> adjustPrices), as ScreenRenderer kind 10 does.
+ * (SalesScreenLambda 7) with its packs' prices; its "Guardar" hands what changed to ProductUpdateTask (-> adjustPrices).
  */
 @Composable
 private fun quickAdjust(vm: PosViewModel, p: Product) {
@@ -180,19 +185,17 @@ private fun quickAdjust(vm: PosViewModel, p: Product) {
     val stock = remember(p.id) { StateRef.of(mutableStateOf(DateUtils.formatAmount(here))) }
     val packPrices = remember(p.id) { Cart<Long, String>() }
     val body = rememberComposableLambda(-1193520131, true, SalesScreenLambda(packs, p, price, packPrices, stock, 7))
+    val save = LocationPickerContent(here, price, stock, packPrices, p, packs, oo0 { open = false; Unit },
+        qo0 { typed -> if ((typed as Map<*, *>).isNotEmpty()) vm.launchTask(ProductUpdateTask(p, vm, null, null, typed, null)); Unit },
+        so0 { newPrice, newStock -> ScreenRenderer(vm, 10, p).invoke(newPrice, newStock) })
     AlertDialog(
         onDismissRequest = { open = false },
         title = { Text("Ajuste rápido") },
         text = { body.invoke(currentComposer, 0) },
-        confirmButton = {
-            TextButton(onClick = {
-                // The pack prices typed in the body (by presentation id; blank ones stay) go too: ScreenRenderer 10 hands
-                // ProductUpdateTask an empty map.
-                val typed = packs.mapNotNull { pack -> (packPrices[pack.id] as String?)?.takeIf { it.isNotBlank() }?.let { pack.id to DateUtils.parseAmount(it) } }.toMap()
-                vm.launchTask(ProductUpdateTask(p, vm, DateUtils.parseDecimal(price.value as String), DateUtils.parseDecimal(stock.value as String), typed, null))
-                open = false
-            }) { Text("Guardar") }
-        },
+        // "Guardar" is the first commit's (LocationPickerContent mode 1, enabled while every figure reads as one): its
+        // PriceUpdateTask hands on the pack prices that changed (saved here through the same ProductUpdateTask, as
+        // ScreenRenderer 10 hands it none), then the price and the stock that changed (ScreenRenderer 10), then closes.
+        confirmButton = { save.invoke(currentComposer, 0) },
         dismissButton = { TextButton(onClick = { open = false }) { Text("Cancelar") } },
     )
 }

@@ -159,6 +159,7 @@ private fun saleEditor(
             }
             cartTools(vm, products)
             OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { Text("Buscar producto, código o código de barras") }, singleLine = true)
+            quickSaleStrip(vm, products, presentations)
         }
         items(found, key = { it.id }) { p ->
             ListItem(
