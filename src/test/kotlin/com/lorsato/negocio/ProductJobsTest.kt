@@ -175,6 +175,8 @@ class ProductJobsTest {
     @Test
     fun favouritesAreSoldByATapAndTheirPacksFromTheirCounts() {
         AndroidKeyStoreStandIn.install()
+        // The database outlives a test: the other tests' favourites would push these out of the strip's view.
+        app.db.execSQL("UPDATE Product SET favorite = 0")
         val columns = "INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) "
         app.db.execSQL(columns + "VALUES ('Pan dulce', '', 5, 10, 20, 0, '', 'unidad', 1, '', '', '', '', 1)")
         app.db.execSQL(columns + "VALUES ('Gaseosa', '', 10, 15, 30, 0, '', 'unidad', 1, '', '', '', '', 1)")
@@ -207,13 +209,16 @@ class ProductJobsTest {
         CartState.reset()
     }
 
-    /** The product panel's "Vender" (ProductDetailContent) puts a unit of the product into the sale and closes the panel. */
+    /**
+     * The product panel's "Vender" (ProductDetailContent) puts a unit of the product into the sale, closes the panel and
+     * opens the sale (the sale-open request, taken by the Ventas tab).
+     */
     @Test
     fun sellFromTheProductPanel() {
         app.launch().use {
             openNewProduct("Galleta", "5", "8", initial = "3")
             click("Vender")
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Ajuste rápido").fetchSemanticsNodes().isEmpty() }
+            waitOrDump("Cobrar C$8")
         }
         assertEquals(1.0, CartState.cartQuantities[count("SELECT id FROM Product WHERE name = ?", "Galleta").toLong()] as Double?)
         CartState.reset()
