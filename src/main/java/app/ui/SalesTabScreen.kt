@@ -147,7 +147,7 @@ private fun saleEditor(
         StateRef.of(CartState.note), saleCharged(change) { paid = it })
     val found = remember(products, query, quick) {
         val q = query.trim()
-        if (q.isEmpty()) (if (quick) products.filter { it.favorite } else emptyList())
+        if (q.isEmpty()) emptyList()
         else products.filter { it.name.contains(q, ignoreCase = true) || it.barcode == q || it.code == q }.take(30)
     }
 
@@ -159,7 +159,8 @@ private fun saleEditor(
             }
             cartTools(vm, products)
             OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { Text("Buscar producto, código o código de barras") }, singleLine = true)
-            quickSaleStrip(vm, products, presentations)
+            // The tap mode lays out the favourites as the first commit's cards (ProductRow).
+            if (quick) quickSaleStrip(vm, products, presentations)
         }
         items(found, key = { it.id }) { p ->
             ListItem(

@@ -175,22 +175,20 @@ class ProductJobsTest {
     @Test
     fun favouritesAreSoldByATapAndTheirPacksFromTheirCounts() {
         AndroidKeyStoreStandIn.install()
+        CartState.reset()
         // The database outlives a test: the other tests' favourites would push these out of the strip's view.
         app.db.execSQL("UPDATE Product SET favorite = 0")
         val columns = "INSERT INTO Product (name, category, cost, price, stock, minStock, variantLabel, unit, favorite, description, code, unitName, buyName, buyFactor) "
         app.db.execSQL(columns + "VALUES ('Pan dulce', '', 5, 10, 20, 0, '', 'unidad', 1, '', '', '', '', 1)")
         app.db.execSQL(columns + "VALUES ('Gaseosa', '', 10, 15, 30, 0, '', 'unidad', 1, '', '', '', '', 1)")
-        app.db.execSQL(columns + "VALUES ('Queso', '', 60, 100, 8, 0, '', 'kg', 1, '', '', '', '', 1)")
+        app.db.execSQL(columns + "VALUES ('Cuajada', '', 60, 100, 8, 0, '', 'kg', 1, '', '', '', '', 1)")
         app.db.execSQL("INSERT INTO Presentation (productId, name, factor, price, barcode) VALUES (?, 'Six', 6, 80, NULL)",
             arrayOf<Any>(count("SELECT id FROM Product WHERE name = 'Gaseosa'")))
         app.launch().use {
             app.openTab("Ventas")
-            // The tab opens on the sale, or on its list with "Nueva venta".
-            compose.waitUntil(30_000) {
-                if (compose.onAllNodesWithText("Nueva venta", substring = true).fetchSemanticsNodes().isNotEmpty())
-                    compose.onAllNodesWithText("Nueva venta", substring = true).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-                compose.onAllNodesWithText("Venta actual").fetchSemanticsNodes().isNotEmpty()
-            }
+            // The favourites are the cards of the tap mode, "Venta rápida (toques)".
+            waitOrDump("Venta rápida (toques)", substring = true)
+            compose.onNodeWithText("Venta rápida (toques)", substring = true).performSemanticsAction(SemanticsActions.OnClick)
             waitOrDump("Pan dulce")
             compose.onNode(hasText("Pan dulce") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
             waitOrDump("En la venta: 1")
@@ -200,7 +198,7 @@ class ProductJobsTest {
             waitOrDump("En la venta: 6")
             click("Cerrar")
             waitOrDump("Cobrar C$90")
-            compose.onNode(hasText("Queso") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNode(hasText("Cuajada") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
             waitOrDump("Cantidad (kg)")
             compose.onNodeWithText("Cantidad (kg)").performTextInput("0.5")
             click("Aceptar")
@@ -216,11 +214,11 @@ class ProductJobsTest {
     @Test
     fun sellFromTheProductPanel() {
         app.launch().use {
-            openNewProduct("Galleta", "5", "8", initial = "3")
+            openNewProduct("Rosquilla", "5", "8", initial = "3")
             click("Vender")
             waitOrDump("Cobrar C$8")
         }
-        assertEquals(1.0, CartState.cartQuantities[count("SELECT id FROM Product WHERE name = ?", "Galleta").toLong()] as Double?)
+        assertEquals(1.0, CartState.cartQuantities[count("SELECT id FROM Product WHERE name = ?", "Rosquilla").toLong()] as Double?)
         CartState.reset()
     }
 

@@ -669,7 +669,7 @@ class SalesCartJobsTest {
         compose.onNodeWithText("Venta rápida (toques)", substring = true).performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Agua")
         assertTrue(compose.onAllNodesWithText("Hielo").fetchSemanticsNodes().isEmpty())
-        compose.onNodeWithText("Stock 10", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNode(hasText("Agua") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Cobrar C$15")
     }
 
