@@ -406,14 +406,14 @@ class ProductJobsTest {
     @Test
     fun voidStockEntry() {
         app.launch().use {
-            openNewProduct("Frijol", "20", "30")
+            openNewProduct("Garbanzo", "20", "30")
             openStockDialog()
             compose.onNodeWithText("Cantidad").performTextInput("8")
             click("Aplicar")
             app.waitForText("Stock actualizado", substring = true)
             app.openMore("Entradas de mercadería")
-            waitOrDump("Frijol", substring = true)
-            compose.onAllNodesWithText("Frijol", substring = true).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            waitOrDump("Garbanzo", substring = true)
+            compose.onAllNodesWithText("Garbanzo", substring = true).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             waitOrDump("Entrada #", substring = true)
             // The entry's sheet may still be redrawing: the click is tried until it takes.
             compose.waitUntil(10_000) { runCatching { click("Anular") }.isSuccess }
@@ -425,9 +425,9 @@ class ProductJobsTest {
             click("Entrar")
             waitOrDump("Entrada anulada (−8 u)", substring = true)
         }
-        assertEquals(1, count("SELECT COUNT(*) FROM StockEntry WHERE productName = ? AND status = 'ANULADA'", "Frijol"))
-        assertEquals(0, count("SELECT COUNT(*) FROM Product WHERE name = ? AND stock <> 0", "Frijol"))
-        assertEquals(1, count("SELECT COUNT(*) FROM StockEntry WHERE productName = ? AND statusReason = ?", "Frijol", "Llegó vencido"))
+        assertEquals(1, count("SELECT COUNT(*) FROM StockEntry WHERE productName = ? AND status = 'ANULADA'", "Garbanzo"))
+        assertEquals(0, count("SELECT COUNT(*) FROM Product WHERE name = ? AND stock <> 0", "Garbanzo"))
+        assertEquals(1, count("SELECT COUNT(*) FROM StockEntry WHERE productName = ? AND statusReason = ?", "Garbanzo", "Llegó vencido"))
     }
 
     /** P12: voiding an older entry recomputes the cost from the entries after it: 10 u at C$10 and 5 u at C$25 leave, without the first, C$25. */
