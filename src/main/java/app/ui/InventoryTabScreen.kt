@@ -112,14 +112,7 @@ fun inventoryScreen(vm: PosViewModel, twoPanels: Boolean) {
         }
     } else {
         list(Modifier.fillMaxSize())
-        if (picked != null) {
-            AlertDialog(
-                onDismissRequest = { pickedState.value = null },
-                title = { Text(picked.name) },
-                text = { Column(Modifier.verticalScroll(rememberScrollState())) { productPanel(vm, picked, pickedState) } },
-                confirmButton = { TextButton(onClick = { pickedState.value = null }) { Text("Cerrar") } },
-            )
-        }
+        if (picked != null) productDialog(vm, picked, pickedState)
     }
     priceSuggestions(vm)
     if (creating.value == true) productFormDialog(vm, null) { creating.value = false }
@@ -134,6 +127,17 @@ fun inventoryScreen(vm: PosViewModel, twoPanels: Boolean) {
             confirmButton = { TextButton(onClick = { counting = false }) { Text("Cerrar") } },
         )
     }
+}
+
+/** The picked product's panel in a dialog (one panel's layout, and "Buscar"); "Cerrar" empties [pickedState]. */
+@Composable
+internal fun productDialog(vm: PosViewModel, picked: Product, pickedState: MutableValue) {
+    AlertDialog(
+        onDismissRequest = { pickedState.value = null },
+        title = { Text(picked.name) },
+        text = { Column(Modifier.verticalScroll(rememberScrollState())) { productPanel(vm, picked, pickedState) } },
+        confirmButton = { TextButton(onClick = { pickedState.value = null }) { Text("Cerrar") } },
+    )
 }
 
 /** The picked product ([picked] holds it; null closes the panel): its stock and its adjustment, and its form ("Editar producto"). */

@@ -7,6 +7,9 @@ package app.ui
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Inventory
+import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Text
@@ -41,6 +44,10 @@ fun customerResultRow(customer: Customer, onSelect: (Any?) -> Any?) {
     ListItem(headlineContent = { Text(customer.name) }, supportingContent = { Text(customer.phone) },
         modifier = Modifier.clickable { onSelect(customer) })
 }
+
+/** A product found by the search: the product icon before its name (ProductRowContent2 17). */
+@Composable
+fun productResultIcon() = Icon(Icons.Filled.Inventory, contentDescription = null)
 
 /** A sale found by the search: number and total, then date and payment. */
 @Composable

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable slots that show a product; variant picks the body. 1: the pack counts dialog's title (the product's
- * name). 10: the product form's code owner. 11: the inventory card's favourite star. The other callers' variants (4, 5, 6, 16, 17) are not written yet.
+ * name). 2, 3, 13 and 16: a row's or a chip's name. 10: the product form's code owner. 11: the inventory card's favourite
+ * star. 17: the search's product icon. The other caller's variants (4, 5, 6) are not written yet.
  */
 public final class ProductRowContent2 extends LambdaBase implements Function2 {
     public final Product product;
@@ -31,7 +32,9 @@ public final class ProductRowContent2 extends LambdaBase implements Function2 {
                 ProductDialogParts.packCountsTitle(this.product, c, 0);
                 break;
             case 2:
-                // A slow mover's headline (ItemListRenderer 0, the monthly report's rows): the product's name.
+            case 16:
+                // A slow mover's headline (ItemListRenderer 0, the monthly report's rows) and a product the search found
+                // (LocationProductRow 1): the product's name.
                 TextKt.Text(this.product.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
                 break;
             case 3:
@@ -49,6 +52,9 @@ public final class ProductRowContent2 extends LambdaBase implements Function2 {
             case 13:
                 // The movement form's product chip label: the product's name.
                 TextKt.Text(this.product.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                break;
+            case 17:
+                ProductListRows.productResultIcon(c, 0);
                 break;
             default:
                 throw new IllegalStateException("ProductRowContent2 variant " + this.variant + " is not written");

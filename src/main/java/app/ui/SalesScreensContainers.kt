@@ -46,11 +46,13 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.sqlite.db.SimpleSQLiteQuery
+import com.lorsato.negocio.Customer
 import com.lorsato.negocio.CustomerOrder
 import com.lorsato.negocio.Location
 import com.lorsato.negocio.Lot
@@ -332,46 +334,35 @@ fun displayAndGuideScreen(vm: PosViewModel) {
 }
 
 /**
- * "Buscar" (S20): products, customers and sales matching the text; a customer opens in "clientes". The sales are the
- * first commit's loadList (a moment after the typing stops, vm.searchSales).
+ * "Buscar" (S20): the first commit's search list (LazyListContent 1): its field (HomeSection), the products found
+ * (LocationProductRow: a tap opens the product's panel), the customers (a tap opens one in "clientes") and the sales,
+ * each under its header. The sales are the first commit's loadList (a moment after the typing stops, vm.searchSales).
  */
 @Composable
 fun searchScreen(vm: PosViewModel, twoPanels: Boolean, onCustomer: (Long) -> Unit, onClose: () -> Unit) {
     val products by vm.products.collectAsState()
     val customers by vm.customers.collectAsState()
+    val stockRows by vm.stockLocations.collectAsState()
     val textState = remember { mutableStateOf("") }
-    var text by textState
     val foundSalesState = remember { mutableStateOf<List<SaleRow>>(emptyList()) }
+    val pickedState = remember { StateRef.of(mutableStateOf<Any?>(null)) }
+    val focus = remember { FocusRequester() }
     // loadList waits a moment before it looks (its delay runs on the IO dispatcher's clock).
-    LaunchedEffect(text) { withContext(Dispatchers.IO) { loadList(vm, textState, foundSalesState) } }
-    val q = text.trim()
-    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-        item {
-            Row(Modifier.fillMaxWidth()) {
-                OutlinedTextField(text, { text = it }, Modifier.weight(1f), label = { Text("Buscar") }, singleLine = true)
-                TextButton(onClick = onClose) { Text("Cerrar") }
-            }
-        }
-        if (q.isNotEmpty()) {
-            val foundProducts = products.filter { it.name.contains(q, true) || it.code == q || it.barcode == q }.take(30)
-            val foundCustomers = customers.filter { it.name.contains(q, true) || it.phone.contains(q) }.take(30)
-            val foundSales = foundSalesState.value
-            item { Text("Productos", fontWeight = FontWeight.Bold) }
-            items(foundProducts) { p ->
-                ListItem(headlineContent = { Text(p.name) }, supportingContent = { Text("Existencia " + formatAmount(p.stock)) },
-                    trailingContent = { Text(money(p.price)) })
-            }
-            item { Text("Clientes", fontWeight = FontWeight.Bold) }
-            items(foundCustomers) { c ->
-                ListItem(headlineContent = { Text(c.name) }, supportingContent = { Text(c.phone) }, modifier = Modifier.clickable { onCustomer(c.id) })
-            }
-            item { Text("Ventas", fontWeight = FontWeight.Bold) }
-            items(foundSales) { s ->
-                ListItem(headlineContent = { Text("#${s.id} · " + money(s.total)) },
-                    supportingContent = { Text(formatDate(s.time, "dd/MM/yyyy HH:mm") + " · " + s.payment + if (twoPanels) " · ganancia " + money(s.total - s.costTotal) else "") })
-            }
-        }
+    LaunchedEffect(textState.value) { withContext(Dispatchers.IO) { loadList(vm, textState, foundSalesState) } }
+    val q = textState.value.trim()
+    val foundProducts = if (q.isEmpty()) emptyList() else products.filter { it.name.contains(q, true) || it.code == q || it.barcode == q }.take(30)
+    val foundCustomers = if (q.isEmpty()) emptyList() else customers.filter { it.name.contains(q, true) || it.phone.contains(q) }.take(30)
+    // What each product found has at this branch ("disponible").
+    val here = stockRows.filter { it.locationId == vm.currentLocation() }.associate { it.productId to it.qty }
+    val onSelect = object : OneArgFunction { override fun invoke(customer: Any?) = onCustomer((customer as Customer).id) }
+    Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+        TextButton(onClick = onClose, modifier = Modifier.align(Alignment.End)) { Text("Cerrar") }
+        // The sale rows (RowContentLambda 5) keep the last two states as given.
+        val content = LazyListContent(foundProducts, foundCustomers, focus, StateRef.of(textState), StateRef.of(foundSalesState),
+            pickedState, here, onSelect, twoPanels, StateRef.of(textState), StateRef.of(foundSalesState))
+        LazyColumn(Modifier.weight(1f)) { content.invoke(this) }
     }
+    (pickedState.value as Product?)?.let { p -> productDialog(vm, products.firstOrNull { it.id == p.id } ?: p, pickedState) }
 }
 
 /**

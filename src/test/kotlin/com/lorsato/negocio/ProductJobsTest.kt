@@ -263,6 +263,22 @@ class ProductJobsTest {
         }
     }
 
+    /** P10 in packs: the stock dialog's pack choice ("Vender por", PresentationLambda) counts the entry in the pack's units. */
+    @Test
+    fun entryCountedInPacksAddsTheirUnits() {
+        app.launch().use {
+            openNewProduct("Linaza", "10", "15")
+            app.db.execSQL("INSERT INTO Presentation(productId, name, factor, price, barcode) SELECT id, 'Saco', 10, 140, NULL FROM Product WHERE name = 'Linaza'")
+            AppDb.instance(app.context).invalidationTracker.refreshVersionsAsync()
+            openStockDialog()
+            app.waitForText("Saco de 10", substring = true)
+            compose.onAllNodesWithText("Saco de 10", substring = true).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("Cantidad de sacos").performTextInput("2")
+            click("Aplicar")
+            compose.waitUntil(30_000) { count("SELECT COUNT(*) FROM Product WHERE name = ? AND stock = 20", "Linaza") == 1 }
+        }
+    }
+
     /**
      * P10 and P7: an entry with its unit cost paid from the cash drawer is a goods receipt ("Entradas de mercadería" lists
      * it); the cost went up, so the prices that keep the margin are offered and "Actualizar precios" sets them.

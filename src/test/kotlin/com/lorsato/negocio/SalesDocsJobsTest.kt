@@ -279,7 +279,7 @@ class SalesDocsJobsTest {
         }
     }
 
-    /** S20: "Buscar" in the top bar finds the product, the customer and the sale by the text typed. */
+    /** S20: "Buscar" in the top bar finds the product, the sale and the customer by the text typed; each found opens. */
     @Test
     fun globalSearchFindsProductsCustomersAndSales() {
         app.launch().use { scenario ->
@@ -291,13 +291,21 @@ class SalesDocsJobsTest {
             app.waitForText("Cerrar")
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Arro")
             see("Arroz")
-            compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Luis Arroyo"))
-            see("Luis Arroyo")
+            // A product found opens its panel.
+            compose.onAllNodesWithText("Arroz").onFirst().performClick()
+            app.waitForText("Editar producto")
+            compose.onAllNodesWithText("Cerrar").onLast().performClick()
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextClearance()
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("$saleId")
             // The sales are looked up a moment after the typing stops (loadList).
             compose.waitUntil(10_000) { runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("#$saleId · C$15")) }.isSuccess }
             see("#$saleId · C$15")
+            // A customer found opens in "clientes".
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextClearance()
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Arroyo")
+            compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Luis Arroyo"))
+            compose.onAllNodesWithText("Luis Arroyo").onFirst().performClick()
+            app.waitForText("Nuevo cliente")
         }
     }
 
