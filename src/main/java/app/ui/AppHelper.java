@@ -261,21 +261,6 @@ public class AppHelper implements DensityConverter, KeyMapper, Marker2, Resolver
         throw new IllegalArgumentException(ResourceText.format("debug level ", level, " is requested but Paging only supports default logging for level 2 (DEBUG) or level 3 (VERBOSE)"));
     }
 
-    /**
-     * The first run is at the next 08:00 local time; at exactly 08:00 or later it moves to
-     * tomorrow, e.g. at 21:30 the delay is 630 minutes. After that it repeats daily under the
-     * unique name "agenda_diaria". Leftover seconds of the delay are truncated.
-     */
-    public static void scheduleDailyAgenda(Context context) {
-        LocalDateTime localDateTimeNow = LocalDateTime.now();
-        LocalDateTime todayAtEight = localDateTimeNow.withHour(8).withMinute(0).withSecond(0);
-        LocalDateTime nextRun = !todayAtEight.isAfter(localDateTimeNow) ? todayAtEight.plusDays(1L) : todayAtEight;
-        WorkManagerProxy workManager = WorkManagerProxy.getInstance(context);
-        workManager.enqueueUnique("agenda_diaria", 2,
-                (WorkRequest) ((RequestBuilder) new RequestBuilder(DailyWorker.class, 1L, TimeUnit.DAYS)
-                        .setInitialDelay(Duration.between(localDateTimeNow, nextRun).toMinutes(), TimeUnit.MINUTES)).build());
-    }
-
     @Override
     public int minIntrinsicWidth(int i) {
         return i;

@@ -18,6 +18,11 @@ public class PeriodicRequestBuilder extends WorkRequestBuilder {
         return this;
     }
 
+    public final WorkRequestBuilder setInitialDelay(long duration, TimeUnit timeUnit) {
+        this.builder.setInitialDelay(duration, timeUnit);
+        return this;
+    }
+
     @Override
     public PeriodicRequest build() {
         return new PeriodicRequest(this.builder.build());

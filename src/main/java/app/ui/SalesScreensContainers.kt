@@ -126,33 +126,28 @@ fun expirationsAndLotsScreen(vm: PosViewModel) {
     }
 }
 
-/** "Vendedores y comisiones" (S21): this month's sales per seller with the commission, against last month. */
+/**
+ * "Vendedores y comisiones" (S21): the first commit's list (DispatchLambda 7): the period chips and how the commission
+ * is worked out (SettingsContent 4), then each seller's sales in the period by total, against the period before, with
+ * the commission at the user's percentage (ListItemRenderer 0 → UserSummaryCardContent).
+ */
 @Composable
 fun sellersAndCommissionsScreen(vm: PosViewModel) {
     val sales by vm.sales.collectAsState()
-    val users by vm.users.collectAsState()
-    val monthStart = PosScreens.periodStart(TimeRange.MES)
-    val priorStart = java.time.LocalDate.now().withDayOfMonth(1).minusMonths(1).let { PosScreens.toEpochMillis(it) }
+    val users = StateRef.of(vm.users.collectAsState())
+    val period = remember { StateRef.of(mutableStateOf(TimeRange.MES)) }
+    val start = PosScreens.periodStart(period.value as TimeRange)
+    // The period before: yesterday for "Hoy", last month for "Mes".
+    val today = java.time.LocalDate.now()
+    val priorStart = PosScreens.toEpochMillis(if (period.value == TimeRange.HOY) today.minusDays(1) else today.withDayOfMonth(1).minusMonths(1))
     fun summaries(from: Long, to: Long) = sales.filter { it.time in from until to }.groupBy { it.user }
         .map { (user, list) -> UserSalesSummary(user, list.size, list.sumOf { it.total }, list.sumOf { it.costTotal }) }
-    val current = summaries(monthStart, Long.MAX_VALUE).sortedByDescending { it.total }
-    val prior = summaries(priorStart, monthStart).associateBy { it.user }
+    val current = StateRef.of(rememberUpdatedState(summaries(start, Long.MAX_VALUE)))
+    val prior = summaries(priorStart, start).associateBy { it.user }
+    val content = DispatchLambda(period, current, prior, users, 7)
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { containerTitle("Vendedores y comisiones") }
-        if (current.isEmpty()) item { Text("Sin ventas este mes") }
-        items(current) { row ->
-            val before = prior[row.user]
-            val pct = users.firstOrNull { it.userName == row.user }?.commissionPct ?: 0.0
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(12.dp)) {
-                    Text(row.user, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
-                    Text("${row.count} ventas · " + money(row.total))
-                    Text("Ganancia: " + money(row.total - row.cost))
-                    Text("Comisión (${formatAmount(pct)}%): " + money(row.total * pct / 100.0))
-                    if (before != null) Text("Mes anterior: " + money(before.total), style = MaterialTheme.typography.bodySmall)
-                }
-            }
-        }
+        content.invoke(this)
     }
 }
 
