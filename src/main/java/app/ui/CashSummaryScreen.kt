@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -46,7 +47,7 @@ fun cashSummaryScreen(vm: PosViewModel) {
             item { SummaryRow("Efectivo esperado en caja", money(rows.sumOf { it.amount }), positiveColor(), bold = true) }
             item { SectionHeader("Movimientos de efectivo") }
             val moves = r.movements.filterIsInstance<AlertEntry>()
-            if (moves.isEmpty()) item { Text("Sin movimientos", style = MaterialTheme.typography.bodySmall) }
+            if (moves.isEmpty()) item { ComposableBlock.emptyMovementsItem.invoke(this, currentComposer, 0) }
             items(moves) { row -> SummaryRow(row.label, money(row.amount)) }
         }
     }

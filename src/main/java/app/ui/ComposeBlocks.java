@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -10,11 +11,12 @@ import kotlin.jvm.functions.Function3;
  * Card and list item contents (a ColumnScope or LazyItemScope slot) whose two captured values change type with the
  * mode. 5: the funds list's action item (FundListActions), the open-dialog state and the route handler. 7: a combo
  * suggestion card (ListItemRenderer 0), the ComboResult and the view model. 12: the cash close card's expected cash
- * (BudgetAndCashItem mode 1), the córdoba and dollar states. 9: the header item of ListContentLambda 5,
- * a map and a state; no caller builds that list and nothing shows what its header draws, so it is not written. 15: the
- * report's first item (ReportScreen), the view model and the route handler: the "Mis fondos" card
- * (FundDialogsKt.showFundSummary, administrators only), which opens "Mis fondos" and whose " Qué comprar" opens
- * "Reinversión inteligente" (a guess: the card's two actions have no caller in the sources).
+ * (BudgetAndCashItem mode 1, a Card's ColumnScope), the córdoba and dollar states: ReturnsSummaryContent 1 and the
+ * US$ (CashCloseCard). 9: the header item of ListContentLambda 5, a map and a state; no caller builds that list and
+ * nothing shows what its header draws, so it is not written. 15: the report's first item (ReportScreen), the view
+ * model and the route handler: the "Mis fondos" card (FundDialogsKt.showFundSummary, administrators only), which opens
+ * "Mis fondos" and whose " Qué comprar" opens "Reinversión inteligente" (a guess: the card's two actions have no
+ * caller in the sources).
  */
 public final class ComposeBlocks extends LambdaBase implements Function3 {
     public final Object first;
@@ -48,8 +50,7 @@ public final class ComposeBlocks extends LambdaBase implements Function3 {
                 ListRowSlots.comboCard((ComboResult) this.first, c, 0);
                 return Unit.INSTANCE;
             case 12:
-                CashCloseCard.ExpectedCash(((Number) ((kz2) this.first).getValue()).doubleValue(),
-                        ((Number) ((kz2) this.second).getValue()).doubleValue(), c, 0);
+                CashCloseCard.ExpectedCash((ColumnScope) scope, (kz2) this.first, ((Number) ((kz2) this.second).getValue()).doubleValue(), c, 0);
                 return Unit.INSTANCE;
             case 15: {
                 Function1 go = (Function1) this.second;

@@ -15,13 +15,13 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -71,8 +71,9 @@ fun reinvestmentScreen(vm: PosViewModel) {
         item {
             SectionHeader("Reinversión")
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                FilterChip(purchase, { purchase = true }, label = { Text("Compra con fondo de reinversión") })
-                FilterChip(!purchase, { purchase = false; product = null }, label = { Text("Aporte extra al fondo") })
+                // The type's label is ScreenContent 1's ("COMPRA" or else).
+                FilterChip(purchase, { purchase = true }, label = { ScreenContent("COMPRA", 1).invoke(currentComposer, 0) })
+                FilterChip(!purchase, { purchase = false; product = null }, label = { ScreenContent("APORTE", 1).invoke(currentComposer, 0) })
             }
             OutlinedTextField(amount, { amount = it }, Modifier.fillMaxWidth(), label = { Text("Monto") }, singleLine = true)
             OutlinedTextField(description, { description = it }, Modifier.fillMaxWidth(), label = { Text("Descripción") }, singleLine = true)
@@ -106,14 +107,16 @@ fun reinvestmentScreen(vm: PosViewModel) {
                 }
             }, Modifier.fillMaxWidth()) { Text("Registrar") }
             SectionTitle("Registrados")
-            if (records.isEmpty()) Text("Sin movimientos", style = MaterialTheme.typography.bodySmall)
         }
+        if (records.isEmpty()) item { ComposableBlock.emptyMovementsItem.invoke(this, currentComposer, 0) }
         items(records, key = { it.id }) { r ->
             ListItem(
                 headlineContent = { Text(r.description) },
                 supportingContent = {
-                    Text((if (r.type == "COMPRA") "Compra con fondo de reinversión" else "Aporte extra al fondo") + " · " +
-                        DateUtils.formatTimestamp(r.time, "dd/MM/yyyy"))
+                    Row {
+                        ScreenContent(r.type, 1).invoke(currentComposer, 0)
+                        Text(" · " + DateUtils.formatTimestamp(r.time, "dd/MM/yyyy"))
+                    }
                 },
                 trailingContent = {
                     Row {

@@ -417,12 +417,13 @@ class MoneyJobsTest {
         }
     }
 
-    /** K3: the global cash close counts the bills (3 x C$100) and stores the counted cash and its difference. */
+    /** K3: the global cash close shows the expected cash, counts the bills (3 x C$100) and stores the counted cash and its difference. */
     @Test
     fun cashCloseCountsBillsAndIsStored() {
         app.launch().use {
             open("Cierre de caja")
             app.waitForText("Guardar cierre de caja")
+            app.waitForText("Efectivo esperado en caja")
             field("C$ 100").performTextInput("3")
             app.waitForText("Contado: C$300", substring = true)
             click("Guardar cierre de caja")
