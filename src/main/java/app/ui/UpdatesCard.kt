@@ -1,11 +1,14 @@
 // "Actualizaciones" (jobs L4-L6), the settings update card under "Licencia" on "Ajustes": the daily check switch
 // (SettingsToggle kind 1), "Buscar actualización" (ActionTask3 kind 3 -> UpdateCheckHandler) and, once an update is
 // offered, "Descargar e instalar" (SaveActionCoroutine kind 4 -> InstallUpdateTask), then "Reintentar instalar".
+// The buttons' labels are the first commit's: SettingsContent 19 (icon or spinner, "Buscar actualización"/"Buscando…"),
+// SettingsContent's default kind (here 20: "Descargar e instalar"/"Descargando…") and ComposableButtonContent 8.
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.material3.LinearProgressIndicator
@@ -49,18 +52,19 @@ fun UpdatesCard() {
             Switch(daily.value, SettingsToggle(context, daily, 1) as (Boolean) -> Unit)
         }
         OutlinedButton(onClick = ActionTask3(scope, checking, message, offered, update, installError, installed, context) as () -> Unit,
-            enabled = checking.value != true) { Text(if (checking.value == true) "Buscando…" else "Buscar actualización") }
+            enabled = checking.value != true, content = SettingsContent(checking, 19) as @Composable RowScope.() -> Unit)
         (message.value as String?)?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
         val available = update.value as DownloadRequest?
         if (available != null && offered.value == true) {
             if (downloading.value == true) LinearProgressIndicator(progress = { progress.floatValue }, modifier = Modifier.fillMaxWidth())
             Button(onClick = SaveActionCoroutine(scope, downloading, progress, context, available, installed, installError, retry, apk) as () -> Unit,
-                enabled = downloading.value != true) { Text("Descargar e instalar") }
+                enabled = downloading.value != true, content = SettingsContent(downloading, 20) as @Composable RowScope.() -> Unit)
             (installError.value as String?)?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
             // Once the system installer opened: opens it again with the downloaded file (ActionContinuation 17).
             val downloaded = apk.value as java.io.File?
             if (retry.value == true && downloaded != null) {
-                OutlinedButton(onClick = ActionContinuation(context, downloaded, installError, retry, 17) as () -> Unit) { Text("Reintentar instalar") }
+                OutlinedButton(onClick = ActionContinuation(context, downloaded, installError, retry, 17) as () -> Unit,
+                    content = ComposableButtonContent.retryInstallButton as @Composable RowScope.() -> Unit)
             }
         }
     }

@@ -399,8 +399,8 @@ class BackupJobsTest {
             app.context.getSharedPreferences("actualizaciones", 0).edit().putString("url", server.url("/version")).commit()
             app.launch().use {
                 openMore("Ajustes")
-                waitFor("Buscar actualización")
-                compose.onNodeWithText("Buscar actualización").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+                waitFor("Buscar actualización", substring = true)
+                compose.onNodeWithText("Buscar actualización", substring = true).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
                 waitFor("Hay una nueva versión: 9.9")
                 compose.onNodeWithText("Descargar e instalar").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
                 waitFor("No se pudo verificar la actualización. Intentá más tarde.")

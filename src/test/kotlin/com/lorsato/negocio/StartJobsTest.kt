@@ -127,8 +127,8 @@ class StartJobsTest {
                 assertEquals(2, app.context.getSharedPreferences("actualizaciones", 0).getInt("used", 0))
                 assertEquals(5, app.context.getSharedPreferences("actualizaciones", 0).getInt("lastCode", 0))
                 app.openMore("Ajustes")
-                app.waitForText("Buscar actualización")
-                compose.onNodeWithText("Buscar actualización").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+                app.waitForText("Buscar actualización", true)
+                compose.onNodeWithText("Buscar actualización", substring = true).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
                 app.waitForText("Ya usaste las actualizaciones de este mes")
                 assertTrue(compose.onAllNodesWithText("Descargar e instalar").fetchSemanticsNodes().isEmpty())
             }
@@ -161,8 +161,8 @@ class StartJobsTest {
             app.context.getSharedPreferences("actualizaciones", 0).edit().putString("url", server.url("/version")).commit()
             app.launch().use { scenario ->
                 app.openMore("Ajustes")
-                app.waitForText("Buscar actualización")
-                compose.onNodeWithText("Buscar actualización").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+                app.waitForText("Buscar actualización", true)
+                compose.onNodeWithText("Buscar actualización", substring = true).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
                 app.waitForText("Hay una nueva versión: 9.9")
                 compose.onNodeWithText("Descargar e instalar").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
                 app.waitForText("Confirmá la instalación en el sistema.")
