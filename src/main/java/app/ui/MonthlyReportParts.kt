@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -26,7 +27,6 @@ import com.lorsato.negocio.Purchase
 import com.lorsato.negocio.Sale
 import com.lorsato.negocio.SaleReturn
 import java.time.YearMonth
-import java.time.format.DateTimeFormatter
 
 typealias PurchaseTotal = Purchase
 typealias ExpenseTotal = Expense
@@ -56,19 +56,12 @@ fun buildSummary(sales: State<List<Sale>>, purchases: State<List<PurchaseTotal>>
 @Composable
 fun InfoCard(modifier: Modifier, content: @Composable ColumnScope.() -> Unit) = ElevatedCard(modifier, content = content)
 
-private fun monthName(month: YearMonth): String =
-    month.format(DateTimeFormatter.ofPattern("MMMM yyyy", nicaraguaLocale)).replaceFirstChar { it.uppercase() }
-
 private fun profitColor(amount: Double) = if (amount >= 0.0) positiveColor() else negativeColor()
 
-/** "Ganancia real": today's and the chosen month's sales − cost − expenses. */
+/** "Ganancia real": today's and the chosen month's sales − cost − expenses, the first commit's card (ScreenComposable 3). */
 @Composable
-fun RealProfitContent(today: Metrics, month: Metrics, monthState: State<YearMonth>) {
-    Column(Modifier.padding(12.dp)) {
-        SummaryRow("Hoy", money(today.netProfit()), profitColor(today.netProfit()))
-        SummaryRow(monthName(monthState.value), money(month.netProfit()), profitColor(month.netProfit()), bold = true)
-        Text("Ventas − costo de lo vendido − gastos", style = MaterialTheme.typography.bodySmall)
-    }
+fun ColumnScope.RealProfitContent(today: Metrics, month: Metrics, monthState: MutableState<YearMonth>) {
+    ScreenComposable(today, month, monthState, 3).invoke(this, currentComposer, 0)
 }
 
 /** "Estado de resultados": the month's sales, cost of what was sold, gross profit, expenses (by category) and net profit. */

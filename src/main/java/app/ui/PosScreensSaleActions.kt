@@ -5,17 +5,14 @@
 @file:JvmName("PosScreensSaleActions")
 package app.ui
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.PictureAsPdf
-import androidx.compose.material.icons.filled.Print
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,17 +23,19 @@ fun saleTicketActions(vm: PosViewModel, saleId: Long) {
     var invoicing by remember { mutableStateOf(false) }
     // The sale's receipt is built off the main thread (AccountBalanceJob).
     val receipt: suspend () -> Receipt? = { AccountBalanceJob(vm, saleId).run() as Receipt? }
+    // The icons are ToolbarActionContent's by kind (its constants' names do not follow the kinds): 11 "Imprimir",
+    // 9 "Recibo PDF", 12 "Recibo como imagen", 13 "Factura".
     IconButton(onClick = { vm.launchTask { vm.printReceipt(receipt) } }) {
-        Icon(Icons.Filled.Print, contentDescription = "Imprimir")
+        ToolbarActionContent.IMAGE_RECEIPT.content(currentComposer, 0)
     }
     IconButton(onClick = { vm.launchTask { vm.exportReceipt(receipt) } }) {
-        Icon(Icons.Filled.PictureAsPdf, contentDescription = "Recibo PDF")
+        ToolbarActionContent.PDF_RECEIPT.content(currentComposer, 0)
     }
     IconButton(onClick = { vm.launchTask { ReceiptExporter(vm, saleId, false, null).invokeSuspend(Unit as Any) } }) {
-        Icon(columnIndexImageIcon(), contentDescription = "Recibo como imagen")
+        ToolbarActionContent.INVOICE.content(currentComposer, 0)
     }
     IconButton(onClick = { invoicing = true }) {
-        Icon(salesScreensKtInvoiceIcon(), contentDescription = "Factura")
+        ToolbarActionContent.PREVIOUS.content(currentComposer, 0)
     }
     if (invoicing) {
         // The invoice's customer: the sale customer's name, RUC and address (SaleCustomerLoader), none without one.

@@ -521,6 +521,8 @@ class SettingsJobsTest {
             app.waitForText("   Alquiler")
             app.waitForText("C$170")
             app.waitForText("C$80")
+            // "Ganancia real" (ScreenComposable 3): today's sales − cost − expenses.
+            app.waitForText("Hoy: C$500 − C$250 − C$170")
             list.performScrollToNode(hasText("Comparación con el mes anterior"))
             app.waitForText("Mes anterior: C$400 (+25%)")
             // Contribution margin (500 − 250 − 50) / 500 = 40 %; break-even 120 / 0.4 = 300.
