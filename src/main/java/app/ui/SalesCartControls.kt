@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SnackbarHostState
@@ -41,7 +42,10 @@ import kotlinx.coroutines.withContext
 
 private val keypadRows = listOf(listOf("1", "2", "3"), listOf("4", "5", "6"), listOf("7", "8", "9"), listOf("⌫", "0", "OK"))
 
-/** The cart's tools above the search: "Escanear", "Escaneo continuo", "Teclado de código" and "Artículo varios". */
+/**
+ * The cart's tools above the search: the sale toolbar's "Escanear", "Escaneo continuo" and "Teclado de código" icons
+ * (ToolbarAction 4, 5, 3) and "Artículo varios" (SaleAction 29).
+ */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun cartTools(vm: PosViewModel, products: List<Product>) {
@@ -71,14 +75,14 @@ fun cartTools(vm: PosViewModel, products: List<Product>) {
         }
     }
     FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-        TextButton(onClick = { scanner.invoke() }) { Text("Escanear") }
-        TextButton(onClick = {
+        IconButton(onClick = { scanner.invoke() }) { ToolbarAction.scanBarcode.invoke(currentComposer, 0) }
+        IconButton(onClick = {
             ScanHistory.instance.take()
             CurrentUser.loggedOut = true
             continuous.launch(Intent().setClassName(context, "com.lorsato.negocio.ScanActivity").putExtra("continuous", true))
-        }) { Text("Escaneo continuo") }
-        TextButton(onClick = { keypad = true }) { Text("Teclado de código") }
-        TextButton(onClick = { misc = true }) { Text("Artículo varios") }
+        }) { ToolbarAction.continuousScan.invoke(currentComposer, 0) }
+        IconButton(onClick = { keypad = true }) { ToolbarAction.codeKeypad.invoke(currentComposer, 0) }
+        TextButton(onClick = { misc = true }) { SaleAction.ITEM_MISC.invoke(currentComposer, 0) }
     }
     if (keypad) codeKeypad(products) { keypad = false }
     if (misc) miscItemDialog(vm) { misc = false }
@@ -184,15 +188,15 @@ private fun miscItemDialog(vm: PosViewModel, onClose: () -> Unit) {
 }
 
 /**
- * "Poner en espera" keeps the cart as a held sale under a name (SaleCallback mode 0) and goes back to the list ([close]),
- * where "Ventas en espera" shows it (HeldContent); the dialog's text and name field are n.FormStepContent 27's, its
- * buttons ComposableButtonContent's "Poner en espera" and "Cancelar".
+ * "Poner en espera" (the sale toolbar's icon, ToolbarAction 2) keeps the cart as a held sale under a name (SaleCallback
+ * mode 0) and goes back to the list ([close]), where "Ventas en espera" shows it (HeldContent); the dialog's text and
+ * name field are n.FormStepContent 27's, its buttons ComposableButtonContent's "Poner en espera" and "Cancelar".
  */
 @Composable
 fun holdSaleButton(vm: PosViewModel, priced: CartSummary, products: List<Product>, close: () -> Unit) {
     val context = LocalContext.current
     var naming by remember { mutableStateOf(false) }
-    TextButton(onClick = { naming = true }, enabled = !CartState.isCartEmpty()) { Text("Poner en espera") }
+    IconButton(onClick = { naming = true }, enabled = !CartState.isCartEmpty()) { ToolbarAction.holdSale.invoke(currentComposer, 0) }
     if (naming) {
         val name = remember { StateRef.of(mutableStateOf("")) }
         AlertDialog(

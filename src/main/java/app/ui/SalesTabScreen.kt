@@ -227,7 +227,7 @@ private fun saleEditor(
             OutlinedTextField(note, { note = it }, Modifier.fillMaxWidth(), label = { Text("Nota") }, singleLine = true)
             SaleScreen(false, priced, customer, change, vm, { }, scope, saving, priced.total(), settings, StateRef.of(CartState.discount),
                 includedTax(total, settings.taxPct), priced.lines, StateRef.of(CartState.note), saleCharged(change) { paid = it }, total).invoke(currentComposer, 0)
-            TextButton(onClick = { CartState.reset() }, enabled = priced.items.isNotEmpty()) { Text("Vaciar venta") }
+            IconButton(onClick = { CartState.reset() }, enabled = priced.items.isNotEmpty()) { ToolbarAction.clearSale.invoke(currentComposer, 0) }
             orderOrLayawayButton(vm, priced, customer) {}
             holdSaleButton(vm, priced, products, close)
         }

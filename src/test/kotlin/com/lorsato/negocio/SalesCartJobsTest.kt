@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -101,7 +102,7 @@ class SalesCartJobsTest {
 
     private fun scrollTo(text: String) {
         // The cart is the list holding the sale's total (beside the product search when the tab shows two panels).
-        compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Total"))).performScrollToNode(hasText(text, substring = true))
+        compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Total"))).performScrollToNode(hasText(text, substring = true) or hasContentDescription(text))
     }
 
     private fun search(text: String) {
@@ -131,7 +132,7 @@ class SalesCartJobsTest {
         app.waitForText("Cobrar C$30")
         assertEquals(1.0, quantityOf(soap))
         scrollTo("Vaciar venta")
-        compose.onNodeWithText("Vaciar venta").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithContentDescription("Vaciar venta").performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Cobrar C$0")
         assertEquals(null, quantityOf(soap))
     }
@@ -163,7 +164,7 @@ class SalesCartJobsTest {
     fun scannedBarcodeAddsTheProduct() {
         val milk = product("Leche", 25.0, 10.0, barcode = "7441001234567")
         val scenario = openSales()
-        compose.onNodeWithText("Escanear").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithContentDescription("Escanear").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
         scenario.onActivity { activity ->
             val started = shadowOf(activity).nextStartedActivityForResult
@@ -182,7 +183,7 @@ class SalesCartJobsTest {
         product("Frijol", 30.0, 10.0, code = "17")
         val rice = product("Arroz", 20.0, 10.0, code = "12")
         openSales()
-        compose.onNodeWithText("Teclado de código").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithContentDescription("Teclado de código").performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("OK")
         compose.onNodeWithText("1").performClick()
         compose.onNodeWithText("3").performClick()
@@ -332,7 +333,7 @@ class SalesCartJobsTest {
         compose.onNodeWithText("Stock 10", substring = true).performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Cobrar C$10")
         scrollTo("Poner en espera")
-        compose.onNodeWithText("Poner en espera").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithContentDescription("Poner en espera").performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Nombre (cliente o referencia)")
         compose.onNodeWithText("Nombre (cliente o referencia)").performTextInput("Mesa 4")
         compose.onAllNodesWithText("Poner en espera").onLast().performSemanticsAction(SemanticsActions.OnClick)
@@ -364,7 +365,7 @@ class SalesCartJobsTest {
         compose.onNodeWithText("Irma").performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Cliente: Irma")
         scrollTo("Poner en espera")
-        compose.onNodeWithText("Poner en espera").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithContentDescription("Poner en espera").performSemanticsAction(SemanticsActions.OnClick)
         app.waitForText("Nombre (cliente o referencia)")
         compose.onNodeWithText("Nombre (cliente o referencia)").performTextInput("Mesa 2")
         compose.onAllNodesWithText("Poner en espera").onLast().performSemanticsAction(SemanticsActions.OnClick)
@@ -599,7 +600,7 @@ class SalesCartJobsTest {
             compose.onNodeWithText("Stock 10", substring = true).performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Cobrar C$2")
             scrollTo("Poner en espera")
-            compose.onNodeWithText("Poner en espera").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithContentDescription("Poner en espera").performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Nombre (cliente o referencia)")
             compose.onNodeWithText("Nombre (cliente o referencia)").performTextInput("Mesa 31")
             compose.onAllNodesWithText("Poner en espera").onLast().performSemanticsAction(SemanticsActions.OnClick)
@@ -695,7 +696,7 @@ class SalesCartJobsTest {
         val gum = product("Chicle", 1.0, 50.0, barcode = "111222")
         val candy = product("Caramelo", 2.0, 50.0, barcode = "333444")
         val scenario = openSales()
-        compose.onNodeWithText("Escaneo continuo").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithContentDescription("Escaneo continuo").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
         scenario.onActivity { activity ->
             val started = shadowOf(activity).nextStartedActivityForResult
