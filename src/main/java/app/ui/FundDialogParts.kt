@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -30,6 +29,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import n.FormStepContent
 
 // A button's label: the block under its composable-lambda key. Kotlin's cast to a function type would read
 // ComposableLambdaImpl as arity 2, so the label calls it through LambdaCalls.function3 instead.
@@ -154,13 +154,12 @@ fun TransferConfirm(ok: FundMoveHandler, from: MutableState<String>, amount: Mut
     Button(onClick = { ok.invoke(from.value, cents(amount.value), note.value.trim()) }, content = transferLabel)
 }
 
-/** The transfer form: the direction, the amount and a note. */
+/** The transfer form: the direction (n.FormStepContent 2's chips, SaleAction 3 and 4), the amount and a note. */
 @Composable
 fun TransferForm(from: MutableState<String>, amount: MutableState<String>, note: MutableState<String>) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            FilterChip(selected = from.value == "GAN", onClick = { from.value = "GAN" }, label = { Text("Ganancias → Reinversión") })
-            FilterChip(selected = from.value == "REINV", onClick = { from.value = "REINV" }, label = { Text("Reinversión → Ganancias") })
+            FormStepContent(StateRef.of(from), 2).invoke(currentComposer, 0)
         }
         AmountField("Monto", amount)
         NoteField("Nota (opcional)", note)

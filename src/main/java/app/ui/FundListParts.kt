@@ -1,5 +1,6 @@
-// The funds screen's list (ListContentLambda 3): its fixed items (ListItemContents), the setup card
-// (SettingsSection) and the month rows (ItemContentWrapper 0).
+// The funds screen's list (ListContentLambda 3): its fixed items (ListItemContents, the months' header and the empty
+// history being ComposableBlock 3 and 4), the setup card (SettingsSection, its buttons ComposableBlock 22 and 23) and
+// the month rows (ItemContentWrapper 0).
 @file:JvmName("FundListParts")
 
 package app.ui
@@ -9,13 +10,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -28,12 +30,10 @@ object ListItemContents {
     }
 
     @JvmField
-    val labelsHeader: @Composable LazyItemScope.() -> Unit = { SectionTitle("Por mes") }
+    val labelsHeader: @Composable LazyItemScope.() -> Unit = { ComposableBlock.monthlySummaryItem.invoke(this, currentComposer, 0) }
 
     @JvmField
-    val noEntries: @Composable LazyItemScope.() -> Unit = {
-        Text("Sin movimientos", style = MaterialTheme.typography.bodySmall)
-    }
+    val noEntries: @Composable LazyItemScope.() -> Unit = { ComposableBlock.emptyMovementsItem.invoke(this, currentComposer, 0) }
 }
 
 /**
@@ -46,13 +46,13 @@ fun FundSetupCard(state: FundState, dialog: MutableState<String?>) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text("Configura los fondos", fontWeight = FontWeight.SemiBold)
             if (!state.showHeader) {
-                OutlinedButton(onClick = { dialog.value = "INICIAL" }, modifier = Modifier.fillMaxWidth()) {
-                    Text("Saldo inicial de los fondos")
+                Button(onClick = { dialog.value = "INICIAL" }, modifier = Modifier.fillMaxWidth()) {
+                    ComposableBlock.initialBalanceButton.invoke(this, currentComposer, 0)
                 }
             }
             if (!state.showFooter) {
                 OutlinedButton(onClick = { dialog.value = "RETRO" }, modifier = Modifier.fillMaxWidth()) {
-                    Text("Calcular desde ventas anteriores")
+                    ComposableBlock.calculateFromSalesButton.invoke(this, currentComposer, 0)
                 }
             }
         }

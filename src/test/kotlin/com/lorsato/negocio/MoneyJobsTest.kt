@@ -252,13 +252,13 @@ class MoneyJobsTest {
         }
     }
 
-    /** E7: "Saldo inicial de los fondos" records what each fund holds today, once; the screen then stops offering it. */
+    /** E7: "Saldo inicial" (its dialog "Saldo inicial de los fondos") records what each fund holds today, once; the screen then stops offering it. */
     @Test
     fun initialFundBalanceIsRecordedOnce() {
         app.launch().use {
             open("Mis fondos")
-            app.waitForText("Saldo inicial de los fondos")
-            click("Saldo inicial de los fondos")
+            app.waitForText("Saldo inicial")
+            click("Saldo inicial")
             app.waitForText("Se registra una sola vez", substring = true)
             field("Reinversión").performTextInput("1000")
             field("Ganancias").performTextInput("500")
@@ -266,8 +266,8 @@ class MoneyJobsTest {
             waitForRows(100_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'INICIAL' AND fund = 'REINV'")
             waitForRows(50_000.0, "SELECT COALESCE(SUM(cents), 0) FROM FundEntry WHERE kind = 'INICIAL' AND fund = 'GAN'")
             app.waitForText("Saldo inicial guardado")
-            // Once recorded, the screen no longer offers the initial balance.
-            compose.waitUntil(30_000) { compose.onAllNodesWithText("Saldo inicial de los fondos").fetchSemanticsNodes().isEmpty() }
+            // Once recorded, the screen no longer offers the initial balance (its history row may show "Saldo inicial").
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Saldo inicial") and hasClickAction()).fetchSemanticsNodes().isEmpty() }
         }
     }
 
