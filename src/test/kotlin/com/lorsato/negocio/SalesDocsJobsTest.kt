@@ -552,7 +552,7 @@ class SalesDocsJobsTest {
             newSale()
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Arroz precocido")
             see("Stock 1")
-            repeat(2) { compose.onNodeWithText("Stock 1").performSemanticsAction(SemanticsActions.OnClick) }
+            repeat(2) { compose.onAllNodesWithText("Stock 1").onFirst().performSemanticsAction(SemanticsActions.OnClick) }
             compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Total"))).performScrollToNode(hasText("Pedido o apartado"))
             compose.onNodeWithText("Pedido o apartado").performSemanticsAction(SemanticsActions.OnClick)
             see("Nombre del cliente")
