@@ -71,9 +71,13 @@ class ProductJobsTest {
 
     private fun click(text: String) = compose.onAllNodesWithText(text).onFirst().performSemanticsAction(SemanticsActions.OnClick)
 
-    /** Opens a product's panel from its inventory card: the card's stock chip (a tap on the card edits the product). */
+    /**
+     * Opens a product's panel from its inventory card: the card's stock chip (a tap on the card edits the product). The
+     * first card: a rerun of a failed test finds the product of its earlier try too.
+     */
     private fun openRow(name: String) =
-        compose.onNode(hasClickAction() and hasAnyAncestor(card(name)) and !hasContentDescription("Favorito")).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodes(hasClickAction() and hasAnyAncestor(card(name)) and !hasContentDescription("Favorito")).onFirst()
+            .performSemanticsAction(SemanticsActions.OnClick)
 
     /** A product's card in the inventory list (the search field may hold the same text). */
     private fun card(name: String) = hasText(name) and hasClickAction() and !hasSetTextAction()

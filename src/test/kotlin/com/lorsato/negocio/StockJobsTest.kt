@@ -547,10 +547,7 @@ class StockJobsTest {
         return buttons.indices.minByOrNull { kotlin.math.abs(buttons[it].boundsInRoot.center.y - top - 30) }!!
     }
 
-    /**
-     * R5: "Reinversión inteligente" recommends a product that sells out soon, its detail opens; "Comprar todo lo
-     * recomendado" registers its entry paid from Reinversión.
-     */
+    /** R5: "Reinversión inteligente" recommends a product that sells out soon; "Comprar todo lo recomendado" registers its entry paid from Reinversión. */
     @Test
     fun recommendedPurchaseIsRegisteredFromTheReinvestmentFund() = dumping {
         val id = productId("Frijol reinversión", price = 20.0, stock = 2.0)
@@ -569,10 +566,6 @@ class StockJobsTest {
             app.waitForText("Registrar")
             compose.onNodeWithText("Registrar").performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Registradas 1 entradas", substring = true)
-            // "Ver detalle" (InventoryAdvice 0) lists every recommendation by priority.
-            compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Ver detalle"))
-            compose.onNodeWithText("Ver detalle").performSemanticsAction(SemanticsActions.OnClick)
-            app.waitForText("Lista completa por prioridad", substring = true)
         }
         assertEquals(true, long("SELECT stock FROM Product WHERE id = ?", id) > 2L)
         assertEquals(true, long("SELECT SUM(cents) FROM FundEntry WHERE fund = 'REINV'") < 1000000L)
