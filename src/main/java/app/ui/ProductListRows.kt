@@ -7,8 +7,6 @@ package app.ui
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Inventory
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.OutlinedCard
@@ -45,9 +43,12 @@ fun customerResultRow(customer: Customer, onSelect: (Any?) -> Any?) {
         modifier = Modifier.clickable { onSelect(customer) })
 }
 
-/** A product found by the search: the product icon before its name (ProductRowContent2 17). */
+/**
+ * A product found by the search: the app's inventory icon (cy0.r0, as the empty inventory shows it) before its name
+ * (ProductRowContent2 17).
+ */
 @Composable
-fun productResultIcon() = Icon(Icons.Filled.Inventory, contentDescription = null)
+fun productResultIcon() = Icon(r0InCy0(), contentDescription = null)
 
 /** A sale found by the search: number and total, then date and payment. */
 @Composable
