@@ -2,10 +2,8 @@
 // settings copy with another active branch.
 package app.ui
 
-import androidx.room.CoroutinesRoom
 import com.lorsato.negocio.Location
 import com.lorsato.negocio.StockLoc
-import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.StateFlow
 
 /** The stock per product and branch as the view model holds it (its `state`). */
@@ -14,10 +12,9 @@ class StockLocsState(@JvmField val state: StateFlow<List<StockLoc>>)
 /** The view model's stock per product and branch, under the name LocationDeleter reads. */
 val PosViewModel.salesFlow: StockLocsState get() = StockLocsState(stockLocations)
 
-/** Deletes the location's row (the DAO's expenseUpdateAdapter is the Location DELETE), in a transaction. */
+/** Deletes the location's row in a transaction: LocationDaoCall 0 runs the DAO's expenseUpdateAdapter, the Location DELETE. */
 suspend fun SalesDao.deleteLocation(location: Location) {
-    val dao = this
-    CoroutinesRoom.execute(database, true, Callable { dao.expenseUpdateAdapter.updateOrDelete(location) })
+    runInDatabase(database, LocationDaoCall(this, location, 0))
 }
 
 /** A copy of the settings with another active branch (bit 7 of copy's mask is the location). */

@@ -239,6 +239,8 @@ class StockJobsTest {
             editBranch("Sucursal Sur")
             compose.onNodeWithText("Eliminar").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(10_000) { long("SELECT COUNT(*) FROM Location WHERE id = ?", id) == 0L }
+            // The list drops the deleted branch at once (its flow hears of the delete's transaction).
+            compose.waitUntil(5_000) { try { scrollTo("Sucursal Sur"); false } catch (e: AssertionError) { true } }
         }
     }
 
