@@ -153,9 +153,8 @@ public final class ActivityResultDispatcher implements ResultCallback {
         switch (requestType) {
             case 3: {
                 HostFragmentManager fragmentManager = this.fragmentManager;
-                // Activity results take the newest pending request; other requests take the
-                // oldest.
-                LaunchedFragment pendingRequest = (LaunchedFragment) fragmentManager.launchedFragments.pollLast();
+                // Activity results take the oldest pending request, like other requests.
+                LaunchedFragment pendingRequest = (LaunchedFragment) fragmentManager.launchedFragments.pollFirst();
                 if (pendingRequest == null) {
                     Log.w("FragmentManager", "No Activities were started for result for " + this);
                     return;
