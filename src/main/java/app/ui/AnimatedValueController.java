@@ -76,7 +76,7 @@ public final class AnimatedValueController {
         }
         Interpolator2 animationSpec = spec;
         Object initialValue = null;
-        if ((opt & 4) != 0) {
+        if ((opt & 4) != 0 || initialValue == null) {
             initialValue = animatedValueController.converter.fromVector.p(animatedValueController.animatable.d);
         }
         n.qo0 callback = onUpdate;
