@@ -80,7 +80,7 @@ class CashReportBuilder(private val store: PosViewModel) {
         // This uses the same cash formula as the cashSales subquery: total 100 with usdNet 2 at
         // rate 40 leaves 20.
         for (sl in sales) saleRows += AlertEntry("Venta #" + sl.id, sl.total - sl.usdNet * sl.rate)
-        val expenseQuery = RoomSQLiteQuery.acquire("SELECT * FROM Expense WHERE time > ? ORDER BY time DESC LIMIT 300", 1)
+        val expenseQuery = RoomSQLiteQuery.acquire("SELECT * FROM Expense WHERE time > ? AND fromDrawer = 1 ORDER BY time DESC LIMIT 300", 1)
         expenseQuery.bindLong(1, since)
         @Suppress("UNCHECKED_CAST")
         val exps = CoroutinesRoom.execute(d.db, false, CancellationSignal(), DaoQueryCallable(d, expenseQuery, 24)) as Iterable<Expense>

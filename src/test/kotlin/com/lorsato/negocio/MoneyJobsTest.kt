@@ -28,6 +28,7 @@ import app.host.AndroidKeyStoreStandIn
 import app.ui.CurrentUser
 import app.ui.DateUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -433,19 +434,25 @@ class MoneyJobsTest {
         }
     }
 
-    /** K4: "Resumen de caja" works out the expected cash in the drawer and lists a cash sale made since the last close. */
+    /** K4: "Resumen de caja" works out the expected cash in the drawer and lists a cash sale and a drawer expense made since the last close. */
     @Test
     fun cashSummaryShowsExpectedCash() {
         AndroidKeyStoreStandIn.install()
         app.db.execSQL("INSERT INTO Sale (time, payment, total, costTotal, note, customerId, user, usdNet, rate) VALUES (?, 'Efectivo', 345, 200, '', NULL, 'Ana', 0, 36.6)",
             arrayOf<Any?>(System.currentTimeMillis()))
         val id = number("SELECT MAX(id) FROM Sale").toLong()
+        for ((description, fromDrawer) in listOf("Hielo de caja" to 1, "Alquiler por banco" to 0))
+            app.db.execSQL("INSERT INTO Expense (time, category, description, amount, fixed, fund, fromDrawer) VALUES (?, 'Varios', ?, 20, 0, NULL, ?)",
+                arrayOf<Any?>(System.currentTimeMillis(), description, fromDrawer))
         app.launch().use {
             open("Resumen de caja")
             app.waitForText("Efectivo esperado en caja")
             // The breakdown's rows come first; the movements below push them off a long list once it scrolls.
             compose.onNode(hasText("Ventas en efectivo")).assertExists()
             compose.onNode(hasScrollAction()).performScrollToNode(hasText("Venta #$id"))
+            // Only what the drawer paid is a cash movement.
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Gasto: Hielo de caja"))
+            assertTrue(runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Gasto: Alquiler por banco")) }.isFailure)
         }
     }
 
