@@ -1197,7 +1197,8 @@ public abstract class CashierScreens {
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RangeLambda(totalToPay, usdRate, onUsdNet::invoke, onCharge::invoke, changed, defaults));
+            scope.updateScope(new RangeLambda(totalToPay, usdRate, onUsdNet::invoke,
+                    (onCharge != null ? onCharge : (Function1) NoOpCallback.INSTANCE)::invoke, changed, defaults));
         }
     }
 
