@@ -87,7 +87,7 @@ public final class CollectorLambda extends LambdaBase implements Function1 {
                             long size = layer.getSize();
                             LayerTransform transform = layer.transform;
                             long center = transform.getCenter();
-                            transform.getMatrix().invert();
+                            transform.getMatrix().save();
                             // A -1 x-scale mirrors the drawing horizontally. The matrix and the
                             // center saved above are restored right after drawing, so later
                             // drawing is not mirrored.
