@@ -18,12 +18,17 @@ suspend fun PosViewModel.createSaleInvoice(
     val company = settingsFlow.value
     // Reading the next sequence and inserting the invoice share one transaction, so both commit or
     // roll back together.
+    var created = false
     val id = database.withTransaction {
+        dao.getInvoiceBySaleId(saleId)?.let { existing ->
+            messages.show("La venta ya tiene la factura ${existing.number}")
+            return@withTransaction existing.id
+        }
         val (year, month) = FiscalPeriod.getCurrentFiscalYearMonth()
         val invoiceNum = InvoiceNumber.format(series, dao.nextInvoiceSequence(year, month))
         val (base, _) = buildSaleInvoice(sale, company, year, month, series, type, note, invoiceNum)
-        dao.insertInvoice(base)
+        dao.insertInvoice(base).also { created = true }
     }
-    messages.show("Factura creada")
+    if (created) messages.show("Factura creada")
     withContext(Dispatchers.Main) { onDone(id) }
 }
