@@ -12,8 +12,8 @@ import androidx.compose.material3.ColorScheme;
 public abstract class DefaultStyles {
     public static final PaddingSpec contentPadding = new PaddingSpec(24, 8, 24, 8);
     public static final PaddingSpec contentPaddingSmall = new PaddingSpec(12, 8, 12, 8);
-    public static final float minHeight = 58;
-    public static final float minWidth = 40;
+    public static final float minHeight = 40;
+    public static final float minWidth = 58;
 
     static {
         // Reading the token makes sure its class is initialised.
