@@ -33,7 +33,7 @@ public abstract class Float16 implements Comparable {
             // Rebiases the exponent from float (127) to half (15), a difference of 112.
             exponent -= 112;
             if (exponent >= 31) {
-                outExponent = 49;
+                outExponent = 31;
                 result = sign << 15 | outExponent << 10 | outMantissa;
             } else if (exponent <= 0) {
                 if (exponent >= -10) {
