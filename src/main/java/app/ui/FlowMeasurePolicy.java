@@ -99,9 +99,9 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         int crossAxisMax = c10.g(orientedConstraints);
         // Spacing is rounded up to whole pixels, so 4.3 becomes 5.
         int spacing = (int) (float) Math.ceil(measureScope.R(this.mainAxisSpacing));
-        // Children may use between mainAxisSize and mainAxisMax on the main axis, and between 0
+        // Children may use between 0 and mainAxisMax on the main axis, and between 0
         // and crossAxisMax on the cross axis.
-        long childConstraints = py1.a(mainAxisSize, mainAxisMax, 0, crossAxisMax);
+        long childConstraints = py1.a(0, mainAxisMax, 0, crossAxisMax);
         // The first child is measured before the loop, so each pass always has the size of the
         // current item ready.
         zb1 firstChild = (zb1) qu.u1(list, 0);
@@ -310,7 +310,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         int high = mainAxisUsed;
         // If the starting value already equals i, the total of all item sizes is returned without
         // searching.
-        while (low < high && crossAxisUsed != i) {
+        while (low <= high && crossAxisUsed != i) {
             mainAxisUsed = (low + high) / 2;
             crossAxisUsed =
                     sj0.a(
