@@ -229,9 +229,10 @@ public abstract class ImageFileCache {
             for (File archivo : archivos) {
                 String nombreArchivo = archivo.getName();
                 NullChecks.checkExpression("getName(...)", nombreArchivo);
-                // Matches every file that starts with name_, which covers all sizes from
+                // Matches every file named name_<size>.jpg, which covers all sizes from
                 // name_128.jpg to name_512.jpg.
-                if (StringUtils.startsWith(nombreArchivo, nombre + "_")) {
+                if (StringUtils.startsWith(nombreArchivo, nombre + "_")
+                        && nombreArchivo.substring(nombre.length() + 1).matches("[0-9]+\\.jpg")) {
                     coincidentes.add(archivo);
                 }
             }
