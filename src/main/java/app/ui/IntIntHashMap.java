@@ -46,7 +46,8 @@ public final class IntIntHashMap {
                             int i4 = (i << 3) + i3;
                             int i5 = iArr[i4];
                             int i6 = iArr2[i4];
-                            if (i6 != intIntHashMap.get(i5)) {
+                            int otherIndex = intIntHashMap.findKeyIndex(i5);
+                            if (otherIndex < 0 || i6 != intIntHashMap.values[otherIndex]) {
                                 return false;
                             }
                         }
