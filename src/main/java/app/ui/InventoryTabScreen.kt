@@ -312,7 +312,7 @@ fun submitStockMovement(
         "PERDIDA" -> -units
         else -> units - here
     }
-    if (delta == 0.0 || (kind != "AJUSTE" && units <= 0.0)) {
+    if (delta == 0.0 || (kind != "AJUSTE" && units <= 0.0) || (qty.value as String).isBlank()) {
         onResult(null)
         return
     }

@@ -394,7 +394,7 @@ class ProductJobsTest {
         }
     }
 
-    /** P9: "Ajuste" brings this branch's stock to the counted amount; the stock another branch holds stays out of the count. */
+    /** P9: "Ajuste" brings this branch's stock to the counted amount (none typed asks for it); the stock another branch holds stays out of the count. */
     @Test
     fun adjustmentCountsOnlyThisBranch() {
         AndroidKeyStoreStandIn.install()
@@ -413,6 +413,9 @@ class ProductJobsTest {
             app.waitForText("Ajuste rápido")
             openStockDialog()
             click("Ajuste")
+            // With no count typed the form asks for it and leaves the stock as it is.
+            click("Aplicar")
+            app.waitForText("Escribe la cantidad")
             compose.onNodeWithText("Cantidad").performTextInput("8")
             click("Aplicar")
             app.waitForText("Stock actualizado", substring = true)
