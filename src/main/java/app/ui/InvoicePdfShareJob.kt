@@ -24,6 +24,7 @@ suspend fun shareInvoicePdf(repository: AppServices, invoiceId: Long) {
     val W = 595
     val H = 842 // A4 a 72 dpi
     val doc = PdfDocument()
+    val file = try {
     val page = doc.startPage(PdfDocument.PageInfo.Builder(W, H, 1).create())
     val c = page.canvas
 
@@ -39,18 +40,20 @@ suspend fun shareInvoicePdf(repository: AppServices, invoiceId: Long) {
         .takeUnless { it.isBlank() }
         ?.let { File(File(ctx.filesDir, "brand").apply { mkdirs() }, it) }
         ?.takeIf { it.exists() }
+    var logoDrawn = false
     if (logoFile != null) {
         // If decoding or drawing fails, or decodeFile returns null, the header is drawn without a
         // logo.
         runCatching {
             BitmapFactory.decodeFile(logoFile.path)?.let { bmp ->
                 c.drawBitmap(bmp, null, RectF(left, y - 8f, left + 48f, y + 40f), null)
+                logoDrawn = true
             }
         }
     }
     // Offset 60 is the 48-point logo width plus a 12-point gap. Only the business-name line is
     // shifted; the lines below it start at left.
-    val textLeft = if (!company.logo.isBlank()) left + 60f else left
+    val textLeft = if (logoDrawn) left + 60f else left
     c.drawText(company.business, textLeft, y, headPaint)
     y += 18f
     if (!company.ruc.isBlank()) {
@@ -129,15 +132,18 @@ suspend fun shareInvoicePdf(repository: AppServices, invoiceId: Long) {
         InvoicePdf.textPaint(9f, true).apply { color = Color.rgb(0xC6, 0x28, 0x28) },
     )
 
-    // The page must be finished before writeTo. close() releases the document once it has been
-    // written.
+    // The page must be finished before writeTo. close() releases the document whether or not it
+    // has been written.
     doc.finishPage(page)
     val dir = File(ctx.cacheDir, "compartir").apply { mkdirs() }
     // The file name depends only on the invoice number, so sharing the same invoice again
     // overwrites the cached file.
     val file = File(dir, "factura_${invoice.number}.pdf")
     FileOutputStream(file).use { doc.writeTo(it) }
-    doc.close()
+    file
+    } finally {
+        doc.close()
+    }
     val context = repository.appContext()
     val uri = FileProvider.c(context, file)
     // The read grant lets the receiving app open the content URI without needing its own file
