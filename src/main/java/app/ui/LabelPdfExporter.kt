@@ -28,6 +28,7 @@ class LabelPdfExporter(private val repository: PosViewModel, private val items: 
         val context = repository.appContext()
         val business = repository.settingsFlow.value.business
         val doc = PdfDocument()
+        try {
         // A4 size in PostScript points; 3 columns by 8 rows gives labels about 198.3 by 105.25
         // points.
         val pageWidth = 595
@@ -46,6 +47,8 @@ class LabelPdfExporter(private val repository: PosViewModel, private val items: 
         // numbers start at 1.
         expanded.chunked(labelsPerPage).forEachIndexed { pageIndex, pageItems ->
             val page = doc.startPage(PdfDocument.PageInfo.Builder(pageWidth, pageHeight, pageIndex + 1).create())
+            // The page is finished even when drawing fails, so that close() below can release the document.
+            try {
             val canvas = page.canvas
             pageItems.forEachIndexed { index, product ->
                 val col = index % columns
@@ -78,13 +81,14 @@ class LabelPdfExporter(private val repository: PosViewModel, private val items: 
                     canvas.drawText(barcode, left + 10f, top + 82f, textPaint)
                 }
             }
-            doc.finishPage(page)
+            } finally {
+                doc.finishPage(page)
+            }
         }
         val dir = File(context.cacheDir, "compartir").apply { mkdirs() }
         // The date in the name means a second export on the same day overwrites the file.
         val file = File(dir, "etiquetas_${LocalDate.now()}.pdf")
         file.outputStream().use { doc.writeTo(it) }
-        doc.close()
         val uri = FileProvider.c(context, file)
         CurrentUser.loggedOut = true
         // The context comes from appContext(), and starting an activity from a non-activity
@@ -97,6 +101,9 @@ class LabelPdfExporter(private val repository: PosViewModel, private val items: 
                 "Etiquetas",
             ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
         )
+        } finally {
+            doc.close()
+        }
     }
 
     /** One product and how many labels of it, for the QR label sheet. */
