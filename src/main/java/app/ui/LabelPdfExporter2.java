@@ -50,6 +50,8 @@ public final class LabelPdfExporter2 extends SuspendLambda implements Lambda2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         File shareDir;
+        PdfDocument pdfDocument = null;
+        PdfDocument.Page openPage = null;
         try {
             // A failure delivered as the resume value is thrown before any work starts.
             KotlinHelpers.throwOnFailure(obj);
@@ -60,7 +62,7 @@ public final class LabelPdfExporter2 extends SuspendLambda implements Lambda2 {
             SalesScreensKt.checkNotNullWithTrace("items", iterable);
             SalesScreensKt.checkNotNullWithTrace("business", str);
 
-            PdfDocument pdfDocument = new PdfDocument();
+            pdfDocument = new PdfDocument();
 
             // A4 page in points, split into a grid of 4 x 6 labels
             float marginX = 595f / 4;
@@ -116,6 +118,7 @@ public final class LabelPdfExporter2 extends SuspendLambda implements Lambda2 {
                 // Page numbers start at 1.
                 PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(595, 842, currentIndex).create();
                 PdfDocument.Page startPage = pdfDocument.startPage(pageInfo);
+                openPage = startPage;
                 Canvas canvas = startPage.getCanvas();
 
                 int j = 0;
@@ -205,6 +208,7 @@ public final class LabelPdfExporter2 extends SuspendLambda implements Lambda2 {
                     j = i2;
                 }
                 pdfDocument.finishPage(startPage);
+                openPage = null;
                 index = currentIndex;
             }
 
@@ -233,6 +237,16 @@ public final class LabelPdfExporter2 extends SuspendLambda implements Lambda2 {
             return file;
         } catch (Throwable th) {
             // Any throwable, checked ones such as IOException included, leaves unwrapped.
+            if (pdfDocument != null) {
+                try {
+                    if (openPage != null) {
+                        pdfDocument.finishPage(openPage);
+                    }
+                    pdfDocument.close();
+                } catch (Throwable closeError) {
+                    th.addSuppressed(closeError);
+                }
+            }
             throw rethrowUnchecked(th);
         }
     }
