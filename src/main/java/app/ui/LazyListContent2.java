@@ -33,7 +33,7 @@ public final class LazyListContent2 extends LambdaBase implements Function1 {
         this.total = d5;
         this.subtotal = d6;
         this.items = mutableState2;
-        this.itemsState = mutableState3;
+        this.itemsState = (StateHolder2) mutableState3;
         this.selectedItem = mutableState4;
     }
 
