@@ -57,15 +57,14 @@ public final class ListOffsetTracker {
         if (targetEntry == null) {
             return false;
         }
-        int targetIndex = targetEntry.offset;
         int delta = newSize - targetEntry.size;
         targetEntry.size = newSize;
         // Using the example above, resizing 20 to 25 gives a delta of 5 and moves offset 30 to 35.
         // Entries with smaller offsets keep theirs.
         if (delta != 0) {
-            // Shift the offsets of all entries at or after the resized one.
+            // Shift the offsets of all entries after the resized one.
             for (ItemEntry entry : (Collection<ItemEntry>) this.indexMap.values()) {
-                if (entry.offset >= targetIndex && !SalesScreensKt.safeEquals(entry, targetEntry)) {
+                if (entry.index > targetEntry.index && !SalesScreensKt.safeEquals(entry, targetEntry)) {
                     int updatedStart = entry.offset + delta;
                     // A shift that would go below zero is dropped, so that offset stays as it was.
                     if (updatedStart >= 0) {
