@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -11,5 +12,8 @@ suspend fun loadList(vm: AppViewModel, inputState: MutableState<String>, listSta
     listState.value = runCatching {
         val q = inputState.value
         withContext(Dispatchers.IO) { vm.searchSales(q) }
-    }.getOrDefault(emptyList())
+    }.getOrElse { e ->
+        if (e is CancellationException) throw e
+        listState.value
+    }
 }
