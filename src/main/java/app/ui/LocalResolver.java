@@ -19,9 +19,9 @@ public interface LocalResolver extends Resolver, Delegatable {
         if (!attached) {
             throw new IllegalStateException("visitAncestors called on an unattached node".toString());
         }
-        // The search starts at the node's `child` link and follows `child` links, so a resolver's
+        // The search starts at the node's `parent` link and follows `parent` links, so a resolver's
         // own scope is not consulted for its own lookup.
-        Base first = node.child;
+        Base first = node.parent;
         androidx.compose.ui.node.a layoutNode = CollectionOverflowKt.requireLayoutNode(this);
         while (layoutNode != null) {
             // A layout node whose aggregate mask lacks kind bit 32 contains no candidate nodes, so
@@ -77,7 +77,7 @@ public interface LocalResolver extends Resolver, Delegatable {
                             }
                         }
                     }
-                    first = first.child;
+                    first = first.parent;
                 }
             }
             // Moves to the parent layout node and resumes at the tail of its node list. Null at
