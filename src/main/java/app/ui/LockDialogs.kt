@@ -18,6 +18,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -183,12 +184,12 @@ suspend fun syncData(vm: AppViewModel) {
     // thread, where the screens' states are published.
     val result = runCatching {
         withContext(Dispatchers.Main.immediate) { withContext(Dispatchers.IO) { vm.fetchSyncResult() } }
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
     val status = runCatching {
         val now = System.currentTimeMillis()
         withContext(Dispatchers.Main.immediate) { withContext(Dispatchers.IO) { vm.fetchSyncStatus(now) } }
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
     // Publish only if the generation is unchanged since the start
     if (generationAtStart == syncGeneration) {
