@@ -1,6 +1,7 @@
 package app.ui
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 class MutexGuardedDelegate(
     private val delegate: KeyedEffectBlock,
@@ -13,7 +14,11 @@ class MutexGuardedDelegate(
         // If the queue is already open, the block runs at once without suspending.
         if (!open) {
             suspendCancellableCoroutine<Unit> { continuation ->
-                synchronized(queue.lock) { queue.awaiters.add(continuation) }
+                val stillClosed = synchronized(queue.lock) {
+                    if (!queue.isOpen) queue.awaiters.add(continuation)
+                    !queue.isOpen
+                }
+                if (!stillClosed) continuation.resume(Unit)
                 // A cancelled waiter is removed so it is never resumed later.
                 continuation.invokeOnCancellation {
                     synchronized(queue.lock) { queue.awaiters.remove(continuation) }
