@@ -40,8 +40,11 @@ internal suspend fun PosViewModel.exportReceipt(loadReceipt: suspend () -> Recei
     val matcher = pattern.matcher(receipt.title)
     val replaced = matcher.replaceAll("_")
     val file = File(directory, "$replaced.pdf")
-    FileOutputStream(file).use { document.writeTo(it) }
-    document.close()
+    try {
+        FileOutputStream(file).use { document.writeTo(it) }
+    } finally {
+        document.close()
+    }
     val uri = FileProvider.c(appContext(), file)
     val intent = Intent(Intent.ACTION_SEND).setType("application/pdf")
         .putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
