@@ -99,8 +99,13 @@ fun followRedirect(url: String, currentName: String, currentCode: Int): Any {
             val location = c.getHeaderField("Location")
             c.disconnect()
             if (location.isNullOrBlank()) return ErrorResult("Redirección inválida")
-            checkUrl(location)?.let { return ErrorResult("Redirección rechazada: $it") }
-            next = location
+            val resolved = try {
+                URL(URL(next), location).toString()
+            } catch (e: Exception) {
+                return ErrorResult("Redirección inválida")
+            }
+            checkUrl(resolved)?.let { return ErrorResult("Redirección rechazada: $it") }
+            next = resolved
             return@repeat
         }
         if (status != 200) {
