@@ -17,9 +17,8 @@ public final class RetryContinuation2 extends ContinuationBase {
         this.value = obj;
         // Sets the sign bit to mark this continuation as resumed.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters retry with a null first argument and this continuation. It then reports
-        // suspension whatever retry returns.
-        this.owner.retry(null, this);
-        return x30.COROUTINE_SUSPENDED;
+        // Re-enters retry with a null first argument and this continuation. It then returns
+        // whatever retry returns.
+        return this.owner.retry(null, this);
     }
 }
