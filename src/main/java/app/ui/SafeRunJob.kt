@@ -1,6 +1,7 @@
 package app.ui
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Single-operation execution that captures any failure,
@@ -12,10 +13,12 @@ class SafeRunJob(
 ) {
     /** Runs the operation inside a guarded `try` that exposes the failure message. */
     suspend fun run() {
-        // Exceptions from body never reach the caller; they are logged and posted to messages
-        // instead.
+        // Exceptions from body other than cancellation never reach the caller; they are logged
+        // and posted to messages instead.
         try {
             body()
+        } catch (cause: CancellationException) {
+            throw cause
         } catch (cause: Exception) {
             Log.w("POS", "operación fallida", cause)
             viewModel.messages.post(
