@@ -121,10 +121,11 @@ suspend fun SalesDao.nextInvoiceSequence(year: Int, month: Int): Long {
  */
 suspend fun SalesDao.deleteReceivablePaymentsBySale(saleId: Long) {
     CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable {
-        val statement = database.compileStatement(
+        database.compileStatement(
             "DELETE FROM CustomerPayment WHERE method = 'Nota de crédito' AND note IN (SELECT 'NC-' || id FROM SaleReturn WHERE saleId = ?)",
-        )
-        statement.bindLong(1, saleId)
-        statement.executeUpdateDelete()
+        ).use { statement ->
+            statement.bindLong(1, saleId)
+            statement.executeUpdateDelete()
+        }
     }) })
 }
