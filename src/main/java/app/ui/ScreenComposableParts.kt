@@ -160,9 +160,10 @@ fun AppServices.deleteReturn(saleReturn: SaleReturn) {
                 "DELETE FROM ReturnItem WHERE returnId = ?",
                 "DELETE FROM SaleReturn WHERE id = ?",
             )) {
-                val statement = database.compileStatement(sql)
-                statement.bindLong(1, saleReturn.id)
-                statement.executeUpdateDelete()
+                database.compileStatement(sql).use { statement ->
+                    statement.bindLong(1, saleReturn.id)
+                    statement.executeUpdateDelete()
+                }
             }
         }) })
         saleReturn.customerId?.let { recomputeCustomerBalances(it) }
