@@ -276,7 +276,7 @@ public final class ScreenSlotLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                QueryRunner.textButton(this.contentState, null, false, null, null, null, null, null, null, OptionButtonContents.fourteenthSlotContent, composer, 805306374, 510);
+                QueryRunner.textButton(this.contentState, null, false, null, null, null, null, null, null, OptionButtonContents.fourteenthSlotContent, composer, 805306368, 510);
                 return;
             case 15:
                 if ((i & 11) == 2) {
@@ -286,7 +286,7 @@ public final class ScreenSlotLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                QueryRunner.textButton(this.contentState, null, false, null, null, null, null, null, null, OptionButtonContents.fifteenthSlotContent, composer, 805306374, 510);
+                QueryRunner.textButton(this.contentState, null, false, null, null, null, null, null, null, OptionButtonContents.fifteenthSlotContent, composer, 805306368, 510);
                 return;
             case 16:
                 if ((i & 11) == 2) {
