@@ -17,9 +17,8 @@ public abstract class ScrollDecay {
         Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
         Float fontScale = density.getFontScale();
         composerImpl.startReplaceableGroup(1157296644);
-        // Only a change in font scale rebuilds the decay. A new Density with the same font scale
-        // keeps the remembered FlingDecay.
-        boolean invalid = composerImpl.changed(fontScale);
+        // A change in density, including its font scale, rebuilds the decay.
+        boolean invalid = composerImpl.changed(density);
         Object value = composerImpl.rememberedValue();
         if (invalid || value == ComposerConstants.EMPTY) {
             value = new FlingDecay(new FlingCalculator(density));
