@@ -42,6 +42,7 @@ public final class SnapshotEntry implements Map.Entry<Object, Object>, MappedEnt
         // The map is written first, and the local value is updated only after put returns.
         source.map.put(this.key, newValue);
         this.value = newValue;
+        source.modification = source.map.getReadableRecord().modification;
         // Returns the value cached in this entry, not a fresh read from the map.
         return cache;
     }
