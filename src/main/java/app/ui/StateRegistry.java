@@ -34,7 +34,7 @@ public final class StateRegistry implements Store
     @Override
     public final boolean isValid(final Object o) {
         // The saver decides whether a value can be stored and must return a Boolean.
-        return (Boolean)this.saver.handle(o);
+        return (Boolean)this.saver.invoke(o);
     }
     
     @Override
@@ -49,7 +49,7 @@ public final class StateRegistry implements Store
             // With one provider, a null value drops the key. With several, nulls are kept so each
             // value stays at its provider's position.
             if (size == 1) {
-                final Object value = ((Function0)list.get(0)).call();
+                final Object value = ((Function0)list.get(0)).invoke();
                 if (value == null) {
                     continue;
                 }
@@ -62,7 +62,7 @@ public final class StateRegistry implements Store
                 final int size2 = list.size();
                 final List values = new ArrayList(size2);
                 for (int i = start; i < size2; ++i) {
-                    final Object item = ((Function0)list.get(i)).call();
+                    final Object item = ((Function0)list.get(i)).invoke();
                     if (item != null && !this.isValid(item)) {
                         throw new IllegalStateException("item can't be saved".toString());
                     }
