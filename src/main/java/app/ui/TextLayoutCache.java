@@ -129,6 +129,8 @@ public final class TextLayoutCache {
          this.cachedDensityKey = key;
          this.paragraph = null;
          this.textLayoutResult = null;
+         this.cachedWidth = -1;
+         this.cachedHeight = -1;
       }
 
    }
