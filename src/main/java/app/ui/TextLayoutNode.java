@@ -134,18 +134,20 @@ public final class TextLayoutNode
         if (!this.isAttached) {
             return;
         }
-        final TextParagraph paragraph = this.getLayout().paragraph;
+        final TextSubstitution substitution = this.getTextSubstitution();
+        final ParagraphHolder layout = substitution != null && substitution.isShowingSubstitution && substitution.layoutCache != null ? substitution.layoutCache : this.getLayout();
+        final TextParagraph paragraph = layout.paragraph;
         // A paragraph exists only after measure, so drawing before measuring throws.
         if (paragraph == null) {
             throw new IllegalArgumentException("no paragraph".toString());
         }
         final DrawContext canvas = ((NodeDrawScope) drawScope).canvasScope.drawContext.getCanvas();
-        final boolean didOverflow = this.getLayout().didOverflow;
+        final boolean didOverflow = layout.didOverflow;
         // Overflowing text is clipped to the laid-out size. The save is undone in finally, so the
         // canvas is restored even if painting throws.
         if (didOverflow) {
-            final float width = (int) (this.getLayout().layoutSize >> 32);
-            final float height = (int) (this.getLayout().layoutSize & 0xffffffffL);
+            final float width = (int) (layout.layoutSize >> 32);
+            final float height = (int) (layout.layoutSize & 0xffffffffL);
             final BoundingRect clip = ComposeNodeUpdater.rectOf(Amount.ZERO, CollectionOverflowKt.size(width, height));
             canvas.save();
             DrawContext.clipRect(canvas, clip);
