@@ -25,9 +25,9 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
     @Override
     public final void initForMenu(Context context, MenuBuilder menuBuilder) {
         MenuItemImpl item;
-        // When the menu is replaced, the expanded item is first removed from the previous menu.
+        // When the menu is replaced, the expanded item of the previous menu is first collapsed.
         if (this.menu != null && (item = this.expandedItem) != null) {
-            this.menu.removeItem(item);
+            collapseItemActionView(item);
         }
         this.menu = menuBuilder;
     }
