@@ -30,8 +30,9 @@ public final class WorkRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                // The end of the insets animation is dispatched before the animator starts.
-                InsetsAnimationHelper.dispatchEnd((View) this.result);
+                // The start of the insets animation is dispatched right before the animator starts;
+                // the animator's own end listener dispatches the end.
+                InsetsAnimationHelper.dispatchPrepare((View) this.result, (InsetsCallback) this.listener);
                 ((ValueAnimator) this.context).start();
                 break;
             default:
