@@ -43,9 +43,9 @@ public final class ProductPhoto {
     public int hashCode() {
         int result = Long.hashCode(id);
         result = 31 * result + Long.hashCode(productId);
-        // file must be non-null here, or this throws NullPointerException. equals accepts a null
+        // file may be null here, as equals accepts a null
         // file.
-        result = 31 * result + file.hashCode();
+        result = 31 * result + Objects.hashCode(file);
         result = 31 * result + Integer.hashCode(pos);
         return result;
     }
