@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import java.io.File
 import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.withContext
 
 // Descarga + verifica el APK. Sigue redirects. Devuelve el archivo listo o un
@@ -35,7 +36,7 @@ internal class ApkDownloader(
             var code = conn.responseCode
 
             if (code in 300..399) {
-                val loc = conn.getHeaderField("Location")
+                val loc = conn.getHeaderField("Location")?.let { URL(URL(request.url), it).toString() }
                     ?: return ValuePair(null, "Redirección inválida")
                 conn.disconnect()
                 checkUrl(loc)?.let { return ValuePair(null, "Redirección rechazada: $it") }

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.Charset;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -54,6 +55,8 @@ public final class CheckAppVersion extends SuspendLambda implements Continuation
                 String h = c.getHeaderField("Location");
                 c.disconnect();
                 if (h != null && ! StringUtils.isBlank(h)) {
+                    // A relative Location is taken from the address that was asked.
+                    h = new URL(new URL(UpdateServer.versionUrl()), h).toString();
                     String x2 = QueryRunner.checkUrl(h);
                     if (x2 != null) {
                         return new ErrorResult("Redirección rechazada: ".concat(x2));
