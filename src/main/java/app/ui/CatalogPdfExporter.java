@@ -49,6 +49,8 @@ public final class CatalogPdfExporter extends SuspendLambda implements Function1
 
     @Override
     public final Object invokeSuspend(Object obj) {
+        PdfDocument pdfDocument = null;
+        PdfDocument.Page openPage = null;
         try {
             ResultKt.throwOnFailure(obj);
             final Context appContext = this.services.appContext();
@@ -56,7 +58,7 @@ public final class CatalogPdfExporter extends SuspendLambda implements Function1
             List list = this.items;
             SalesScreensKt.checkNotNullWithTrace("st", companyInfo);
             SalesScreensKt.checkNotNullWithTrace("items", list);
-            PdfDocument pdfDocument = new PdfDocument();
+            pdfDocument = new PdfDocument();
             // Page size in PDF points: 595 x 842 is A4 at 72 points per inch. f3 is the column
             // count.
             float f = 595;
@@ -113,6 +115,7 @@ public final class CatalogPdfExporter extends SuspendLambda implements Function1
                 List list2 = (List) next;
                 // Page numbers start at 1, and the footer uses the same number.
                 PdfDocument.Page startPage = pdfDocument.startPage(new PdfDocument.PageInfo.Builder(595, 842, i2).create());
+                openPage = startPage;
                 Canvas canvas = startPage.getCanvas();
                 canvas.drawText(companyInfo.business, 28.0f, 28.0f + 18, textPaint);
                 String format = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
@@ -186,6 +189,7 @@ public final class CatalogPdfExporter extends SuspendLambda implements Function1
                 }
                 canvas.drawText(ResourceText.concatWithInts("Página ", i2, " de ", chunked.size()), f - 28.0f - 60, f2 - 14.0f, textPaint2);
                 pdfDocument.finishPage(startPage);
+                openPage = null;
                 i = i2;
             }
             File file = new File(appContext.getCacheDir(), "compartir");
@@ -218,6 +222,17 @@ public final class CatalogPdfExporter extends SuspendLambda implements Function1
             appContext2.startActivity(Intent.createChooser(intentAddFlags, "Compartir catálogo").addFlags(268435456));
             return Unit.INSTANCE;
         } catch (Throwable th) {
+            // The document is released on failure too, its open page finished first.
+            if (pdfDocument != null) {
+                try {
+                    if (openPage != null) {
+                        pdfDocument.finishPage(openPage);
+                    }
+                    pdfDocument.close();
+                } catch (Throwable closeError) {
+                    th.addSuppressed(closeError);
+                }
+            }
             throw rethrow(th);
         }
     }
