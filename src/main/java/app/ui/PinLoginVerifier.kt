@@ -14,9 +14,9 @@ import com.lorsato.negocio.AppUser
 class PinLoginVerifier(
     val context: Context,
     val repository: PosViewModel,
-    val pin: String,
+    val title: String,
     val onSuccess: () -> Unit,
-    val usernameState: MutableState<String>,
+    val pinState: MutableState<String>,
     val lockoutState: MutableLongState,
     val errorState: MutableState<String?>,
 ) : suspend (CoroutineScope) -> Unit {
@@ -25,20 +25,20 @@ class PinLoginVerifier(
     constructor(
         context: Context,
         repository: PosViewModel,
-        pin: String,
+        title: String,
         onSuccess: Function0<*>,
-        usernameState: MutableState<String>,
+        pinState: MutableState<String>,
         lockout: LockoutTimer,
         errorState: MutableState<String?>,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-    ) : this(context, repository, pin, { onSuccess() }, usernameState, (lockout as LockoutTimerImpl).longState, errorState)
+    ) : this(context, repository, title, { onSuccess() }, pinState, (lockout as LockoutTimerImpl).longState, errorState)
 
     override suspend fun invoke(scope: CoroutineScope) {
         val users = withContext(Dispatchers.IO, UsersQuery(repository)) as List<AppUser>
         val activeUser = CurrentUser.userState.value as AppUser?
         val match = users.firstOrNull { u ->
             (activeUser == null || u.userId == activeUser.userId || u.role == "ADMIN") &&
-                    QueryRunner.runOn(Dispatchers.Default, UserSummaryCoroutine(u, StateRef.of(usernameState), null)) as Boolean
+                    QueryRunner.runOn(Dispatchers.Default, UserSummaryCoroutine(u, StateRef.of(pinState), null)) as Boolean
         }
         if (match != null) {
             context.getSharedPreferences("seguridad", Context.MODE_PRIVATE)
@@ -47,7 +47,7 @@ class PinLoginVerifier(
             SessionTimeout.lastActivityMillis = 90 * 1000L + System.currentTimeMillis()
             repository.logLoginEvent(
                 action = "LOGIN_OK",
-                detail = "Confirmación PIN · $pin",
+                detail = "Confirmación PIN · $title",
                 userName = match.userName,
             )
             onSuccess()
@@ -60,11 +60,11 @@ class PinLoginVerifier(
             errorState.value = "PIN incorrecto (" + fails + ")"
             repository.logLoginEvent(
                 action = "LOGIN_FAIL",
-                detail = "Confirmación PIN · $pin",
+                detail = "Confirmación PIN · $title",
                 isOnline = false,
                 userName = activeUser?.userName ?: "—",
             )
-            usernameState.value = ""
+            pinState.value = ""
         }
     }
 }
