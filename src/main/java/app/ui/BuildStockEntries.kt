@@ -64,7 +64,7 @@ internal class BuildStockEntries(
             LegacyFund(
                 id = it.id,
                 createdAt = it.time,
-                movementId = it.refId ?: 0L,
+                productId = it.refId ?: 0L,
                 bucket = it.bucket,
                 amountCents = it.amountCents,
                 cashCents = it.cashCents
@@ -72,7 +72,7 @@ internal class BuildStockEntries(
         }
 
         // Fund entries grouped by (reference, time); each group can be claimed by one movement only
-        val pending = legacyFunds.groupBy { Pair(it.movementId, it.createdAt) }.toMutableMap()
+        val pending = legacyFunds.groupBy { Pair(it.productId, it.createdAt) }.toMutableMap()
         val fundsByMoveId = HashMap<Long, List<LegacyFund>>()
         // Movements are processed oldest first, so earlier movements claim the nearest groups
         // before later ones can.

@@ -18,7 +18,6 @@ val Movement.note: String get() = reason
 val LegacyMove.createdAt: Long get() = time
 
 val LegacyFund.createdAt: Long get() = time
-val LegacyFund.movementId: Long get() = productId
 val LegacyFund.bucket: String get() = fund
 val LegacyFund.amountCents: Long get() = cents
 val LegacyFund.cashCents: Long get() = cash

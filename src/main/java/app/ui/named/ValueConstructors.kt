@@ -17,8 +17,8 @@ fun PayRecord(id: Long, time: Long, amount: Long, affectsFunds: Boolean): PayRec
 fun LegacyMove(id: Long, createdAt: Long, productId: Long, quantity: Double): LegacyMove = LegacyMove(id, createdAt, productId, quantity)
 
 /**
- * A legacy fund row: [createdAt] is its time, [movementId] the row's reference (a MOVE row's refId, the
+ * A legacy fund row: [createdAt] is its time, [productId] the row's reference (a MOVE row's refId, the
  * product's id), [bucket] its fund, [amountCents] its cents and [cashCents] its cash.
  */
-fun LegacyFund(id: Long, createdAt: Long, movementId: Long, bucket: String, amountCents: Long, cashCents: Long): LegacyFund =
-    LegacyFund(id, createdAt, movementId, bucket, amountCents, cashCents)
+fun LegacyFund(id: Long, createdAt: Long, productId: Long, bucket: String, amountCents: Long, cashCents: Long): LegacyFund =
+    LegacyFund(id, createdAt, productId, bucket, amountCents, cashCents)
