@@ -30,25 +30,25 @@ public final class SaleCallback extends LambdaBase implements UnaryFunction {
     public final Object secondary;
 
     // Mode 0: Save current sale as held.
-    public SaleCallback(Context context, CartSummary cart, double factor,
+    public SaleCallback(Context context, CartSummary cart, double items,
                        PosViewModel vm, NullaryFunction onClear) {
         super(1);
         this.mode = 0;
         this.extra = context;
         this.state = cart;
-        this.factor = factor;
+        this.factor = items;
         this.target = vm;
         this.secondary = onClear;
     }
 
     // Mode 1: Retrieve held sale and restore cart.
-    public SaleCallback(Context context, double factor,
+    public SaleCallback(Context context, double total,
                        PosViewModel vm, StateHolder2 cartState,
                        MutableValue showSnack) {
         super(1);
         this.mode = 1;
         this.extra = context;
-        this.factor = factor;
+        this.factor = total;
         this.target = vm;
         this.state = cartState;
         this.secondary = showSnack;
@@ -90,7 +90,7 @@ public final class SaleCallback extends LambdaBase implements UnaryFunction {
                 SnapshotStateList ts = HeldSalesStore.heldSales;
                 Context ctx = (Context) e;
                 double total = ((CartSummary) s).getTotal();
-                double factor = this.factor;
+                double items = this.factor;
                 long now = System.currentTimeMillis();
                 SalesScreensKt.checkNotNullWithTrace("c", ctx);
                 CacheStore mc = CacheStore.INSTANCE;
@@ -100,7 +100,7 @@ public final class SaleCallback extends LambdaBase implements UnaryFunction {
                 // A sale is held only when the cart has items and fewer than 30 sales are already
                 // held. Otherwise r stays null, and the message below tells which limit applied.
                 if (!CacheStore.isCartEmpty() && (list = HeldSalesStore.heldSales).size() < 30) {
-                    r = HeldSalesStore.createHeldSale(name, total, factor, now);
+                    r = HeldSalesStore.createHeldSale(name, total, items, now);
                     // The newest held sale goes first. The cart is reset before the list is saved
                     // and the widget refreshed.
                     list.add(0, r);
@@ -129,10 +129,10 @@ public final class SaleCallback extends LambdaBase implements UnaryFunction {
                 SalesScreensKt.checkNotNullWithTrace("h", sale);
                 SnapshotStateList ts = HeldSalesStore.heldSales;
                 Context ctx = (Context) e;
-                double factor = this.factor;
+                double total = this.factor;
                 CacheStore mc = CacheStore.INSTANCE;
                 List units = PosScreensKt.movementTypes;
-                double currentTotal = CacheStore.totalItems(
+                double currentItems = CacheStore.totalItems(
                     (List) ((StateHolder2) s).getValue()
                 );
                 long now = System.currentTimeMillis();
@@ -151,7 +151,7 @@ public final class SaleCallback extends LambdaBase implements UnaryFunction {
                         if (!CacheStore.isCartEmpty()) {
                             current = HeldSalesStore.createHeldSale(
                                 "En curso ".concat(PosScreens.formatTimestamp(now, "h:mm a")),
-                                factor, currentTotal, now
+                                total, currentItems, now
                             );
                         }
                         // The resumed sale is removed before the current cart is added, so the
