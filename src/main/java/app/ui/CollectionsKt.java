@@ -52,7 +52,7 @@ public abstract class CollectionsKt extends CollectionsBase {
      * place by moving kept elements forward, then the tail is cut from the end, e.g. [a, b, c]
      * dropping b gives [a, c] with one removal at index 2.
      */
-    public static void retainMatching(List list, Function1 predicate) {
+    public static void removeAll(List list, Function1 predicate) {
         Checks.checkNotNullParameter("<this>", list);
         if (!(list instanceof RandomAccess)) {
             // Non-random-access lists marked as read-only iterables are rejected.

@@ -36,7 +36,7 @@ public final class DispatchTask extends LambdaBase implements Function0 {
                 PayloadRef expected = (PayloadRef) target;
                 PendingResult pending = (PendingResult) argument;
                 if (!SalesScreensKt.safeEquals(expected, pending.payload)) {
-                    CollectionsKt.retainMatching(pending.items, new ItemMatcher(expected, 1));
+                    CollectionsKt.removeAll(pending.items, new ItemMatcher(expected, 1));
                     ScopeState state = pending.state;
                     if (state != null) {
                         ScopeUpdate update = (ScopeUpdate) state;

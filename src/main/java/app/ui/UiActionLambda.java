@@ -289,7 +289,7 @@ public final class UiActionLambda extends LambdaBase implements Function0 {
                 // saveHeldSales writes only after loadHeldSales has run. Until then the list
                 // change is kept in memory only.
                 IdMatchPredicate matcher = new IdMatchPredicate(heldSale, 0);
-                CollectionsKt.retainMatching(HeldSalesStore.heldSales, matcher);
+                CollectionsKt.removeAll(HeldSalesStore.heldSales, matcher);
                 HeldSalesStore.saveHeldSales(context2);
                 ((MutableState) this.target).setValue(null);
                 return;
