@@ -707,7 +707,7 @@ public abstract class AppUtils implements ViewLifecycleListener {
         Intent intent = new Intent("android.intent.action.SEND").setType(mimeType).putExtra("android.intent.extra.STREAM", uri).addFlags(1);
         SalesScreensKt.checkNotNullValue("addFlags(...)", intent);
         // Set before startActivity is called.
-        CurrentUser.loggedOut = true;
+        CurrentUser.externalAppOpen = true;
         application.startActivity(Intent.createChooser(intent, title).addFlags(268435456));
     }
 

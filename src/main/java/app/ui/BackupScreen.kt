@@ -87,12 +87,12 @@ fun backupAndExportScreen(vm: PosViewModel) {
         SectionTitle("Respaldo cifrado")
         OutlinedTextField(backupPassword.value as String, { backupPassword.setValue(it) }, Modifier.fillMaxWidth(), singleLine = true,
             label = { Text("Contraseña del respaldo") }, visualTransformation = PasswordVisualTransformation())
-        Button(onClick = { CurrentUser.loggedOut = true; saveLauncher.launch("respaldo_${LocalDate.now()}.bak") }, Modifier.fillMaxWidth()) { Text("Guardar respaldo") }
+        Button(onClick = { CurrentUser.externalAppOpen = true; saveLauncher.launch("respaldo_${LocalDate.now()}.bak") }, Modifier.fillMaxWidth()) { Text("Guardar respaldo") }
         OutlinedButton(onClick = {
             val saver = BackupSaver(vm, backupPassword.value as String, null) as suspend () -> Unit
             vm.viewModelScope.launch { saver() }
         }, Modifier.fillMaxWidth()) { Text("Enviar respaldo") }
-        OutlinedButton(onClick = { CurrentUser.loggedOut = true; openLauncher.launch(arrayOf("*/*")) }, Modifier.fillMaxWidth()) { Text("Restaurar respaldo") }
+        OutlinedButton(onClick = { CurrentUser.externalAppOpen = true; openLauncher.launch(arrayOf("*/*")) }, Modifier.fillMaxWidth()) { Text("Restaurar respaldo") }
         SectionTitle("Respaldo automático")
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text("Respaldo diario a las ${hour.intValue}:00 (guarda ${keep.intValue})", Modifier.weight(1f))
@@ -102,7 +102,7 @@ fun backupAndExportScreen(vm: PosViewModel) {
         Text(if (chosen == null) "Carpeta: en el teléfono" else if (folderOk.value == true) "Carpeta: ${chosen.lastPathSegment}" else "Carpeta sin permiso: elígela de nuevo",
             style = MaterialTheme.typography.bodySmall)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = { CurrentUser.loggedOut = true; folderLauncher.launch(null) }, content = SettingsContent(folder, 2) as @Composable RowScope.() -> Unit)
+            OutlinedButton(onClick = { CurrentUser.externalAppOpen = true; folderLauncher.launch(null) }, content = SettingsContent(folder, 2) as @Composable RowScope.() -> Unit)
             if (chosen != null) OutlinedButton(onClick = UiActionLambda(context, folderOk, folder, 5) as () -> Unit) { Text("Quitar carpeta") }
         }
         Button(onClick = PermissionCheckTask(vm, backingUp, backups, folder, context, folderOk, checks, 1) as () -> Unit,

@@ -216,7 +216,7 @@ public final class CatalogPdfExporter extends SuspendLambda implements Function1
             // Flag 1 grants the receiving app read access to the content URI.
             Intent intentAddFlags = new Intent("android.intent.action.SEND").setType("application/pdf").putExtra("android.intent.extra.STREAM", uriC).addFlags(1);
             SalesScreensKt.checkNotNullParam2("addFlags(...)", intentAddFlags);
-            CurrentUser.loggedOut = true;
+            CurrentUser.externalAppOpen = true;
             // FLAG_ACTIVITY_NEW_TASK is needed because the activity is started from the
             // application context, not an Activity.
             appContext2.startActivity(Intent.createChooser(intentAddFlags, "Compartir catálogo").addFlags(268435456));

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Holds the signed-in user; cleared on logout. */
 public abstract class CurrentUser {
-    public static volatile boolean loggedOut;
+    public static volatile boolean externalAppOpen;
     public static volatile long lastCheckMillis;
     public static final MutableStateFlow userState = QueryRunner.stateOf(null);
     public static final SessionState state = new SessionState(userState);

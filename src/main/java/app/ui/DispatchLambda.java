@@ -385,7 +385,7 @@ public final class DispatchLambda extends LambdaBase implements Action1 {
                     MutableStateFlow userState = CurrentUser.userState;
                     // The flag is set before the launch, which reads the uri back from the target
                     // state.
-                    CurrentUser.loggedOut = true;
+                    CurrentUser.externalAppOpen = true;
                     ((ActivityResultLauncher) this.source).launch((Uri) ((MutableValue) this.target).getValue());
                 } else {
                     ((PosViewModel) this.owner).messages.show("Sin cámara: puedes elegir la foto de la galería");

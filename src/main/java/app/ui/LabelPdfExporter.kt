@@ -90,7 +90,7 @@ class LabelPdfExporter(private val repository: PosViewModel, private val items: 
         val file = File(dir, "etiquetas_${LocalDate.now()}.pdf")
         file.outputStream().use { doc.writeTo(it) }
         val uri = FileProvider.c(context, file)
-        CurrentUser.loggedOut = true
+        CurrentUser.externalAppOpen = true
         // The context comes from appContext(), and starting an activity from a non-activity
         // context needs FLAG_ACTIVITY_NEW_TASK; the read grant lets the receiver open the
         // FileProvider URI.

@@ -46,7 +46,7 @@ public final class NotificationAction extends LambdaBase implements Function0 {
                 // The state and the logout flag are set before the settings screen opens.
                 mutableState.setValue(Boolean.FALSE);
                 MutableStateFlow undoStateFlow = CurrentUser.userState;
-                CurrentUser.loggedOut = true;
+                CurrentUser.externalAppOpen = true;
                 Context context = this.context;
                 // The settings page is addressed through this app's own package name.
                 context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName())).addFlags(268435456));

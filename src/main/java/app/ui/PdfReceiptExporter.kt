@@ -48,7 +48,7 @@ internal suspend fun PosViewModel.exportReceipt(loadReceipt: suspend () -> Recei
     val uri = FileProvider.c(appContext(), file)
     val intent = Intent(Intent.ACTION_SEND).setType("application/pdf")
         .putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-    CurrentUser.loggedOut = true
+    CurrentUser.externalAppOpen = true
     // NEW_TASK is needed because the chooser is started from an application context.
     appContext().startActivity(
         Intent.createChooser(intent, "Compartir documento").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

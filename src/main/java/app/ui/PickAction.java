@@ -22,7 +22,7 @@ public final class PickAction extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         // Set before the picker (another app) opens, as the camera's launch does, so coming back keeps the session.
-        CurrentUser.loggedOut = true;
+        CurrentUser.externalAppOpen = true;
         this.launcher.launch("image/*");
         return Unit.INSTANCE;
     }

@@ -244,7 +244,7 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
                     // same holder. The result handler can then find the file.
                     target.setValue(uri);
                     MutableStateFlow restoreState = CurrentUser.userState;
-                    CurrentUser.loggedOut = true;
+                    CurrentUser.externalAppOpen = true;
                     ((ActivityResultLauncher) this.second).launch((Uri) ((MutableValue) this.third).getValue());
                 }
                 return;
@@ -257,7 +257,7 @@ public final class ProductPhotoHandler extends LambdaBase implements qo0 {
                 // A null uri means nothing was picked, so nothing happens and no message is shown.
                 if (uri != null) {
                     MutableStateFlow restoreState = CurrentUser.userState;
-                    CurrentUser.loggedOut = true;
+                    CurrentUser.externalAppOpen = true;
                     Context c = (Context) this.first;
                     SalesScreensKt.checkNotNullWithTrace("c", c);
                     Object result = null;

@@ -146,7 +146,7 @@ public final class ProductShareSender extends SuspendLambda implements Function1
                .putExtra("android.intent.extra.STREAM", uri).putExtra("android.intent.extra.TEXT", text).addFlags(1);
          SalesScreensKt.checkNotNullParam2("addFlags(...)", intent);
          SessionState session = CurrentUser.state;
-         CurrentUser.loggedOut = true;
+         CurrentUser.externalAppOpen = true;
          // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when starting an activity from
          // an application context.
          stateHolder.appContext().startActivity(Intent.createChooser(intent, "Compartir producto").addFlags(268435456));

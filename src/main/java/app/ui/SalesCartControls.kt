@@ -78,7 +78,7 @@ fun cartTools(vm: PosViewModel, products: List<Product>) {
         IconButton(onClick = { scanner.invoke() }) { ToolbarAction.scanBarcode.invoke(currentComposer, 0) }
         IconButton(onClick = {
             ScanHistory.instance.take()
-            CurrentUser.loggedOut = true
+            CurrentUser.externalAppOpen = true
             continuous.launch(Intent().setClassName(context, "com.lorsato.negocio.ScanActivity").putExtra("continuous", true))
         }) { ToolbarAction.continuousScan.invoke(currentComposer, 0) }
         IconButton(onClick = { keypad = true }) { ToolbarAction.codeKeypad.invoke(currentComposer, 0) }

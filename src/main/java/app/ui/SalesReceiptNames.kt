@@ -30,7 +30,7 @@ fun PosViewModel.saveReceipt(file: File, toWhatsApp: Boolean) {
     val intent = Intent(Intent.ACTION_SEND).setType("image/png")
         .putExtra(Intent.EXTRA_STREAM, FileProvider.c(app(), file)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     // Set before another app opens, as AppUtils.shareFile does.
-    CurrentUser.loggedOut = true
+    CurrentUser.externalAppOpen = true
     if (toWhatsApp) {
         for (pkg in listOf("com.whatsapp", "com.whatsapp.w4b")) {
             try {

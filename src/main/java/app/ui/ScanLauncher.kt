@@ -33,7 +33,7 @@ fun rememberScanner(onScan: (Any?) -> Any?): ScanLauncher {
             override fun invoke(): Any {
                 // By name, so this launcher (which PosScreensKt hands out) needs nothing of the activity to compile.
                 // As the first commit's launches of other screens do: coming back from the scanner keeps the session.
-                CurrentUser.loggedOut = true
+                CurrentUser.externalAppOpen = true
                 launcher.launch(Intent().setClassName(context, "com.lorsato.negocio.ScanActivity"))
                 return Unit
             }

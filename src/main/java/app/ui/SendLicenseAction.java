@@ -20,13 +20,13 @@ public final class SendLicenseAction extends LambdaBase implements CloseCallback
 
     /**
      * Mode 0 asks for activation with the device ID; any other mode shares a transfer receipt.
-     * Both set CurrentUser.loggedOut before sending, even if sending then fails.
+     * Both set CurrentUser.externalAppOpen before sending, even if sending then fails.
      */
     public final void sendMessage() {
         switch (this.mode) {
             case 0:
                 MutableStateFlow state = CurrentUser.userState;
-                CurrentUser.loggedOut = true;
+                CurrentUser.externalAppOpen = true;
                 String str = StringConcat.join("Hola, quiero activar POS Inteligente Go.\nID del dispositivo: ", this.deviceId);
                 // Uri.encode escapes the newline and spaces, so the whole message stays inside the
                 // text query parameter.
@@ -52,7 +52,7 @@ public final class SendLicenseAction extends LambdaBase implements CloseCallback
                 return;
             default:
                 MutableStateFlow state2 = CurrentUser.userState;
-                CurrentUser.loggedOut = true;
+                CurrentUser.externalAppOpen = true;
                 Intent putExtra2 = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", "Recibo de traspaso de licencia POS Inteligente Go:\n" + this.deviceId);
                 SalesScreensKt.checkNotNullParam2("putExtra(...)", putExtra2);
                 Context context3 = this.context;

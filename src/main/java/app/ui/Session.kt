@@ -12,11 +12,11 @@ object Session {
 
     /**
      * Set before another app is opened (WhatsApp, the share sheet): MainActivity then allows three minutes away
-     * before asking for the PIN again. It is CurrentUser.loggedOut, which MainActivity reads and clears.
+     * before asking for the PIN again. It is CurrentUser.externalAppOpen, which MainActivity reads and clears.
      */
     var externalAppOpen: Boolean
-        get() = CurrentUser.loggedOut
+        get() = CurrentUser.externalAppOpen
         set(value) {
-            CurrentUser.loggedOut = value
+            CurrentUser.externalAppOpen = value
         }
 }

@@ -70,7 +70,7 @@ public final class ShareOrderTask extends SuspendLambda implements Function1 {
             // supplierBlock.
             String joinedProveedores = ListUtils.joinToString((Iterable) groupedMap.entrySet(), "\n\n", null, null, RowFormatters.supplierBlock, 30);
             String fullMessage = "Orden de compra sugerida – " + business + " (" + fechaHoy + ")\n\n" + joinedProveedores;
-            CurrentUser.loggedOut = true;
+            CurrentUser.externalAppOpen = true;
             Intent share = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", fullMessage);
             // The chooser is started from the app context rather than from an activity.
             Intent chooser = Intent.createChooser(share, "Enviar pedido").addFlags(268435456);

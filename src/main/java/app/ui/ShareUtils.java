@@ -21,7 +21,7 @@ public abstract class ShareUtils {
     public static void startShare(Context context, Intent shareIntent, boolean useChooser, String chooserTitle) {
         Object userState = CurrentUser.state;
         // Set before any launch is attempted, so it stays set even when every launch fails.
-        CurrentUser.loggedOut = true;
+        CurrentUser.externalAppOpen = true;
         // When useChooser is true, each preferred package is tried first. The chooser appears only
         // if none of them resolves.
         if (useChooser) {

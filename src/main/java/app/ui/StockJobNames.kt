@@ -296,13 +296,13 @@ fun CountEmitter(sink: Function1<Any?, Unit>, counter: CountSource): suspend () 
 
 /**
  * Set before another app is opened (the share sheet): MainActivity then allows some minutes away before asking
- * for the PIN again. It is CurrentUser.loggedOut (Session.externalAppOpen).
+ * for the PIN again. It is CurrentUser.externalAppOpen (Session.externalAppOpen).
  */
 object ShareState {
     var launchingExternalActivity: Boolean
-        get() = CurrentUser.loggedOut
+        get() = CurrentUser.externalAppOpen
         set(value) {
-            CurrentUser.loggedOut = value
+            CurrentUser.externalAppOpen = value
         }
 }
 

@@ -250,7 +250,7 @@ public final class UiActionLambda extends LambdaBase implements Function0 {
             case 16:
                 ((MutableState) this.target).setValue(Boolean.FALSE);
                 // The flag is set before the link in payload is opened outside the app.
-                FeatureFlags.loggedOut = true;
+                FeatureFlags.externalAppOpen = true;
                 ((UriHandler) this.receiver).openUri((String) this.payload);
                 return;
             case 17:

@@ -160,15 +160,15 @@ public final class MainActivity extends BaseActivity {
         long now = System.currentTimeMillis();
         MutableStateFlow coroutineContext2 = CurrentUser.userState;
         long elapsed = now - CurrentUser.lastCheckMillis;
-        // With loggedOut set, up to 180000 ms since the last stop is allowed. Without it, any
+        // With externalAppOpen set, up to 180000 ms since the last stop is allowed. Without it, any
         // elapsed time logs out. A lastCheckMillis of 0 means no stop has been recorded, so no
         // logout happens.
-        long timeout = CurrentUser.loggedOut ? 180000L : 0L;
+        long timeout = CurrentUser.externalAppOpen ? 180000L : 0L;
         if (CurrentUser.lastCheckMillis > 0L && elapsed > timeout) {
             CurrentUser.logout();
         }
         // Cleared whether or not a logout happened.
-        CurrentUser.loggedOut = false;
+        CurrentUser.externalAppOpen = false;
     }
 
     @Override
