@@ -39,7 +39,7 @@ public abstract class CurrentUser {
 
     public static void logout() {
         userState.setValue(null);
-        SessionFlags.loggedOut.setValue(Boolean.FALSE);
+        SessionFlags.lockEnabled.setValue(Boolean.FALSE);
     }
 
     /** userName() under the name the shift panel calls. */

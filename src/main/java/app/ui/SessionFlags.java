@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 /** A session flag the screens observe as Compose state; CurrentUser.logout clears it. */
 public final class SessionFlags {
-    public static final MutableState<Boolean> loggedOut = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState<Boolean> lockEnabled = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     private SessionFlags() {
     }

@@ -4,9 +4,9 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 
-/** While true the idle timeout does not end the session; CurrentUser.logout clears it (it is SessionFlags.loggedOut). */
+/** While true the idle timeout does not end the session; CurrentUser.logout clears it (it is SessionFlags.lockEnabled). */
 val lockEnabled: MutableState<Boolean>
-    get() = SessionFlags.loggedOut
+    get() = SessionFlags.lockEnabled
 
 object PinSession {
     /**
