@@ -37,7 +37,7 @@ public final class AvatarBitmapProcessor extends SuspendLambda implements Functi
       this.grayscale = grayscale;
    }
 
-   /** The form BitmapProcessor.kt builds it in: the crop's zoom, pans and rotation as plain values, no continuation. */
+   /** The form BitmapProcessor.kt builds it in: the crop's zoom, pans and rotation states typed as Object, no continuation. */
    public AvatarBitmapProcessor(Bitmap source, Object sizeRatio, Object offsetX, Object offsetY, Object rotation, MutableState grayscale) {
       this(source, (MutableFloatState)sizeRatio, (MutableFloatState)offsetX, (MutableFloatState)offsetY, (MutableIntState)rotation, grayscale, null);
    }
