@@ -1,5 +1,5 @@
-// The admin "Más" screens behind AppScreens' containers: inventory movements (job P13), the receipt printer (A14) and
-// users (A7, A8). Each reads the view model's flows and calls the job's existing functions.
+// The admin "Más" screens behind AppScreens' containers: inventory movements, the receipt printer and
+// users. Each reads the view model's flows and calls the job's existing functions.
 package app.ui
 
 import android.Manifest

@@ -1,4 +1,4 @@
-// "Respaldo y exportar" (jobs B1-B4, B8) behind AppScreens.BackupAndExportScreen: the backup password (ActionContinuation
+// "Respaldo y exportar" behind AppScreens.BackupAndExportScreen: the backup password (ActionContinuation
 // 9), saving an encrypted backup to a picked file (MultiActionLambda 4 -> BackupWriter), sending it (BackupSaver),
 // restoring a picked backup (ActionContinuation 8 -> FileLoadAction reads it) after a confirmation (ActionContinuation 11 -> RestoreBackupJob), the daily automatic backup
 // (ListContentLambda 4 -> BackupSettings), "Respaldar ahora" (PermissionCheckTask) and its folder (DispatchLambda 6 to choose it,
@@ -58,7 +58,7 @@ fun backupAndExportScreen(vm: PosViewModel) {
     var restorePassword by remember { mutableStateOf("") }
     val onSaveTo = remember(vm) { MultiActionLambda(vm, 4, backupPassword) as (Uri?) -> Any? }
     val saveLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri -> onSaveTo(uri) }
-    // Automatic backup (B5, B6): the "respaldo" preferences as BackupSettings writes them, and the chosen folder.
+    // Automatic backup: the "respaldo" preferences as BackupSettings writes them, and the chosen folder.
     val prefs = remember { context.getSharedPreferences("respaldo", Context.MODE_PRIVATE) }
     val auto = remember { StateRef.of(mutableStateOf(prefs.getBoolean("auto", SecureVault.loadBackupPassword(context) != null))) }
     val hour = remember { mutableIntStateOf(prefs.getInt("hour", 21)) }

@@ -1,4 +1,4 @@
-// "Resumen de caja" (job K4): the expected cash in the drawer since the last global close, row by row, and the cash
+// "Resumen de caja": the expected cash in the drawer since the last global close, row by row, and the cash
 // movements behind it, as CashReportBuilder computes them. PosScreensKt.CashSummaryScreen hands on to it.
 package app.ui
 

@@ -1,4 +1,4 @@
-// The "clientes" tab (jobs C1-C4, C6, C7) behind AppScreens.CustomersScreen: the customers with what each owes, a search,
+// The "clientes" tab behind AppScreens.CustomersScreen: the customers with what each owes, a search,
 // adding/editing one in the customer form (CustomerFormContent; CustomerSaver saves, its "Eliminar cliente" runs
 // DeleteCustomerTask, refused while owed), and for the picked customer the account (the first commit's header: balance,
 // overdue, totals, points, "Registrar abono" (PaymentRecorder) and "Recordatorio por WhatsApp" (sendDebtReminder); then

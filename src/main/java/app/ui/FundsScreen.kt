@@ -1,4 +1,4 @@
-// "Mis fondos" (job E6) as MainNavContent calls it: FundDialogsKt's fund screen; openDrawer is the route handler
+// "Mis fondos" as MainNavContent calls it: FundDialogsKt's fund screen; openDrawer is the route handler
 // its title bar hands the chosen route to.
 @file:JvmName("FundsScreenKt")
 

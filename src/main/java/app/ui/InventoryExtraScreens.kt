@@ -1,4 +1,4 @@
-// "Etiquetas de código" (jobs P19, P20) and "Facturas" (S18), the two InventoryScreensKt containers that had no body:
+// "Etiquetas de código" and "Facturas", the two InventoryScreensKt containers that had no body:
 // the label screen lays out ScreenComposable's branch-6 header (assign codes, print, share, clear, copies) and the QR
 // label sheet's button over the product picker; the invoices screen is the first commit's list, ProductListBuilder 1
 // (InvoiceScreen's mode-0 header, then the issued invoices, each shared as its PDF).

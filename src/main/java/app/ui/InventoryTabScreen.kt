@@ -1,4 +1,4 @@
-// The "inv" tab (jobs P1, P9, D2's inventory value) behind PosScreensKt.InventoryScreen: the products with their stock
+// The "inv" tab behind PosScreensKt.InventoryScreen: the products with their stock
 // (search, low-stock marks), the value of the branch's stock, adding or editing a product (the first commit's product
 // form, productFormDialog) and adjusting its stock by an entry, a loss or a count (PosViewModel.adjustStock).
 // With two panels the picked product's form shows beside the list.
@@ -118,7 +118,7 @@ fun inventoryScreen(vm: PosViewModel, twoPanels: Boolean) {
     if (creating.value == true) productFormDialog(vm, null) { creating.value = false }
     // A tap on a card edits its product.
     (editedState.value as Product?)?.let { p -> productFormDialog(vm, products.firstOrNull { it.id == p.id } ?: p) { editedState.value = null } }
-    // The physical count (job P14): CashierScreens.ProductCountScreen's counted quantities against the system stock.
+    // The physical count: CashierScreens.ProductCountScreen's counted quantities against the system stock.
     if (counting) {
         AlertDialog(
             onDismissRequest = { counting = false },

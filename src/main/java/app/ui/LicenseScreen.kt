@@ -1,4 +1,4 @@
-// "Licencia" (jobs L1-L3), ContentRenderer kind 5's body, shown on "Ajustes": the licence state, this phone's ID with
+// "Licencia", ContentRenderer kind 5's body, shown on "Ajustes": the licence state, this phone's ID with
 // "WhatsApp" (SendLicenseAction mode 0) and "Copiar", and the activation code with "Activar" (ActivateLicenseJob state 2,
 // its label SettingsContent 13).
 package app.ui
@@ -45,7 +45,7 @@ fun LicenseScreen(services: AppServices) {
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
         if (active.value) {
             Text("Licencia activa")
-            // "Transferir licencia a otro teléfono" (L3): ActionTask3 kind 2 launches the release, LicenseTransferContinuation,
+            // "Transferir licencia a otro teléfono": ActionTask3 kind 2 launches the release, LicenseTransferContinuation,
             // whose body is not in the sources (see README), with the states that kind takes.
             val scope = rememberCoroutineScope()
             val transfer = remember {

@@ -101,8 +101,8 @@ fun comboCard(combo: ComboResult) {
 }
 
 /**
- * A "Varios" item row's trailing slot (SwitchLambda 19): "Registrar" makes it a product (CashierScreens.RecordEditDialog,
- * G8), and the checkbox marks the item reviewed (its done flag).
+ * A "Varios" item row's trailing slot (SwitchLambda 19): "Registrar" makes it a product (CashierScreens.RecordEditDialog),
+ * and the checkbox marks the item reviewed (its done flag).
  */
 @Composable
 fun variosDoneCheck(vm: PosViewModel, item: VariosItem) {

@@ -1,4 +1,4 @@
-// The names LocationDeleter.kt (deleting a branch, job P16) reads: the stock per branch, the location delete, and a
+// The names LocationDeleter.kt (deleting a branch) reads: the stock per branch, the location delete, and a
 // settings copy with another active branch.
 package app.ui
 

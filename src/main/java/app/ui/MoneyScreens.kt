@@ -1,4 +1,4 @@
-// "Metas y presupuestos" (jobs E4, E5) and "Gastos" (E1, E2) behind AppScreens.GoalsAndBudgetsScreen and
+// "Metas y presupuestos" and "Gastos" behind AppScreens.GoalsAndBudgetsScreen and
 // PosScreensKt.ExpensesScreen: the month goal card (MonthGoalCard), the goal fields (SaveMetaAction), the budget rows
 // (BudgetListItem) and CreateBudget; the expenses summary (ScreenComposable branch 7) over the period's expenses, a new
 // expense or an edited one (a row swiped to the end, RowClickHandler 14) in the expense form ExpenseFormContent (title

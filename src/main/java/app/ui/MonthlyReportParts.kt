@@ -1,4 +1,4 @@
-// The monthly view of "Reportes" (job D3): the figures LotListContent and its header MonthlyReportContent are built with
+// The monthly view of "Reportes": the figures LotListContent and its header MonthlyReportContent are built with
 // (the month's and the previous month's sales and expenses, the expenses by category, the break-even, the slow movers)
 // and the header's sections: real profit, income statement, month comparison and the break-even card (BreakEvenCard).
 package app.ui
@@ -105,7 +105,7 @@ fun ColumnScope.BreakEvenContent(fixedCosts: Double, variableCosts: Double, marg
 }
 
 /**
- * The monthly report (D3), the first commit's LotListContent: its header MonthlyReportContent with the chosen month's
+ * The monthly report, the first commit's LotListContent: its header MonthlyReportContent with the chosen month's
  * and the previous month's figures, the month's expenses by category, and the break-even: fixed expenses over the
  * contribution margin (sales − cost − variable expenses, as a fraction of sales; NaN when the margin is not positive);
  * then the slow movers under "Productos de poco movimiento (últimos 30 días)" (ItemListRenderer 0: the product, its

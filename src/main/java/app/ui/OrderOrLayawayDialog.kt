@@ -1,4 +1,4 @@
-// The sales tab's "Pedido o apartado" (O1): the cart becomes a customer order or a layaway with a down payment. The
+// The sales tab's "Pedido o apartado": the cart becomes a customer order or a layaway with a down payment. The
 // dialog is the first commit's (title MenuAction 18, form SaleSummaryContent2 variant 2); saving runs
 // SaveActionCoroutine case 1, which launches PlaceOrderAction.
 package app.ui

@@ -1,4 +1,4 @@
-// "Varios por registrar" (G8), SalesScreensKt.PendingMiscScreen's body: the first commit's SalesListLambda 0 over the
+// "Varios por registrar", SalesScreensKt.PendingMiscScreen's body: the first commit's SalesListLambda 0 over the
 // misc items; registering one is CashierScreens.RecordEditDialog (from the row's trailing slot, ListRowSlots.variosDoneCheck).
 @file:JvmName("PendingMiscContainer")
 package app.ui
@@ -22,7 +22,7 @@ private fun Cursor.longOrNull(column: String): Long? = getColumnIndexOrThrow(col
 private fun Cursor.text(column: String): String = getColumnIndexOrThrow(column).let { if (isNull(it)) "" else getString(it) }
 
 /**
- * "Varios por registrar" (G8): the misc items sold without a product, to review or register as products. The list is
+ * "Varios por registrar": the misc items sold without a product, to review or register as products. The list is
  * the first commit's (SalesListLambda 0): its title and empty notice (SalesListSingletons), then each item
  * (ListItemRenderer 1, whose trailing slot registers it or marks it reviewed).
  */

@@ -1,4 +1,4 @@
-// The photo crop dialog (job P4): after a camera or gallery pick, ImageCropContent shows the picked image; dragging
+// The photo crop dialog: after a camera or gallery pick, ImageCropContent shows the picked image; dragging
 // and pinching (PointerInputLoop), the zoom slider, "Rotar" and "Mejorar automático" set what AvatarBitmapProcessor
 // makes of it (an 800x800 square), and the confirm button hands that bitmap on. Here are the dialog and the small
 // state callbacks ImageCropContent builds.

@@ -1,7 +1,7 @@
 // PosScreensKt.saleTicketActions' body: the receipt actions in a sale card's action row (androidx.compose.foundation.b
-// variant 3), as the sale's toolbar (ToolbarActionContent) labels them: print on the Bluetooth printer (S16), share the
-// receipt as PDF or as an image (S17), and issue the sale's invoice, for the sale customer SaleCustomerLoader reads, and
-// share its PDF (S18, "Emitir y compartir PDF").
+// variant 3), as the sale's toolbar (ToolbarActionContent) labels them: print on the Bluetooth printer, share the
+// receipt as PDF or as an image, and issue the sale's invoice, for the sale customer SaleCustomerLoader reads, and
+// share its PDF ("Emitir y compartir PDF").
 @file:JvmName("PosScreensSaleActions")
 package app.ui
 

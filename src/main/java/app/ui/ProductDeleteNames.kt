@@ -1,4 +1,4 @@
-// The product delete (P2) and its undo: the names DeleteProductJob, ProductDeleteUndo and RestoreProductJob use.
+// The product delete and its undo: the names DeleteProductJob, ProductDeleteUndo and RestoreProductJob use.
 package app.ui
 
 import android.os.CancellationSignal

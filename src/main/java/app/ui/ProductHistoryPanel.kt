@@ -1,4 +1,4 @@
-// A product's history (job D6) from its panel: "Historial" opens ProductHistoryLoader's record of the product (ValueFetcher)
+// A product's history from its panel: "Historial" opens ProductHistoryLoader's record of the product (ValueFetcher)
 // as SaleScreenContent2's history body draws it: stock, price, cost and margin, weekly sales, last sale and the latest sales.
 package app.ui
 

@@ -1,4 +1,4 @@
-// ScreenRenderer kind 10's task: the product row's quick adjustment ("Ajuste rápido", job P8).
+// ScreenRenderer kind 10's task: the product row's quick adjustment ("Ajuste rápido").
 package app.ui
 
 import com.lorsato.negocio.Product

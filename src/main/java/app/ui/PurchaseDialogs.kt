@@ -1,4 +1,4 @@
-// The reinvestment panel's purchases (R5, StockEntryScreensKt.ReinvestmentPanel): one recommended product bought
+// The reinvestment panel's purchases (StockEntryScreensKt.ReinvestmentPanel): one recommended product bought
 // from Reinversión (PurchaseDialogs.PurchaseDialog, done by p82); the whole plan is RegisterEntriesCoroutine's (fz0PlanDialog.kt).
 package app.ui
 

@@ -1,4 +1,4 @@
-// The sale's quick products (P3's "venta rápida": the favourites) as the first commit's pieces lay them out: a card per
+// The sale's quick products ("venta rápida": the favourites) as the first commit's pieces lay them out: a card per
 // product (ProductRow, its tap StockAction kind 1), the pack counts dialog of a product with packs
 // (ProductDialogs.packCountsEditor, its text ProductSummaryContent) and the quantity dialog of a product sold by measure
 // (PosScreensKt.QuantityDialog). The sales tab shows the strip over its search.

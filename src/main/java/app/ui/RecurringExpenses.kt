@@ -1,4 +1,4 @@
-// Recurring expenses (E3): records the expenses that have come due and moves each next date on.
+// Recurring expenses: records the expenses that have come due and moves each next date on.
 package app.ui
 
 import android.content.Context

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The reinvestment panel's purchase plan (R5): what the reinvestment fund can buy now of the report's
+ * The reinvestment panel's purchase plan: what the reinvestment fund can buy now of the report's
  * recommendations, taken in the order recommended (priority). Each recommendation is bought whole, and the plan
  * stops at the first one the money left does not cover, so a later, lower-priority buy never jumps ahead of it;
  * the panel's hint then tells how much is missing for the rest. A fund at zero or below plans nothing.

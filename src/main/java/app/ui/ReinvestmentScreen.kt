@@ -1,4 +1,4 @@
-// "Reinversión" (jobs E11, E12) behind PosScreensKt.ReinvestmentScreen: record a purchase paid from the reinvestment
+// "Reinversión" behind PosScreensKt.ReinvestmentScreen: record a purchase paid from the reinvestment
 // fund (optionally of a product, whose stock it adds) or an extra contribution to the fund (RecordMovement), and the
 // recorded ones, each deletable (revertReinvestment reverts the fund and the stock).
 package app.ui

@@ -1,4 +1,4 @@
-// The names the suggested-order report (reorderReport, R3) reads, joined to the store rules reorderSuggestion uses.
+// The names the suggested-order report (reorderReport) reads, joined to the store rules reorderSuggestion uses.
 package app.ui
 
 import com.lorsato.negocio.Product

@@ -1,4 +1,4 @@
-// "Reportes" (jobs D2, D3) behind AppScreens.ReportsScreen: the report's sections (ReportScreen, as the home lists them
+// "Reportes" behind AppScreens.ReportsScreen: the report's sections (ReportScreen, as the home lists them
 // too: period, month goal, budgets, the period's figures against the previous period's, the last 7 days, sales by day,
 // best sellers); for the month, the monthly report follows (LotListContent, MonthlyReportParts.kt). MainNavContent gives this screen
 // no route handler, so the funds card's buttons do nothing here (on the home they open their screens).
@@ -18,7 +18,7 @@ import java.time.YearMonth
 @Composable
 fun reportsScreen(vm: PosViewModel) {
     val report = rememberReportSections(vm, NoOpFunction1.INSTANCE)
-    // The monthly view (D3, MonthlyReportContent): the month its arrows choose, this month at first.
+    // The monthly view (MonthlyReportContent): the month its arrows choose, this month at first.
     val month = remember { mutableStateOf(YearMonth.now()) }
     val salesState = SalesWithReturns(vm.sales.collectAsState(), vm.returns.collectAsState())
     val purchasesState = vm.purchases.collectAsState()

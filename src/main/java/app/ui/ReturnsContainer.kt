@@ -1,4 +1,4 @@
-// "Devoluciones" (C8), SalesScreensKt.ReturnsScreen's body: the returns summary and one card per return
+// "Devoluciones", SalesScreensKt.ReturnsScreen's body: the returns summary and one card per return
 // (ListItemRenderer kind 1 -> ScreenComposable 5, with the credit note's share and the delete).
 @file:JvmName("ReturnsContainer")
 package app.ui
@@ -21,7 +21,7 @@ import com.lorsato.negocio.SaleItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** "Devoluciones" (C8): the returns summary, then one card per return (ListItemRenderer kind 1, ScreenComposable 5). */
+/** "Devoluciones": the returns summary, then one card per return (ListItemRenderer kind 1, ScreenComposable 5). */
 @Composable
 fun returnsScreen(vm: PosViewModel) {
     val returns = vm.returns.collectAsState()

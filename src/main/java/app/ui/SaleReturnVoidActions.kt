@@ -1,8 +1,8 @@
 // The dialogs of the admin's actions on a sale card (androidx.compose.foundation.b variant 3, whose icons show only
 // with showProfit): the "Devolución / cambio" icon (SaleIconAction mode 0) puts the sale in the tab's return state,
 // which opens the return dialog, whose body is ReturnDialogContent's variant 1 and whose confirm is StockAction's
-// refund (RefundTask -> refundSale, S15); the "Anular" icon (SaleIconAction mode 1) puts it in the void state, which
-// asks before PosViewModel.voidSale (S14).
+// refund (RefundTask -> refundSale); the "Anular" icon (SaleIconAction mode 1) puts it in the void state, which
+// asks before PosViewModel.voidSale.
 @file:JvmName("SaleReturnVoidActions")
 package app.ui
 

@@ -1,8 +1,8 @@
-// The sales tab's cart tools, each handing on to the first commit's own actions: the barcode scanner (S4,
-// PosViewModel.findProduct), the code keypad (S5, ActionTask2 kind 4), the "Varios" item (S6, SwitchLambda 18), holding
-// a sale (S7, SaleCallback mode 0), a product's packs (S9, ProductListBuilder 0) and a cart line's minus button with its
-// undo (S9, ActionTask2 kinds 2 and 3), the discount and the points to redeem (S10/S11, CartState.discount/points) and the customer's usual
-// products (S12, MultiActionLambda 3).
+// The sales tab's cart tools, each handing on to the first commit's own actions: the barcode scanner
+// (PosViewModel.findProduct), the code keypad (ActionTask2 kind 4), the "Varios" item (SwitchLambda 18), holding
+// a sale (SaleCallback mode 0), a product's packs (ProductListBuilder 0) and a cart line's minus button with its
+// undo (ActionTask2 kinds 2 and 3), the discount and the points to redeem (CartState.discount/points) and the customer's usual
+// products (MultiActionLambda 3).
 package app.ui
 
 import android.content.Intent

@@ -1,4 +1,4 @@
-// The sales tab's credit-limit dialog (jobs S2, S3): a credit sale that would take the customer past the limit
+// The sales tab's credit-limit dialog: a credit sale that would take the customer past the limit
 // (BalanceDropCheck) stops here. Its text is the first commit's CustomerDebtDialog (the debt, the sale, the limit and,
 // for a user who is not an administrator, the administrator's PIN); its button is StockDialogContent variant 1
 // ("Autorizar y cobrar" for an administrator; else "Autorizar": LoginAttemptAction -> PinCheckFlow -> AdminCheckJob),

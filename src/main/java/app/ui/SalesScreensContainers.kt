@@ -83,7 +83,7 @@ fun containerTitle(text: String) =
 private fun productName(products: List<Product>, id: Long): String = products.firstOrNull { it.id == id }?.name ?: "Producto #$id"
 
 /**
- * "Vencimientos y lotes" (P15): the first commit's lot list (LazyListBuilder: LotExpiryItem's note, "Por vencer"/"Todos"
+ * "Vencimientos y lotes": the first commit's lot list (LazyListBuilder: LotExpiryItem's note, "Por vencer"/"Todos"
  * chips and counts, then a LotListItem per lot) over the active branch's lots with stock (the loss goes to the active
  * branch). An expired lot's "Dar de baja" asks first, then books it as a loss and removes it (UiActionLambda 10).
  * "Por vencer" is the next 30 days (a guess).
@@ -127,7 +127,7 @@ fun expirationsAndLotsScreen(vm: PosViewModel) {
 }
 
 /**
- * "Vendedores y comisiones" (S21): the first commit's list (DispatchLambda 7): the period chips and how the commission
+ * "Vendedores y comisiones": the first commit's list (DispatchLambda 7): the period chips and how the commission
  * is worked out (SettingsContent 4), then each seller's sales in the period by total, against the period before, with
  * the commission at the user's percentage (ListItemRenderer 0 → UserSummaryCardContent).
  */
@@ -152,7 +152,7 @@ fun sellersAndCommissionsScreen(vm: PosViewModel) {
 }
 
 /**
- * "Catálogo" (S19): the products with their prices for the customer. "Modo cliente" pins the screen (lock task);
+ * "Catálogo": the products with their prices for the customer. "Modo cliente" pins the screen (lock task);
  * leaving it asks for a PIN ("PIN para salir del modo cliente", the signed-in user's or an administrator's).
  */
 @Composable
@@ -170,7 +170,7 @@ fun catalogScreen(vm: PosViewModel, customerMode: Boolean) {
     // In customer mode the back key does not leave the catalog: it asks for the PIN.
     BackHandler(enabled = customer) { askPin = true }
     val shown = products.filter { query.isBlank() || it.name.contains(query, ignoreCase = true) }
-    // P21: the catalog as a PDF (CatalogPdfExporter) and one product as an image card (SessionItemAction 13).
+    // The catalog as a PDF (CatalogPdfExporter) and one product as an image card (SessionItemAction 13).
     fun item(p: Product) = CatalogItem(p, p.stock, emptyList(), emptyList())
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         item {
@@ -211,7 +211,7 @@ fun catalogScreen(vm: PosViewModel, customerMode: Boolean) {
 }
 
 /**
- * "Pedidos y apartados" (O2–O4): the first commit's list (SalesListContent kind 1: the status chips, then an
+ * "Pedidos y apartados": the first commit's list (SalesListContent kind 1: the status chips, then an
  * OrderCardContent card per order of that status with its items and what was paid). An open order's "Entregar",
  * "Abonar" and "Cancelar pedido" (the last for the administrator, a guess) open their dialogs, titled by
  * OrderActionSheet: the abono's "Guardar" is ProductScreenLambda 2 (ActionRunnable case 2), the delivery's text is
@@ -291,7 +291,7 @@ fun ordersAndLayawaysScreen(vm: PosViewModel, twoPanels: Boolean) {
     }
 }
 
-/** "Pantalla y guía" (A11): theme, text size, compact layout, animations, and the first-run guide again. */
+/** "Pantalla y guía": theme, text size, compact layout, animations, and the first-run guide again. */
 @Composable
 fun displayAndGuideScreen(vm: PosViewModel) {
     val settingsState = vm.settings.collectAsState()
@@ -329,7 +329,7 @@ fun displayAndGuideScreen(vm: PosViewModel) {
 }
 
 /**
- * "Buscar" (S20): the first commit's search list (LazyListContent 1): its field (HomeSection), the products found
+ * "Buscar": the first commit's search list (LazyListContent 1): its field (HomeSection), the products found
  * (LocationProductRow: a tap opens the product's panel), the customers (a tap opens one in "clientes") and the sales,
  * each under its header. The sales are the first commit's loadList (a moment after the typing stops, vm.searchSales).
  */
@@ -361,7 +361,7 @@ fun searchScreen(vm: PosViewModel, twoPanels: Boolean, onCustomer: (Long) -> Uni
 }
 
 /**
- * "Precios y promociones" (R1, R2): the promotions, switched on and off (MultiActionLambda 6), created or edited in the
+ * "Precios y promociones": the promotions, switched on and off (MultiActionLambda 6), created or edited in the
  * offer dialog (SavePromoAction) or deleted (UiActionLambda 11), and the suggested combos.
  */
 @Composable
@@ -462,7 +462,7 @@ private fun offerDialog(vm: PosViewModel, promo: Promo?, shown: Promo, close: ()
 }
 
 /**
- * "Sucursales y traslados" (P16-P18), the first commit's list pieces (ListContentLambda 7's): ScreenComposable 4's note with
+ * "Sucursales y traslados", the first commit's list pieces (ListContentLambda 7's): ScreenComposable 4's note with
  * "Cambiar" (the active branch) and "Nueva", then a row per branch (LocationProductRow 0: its name, its stock's value,
  * its edit button). The branch dialog is the first commit's: LocationContentLambda's title, LocationScreen's name field
  * with its delete button (UiActionLambda 9) and its save button (ActionContinuation 12). " Traslado" opens the transfer

@@ -99,7 +99,7 @@ public abstract class SalesScreensKtStatics {
         return SalesScreensFormatsKt.formatDate(time, pattern);
     }
     /**
-     * C3's top products (CustomerSummary.kt's rankTopProducts) under the name its compiled continuation,
+     * A customer account's top products (CustomerSummary.kt's rankTopProducts) under the name its compiled continuation,
      * CollectionSuspendState, resumes it by.
      */
     public static Object computeTopProducts(PosViewModel container, java.util.List items, kotlin.coroutines.Continuation completion) {

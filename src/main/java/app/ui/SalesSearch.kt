@@ -1,4 +1,4 @@
-// The global search's sales (S20): loadList (LoadListJob.kt) asks the view model for the sales matching the text.
+// The global search's sales: loadList (LoadListJob.kt) asks the view model for the sales matching the text.
 package app.ui
 
 import com.lorsato.negocio.Sale

@@ -1,4 +1,4 @@
-// The "ventas" tab (jobs S1, S2, S7, S8, S13) behind PosScreensKt.SalesScreen. Its list is the first commit's
+// The "ventas" tab behind PosScreensKt.SalesScreen. Its list is the first commit's
 // (ProductListContent): the sale in course ("Venta en curso", ProductScreenContent 1), the held sales (HeldContent), the
 // day's report with "Nueva venta" and "Venta rápida (toques)" (androidx.compose.foundation.b 2) and the day's sales
 // (ItemsListContent 2, each card b 3 with its receipt, return and void actions). A sale open shows the sale itself:
@@ -233,7 +233,7 @@ private fun saleEditor(
         }
     }
     paid?.let { sale ->
-        // "¡Venta cobrada!": the total, the change, and the receipt as PDF, printed or as an image (S16, S17).
+        // "¡Venta cobrada!": the total, the change, and the receipt as PDF, printed or as an image.
         ScreenComponents.showPaymentDone(sale.amount, sale.change, sale.method, { paid = null; close() },
             { vm.launchTask { vm.exportReceipt { AccountBalanceJob(vm, sale.id).run() as Receipt? } } },
             { vm.launchTask { vm.printReceipt { AccountBalanceJob(vm, sale.id).run() as Receipt? } } },

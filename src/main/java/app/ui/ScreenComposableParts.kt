@@ -131,7 +131,7 @@ fun AppServices.openCategories() {
     categoriesDialog.value = true
 }
 
-/** Shares the return's credit note as a PDF (job C8): SaleReturnAction kind 0. */
+/** Shares the return's credit note as a PDF: SaleReturnAction kind 0. */
 fun AppServices.shareReturn(saleReturn: SaleReturn) {
     SaleReturnAction(this, saleReturn, 0).invoke()
 }
@@ -170,7 +170,7 @@ fun AppServices.deleteReturn(saleReturn: SaleReturn) {
     }
 }
 
-/** Gives each selected product without a barcode an internal EAN-13 (job P19), then shows the fresh products. */
+/** Gives each selected product without a barcode an internal EAN-13, then shows the fresh products. */
 fun AppServices.assignInternalCodes(list: List<Pair<Product, Int>>) {
     viewModelScope.launch {
         CodeGenerationAction(this@assignInternalCodes, list.map { it.first }) { }.invoke()

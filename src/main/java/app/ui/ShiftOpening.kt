@@ -1,4 +1,4 @@
-// "Abrir turno" on the shift screen (job K1, ShiftHistoryItem's button): the opening C$ and US$ typed in its two
+// "Abrir turno" on the shift screen (ShiftHistoryItem's button): the opening C$ and US$ typed in its two
 // fields start a shift for the signed-in user at the active branch (ShiftCallable inserts it).
 package app.ui
 

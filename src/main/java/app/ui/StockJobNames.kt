@@ -306,11 +306,11 @@ object ShareState {
         }
 }
 
-/** R5's running totals: the cents registered (Kotlin's Ref.LongRef, as RegisterEntriesCoroutine makes it) and the count. */
+/** The reinvestment panel's running totals: the cents registered (Kotlin's Ref.LongRef, as RegisterEntriesCoroutine makes it) and the count. */
 typealias d32 = kotlin.jvm.internal.Ref.LongRef
 typealias PriceList = kotlin.jvm.internal.Ref.IntRef
 
-/** A plan line of R5 (ProductLinesProcessor): a Triple of the product, its units to buy and the presentation counted. */
+/** A plan line of the reinvestment panel (ProductLinesProcessor): a Triple of the product, its units to buy and the presentation counted. */
 val Triple<*, *, *>?.product: Any? get() = this!!.first
 val Triple<*, *, *>?.quantity: Any? get() = this!!.second
 val Triple<*, *, *>?.related: Any? get() = this!!.third

@@ -1,5 +1,5 @@
-// "Entradas de mercadería" (jobs P10-P12: the goods receipts with their status filters; a picked entry opens its correct/void panel) and
-// "Reinversión inteligente" (R5) as MainNavContent calls them: StockEntryScreensKt's entry list and reinvestment panel.
+// "Entradas de mercadería" (the goods receipts with their status filters; a picked entry opens its correct/void panel) and
+// "Reinversión inteligente" as MainNavContent calls them: StockEntryScreensKt's entry list and reinvestment panel.
 @file:JvmName("StockScreensKt")
 
 package app.ui

@@ -1,4 +1,4 @@
-// "Pedido sugerido" (R3, R4), SalesScreensKt.SuggestedOrderScreen's body: the ReorderReportCoroutine.kt report by
+// "Pedido sugerido", SalesScreensKt.SuggestedOrderScreen's body: the ReorderReportCoroutine.kt report by
 // supplier (each supplier's row is ProductScreenContent's, its "Mandar por WhatsApp" ActionRunnable kind 7), a
 // suggested line put on the order with its quantity (ReorderItemCreator), a stored line removed through
 // ReorderRemover, the order sent as text or shared as a CSV (OrderAction kinds 0 and 1), the list emptied with
@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** "Pedido sugerido" (R3): what to buy per product for the lead and cover days, by supplier; sent or shared (R4). */
+/** "Pedido sugerido": what to buy per product for the lead and cover days, by supplier; sent or shared. */
 @Composable
 fun suggestedOrderScreen(vm: PosViewModel) {
     // The report is worked out again whenever the order list or the products change.

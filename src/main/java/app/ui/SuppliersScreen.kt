@@ -1,4 +1,4 @@
-// "Proveedores y compras" (jobs U1-U4) behind AppScreens.SuppliersAndPurchasesScreen: the suppliers with what is owed to
+// "Proveedores y compras" behind AppScreens.SuppliersAndPurchasesScreen: the suppliers with what is owed to
 // each and in all, adding/editing one (SupplierRemover, the form's save), deleting one (DeleteSupplierTask, refused while
 // owed), paying one (SupplierPaymentTask, capped at the debt; the payments listed with SupplierPaymentContent) and recording a purchase (SupplierPurchaseTask).
 package app.ui

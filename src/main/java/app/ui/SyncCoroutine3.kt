@@ -22,5 +22,5 @@ class LockSyncTask(
     override suspend fun invoke() = syncCoroutine3(vm)
 }
 
-/** The sync R5's RegisterEntriesCoroutine launches once its entries are registered: the same task. */
+/** The sync the reinvestment panel's RegisterEntriesCoroutine launches once its entries are registered: the same task. */
 fun SyncCoroutine3(owner: AppServices): suspend () -> Unit = LockSyncTask(owner, null)

@@ -1,4 +1,4 @@
-// What LockDialogs.syncData fetches: the funds screen's figures (FundState) and the reinvestment panel's report (R5).
+// What LockDialogs.syncData fetches: the funds screen's figures (FundState) and the reinvestment panel's report.
 package app.ui
 
 import com.lorsato.negocio.FundEntry

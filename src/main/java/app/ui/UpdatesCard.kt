@@ -1,4 +1,4 @@
-// "Actualizaciones" (jobs L4-L6), the settings update card under "Licencia" on "Ajustes": the daily check switch
+// "Actualizaciones", the settings update card under "Licencia" on "Ajustes": the daily check switch
 // (SettingsToggle kind 1), "Buscar actualización" (ActionTask3 kind 3 -> UpdateCheckHandler) and, once an update is
 // offered, "Descargar e instalar" (SaveActionCoroutine kind 4 -> InstallUpdateTask), then "Reintentar instalar".
 // The buttons' labels are the first commit's: SettingsContent 19 (icon or spinner, "Buscar actualización"/"Buscando…"),
