@@ -223,16 +223,7 @@ public final class CatalogPdfExporter extends SuspendLambda implements Function1
             return Unit.INSTANCE;
         } catch (Throwable th) {
             // The document is released on failure too, its open page finished first.
-            if (pdfDocument != null) {
-                try {
-                    if (openPage != null) {
-                        pdfDocument.finishPage(openPage);
-                    }
-                    pdfDocument.close();
-                } catch (Throwable closeError) {
-                    th.addSuppressed(closeError);
-                }
-            }
+            LabelPdfExporter2.closeAfterFailure(pdfDocument, openPage, th);
             throw rethrow(th);
         }
     }

@@ -237,17 +237,22 @@ public final class LabelPdfExporter2 extends SuspendLambda implements Lambda2 {
             return file;
         } catch (Throwable th) {
             // Any throwable, checked ones such as IOException included, leaves unwrapped.
-            if (pdfDocument != null) {
-                try {
-                    if (openPage != null) {
-                        pdfDocument.finishPage(openPage);
-                    }
-                    pdfDocument.close();
-                } catch (Throwable closeError) {
-                    th.addSuppressed(closeError);
-                }
-            }
+            closeAfterFailure(pdfDocument, openPage, th);
             throw rethrowUnchecked(th);
+        }
+    }
+
+    /** Releases a document an export left on failure, its open page finished first; a close error is added to th. */
+    static void closeAfterFailure(PdfDocument pdfDocument, PdfDocument.Page openPage, Throwable th) {
+        if (pdfDocument != null) {
+            try {
+                if (openPage != null) {
+                    pdfDocument.finishPage(openPage);
+                }
+                pdfDocument.close();
+            } catch (Throwable closeError) {
+                th.addSuppressed(closeError);
+            }
         }
     }
 
