@@ -31,7 +31,7 @@ public abstract class TextRangeState {
         TextLayout intrinsics = this.intrinsics;
         Integer boundaryStartOffset;
         if (intrinsics != null) {
-            int max = selectionMax(this.minIntrinsicWidth);
+            int max = TextRange.d(this.minIntrinsicWidth);
             IntrinsicWidths intrinsicWidths = this.maxIntrinsicWidth;
             // Offsets are mapped through maxIntrinsicWidth before layout queries and back through
             // minIntrinsicWidth after.
@@ -46,7 +46,7 @@ public abstract class TextRangeState {
         TextLayout intrinsics = this.intrinsics;
         Integer lineEnd;
         if (intrinsics != null) {
-            int min = selectionMin(this.minIntrinsicWidth);
+            int min = TextRange.e(this.minIntrinsicWidth);
             IntrinsicWidths intrinsicWidths = this.maxIntrinsicWidth;
             lineEnd = intrinsicWidths.minIntrinsicWidth(intrinsics.lineEnd(intrinsics.line(intrinsicWidths.maxIntrinsicWidth(min))));
         } else {
@@ -164,12 +164,12 @@ public abstract class TextRangeState {
         this.toRange.axisLength = null;
         AnnotatedText textLayoutInput = this.textLayoutInput;
         if (textLayoutInput.substring.length() > 0) {
-            int max = selectionMax(this.minIntrinsicWidth);
+            int max = TextRange.d(this.minIntrinsicWidth);
             String substring = textLayoutInput.substring;
             int boundary = TextBoundaries.nextBoundary(max, substring);
             // Already on a boundary: step one character and search again so the cursor actually
             // moves.
-            if (boundary == selectionMax(this.minIntrinsicWidth) && boundary != substring.length()) {
+            if (boundary == TextRange.d(this.minIntrinsicWidth) && boundary != substring.length()) {
                 boundary++;
                 boundary = TextBoundaries.nextBoundary(boundary, substring);
             }
@@ -181,10 +181,10 @@ public abstract class TextRangeState {
         this.toRange.axisLength = null;
         AnnotatedText textLayoutInput = this.textLayoutInput;
         if (textLayoutInput.substring.length() > 0) {
-            int min = selectionMin(this.minIntrinsicWidth);
+            int min = TextRange.e(this.minIntrinsicWidth);
             String substring = textLayoutInput.substring;
             int boundary = TextBoundaries.previousBoundary(min, substring);
-            if (boundary == selectionMin(this.minIntrinsicWidth) && boundary != 0) {
+            if (boundary == TextRange.e(this.minIntrinsicWidth) && boundary != 0) {
                 boundary--;
                 boundary = TextBoundaries.previousBoundary(boundary, substring);
             }
@@ -227,13 +227,5 @@ public abstract class TextRangeState {
 
     public final int focusOffset() {
         return this.maxIntrinsicWidth.maxIntrinsicWidth((int) (this.minIntrinsicWidth & 0xffffffffL));
-    }
-
-    private static int selectionMax(long range) {
-        return Math.max((int) (range >> 32), (int) (range & 0xffffffffL));
-    }
-
-    private static int selectionMin(long range) {
-        return Math.min((int) (range >> 32), (int) (range & 0xffffffffL));
     }
 }
