@@ -60,7 +60,7 @@ public final class ListOffsetTracker {
         int delta = newSize - targetEntry.size;
         targetEntry.size = newSize;
         // Using the example above, resizing 20 to 25 gives a delta of 5 and moves offset 30 to 35.
-        // Entries with smaller offsets keep theirs.
+        // Entries before it in the list keep theirs.
         if (delta != 0) {
             // Shift the offsets of all entries after the resized one.
             for (ItemEntry entry : (Collection<ItemEntry>) this.indexMap.values()) {

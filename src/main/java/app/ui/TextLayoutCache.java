@@ -120,7 +120,7 @@ public final class TextLayoutCache {
       }
 
       // The first density is stored without invalidating anything. Later, null or a different key
-      // drops the paragraph and layout result; an equal key keeps them even if the object differs.
+      // drops the paragraph, layout result and cached size; an equal key keeps them even if the object differs.
       if (previous == null) {
          this.density = density;
          this.cachedDensityKey = key;
