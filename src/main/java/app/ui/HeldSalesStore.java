@@ -17,8 +17,8 @@ import kotlin.collections.EmptyList;
 
 public final class HeldSalesStore {
     /**
-     * Set after the first load attempt, even a failed one. Saving is skipped until then, so an
-     * unloaded empty list never wipes the stored sales.
+     * Set after the first load that reads the stored sales (or finds none). Saving is skipped
+     * until then, so an unloaded or undecodable list never wipes the stored sales.
      */
     public static volatile boolean loaded;
     public static final SnapshotStateList heldSales = new SnapshotStateList();
@@ -88,6 +88,7 @@ public final class HeldSalesStore {
             }
         } catch (Throwable th) {
             ResultUtils.failure(th);
+            return;
         }
 
         loaded = true;

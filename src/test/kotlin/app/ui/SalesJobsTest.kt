@@ -144,5 +144,12 @@ class SalesJobsTest : ViewModelJobsTest() {
         HeldSalesStore.heldSales.remove(held)
         HeldSalesStore.saveHeldSales(app)
         assertEquals(null, app.getSharedPreferences("ventas_espera", 0).getString("l", null))
+
+        // A stored list that can't be read stays stored: no save replaces it.
+        app.getSharedPreferences("ventas_espera", 0).edit().putString("l", "x").commit()
+        HeldSalesStore.loaded = false
+        HeldSalesStore.loadHeldSales(app)
+        HeldSalesStore.saveHeldSales(app)
+        assertEquals("x", app.getSharedPreferences("ventas_espera", 0).getString("l", null))
     }
 }
