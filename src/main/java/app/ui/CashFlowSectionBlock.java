@@ -48,7 +48,7 @@ public final class CashFlowSectionBlock extends LambdaBase implements Function2 
      * AuditLog otherwise.
      */
     public final void render(Composer p1, int changed) {
-        Alignment.Vertical alignment = ComposeDefaults.defaults;
+        Alignment.Horizontal alignment = ComposeDefaults.defaults;
         // Boxed once and passed to the content invocations in sections 0 and 2.
         Integer zero = 0;
         Modifier p = EmptyModifier.EMPTY;

@@ -24,8 +24,8 @@ public final class ComposeDefaults {
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
     public static final Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
     public static final Alignment.Vertical defaultBias = Alignment.Companion.getTop();
-    public static final Alignment.Vertical defaults = Alignment.Companion.getTop();
-    public static final Alignment.Vertical rowDefault = Alignment.Companion.getTop();
+    public static final Alignment.Horizontal defaults = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal rowDefault = Alignment.Companion.getStart();
     public static final Alignment.Vertical columnDefault = Alignment.Companion.getTop();
     public static final Alignment.Vertical DEFAULT_ALIGNMENT = Alignment.Companion.getTop();
     public static final Alignment.Vertical itemAlignment = Alignment.Companion.getTop();

@@ -1,17 +1,17 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Row's measure policy (RowKt.rowMeasurePolicy) under the names the files call. */
+/** Column's measure policy (ColumnKt.columnMeasurePolicy) under the name the files call: each caller opens Column's group. */
 public final class Layouts {
     private Layouts() {
     }
 
-    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer) {
-        return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer) {
+        return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
@@ -258,7 +259,7 @@ class MoneyJobsTest {
     fun initialFundBalanceIsRecordedOnce() {
         app.launch().use {
             open("Mis fondos")
-            app.waitForText("Saldo inicial")
+            scrollTo("Saldo inicial")
             click("Saldo inicial")
             app.waitForText("Se registra una sola vez", substring = true)
             field("Reinversión").performTextInput("1000")
@@ -278,7 +279,7 @@ class MoneyJobsTest {
         seedFund("GAN", 80_000L, "Prueba traspaso")
         app.launch().use {
             open("Mis fondos")
-            app.waitForText("Traspasar")
+            scrollTo("Traspasar")
             click("Traspasar")
             app.waitForText("Ganancias → Reinversión")
             field("Monto").performTextInput("300")
@@ -295,7 +296,7 @@ class MoneyJobsTest {
         seedFund("GAN", 60_000L, "Prueba retiro")
         app.launch().use {
             open("Mis fondos")
-            app.waitForText("Retirar ganancias", substring = true)
+            scrollTo("Retirar ganancias", substring = true)
             click(" Retirar ganancias")
             app.waitForText("Ganancias disponibles", substring = true)
             field("Monto").performTextInput("250")
@@ -313,7 +314,7 @@ class MoneyJobsTest {
     fun withdrawingMoreThanTheProfitsIsRefused() {
         app.launch().use {
             open("Mis fondos")
-            app.waitForText("Retirar ganancias", substring = true)
+            scrollTo("Retirar ganancias", substring = true)
             click(" Retirar ganancias")
             app.waitForText("Ganancias disponibles", substring = true)
             field("Monto").performTextInput("99999999")
@@ -332,7 +333,7 @@ class MoneyJobsTest {
         val sale = number("SELECT MAX(id) FROM Sale").toLong()
         app.launch().use {
             open("Mis fondos")
-            app.waitForText("Calcular desde ventas anteriores")
+            scrollTo("Calcular desde ventas anteriores")
             click("Calcular desde ventas anteriores")
             waitForStateText("Vista previa (")
             click("Sumar a los fondos")
@@ -350,7 +351,10 @@ class MoneyJobsTest {
             // The home's report opens with the "Mis fondos" card (ElevatedBalanceCard); a tap on it opens the screen.
             scrollTo("Mis fondos")
             click("Mis fondos")
-            app.waitForText("Traspasar")
+            app.waitForText("Lo que puedes retirar")
+            // The two funds' cards stand one over the other here, each stacking its title over its amount and note.
+            val note = compose.onNodeWithText("Lo que puedes retirar").assertIsDisplayed().fetchSemanticsNode().boundsInRoot
+            assertTrue(compose.onAllNodesWithText("Ganancias").fetchSemanticsNodes().any { it.boundsInRoot.left == note.left && it.boundsInRoot.bottom <= note.top })
             val reinvestment = number("SELECT SUM(cents) FROM FundEntry WHERE fund = 'REINV'").toLong()
             app.waitForText(String.format(java.util.Locale("es", "NI"), "%,.2f", reinvestment / 100.0))
             compose.onNode(hasScrollAction()).performScrollToNode(hasText("Caja vieja", substring = true))
@@ -461,7 +465,7 @@ class MoneyJobsTest {
     fun manualFundAdjustmentWithReason() {
         app.launch().use {
             open("Mis fondos")
-            app.waitForText("Ajuste", substring = true)
+            scrollTo("Ajuste", substring = true)
             compose.onAllNodesWithText("Ajuste", substring = true).onLast().performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Ajuste manual")
             compose.onAllNodesWithText("Reinversión").onLast().performSemanticsAction(SemanticsActions.OnClick)
@@ -573,7 +577,7 @@ class MoneyJobsTest {
             arrayOf<Any?>(customer, System.currentTimeMillis() - 2 * day))
         app.launch().use {
             open("Mis fondos")
-            app.waitForText("Calcular desde ventas anteriores")
+            scrollTo("Calcular desde ventas anteriores")
             click("Calcular desde ventas anteriores")
             waitForStateText("Vista previa (")
             click("Sumar a los fondos")
@@ -588,7 +592,7 @@ class MoneyJobsTest {
     fun transferBeyondTheFundIsRefused() {
         app.launch().use {
             open("Mis fondos")
-            app.waitForText("Traspasar")
+            scrollTo("Traspasar")
             click("Traspasar")
             app.waitForText("Ganancias → Reinversión")
             field("Monto").performTextInput("9999999")
@@ -626,7 +630,7 @@ class MoneyJobsTest {
         val yesterday = java.time.LocalDate.now().minusDays(1)
         app.launch().use {
             open("Mis fondos")
-            app.waitForText("Retirar ganancias", substring = true)
+            scrollTo("Retirar ganancias", substring = true)
             click(" Retirar ganancias")
             app.waitForText("Ganancias disponibles", substring = true)
             field("Monto").performTextInput("100")
