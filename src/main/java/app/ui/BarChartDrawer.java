@@ -84,6 +84,21 @@ public final class BarChartDrawer extends LambdaBase implements Function1 {
                     CollectionOverflowKt.sizeOf(bw, SizeMath.height(ChartCanvas.size($this$Canvas))),
                     ComposeNodeUpdater.cornerRadius(10.0F, 10.0F), null, 240);
 
+            // Vertical gradient from 95% alpha at the bar top to 55% at the bottom. The secondary
+            // bar is drawn after it, so it shows over it.
+            List gradientColors = CollectionOverflowKt.listOf(
+                    Color2.box(Color2.withAlpha(baseCol, 0.95F)),
+                    Color2.box(Color2.withAlpha(baseCol, 0.55F)));
+            float barBottom = SizeMath.height(ChartCanvas.size($this$Canvas));
+            long start = AppUtils.offset(0.0F, top);
+            long end = AppUtils.offset(0.0F, barBottom);
+            GradientBrush gradBrush = new GradientBrush(gradientColors, start, end, 0);
+            long gradTopLeft = AppUtils.offset(left, top);
+            long gradSize = CollectionOverflowKt.sizeOf(bw, barHeight);
+            long gradCorner = ComposeNodeUpdater.cornerRadius(10.0F, 10.0F);
+
+            ChartCanvas.drawGradientRoundRect($this$Canvas, gradBrush, gradTopLeft, gradSize, gradCorner, null, 240);
+
             List secondary = secondaryValues;
             if (secondary != null) {
                 // Matched by index; a shorter or null secondary list just skips the overlay for
@@ -103,21 +118,6 @@ public final class BarChartDrawer extends LambdaBase implements Function1 {
                             ComposeNodeUpdater.cornerRadius(8.0F, 8.0F), null, 240);
                 }
             }
-
-            // Vertical gradient from 95% alpha at the bar top to 55% at the bottom. It is drawn
-            // after the secondary bar, so it paints over it.
-            List gradientColors = CollectionOverflowKt.listOf(
-                    Color2.box(Color2.withAlpha(baseCol, 0.95F)),
-                    Color2.box(Color2.withAlpha(baseCol, 0.55F)));
-            float barBottom = SizeMath.height(ChartCanvas.size($this$Canvas));
-            long start = AppUtils.offset(0.0F, top);
-            long end = AppUtils.offset(0.0F, barBottom);
-            GradientBrush gradBrush = new GradientBrush(gradientColors, start, end, 0);
-            long gradTopLeft = AppUtils.offset(left, top);
-            long gradSize = CollectionOverflowKt.sizeOf(bw, barHeight);
-            long gradCorner = ComposeNodeUpdater.cornerRadius(10.0F, 10.0F);
-
-            ChartCanvas.drawGradientRoundRect($this$Canvas, gradBrush, gradTopLeft, gradSize, gradCorner, null, 240);
             MutableIntState selectedState = (MutableIntState)selectedIndexProvider;
             // The selection highlight is drawn last so it covers the gradient bar.
             if (i == selectedState.getIntValue()) {
