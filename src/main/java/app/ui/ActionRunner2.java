@@ -26,8 +26,9 @@ public final class ActionRunner2 extends LambdaBase implements Function0 {
                 return;
             }
             case 1: {
-                // The scan runs only when no callback is active.
-                if (owner.activeCallback == null) {
+                // The active callback is cancelled, or with none active the last enabled one.
+                BackCallback lastEnabled = owner.activeCallback;
+                if (lastEnabled == null) {
                     final CallbackList callbacks = owner.callbacks;
                     final ListIterator listIterator = callbacks.listIterator(callbacks.getSize());
                     Object found = null;
@@ -38,10 +39,13 @@ public final class ActionRunner2 extends LambdaBase implements Function0 {
                             break;
                         }
                     }
-                    final BackCallback lastEnabled = (BackCallback)found;
+                    lastEnabled = (BackCallback)found;
                 }
-                // Whatever the scan finds, kind 1 always ends with activeCallback cleared.
+                // Kind 1 always ends with activeCallback cleared, then tells the callback.
                 owner.activeCallback = null;
+                if (lastEnabled != null) {
+                    lastEnabled.handleOnBackCancelled();
+                }
                 return;
             }
             default: {

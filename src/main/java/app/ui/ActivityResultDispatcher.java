@@ -69,6 +69,7 @@ public final class ActivityResultDispatcher implements ResultCallback {
                     Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + targetWho);
                     return;
                 }
+                fragment.onRequestPermissionsResult(pendingRequest.requestCode, permissions, grantResults);
                 return;
             }
             case 3:

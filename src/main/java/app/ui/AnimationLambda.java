@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.animation.core.AnimationVector1D;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,12 +51,12 @@ public final class AnimationLambda extends LambdaBase implements Function1 {
                animation.startTime = frameTime;
             }
 
-            FloatVector initial = new FloatVector(animation.currentOffset);
-            FloatVector zero = AnimatedFloat.zeroAnimationValue;
+            AnimationVector1D initial = new AnimationVector1D(animation.currentOffset);
+            AnimationVector1D zero = AnimatedFloat.zeroAnimationValue;
             long playTime;
             // An amount of 0 uses the full duration, jumping to the end value in one frame.
             if (amount == 0.0F) {
-               playTime = animation.valueHolder.durationNanos(new FloatVector(animation.currentOffset), zero, animation.velocityVector);
+               playTime = animation.vectorizedSpec.getDurationNanos(new AnimationVector1D(animation.currentOffset), zero, animation.velocityVector);
             } else {
                // Elapsed nanos are scaled by amount: a 16 ms frame with amount 2 gives 8 ms of
                // play time. NaN is rejected before Math.round.
@@ -67,8 +68,8 @@ public final class AnimationLambda extends LambdaBase implements Function1 {
                playTime = Math.round(scaled);
             }
 
-            float value = ((FloatVector)animation.valueHolder.valueFromNanos(playTime, initial, zero, animation.velocityVector)).value;
-            animation.velocityVector = (FloatVector)animation.valueHolder.velocityFromNanos(playTime, initial, zero, animation.velocityVector);
+            float value = animation.vectorizedSpec.getValueFromNanos(playTime, initial, zero, animation.velocityVector).getValue();
+            animation.velocityVector = animation.vectorizedSpec.getVelocityFromNanos(playTime, initial, zero, animation.velocityVector);
             // startTime moves to every frame, so the next frame measures only its own elapsed time
             // from the new offset.
             animation.startTime = frameTime;

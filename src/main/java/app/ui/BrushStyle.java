@@ -21,7 +21,7 @@ public final class BrushStyle implements Style {
     }
 
     @Override
-    public final DrawEffect getBrush() {
+    public final Brush getBrush() {
         return this.brush;
     }
 

@@ -19,7 +19,7 @@ public final class CallbackSource extends Base implements ScopeOwner {
     }
 
     @Override
-    public final SalesScreensKt getLocalScope() {
+    public final ScopeState getLocalScope() {
         return this.state;
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun collectFlow(
     scope: CoroutineScope,
-    sourceFlow: State,
+    sourceFlow: State<*>,
     handler: ValueState,
 ) {
     val transformed =

@@ -11,7 +11,7 @@ public final class ComposableLambdaCall extends LambdaBase implements Function2 
     public final int kind;
     public final long value;
     public final Object target;
-    public final Marked content;
+    public final kotlin.Function content;
     public final int changed;
 
     public ComposableLambdaCall(long value, Object target, Function2 content, int changed,
@@ -36,7 +36,7 @@ public final class ComposableLambdaCall extends LambdaBase implements Function2 
     public final void renderByKind(Composer composer, int flags) {
         int kind = this.kind;
         int changed = this.changed;
-        Marked content = this.content;
+        kotlin.Function content = this.content;
         Object target = this.target;
         switch (kind) {
             case 0:

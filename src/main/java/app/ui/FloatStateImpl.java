@@ -24,7 +24,7 @@ public abstract class FloatStateImpl extends StateObjectBase implements FloatVal
     public final StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
         FloatStateRecord currentRecord = (FloatStateRecord) current;
         FloatStateRecord appliedRecord = (FloatStateRecord) applied;
-        return currentRecord.value != appliedRecord.value ? null : current;
+        return currentRecord.getFloat() != appliedRecord.getFloat() ? null : current;
     }
 
     @Override
@@ -33,7 +33,7 @@ public abstract class FloatStateImpl extends StateObjectBase implements FloatVal
     }
 
     public final float getFloatValue() {
-        return ((FloatStateRecord) Snapshots.readable(this.firstRecord, this)).value;
+        return ((FloatStateRecord) Snapshots.readable(this.firstRecord, this)).getFloat();
     }
 
     /**
@@ -42,12 +42,12 @@ public abstract class FloatStateImpl extends StateObjectBase implements FloatVal
      */
     public final void setFloatValue(float f) {
         FloatStateRecord floatStateRecord = (FloatStateRecord) Snapshots.current(this.firstRecord);
-        if (floatStateRecord.value != f) {
+        if (floatStateRecord.getFloat() != f) {
             FloatStateRecord first = this.firstRecord;
             Snapshot snapshot;
             synchronized (Snapshots.lock) {
                 snapshot = Snapshots.currentSnapshot();
-                ((FloatStateRecord) Snapshots.overwritableRecord(first, this, snapshot, floatStateRecord)).value = f;
+                ((FloatStateRecord) Snapshots.overwritableRecord(first, this, snapshot, floatStateRecord)).setFloat(f);
             }
             Snapshots.notifyWrite(snapshot, this);
         }
@@ -55,6 +55,6 @@ public abstract class FloatStateImpl extends StateObjectBase implements FloatVal
 
     @Override
     public final String toString() {
-        return "MutableFloatState(value=" + ((FloatStateRecord) Snapshots.current(this.firstRecord)).value + ")@" + hashCode();
+        return "MutableFloatState(value=" + ((FloatStateRecord) Snapshots.current(this.firstRecord)).getFloat() + ")@" + hashCode();
     }
 }

@@ -5,11 +5,12 @@ import kotlin.jvm.functions.Function1;
 public final class FocusSelectionNode extends Base implements FocusProvider, FocusListener {
    public boolean hasFocusRequest;
    public LayoutHandle focusChild;
+   public FocusState focusState;
 
    @Override
    public final void onFocusChanged(FocusState focusState) {
       // The state is stored even when no request is pending.
-      this.focusChild = focusState;
+      this.focusState = focusState;
       if (!hasFocusRequest) {
          return;
       }
