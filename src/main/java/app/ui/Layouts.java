@@ -1,17 +1,16 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Column's measure policy (ColumnKt.columnMeasurePolicy) under the name the files call: each caller opens Column's group. */
+/** Column's measure policy (ColumnLayouts.columnMeasurePolicy) under the name the files call: each caller opens Column's group. */
 public final class Layouts {
     private Layouts() {
     }
 
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer) {
-        return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+        return ColumnLayouts.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer);
     }
 }

@@ -1,13 +1,12 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Row's measure policy (RowKt.rowMeasurePolicy) under the names the files call; rowPolicy is Column's, as its caller opens Column's group. */
+/** Row's measure policy (RowKt.rowMeasurePolicy) under the names the files call; rowPolicy is Column's (ColumnLayouts.columnMeasurePolicy), as its caller opens Column's group. */
 public final class RowLayouts {
     private RowLayouts() {
     }
@@ -17,6 +16,6 @@ public final class RowLayouts {
     }
 
     public static MeasurePolicy rowPolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer) {
-        return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+        return ColumnLayouts.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer);
     }
 }
