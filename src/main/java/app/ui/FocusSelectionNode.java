@@ -14,7 +14,7 @@ public final class FocusSelectionNode extends Base implements FocusProvider, Foc
       if (!hasFocusRequest) {
          return;
       }
-      boolean focused = focusState.getFocusedInfo().isFocused;
+      boolean focused = focusState == FocusState.Focused;
       Function1 callback = null;
       // On gaining focus, the observer gets the child only if that child is attached. On losing
       // focus it gets null. Either way, the observer is looked up only while this node is

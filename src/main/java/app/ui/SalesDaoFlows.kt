@@ -192,12 +192,12 @@ fun SalesDao.openShiftFlow(user: String): Flow<Shift?> {
 private fun shiftRow(c: Cursor) = Shift(c.long("id"), c.text("user")!!, c.long("openTime"), c.longOrNull("closeTime"), c.double("openingNio"),
     c.double("openingUsd"), c.long("locationId"), c.longOrNull("closeId"))
 
-/** Total sold since local midnight of the day the flow is collected on (sales are kept in milliseconds). */
-fun SalesDao.todaySalesTotalFlow(): Flow<Double> {
+/** Total sold since local midnight of the day each run reads on (sales are kept in milliseconds). */
+fun SalesDao.todaySalesTotalFlow(): Flow<Double> = observeQuery(database, arrayOf("Sale")) {
     val midnight = Calendar.getInstance().apply {
         set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
     }.timeInMillis
-    return observeWith(boundQuery("SELECT COALESCE(SUM(total),0) FROM Sale WHERE time >= ?", midnight), arrayOf("Sale")) { c -> c.getDouble(0) }.map { it.first() }
+    query(database, boundQuery("SELECT COALESCE(SUM(total),0) FROM Sale WHERE time >= ?", midnight)).readAll { c -> c.getDouble(0) }.first()
 }
 
 /** Cost value of the stock held at the location: quantity times the product's cost, over the positive quantities. */
