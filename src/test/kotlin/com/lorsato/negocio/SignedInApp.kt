@@ -34,6 +34,13 @@ import javax.net.ssl.TrustManagerFactory
 class SignedInApp(private val compose: ComposeTestRule) {
     val context: Context get() = ApplicationProvider.getApplicationContext()
 
+    init {
+        // Each test, and each new try of a failed one, starts on a new install: the database the app keeps open in
+        // AppDb.instance is the last test's, so it is forgotten and this test's data folder gets its own.
+        AndroidKeyStoreStandIn.install()
+        AppDb.instance = null
+    }
+
     val db: SupportSQLiteDatabase get() = AppDb.instance(context).openHelper.writableDatabase
 
     fun waitForText(text: String, substring: Boolean = false) =
