@@ -48,7 +48,6 @@ class SignedInApp(private val compose: ComposeTestRule) {
 
     /** Launches the app with the administrator made beforehand, signs in with the PIN and closes the guide. */
     fun launch(): ActivityScenario<MainActivity> {
-        AndroidKeyStoreStandIn.install()
         runBlocking {
             if (db.query("SELECT COUNT(*) FROM AppUser").use { it.moveToFirst(); it.getInt(0) } == 0)
                 saveAdminCoroutine(context, mutableStateOf("4321"), mutableStateOf("Ana"), mutableStateOf(""), mutableStateOf(true))
